@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow as MutableAtomicCell
+import unnamed.ApiResult.Failure as ResultFailure
+import unnamed.ApiResult.Success as ResultOk
+import unnamed.ChangelogApiHolder as StoryPublishRepository
+import unnamed.StateFlowView as CellLens
+
 internal class StoryPublishController(
     val packageId: String,
     private val repository: StoryPublishRepository,
@@ -99,9 +105,9 @@ internal class StoryPublishController(
         if (!isPublishable()) {
             setError(
                 ApiError(
-                    code = "PUBLISH_BLOCKED",
-                    message = "publish blocked: readiness, changelog, or immutable confirmation missing",
-                    status = 409,
+                    "PUBLISH_BLOCKED",
+                    "publish blocked: readiness, changelog, or immutable confirmation missing",
+                    409, null, null,
                 ),
             )
             return false

@@ -1,0 +1,59 @@
+package unnamed
+
+import ink.mystrix.core.model.CreatorStoryPublishDto
+import ink.mystrix.core.model.PackStatusDto
+import ink.mystrix.core.model.StoryVersionListDto
+
+/**
+ * The publish screen's state ([StoryPublishController]): the story's versions ([details]), its
+ * readiness, the pack status of a version, the changelog being written, the last publish result,
+ * the shown tab, the running call ([pendingAction]) and the last error.
+ */
+data class StoryPublishState(
+    val packageId: String,
+    val tab: StoryPublishTab = StoryPublishTab.VERSIONS,
+    val details: StoryVersionListDto? = null,
+    val readiness: StoryPublishReadiness? = null,
+    val packStatus: PackStatusDto? = null,
+    val changelog: PublishChangelog = PublishChangelog(),
+    val published: CreatorStoryPublishDto? = null,
+    val pendingAction: PendingAction = PendingAction.Idle,
+    val error: ErrorInfo? = null,
+)
+
+/** The publish screen's tabs: the versions, the changelog being written, and the published result. */
+enum class StoryPublishTab {
+    VERSIONS,
+    CHANGELOG,
+    SUCCESS,
+}
+
+/** The server call a [StoryPublishController] is running; only one runs at a time. */
+sealed class PendingAction {
+    object Idle : PendingAction()
+
+    object Details : PendingAction()
+
+    object Readiness : PendingAction()
+
+    data class PollingPackStatus(val version: Int) : PendingAction()
+
+    object Publish : PendingAction()
+
+    data class StatusUpdate(val version: Int) : PendingAction()
+}
+
+/**
+ * The changelog of the version being published: title and summary, whether it becomes the default
+ * version, and the creator's two confirmations (changelog read, version immutable once published).
+ */
+data class PublishChangelog(
+    val title: String = "",
+    val summary: String = "",
+    val makeDefault: Boolean = true,
+    val acknowledged: Boolean = false,
+    val immutableConfirmed: Boolean = false,
+)
+
+/** The number of characters (code points) of [text], as the publish checks count a summary. */
+fun characterCount(text: String): Int = text.codePointCount(0, text.length)
