@@ -78,6 +78,7 @@ final class CreatorRoutes {
         registerPreviewAndEncounters();
         registerStudio();
         registerStoryEditor();
+        new StoryRoutes(stub, this);
     }
 
     // ---------------------------------------------------------------- helpers
@@ -92,6 +93,16 @@ final class CreatorRoutes {
 
     private Map<String, Object> story(Req request) {
         return owned(stories, request.var("storyId"), request, "Story");
+    }
+
+    /** The caller's story named by the path (404 otherwise), for the routes kept in other files. */
+    Map<String, Object> storyOf(Req request) {
+        return story(request);
+    }
+
+    /** The readiness of the caller's story named by the path. */
+    Map<String, Object> readinessOf(Req request) {
+        return readiness(story(request));
     }
 
     /** Records of one table that belong to a story, in insertion order. */
