@@ -3,6 +3,18 @@
 package unnamed
 
 import android.content.Context
+import unnamed.ApiException as HttpStatusException
+import kotlinx.io.Buffer
+import kotlinx.io.InternalIoApi
+import kotlinx.io.readAtMostTo
+import kotlinx.io.Source as ByteSource2
+import kotlin.ranges.LongRange as LongInterval
+import unnamed.ApiResult.Failure as ApiFailure
+import unnamed.ApiResult.Success as ApiSuccess
+import kotlinx.serialization.json.JsonArray as JsonArrayValue
+import kotlinx.serialization.json.JsonElement as JsonElementValue
+import kotlinx.serialization.json.JsonObject as JsonObjectValue
+import kotlinx.serialization.json.JsonPrimitive as JsonPrimitiveValue
 import android.icu.text.DecimalFormatSymbols
 import android.os.Build
 import android.text.TextDirectionHeuristic
@@ -1957,8 +1969,8 @@ abstract class ContextRunner : ComposeHost {
             }.getOrDefault(none)
             val session = sessionApi.startSession(storyId, episodeIndex, sceneKey, sceneIndex, episodeKey, true) as SessionDto
             val id = session.id
-            // An empty id falls back to alternateId.
-            return SessionStart(if (id.length == 0) session.alternateId else id, warnings)
+            // An empty id falls back to the session id.
+            return SessionStart(if (id.length == 0) session.sessionId else id, warnings)
         }
 
         @JvmStatic
@@ -2099,3 +2111,20 @@ abstract class ContextRunner : ComposeHost {
 
     abstract val toolTabs: Map<*, *>
 }
+
+/** The HTTP status of a refused call. */
+val HttpStatusException.statusCode: Int
+    get() = status
+
+/** The error a screen shows for a refused call. */
+fun HttpStatusException.toError(): CharacterError = toErrorState()
+
+/** A JSON primitive's text. */
+fun JsonPrimitiveValue.content(): String = content
+
+/** The source's buffer of bytes already read ahead. */
+@OptIn(InternalIoApi::class)
+fun ByteSource2.buffer(): Buffer = buffer
+
+/** Reads into [sink] from [start] up to [end] and returns the count, or -1 at the end of the buffer. */
+fun Buffer.read(sink: ByteArray, start: Int, end: Int): Int = readAtMostTo(sink, start, end)

@@ -14,6 +14,7 @@ import java.net.URL
 import java.util.concurrent.Executor
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONException
 import org.json.JSONObject
@@ -23,7 +24,7 @@ class ImageScaler(val kind: Int) :
     ResultFactory,
     ScaleStep,
     Resizable,
-    Binder2,
+    PackedContentScale,
     JsonResponseParser,
     LayoutListener {
     override fun scaleUp(size: Int): Int {
@@ -78,7 +79,7 @@ class ImageScaler(val kind: Int) :
     }
     override fun create(container: CreationRequest): Any {
         val executor: Executor = container.get(b06(MarkerAnnotation2::class.java, Executor::class.java)) as Executor
-        return ExecutorDispatcher(executor)
+        return executor.asCoroutineDispatcher()
     }
 
     override fun parse(json: JSONObject): ParsedResult {
@@ -113,7 +114,7 @@ class ImageScaler(val kind: Int) :
      * When the first bounds already fit inside the second on both axes, the scale is 1, so content
      * is never enlarged. Otherwise one ratio is used on both axes to keep the aspect.
      */
-    override fun compareBounds(
+    override fun computeScaleFactor(
         bounds1: Long,
         bounds2: Long,
     ): Long {
@@ -218,7 +219,7 @@ class ImageScaler(val kind: Int) :
                     val inputStream = connection.getInputStream()
                     // The cancel handler is registered only once the stream exists, so a cancel
                     // during connect is not routed through it.
-                    continuation.invokeOnCancellation { MultiActionLambda(options, inputStream).invoke(it) }
+                    continuation.invokeOnCancellation { runCatching { inputStream.close() } }
                     inputStream.use {
                         BitmapFactory.decodeStream(it, null, options)
                     }

@@ -99,6 +99,16 @@ public final class SimpleFactory implements Function2 {
             case 28:
                 return new ResultHolder((EncounterApi) get(scope, EncounterApi.class),
                         (CreatorWorldsApi) get(scope, CreatorWorldsApi.class));
+            case 30:
+                return new ImportIntentStore((DatabaseProvider) get(scope, DatabaseProvider.class));
+            case 31:
+                return new ProfileRepository();
+            case 32:
+                return new PaymentRepository();
+            case 33:
+                // The app's database, mystrix.db, opened (and created or upgraded) on first use.
+                return new DatabaseImpl(new MigrationHelper(new DatabaseParams((Context) get(scope, Context.class),
+                        new CreatorDatabaseMigration())));
             default:
                 return new PushApi(client(scope, "authed"));
         }
