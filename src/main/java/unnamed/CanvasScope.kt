@@ -4,6 +4,8 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -66,6 +68,24 @@ class CanvasScope(@JvmField val scope: DrawScope) {
                 alpha = if (defaults and 8 != 0) 1.0f else alpha,
                 style = if (defaults and 16 != 0 || style == null) Fill else style,
             )
+        }
+
+        /** A circle of the colour; bit 2 of `defaults` makes the radius half the shorter side, bit 4 centres it. */
+        @JvmStatic
+        fun drawCircle(canvas: CanvasScope, color: Long, radius: Float, center: Long, style: StrokeSpec?, defaults: Int) {
+            val scope = canvas.scope
+            scope.drawCircle(
+                color = Color(color.toULong()),
+                radius = if (defaults and 2 != 0) scope.size.minDimension / 2.0f else radius,
+                center = if (defaults and 4 != 0) scope.center else offset(center),
+                style = if (defaults and 16 != 0 || style == null) Fill else style.stroke,
+            )
+        }
+
+        /** Fills the outline (of a shape at the draw size) with the colour. */
+        @JvmStatic
+        fun drawOutline(scope: DrawScope, outline: Outline, color: Long) {
+            scope.drawOutline(outline, Color(color.toULong()))
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -402,14 +403,14 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 return measureScope.Y(finalWidth, finalHeight, emptyElement, finalPlacement);
             }
             case 18: {
-                DrawScope renderer = (DrawScope)a1;
+                CanvasScope renderer = new CanvasScope((DrawScope) a1);
                 long refSpace = ((PackedSize)a2).a;
                 long colorData = ((ColorUtils)a3).a;
                 CheckboxUi assetBundle = CheckboxUi.INSTANCE;
                 // The stroke value is half of w(4f).
-                float paintWidth = renderer.w(4f) / 2f;
+                float paintWidth = renderer.toPx(4f) / 2f;
 
-                DrawScope.B(renderer, colorData, paintWidth, refSpace, null, 120);
+                CanvasScope.drawCircle(renderer, colorData, paintWidth, refSpace, null, 120);
                 return unit;
             }
             case 19: {

@@ -108,7 +108,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
                 composer.endReplaceGroup();
                 return unit;
             default:
-                DrawScope drawScope = (DrawScope) scope;
+                Object drawScope = scope;
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Number) flags).intValue();
                 drawScope.getClass();

@@ -16,6 +16,9 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.tasks.Task;
@@ -583,7 +586,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
      * to `content`. Every `startReplaceableGroup` is paired with an `end(false)`, and this pairing
      * must be kept when code is moved.
      */
-    public void drawAnimatedTextField(InputPhase inputState, long activeColor, long inactiveColor, SelectionModifierLambda selectionModifierLambda, boolean showLabel, LabelContent content, Composer composer, int changedFlags) {
+    public void drawAnimatedTextField(InputPhase inputState, long activeColor, long inactiveColor, Function3 selectionModifierLambda, boolean showLabel, LabelContent content, Composer composer, int changedFlags) {
         ColorVectorLambda toVector = ColorVectorLambda.TO_VECTOR;
         Integer zero = 0;
         composer.startRestartGroup(1641806453);
@@ -596,7 +599,7 @@ public final class EventBuffer implements JsonResponseParser ,ResultFactory ,Ser
             InputTransition transition = TransitionAnimations.updateTransition(inputState, "TextFieldInputState", composer, (dirty & 14) | 48, 0);
             DialogState dialogState = transition.target;
             composer.startReplaceableGroup(-1338768149);
-            LambdaPair lambdaPair = ColorPairs.pairOne;
+            TwoWayConverter lambdaPair = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
             composer.startReplaceableGroup(-142660079);
             InputPhase currentPhase = (InputPhase) transition.getCurrentState();
             composer.startReplaceableGroup(1874084067);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -32,7 +33,7 @@ public final class FlowAdapter2 implements ValueFlow, ValueResolver, ValueReader
     }
 
     @Override
-    public final Object resolve(Dispatcher flowCollector, Continuation continuation) {
+    public final Object resolve(FlowCollector flowCollector, Continuation continuation) {
         this.delegate.collect(flowCollector, continuation);
         // Collection never returns normally, so the result is always the suspended marker.
         return CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import android.view.Choreographer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +26,7 @@ public final class FrameCallbackSuspend extends rn7 implements t83 {
                 // yields.
                 return ((FrameCallbackSuspend) r((Continuation) continuation, (oc1) input)).t(Unit.INSTANCE);
             case 1: {
-                FrameCallbackSuspend frameCallbackSuspend = (FrameCallbackSuspend) r((Continuation) continuation, (Dispatcher) input);
+                FrameCallbackSuspend frameCallbackSuspend = (FrameCallbackSuspend) r((Continuation) continuation, (FlowCollector) input);
                 Unit unitValue = Unit.INSTANCE;
                 frameCallbackSuspend.t(unitValue);
                 return unitValue;

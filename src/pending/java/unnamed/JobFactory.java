@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
@@ -147,7 +148,7 @@ public abstract class JobFactory implements JsonResponseParser {
      * Serializer for a field: with non-empty type arguments in jy3 the type-based lookup is tried
      * first, and the class lookup is the fallback.
      */
-    public static final KSerializer serializerForField(EventBuffer eventBuffer, SerializerPair serializerPair) {
+    public static final KSerializer serializerForField(SerializersModule eventBuffer, SerializerPair serializerPair) {
         KSerializer kSerializerEnsureNullableSerializer;
         eventBuffer.getClass();
         serializerPair.getClass();
@@ -364,7 +365,7 @@ public abstract class JobFactory implements JsonResponseParser {
      * Picks a serializer from the runtime type of value. null gets the nullable pc7.a; List and
      * Set are wrapped in et with kinds 0 and 2; Map gets fe3 over the key and value serializers.
      */
-    public static final KSerializer serializerOf(Object value, EventBuffer eventBuffer) {
+    public static final KSerializer serializerOf(Object value, SerializersModule eventBuffer) {
         eventBuffer.getClass();
         if (value == null) {
             return LoadingFlags.ensureNullableSerializer(pc7.a);
@@ -542,7 +543,7 @@ public abstract class JobFactory implements JsonResponseParser {
      * name b(), and more than one distinct name throws IllegalStateException. An empty collection
      * falls back to pc7.a.
      */
-    public static final KSerializer serializerOfCollection(Collection collection, EventBuffer eventBuffer) {
+    public static final KSerializer serializerOfCollection(Collection collection, SerializersModule eventBuffer) {
         Iterable iterable = (Iterable) collection;
         List listE1 = ListUtils.E1((Collection) iterable);
         ArrayList arrayList = new ArrayList(CollectionUtils.t1(listE1, 10));
@@ -1660,7 +1661,7 @@ public abstract class JobFactory implements JsonResponseParser {
      */
     public static final void throwUnsupportedDecode(dt5 dt5Var, i41 decoder, String str) {
         dt5Var.getClass();
-        EventBuffer eventBufferD = decoder.d();
+        SerializersModule eventBufferD = decoder.getSerializersModule();
         pu0 kClass = dt5Var.a;
         eventBufferD.getClass();
         kClass.getClass();
@@ -1675,7 +1676,7 @@ public abstract class JobFactory implements JsonResponseParser {
     public static final void encodeFallback(dt5 dt5Var, Encoder encoder, Object obj) {
         dt5Var.getClass();
         obj.getClass();
-        EventBuffer eventBufferD = encoder.d();
+        SerializersModule eventBufferD = encoder.getSerializersModule();
         pu0 kClass = dt5Var.a;
         eventBufferD.getClass();
         kClass.getClass();

@@ -358,7 +358,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // createStringArrayList returns null when the writer stored a null list.
                 ArrayList typingTopics = parcel.createStringArrayList();
                 ArrayList fontIds = parcel.createStringArrayList();
-                ScreenMode scenes = ScreenMode.valueOf(parcel.readString());
+                PaymentSheet.PaymentMethodLayout scenes = PaymentSheet.PaymentMethodLayout.valueOf(parcel.readString());
                 ParcelableBase4 primaryColor = (ParcelableBase4) parcel.readParcelable(PaymentSheetConfiguration.class.getClassLoader());
                 return new PaymentSheetConfiguration(publishableKey, cartItem, cartSummary, statusBarColor, resetPolicy, appearance, offerMultipleAddresses, offerAlternativePayments, contentSettings, storyRoot, translation, chargeModes, galleryEnabled, typingTopics, fontIds, scenes, primaryColor);
             }

@@ -31,7 +31,7 @@ public final class PaymentSheetConfiguration implements Parcelable {
     public final ColorStateList primaryButtonColor;
     public final List preferredNetworks;
     public final List paymentMethodOrder;
-    public final ScreenMode paymentMethodLayout;
+    public final PaymentSheet.PaymentMethodLayout paymentMethodLayout;
     public final AddressDetails shippingDetails;
 
     /**
@@ -40,7 +40,7 @@ public final class PaymentSheetConfiguration implements Parcelable {
      * externalPaymentMethods, paymentMethodLayout and cardBrandAcceptance are dereferenced
      * unchecked by hashCode and writeToParcel, so they must not be null.
      */
-    public PaymentSheetConfiguration(String merchantDisplayName, PaymentSheet.CustomerConfiguration customer, PaymentSheet.GooglePayConfiguration googlePay, ColorStateList primaryButtonColor, BillingDetails defaultBillingDetails, AddressDetails shippingDetails, boolean allowsDelayedPaymentMethods, boolean allowsPaymentMethodsRequiringShippingAddress, PaymentSheet.Appearance appearance, String primaryButtonLabel, ContentPolicy billingDetailsCollectionConfiguration, List preferredNetworks, boolean allowsRemovalOfLastSavedPaymentMethod, List paymentMethodOrder, List externalPaymentMethods, ScreenMode paymentMethodLayout, ParcelableBase4 cardBrandAcceptance) {
+    public PaymentSheetConfiguration(String merchantDisplayName, PaymentSheet.CustomerConfiguration customer, PaymentSheet.GooglePayConfiguration googlePay, ColorStateList primaryButtonColor, BillingDetails defaultBillingDetails, AddressDetails shippingDetails, boolean allowsDelayedPaymentMethods, boolean allowsPaymentMethodsRequiringShippingAddress, PaymentSheet.Appearance appearance, String primaryButtonLabel, ContentPolicy billingDetailsCollectionConfiguration, List preferredNetworks, boolean allowsRemovalOfLastSavedPaymentMethod, List paymentMethodOrder, List externalPaymentMethods, PaymentSheet.PaymentMethodLayout paymentMethodLayout, ParcelableBase4 cardBrandAcceptance) {
         this.merchantDisplayName = merchantDisplayName;
         this.customer = customer;
         this.googlePay = googlePay;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.MutableState;
@@ -6,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Collector that writes every emitted value into the wrapped state; all kinds behave the same.
  */
-public final class StateSetter implements Dispatcher {
+public final class StateSetter implements FlowCollector {
    public final int kind;
    public final PromptOption state;
 

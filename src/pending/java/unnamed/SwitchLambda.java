@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.ui.graphics.Shape;
@@ -42,7 +44,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
         // Any kind outside 0..28 falls through to the focus-change branch at the default label.
         switch (this.kind) {
             case 0: {
-                DrawScope drawScope = (DrawScope) obj;
+                CanvasScope drawScope = new CanvasScope((DrawScope) obj);
                 float w = drawScope.toPx(2.0f);
                 State colorState = (State) this.first;
                 long j = ColorUtils.unbox(colorState.getValue());
@@ -50,12 +52,12 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 // Half the stroke width is taken off the radius so the stroke's outer edge sits at
                 // the 10 px radius, e.g. 2 px stroke gives radius 9 px.
                 float f3 = w / 2.0f;
-                DrawScope.drawCircle(drawScope, j, w2 - f3, 0L, new StrokeStyle(w, 0.0f, 0, 0, null, 30), 108);
+                CanvasScope.drawCircle(drawScope, j, w2 - f3, 0L, new StrokeSpec(w, 0.0f, 0, 0, null, 30), 108);
                 State widthState = (State) this.second;
                 // The filled inner circle is drawn only for a strictly positive width; zero,
                 // negative and NaN all skip it.
                 if (Float.compare(((Dp) widthState.getValue()).value, 0.0f) > 0) {
-                    DrawScope.drawCircle(drawScope, ColorUtils.unbox(colorState.getValue()), drawScope.toPx(((Dp) widthState.getValue()).value) - f3, 0L, NoOpState.INSTANCE, 108);
+                    CanvasScope.drawCircle(drawScope, ColorUtils.unbox(colorState.getValue()), drawScope.toPx(((Dp) widthState.getValue()).value) - f3, 0L, null, 108);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -399,7 +401,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 return z;
             }
             case 25:
-                OutlineDrawing.drawOutline((DrawScope) obj, (ChannelInitializer) this.first, ((ColorProducer) this.second).produce());
+                CanvasScope.drawOutline((DrawScope) obj, (Outline) this.first, ((ColorProducer) this.second).produce());
                 return UnitValue.INSTANCE;
             case 26: {
                 TextMetricsHolder textMetricsHolder = (TextMetricsHolder) obj;

@@ -1889,13 +1889,11 @@ final class CreatorRoutes {
         });
         stub.route("GET", base + "/encounter-compiler-status", request -> {
             Map<String, Object> story = story(request);
-            Map<String, Object> counts = map("shared_public_place", 0, "timeline_compatible", 0, "safety_compatible", 0);
-            for (Map<String, Object> match : matches(story)) {
-                for (Object code : (List<?>) match.get("reason_codes")) {
-                    counts.put((String) code, integer(counts.get(code)) + 1);
-                }
-            }
-            Map<String, Object> status = map("compiler_version", 1, "prompt_version", 1, "schema_version", 1, "counts", counts, "jobs", List.of());
+            // The stand-in runs no compiler: its job list is empty, and the counts (keyed by the app's
+            // compiler job reasons) count the jobs listed under each reason.
+            List<Map<String, Object>> jobs = List.of();
+            Map<String, Object> counts = map("failed", jobs.stream().filter(job -> "failed".equals(job.get("reason_code"))).count());
+            Map<String, Object> status = map("compiler_version", 1, "prompt_version", 1, "schema_version", 1, "counts", counts, "jobs", jobs);
             return map("story_id", story.get("_id"), "place", status, "chronology", JsonValues.copy(status));
         });
         stub.route("GET", base + "/encounter-profiles", request -> {
