@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class serves several composables; kind picks the branch in invoke, and each
@@ -116,7 +117,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
             case 10:
                 Composer composer12 = (Composer) composer;
                 ((Number)changed).intValue();
-                JobFactory.TabHost((TabModel)firstArg, (Modifier)secondArg, (ContentSlot)thirdArg, composer12, UiHelpers.spreadBits(changedFlags | 1));
+                JobFactory.SubmitBanner((DeferredValueHolder)firstArg, (Modifier)secondArg, (Function3)thirdArg, composer12, UiHelpers.spreadBits(changedFlags | 1));
                 return unit;
             case 11:
                 Composer composer13 = (Composer) composer;
