@@ -1,8 +1,10 @@
 package unnamed;
 
 import ink.mystrix.core.data.creator.StoryStructureRecoveryDraft;
+import ink.mystrix.core.model.BranchChoiceDto;
 import ink.mystrix.core.model.TimelineBranchDto;
 import ink.mystrix.core.model.TimelineBranchMutationDto;
+import ink.mystrix.core.model.TimelineDto;
 import ink.mystrix.core.model.TimelineEventDto;
 import ink.mystrix.core.model.TimelineEventMutationDto;
 
@@ -17,6 +19,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -28,8 +32,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * it. stateFlow (also uiState and state) is the writable state, flow its read-only view. The drafts
  * of an unsaved edit are kept on the device (StoryStructureRecoveryStore, when one is given), so a
  * later session can offer them back (recoveryDraft).
+ *
+ * Made with the creator API and a scope, the store loads the story's timeline when it opens and
+ * saves through the story's events API (StructureSync): a committed event or branch, the events'
+ * order, a duplicated branch, deleted events and bulk changes. Without them (the first
+ * constructors) the changes stay in the store.
  */
-public final class DataSource {
+public final class DataSource implements EventSink {
     public final String id;
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow<DiffState> uiState;
@@ -38,18 +47,50 @@ public final class DataSource {
     public final StoryStructureRecoveryStore drafts;
     /** Told when discardEvent / discardBranch put a draft back to what was loaded. */
     public DataSourceListener listener;
+    /** The story's events API; null keeps every change in the store. */
+    public final CreatorApi api;
+    /** Where the backend calls run. */
+    public final CoroutineScope scope;
 
     public DataSource(String storyId) {
         this(storyId, null);
     }
 
     public DataSource(String storyId, StoryStructureRecoveryStore drafts) {
+        this(storyId, drafts, null, null);
+    }
+
+    /** The store of an opened story: it starts loading the story's timeline at once. */
+    public DataSource(String storyId, StoryStructureRecoveryStore drafts, CreatorApi api, CoroutineScope scope) {
         this.id = storyId;
         this.drafts = drafts;
+        this.api = api;
+        this.scope = scope;
         this.stateFlow = StateFlowKt.MutableStateFlow(DiffState.initial(storyId));
         this.uiState = this.stateFlow;
         this.state = this.stateFlow;
         this.flow = FlowKt.asStateFlow(this.stateFlow);
+        load();
+    }
+
+    /** Whether changes go to the backend. */
+    public final boolean isConnected() {
+        return this.api != null && this.scope != null;
+    }
+
+    /** Loads (again) the story's timeline from the backend. */
+    public final void load() {
+        if (isConnected()) {
+            CoroutineBuilders.launch(this.scope, null, null, (Function2) (s, c) -> StructureSync.load(this, (Continuation) c), 3);
+        }
+    }
+
+    /**
+     * Opens a timeline of the story. The story's events call answers the story's timeline, so this
+     * loads it again; the loaded timeline is the one that the events and branches belong to.
+     */
+    public final void openTimeline(TimelineDto timeline) {
+        load();
     }
 
     public final DiffState current() {
@@ -220,6 +261,13 @@ public final class DataSource {
             }
         }
         set(now.withTimeline(now.timelineId, now.storyVersion, ordered, now.branches));
+        if (isConnected()) {
+            List orderedIds = new ArrayList();
+            for (Object item : ordered) {
+                orderedIds.add(((TimelineEventDto) item).eventId);
+            }
+            return StructureSync.reorder(this, orderedIds, completion);
+        }
         return Unit.INSTANCE;
     }
 
@@ -288,8 +336,34 @@ public final class DataSource {
         return null;
     }
     /** The draft transforms of the event editor's rows (DtoMutationFunction), as update applies them. */
+    @Override
     public final void mutate(Function1 transform) {
         update(transform);
+    }
+
+    /**
+     * A text field of a choice of the branch draft: its label, its description, or the one flag
+     * it requires (empty: none).
+     */
+    @Override
+    public final void send(TextEvent event) {
+        updateBranch(draft -> {
+            TimelineBranchMutationDto branch = (TimelineBranchMutationDto) draft;
+            List choices = new ArrayList(branch.choices);
+            if (event.index < 0 || event.index >= choices.size()) {
+                return branch;
+            }
+            BranchChoiceDto c = (BranchChoiceDto) choices.get(event.index);
+            String label = event.field == TextEvent.LABEL ? event.text : c.label;
+            String description = event.field == TextEvent.DESCRIPTION ? event.text : c.description;
+            List flags = event.field != TextEvent.FLAG ? c.requiresFlags
+                    : event.text.isEmpty() ? new ArrayList() : new ArrayList(List.of(event.text));
+            choices.set(event.index, new BranchChoiceDto(c.choiceId, label, description, c.leadsToEventId,
+                    c.consequenceSummary, flags, c.statePatch, c.weight));
+            return new TimelineBranchMutationDto(branch.anchorEventId, branch.prompt, branch.promptFramingHint,
+                    branch.displayStyle, choices, branch.choiceRules, branch.isRequired, branch.timeoutChoiceIndex,
+                    branch.requiresFlags);
+        });
     }
 
     /**
@@ -304,9 +378,9 @@ public final class DataSource {
     }
 
     /**
-     * Commits the event draft: it becomes the base that discarding goes back to. The story's
-     * timeline has no save call on the backend, so the committed draft is kept on the device
-     * (StoryStructureRecoveryStore) until it can be sent.
+     * Commits the event draft: it becomes the base that discarding goes back to, and it is saved
+     * (the selected event updated, a new one created). Until the save ends, the committed draft is
+     * kept on the device (StoryStructureRecoveryStore).
      */
     public final void commitEvent() {
         DiffState now = current();
@@ -316,6 +390,23 @@ public final class DataSource {
         set(DiffState.copy(now, null, null, now.draftMutation, null, null, null, null, null, null, null, null, null,
                 null, null, null, ~(1 << 9)));
         keepDraft();
+        if (isConnected()) {
+            CoroutineBuilders.launch(this.scope, null, null, (Function2) (s, c) -> StructureSync.saveEvent(this, (Continuation) c), 3);
+        }
+    }
+
+    /** Commits the branch draft, as commitEvent does for the event draft. */
+    public final void commitBranch() {
+        DiffState now = current();
+        if (now.branchMutation == null) {
+            return;
+        }
+        set(DiffState.copy(now, null, null, null, null, null, now.branchMutation, null, null, null, null, null, null,
+                null, null, null, ~(1 << 12)));
+        keepDraft();
+        if (isConnected()) {
+            CoroutineBuilders.launch(this.scope, null, null, (Function2) (s, c) -> StructureSync.saveBranch(this, (Continuation) c), 3);
+        }
     }
 
     /**
@@ -334,19 +425,26 @@ public final class DataSource {
         }
     }
 
-    /** Opens a new branch draft with the content of branch, as the start of its copy. */
+    /**
+     * Opens a new branch draft with the content of branch, as the start of its copy; connected, the
+     * copy is created on the backend and opens as the saved branch.
+     */
     public final void duplicateBranch(TimelineBranchDto branch) {
         TimelineBranchMutationDto copy = TimelineValidation.toBranchMutation(branch);
         set(DiffState.copy(current(), null, null, null, null, copy, copy, null, null, null, null, null, null, null,
                 null, null, ~((1 << 7) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 21))));
+        if (isConnected()) {
+            CoroutineBuilders.launch(this.scope, null, null, (Function2) (s, c) -> StructureSync.duplicateBranch(this, copy, (Continuation) c), 3);
+        }
     }
     /**
-     * Gives the events picked for a bulk change the location (null: none). The change is the
-     * store's: the timeline has no save call on the backend.
+     * Gives the events picked for a bulk change the location (null: none); connected, the changed
+     * events are saved.
      */
     public final void assignLocation(String locationId) {
         DiffState now = current();
         List events = new ArrayList();
+        List changed = new ArrayList();
         for (Object item : now.events) {
             TimelineEventDto e = (TimelineEventDto) item;
             if (now.selectedIds.contains(e.eventId)) {
@@ -354,22 +452,143 @@ public final class DataSource {
                         e.eventTime, e.characterIds, locationId, e.isMilestone, e.isEnding, e.encounterBeatContractVersion,
                         e.tags, e.beats, e.deadEnd, e.intensity, e.effectsOnComplete, e.entryConditions, e.timeGate,
                         e.cinematicHints, e.expandedTimelineId, e.updatedAt);
+                changed.add(e);
             }
             events.add(e);
         }
         set(now.withTimeline(now.timelineId, now.storyVersion, events, now.branches));
+        if (isConnected() && !changed.isEmpty()) {
+            CoroutineBuilders.launch(this.scope, null, null, (Function2) (s, c) -> StructureSync.saveEvents(this, changed, (Continuation) c), 3);
+        }
     }
 
-    /** Takes the events picked for a bulk change out of the timeline and clears the pick. */
+    /**
+     * Takes the events picked for a bulk change out of the timeline and clears the pick; connected,
+     * they are deleted on the backend.
+     */
     public final void removeSelected() {
         DiffState now = current();
         List events = new ArrayList();
+        List removed = new ArrayList();
         for (Object item : now.events) {
             if (!now.selectedIds.contains(((TimelineEventDto) item).eventId)) {
                 events.add(item);
+            } else {
+                removed.add(((TimelineEventDto) item).eventId);
             }
         }
         set(now.withTimeline(now.timelineId, now.storyVersion, events, now.branches));
         clearSelection();
+        if (isConnected() && !removed.isEmpty()) {
+            CoroutineBuilders.launch(this.scope, null, null, (Function2) (s, c) -> StructureSync.deleteEvents(this, removed, (Continuation) c), 3);
+        }
+    }
+
+    /**
+     * Previews the story from the event: a preview session starts at the event's place in the
+     * timeline, and the listener opens it.
+     */
+    public final void previewFrom(TimelineEventDto event) {
+        if (isConnected() && event != null) {
+            CoroutineBuilders.launch(this.scope, null, null, (Function2) (s, c) -> StructureSync.previewFrom(this, event, (Continuation) c), 3);
+        }
+    }
+
+    /** The timeline's revision after a write; the events and branches stay. */
+    private void applyRevision(Integer revision) {
+        DiffState now = current();
+        if (revision != null) {
+            set(now.withTimeline(now.timelineId, revision, now.events, now.branches));
+        }
+    }
+
+    /** An event as the backend stored it, in its place in the timeline (at the end when new). */
+    public final void applyStoredEvent(TimelineEventDto event, Integer revision) {
+        applyRevision(revision);
+        DiffState now = current();
+        List events = new ArrayList();
+        boolean found = false;
+        for (Object item : now.events) {
+            if (event.eventId.equals(((TimelineEventDto) item).eventId)) {
+                events.add(event);
+                found = true;
+            } else {
+                events.add(item);
+            }
+        }
+        if (!found) {
+            events.add(event);
+        }
+        set(now.withTimeline(now.timelineId, now.storyVersion, events, now.branches));
+    }
+
+    /**
+     * The saved event draft: the stored event takes its place, the editor stays on it with the
+     * saved draft as its base, and the draft kept on the device goes.
+     */
+    public final void applySavedEvent(TimelineEventDto event, Integer revision, TimelineEventMutationDto saved) {
+        applyStoredEvent(event, revision);
+        DiffState now = current();
+        if (now.selectedEventId == null || now.selectedEventId.equals(event.eventId)) {
+            set(DiffState.copy(now, event.eventId, null, saved, null, null, null, null, null, null, null, null, null,
+                    null, null, null, ~((1 << 7) | (1 << 9))));
+        }
+        if (this.drafts != null) {
+            this.drafts.deleteForStory(this.id);
+        }
+    }
+
+    /** The saved branch (or new copy): it takes its place among the branches and stays open. */
+    public final void applySavedBranch(TimelineBranchDto branch, Integer revision, TimelineBranchMutationDto saved) {
+        applyRevision(revision);
+        DiffState now = current();
+        List branches = new ArrayList();
+        boolean found = false;
+        for (Object item : now.branches) {
+            if (branch.id.equals(((TimelineBranchDto) item).id)) {
+                branches.add(branch);
+                found = true;
+            } else {
+                branches.add(item);
+            }
+        }
+        if (!found) {
+            branches.add(branch);
+        }
+        now = now.withTimeline(now.timelineId, now.storyVersion, now.events, branches);
+        if (now.selectedBranchId == null || now.selectedBranchId.equals(branch.id)) {
+            now = DiffState.copy(now, null, null, null, branch.id, null, saved, null, null, null, null, null, null,
+                    null, null, null, ~((1 << 10) | (1 << 12)));
+        }
+        set(now);
+        if (this.drafts != null) {
+            this.drafts.deleteForStory(this.id);
+        }
+    }
+
+    /** The events as the backend answered them (in its order). */
+    public final void applyEvents(List events, Integer revision) {
+        applyRevision(revision);
+        DiffState now = current();
+        set(now.withTimeline(now.timelineId, now.storyVersion, events, now.branches));
+    }
+
+    /** An event the backend deleted, with the branches anchored on it. */
+    public final void applyRemovedEvent(String eventId, Integer revision) {
+        applyRevision(revision);
+        DiffState now = current();
+        List events = new ArrayList();
+        for (Object item : now.events) {
+            if (!eventId.equals(((TimelineEventDto) item).eventId)) {
+                events.add(item);
+            }
+        }
+        List branches = new ArrayList();
+        for (Object item : now.branches) {
+            if (!eventId.equals(((TimelineBranchDto) item).anchorEventId)) {
+                branches.add(item);
+            }
+        }
+        set(now.withTimeline(now.timelineId, now.storyVersion, events, branches));
     }
 }

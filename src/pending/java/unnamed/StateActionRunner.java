@@ -48,10 +48,10 @@ public final class StateActionRunner implements ValueProvider2 {
         final Object secondary = this.secondary;
         final Object primary = this.primary;
         // Any kind not listed, including negatives and values above 28, falls to the default
-        // branch and launches the timeline coroutine.
+        // branch and opens the timeline in the structure store.
         switch (kind) {
             default:
-                CoroutineBuilders.launch((CoroutineScope)primary, null, null, new EditorCoroutine((StoryEditorViewModel)secondary, (TimelineDto)tertiary, null, 16), 3);
+                ((DataSource)secondary).openTimeline((TimelineDto)tertiary);
                 return unit;
             case 28:
                 ((Function1)primary).invoke(StoryRuleDraft.copy((StoryRuleDraft)secondary, (String)tertiary, null, null, null, 30));
@@ -98,7 +98,7 @@ public final class StateActionRunner implements ValueProvider2 {
                 CoroutineBuilders.launch((CoroutineScope)primary, null, null, new EditorCoroutine((StoryEditorStore)secondary, (ProposalPayload)tertiary, null, 3), 3);
                 return unit;
             case 22:
-                CoroutineBuilders.launch((CoroutineScope)primary, null, null, new EditorCoroutine((TimelineEventDto)secondary, (StoryEditorViewModel)tertiary, null, 1), 3);
+                ((DataSource)tertiary).previewFrom((TimelineEventDto)secondary);
                 return unit;
             case 21:
                 final ValidationIssueDto validationIssueDto = (ValidationIssueDto)primary;
@@ -117,9 +117,9 @@ public final class StateActionRunner implements ValueProvider2 {
                 return result;
             case 20:
                 final CoroutineScope coroutineScope3 = (CoroutineScope)primary;
-                final StoryEditorViewModel editorViewModel2 = (StoryEditorViewModel)secondary;
+                final DataSource editorViewModel2 = (DataSource)secondary;
                 final CreatorLocationDocumentDto creatorLocationDocumentDto = (CreatorLocationDocumentDto)tertiary;
-                CoroutineBuilders.launch(coroutineScope3, null, null, new EditorCoroutine(editorViewModel2, creatorLocationDocumentDto, null, 2), 3);
+                editorViewModel2.assignLocation(creatorLocationDocumentDto.locationId);
                 return unit;
             case 19:
                 ((Function1)primary).invoke(HotspotDraft.copy$default((HotspotDraft)secondary, (String)tertiary, null, null, null, null, null, null, 253));

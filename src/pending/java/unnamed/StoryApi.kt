@@ -628,6 +628,72 @@ abstract class StoryApi {
             }
         }
 
+        /*
+         * The structure editor's writes, beside the read above: the story's timeline events
+         * (`/creator/stories/{storyId}/events/...`) and branches (`.../branches/...`). Each write
+         * sends the timeline's revision in `If-Match` (a stale one answers 409) and answers the new
+         * `revision` with the saved item (`event`, `branch`) or list (`events`).
+         */
+
+        /** `POST /creator/stories/{storyId}/events`: a new event at the end of the timeline. */
+        @Throws(ApiException::class)
+        @JvmStatic
+        suspend fun createEvent(api: CreatorApi, storyId: String, revision: Int, body: ink.mystrix.core.model.TimelineEventMutationDto): JsonObject =
+            api.httpClient.request("/api/v1/creator/stories/$storyId/events") {
+                method = HttpMethod.Post
+                header("If-Match", revision.toString())
+                setBody(JsonCodec.json.encodeToJsonElement(ink.mystrix.core.model.TimelineEventMutationDto.`$serializer`.INSTANCE, body))
+            }.unwrapEnvelope<JsonObject>()
+
+        /** `PUT /creator/stories/{storyId}/events/{eventId}`: the event's fields as the draft holds them. */
+        @Throws(ApiException::class)
+        @JvmStatic
+        suspend fun updateEvent(api: CreatorApi, storyId: String, eventId: String, revision: Int, body: ink.mystrix.core.model.TimelineEventMutationDto): JsonObject =
+            api.httpClient.request("/api/v1/creator/stories/$storyId/events/$eventId") {
+                method = HttpMethod.Put
+                header("If-Match", revision.toString())
+                setBody(JsonCodec.json.encodeToJsonElement(ink.mystrix.core.model.TimelineEventMutationDto.`$serializer`.INSTANCE, body))
+            }.unwrapEnvelope<JsonObject>()
+
+        /** `DELETE /creator/stories/{storyId}/events/{eventId}`; branches anchored on it go with it. */
+        @Throws(ApiException::class)
+        @JvmStatic
+        suspend fun deleteEvent(api: CreatorApi, storyId: String, eventId: String, revision: Int): JsonObject =
+            api.httpClient.request("/api/v1/creator/stories/$storyId/events/$eventId") {
+                method = HttpMethod.Delete
+                header("If-Match", revision.toString())
+            }.unwrapEnvelope<JsonObject>()
+
+        /** `POST /creator/stories/{storyId}/events/reorder` with `event_ids`, every event in its new order. */
+        @Throws(ApiException::class)
+        @JvmStatic
+        suspend fun reorderEvents(api: CreatorApi, storyId: String, revision: Int, eventIds: List<String>): JsonObject =
+            api.httpClient.request("/api/v1/creator/stories/$storyId/events/reorder") {
+                method = HttpMethod.Post
+                header("If-Match", revision.toString())
+                setBody(JsonObject(mapOf("event_ids" to JsonArray(eventIds.map { JsonPrimitive(it) }))))
+            }.unwrapEnvelope<JsonObject>()
+
+        /** `POST /creator/stories/{storyId}/branches`: a new branch (a duplicate starts as its source's copy). */
+        @Throws(ApiException::class)
+        @JvmStatic
+        suspend fun createBranch(api: CreatorApi, storyId: String, revision: Int, body: ink.mystrix.core.model.TimelineBranchMutationDto): JsonObject =
+            api.httpClient.request("/api/v1/creator/stories/$storyId/branches") {
+                method = HttpMethod.Post
+                header("If-Match", revision.toString())
+                setBody(JsonCodec.json.encodeToJsonElement(ink.mystrix.core.model.TimelineBranchMutationDto.`$serializer`.INSTANCE, body))
+            }.unwrapEnvelope<JsonObject>()
+
+        /** `PUT /creator/stories/{storyId}/branches/{branchId}`: the branch's fields as the draft holds them. */
+        @Throws(ApiException::class)
+        @JvmStatic
+        suspend fun updateBranch(api: CreatorApi, storyId: String, branchId: String, revision: Int, body: ink.mystrix.core.model.TimelineBranchMutationDto): JsonObject =
+            api.httpClient.request("/api/v1/creator/stories/$storyId/branches/$branchId") {
+                method = HttpMethod.Put
+                header("If-Match", revision.toString())
+                setBody(JsonCodec.json.encodeToJsonElement(ink.mystrix.core.model.TimelineBranchMutationDto.`$serializer`.INSTANCE, body))
+            }.unwrapEnvelope<JsonObject>()
+
         // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits.
         @JvmStatic
         fun packFloats(first: Float, second: Float): Long {

@@ -174,7 +174,7 @@ public final class StructureEditorContent implements u83 {
                 remembered2 = new StateActionRunner(22, coroutineScope, timelineEventDto, structureState);
                 composer.updateRememberedValue(remembered2);
             }
-            in8.r((f83) remembered2, null, !readOnly && !((DiffState) uiState.getValue()).isDirty(), null, null, null, Coroutines.eventActionLabel, composer, 805306368, 506);
+            in8.r((Function0) remembered2, null, !readOnly && !((DiffState) uiState.getValue()).isDirty(), null, null, null, Coroutines.eventActionLabel, composer, 805306368, 506);
             Function1 onLocationSelected = this.onLocationSelected;
             boolean changed3 = composer.changed(onLocationSelected) | composer.changed(timelineEventDto);
             Object remembered3 = composer.rememberedValue();
@@ -184,7 +184,7 @@ public final class StructureEditorContent implements u83 {
             }
             // Besides the read-only and dirty checks, this action also needs a non-null event,
             // since the location callback is built around that event.
-            in8.r((f83) remembered3, null, !readOnly && !((DiffState) uiState.getValue()).isDirty() && timelineEventDto != null, null, null, null, Coroutines.eventCallbackLabel, composer, 805306368,
+            in8.r((Function0) remembered3, null, !readOnly && !((DiffState) uiState.getValue()).isDirty() && timelineEventDto != null, null, null, null, Coroutines.eventCallbackLabel, composer, 805306368,
                     506);
             composer.endNode();
             String title = mutationDto.title;

@@ -15,7 +15,7 @@ import java.util.ArrayList
 class SyncJob(
     @JvmField val index: Int,
     @JvmField val listUpdater: StructureState,
-    @JvmField val state: MutableValue<*>,
+    @JvmField val state: androidx.compose.runtime.State<*>,
     continuation: Continuation<*>?,
     @JvmField val mode: Int
 ) : suspend (CoroutineScope) -> Unit {

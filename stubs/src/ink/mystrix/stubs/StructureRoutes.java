@@ -1,0 +1,228 @@
+/*
+ * Part of the stand-in for the app's backend (see BackendStub): a story's structure, the timeline
+ * that the structure editor edits. Each story owned by the signed-in user has one timeline, kept
+ * in memory: its events in order and its branches (choices anchored on an event), with one
+ * revision for the whole timeline. Every write sends that revision in If-Match: missing is 428, a
+ * stale one 409 with the current revision; a write raises it by one.
+ *
+ * GET /creator/stories/{storyId}/events answers what CreatorRoutes answers for the story (its id
+ * and the preview messages) with the timeline in the app's shape (timeline_id, revision, events,
+ * branches), so this part is registered before CreatorRoutes and builds on its answer, which also
+ * checks that the story is the user's.
+ */
+package ink.mystrix.stubs;
+
+import static ink.mystrix.stubs.BackendStub.integer;
+import static ink.mystrix.stubs.BackendStub.map;
+import static ink.mystrix.stubs.BackendStub.notFound;
+import static ink.mystrix.stubs.BackendStub.required;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import ink.mystrix.stubs.BackendStub.ApiError;
+import ink.mystrix.stubs.BackendStub.Handler;
+import ink.mystrix.stubs.BackendStub.JsonValuesMap;
+import ink.mystrix.stubs.BackendStub.Reply;
+import ink.mystrix.stubs.BackendStub.Req;
+
+final class StructureRoutes {
+    private static final String EVENTS = "/creator/stories/{storyId}/events";
+    private static final String BRANCHES = "/creator/stories/{storyId}/branches";
+
+    /** The event fields a write sets (TimelineEventMutationDto); the rest are the timeline's. */
+    private static final List<String> EVENT_FIELDS = List.of("title", "summary", "full_content", "event_time",
+            "character_ids", "location_id", "is_milestone", "is_ending", "beats", "tags", "dead_end", "intensity",
+            "effects_on_complete", "entry_conditions", "time_gate", "cinematic_hints", "expanded_timeline_id");
+    /** The branch fields a write sets (TimelineBranchMutationDto). */
+    private static final List<String> BRANCH_FIELDS = List.of("anchor_event_id", "prompt", "prompt_framing_hint",
+            "display_style", "choices", "choice_rules", "is_required", "timeout_choice_index", "requires_flags");
+
+    /** One story's timeline. */
+    private static final class Timeline {
+        final String id;
+        int revision = 1;
+        final List<Map<String, Object>> events = new ArrayList<>();
+        final List<Map<String, Object>> branches = new ArrayList<>();
+
+        Timeline(String id) {
+            this.id = id;
+        }
+    }
+
+    private final BackendStub stub;
+    private final Map<String, Timeline> timelines = new HashMap<>();
+    private final Handler storyEvents = this::storyEvents;
+
+    StructureRoutes(BackendStub stub) {
+        this.stub = stub;
+        stub.route("GET", EVENTS, storyEvents);
+        stub.route("POST", EVENTS, request -> {
+            Timeline timeline = write(request);
+            Map<String, Object> event = map("_id", stub.newId("tev"));
+            setFields(event, request.json(), EVENT_FIELDS);
+            checkEvent(event);
+            timeline.events.add(event);
+            Map<String, Object> saved = written(timeline, event);
+            return Reply.status(201, map("event_id", event.get("_id"), "event", saved, "revision", timeline.revision));
+        });
+        stub.route("PUT", EVENTS + "/{eventId}", request -> {
+            Timeline timeline = write(request);
+            Map<String, Object> event = find(timeline.events, request.var("eventId"), "Event");
+            Map<String, Object> next = new HashMap<>(event);
+            setFields(next, request.json(), EVENT_FIELDS);
+            checkEvent(next);
+            event.clear();
+            event.putAll(next);
+            return map("event", written(timeline, event), "revision", timeline.revision);
+        });
+        stub.route("DELETE", EVENTS + "/{eventId}", request -> {
+            Timeline timeline = write(request);
+            Map<String, Object> event = find(timeline.events, request.var("eventId"), "Event");
+            timeline.events.remove(event);
+            // Branches anchored on the event go with it.
+            timeline.branches.removeIf(branch -> event.get("_id").equals(branch.get("anchor_event_id")));
+            written(timeline, null);
+            return map("deleted", true, "event_id", event.get("_id"), "revision", timeline.revision);
+        });
+        stub.route("POST", EVENTS + "/reorder", request -> {
+            Timeline timeline = write(request);
+            Object ids = request.json().get("event_ids");
+            if (!(ids instanceof List<?> order) || order.size() != timeline.events.size()
+                    || !new HashSet<>(order).equals(eventIds(timeline))) {
+                throw new ApiError(400, "VALIDATION_ERROR", "event_ids must name every event of the timeline once",
+                        map("field", "event_ids"));
+            }
+            List<Map<String, Object>> ordered = new ArrayList<>();
+            for (Object id : order) {
+                ordered.add(find(timeline.events, String.valueOf(id), "Event"));
+            }
+            timeline.events.clear();
+            timeline.events.addAll(ordered);
+            written(timeline, null);
+            return map("events", JsonValues.copy(timeline.events), "revision", timeline.revision);
+        });
+        stub.route("POST", BRANCHES, request -> {
+            Timeline timeline = write(request);
+            Map<String, Object> branch = map("_id", stub.newId("tbr"));
+            setFields(branch, request.json(), BRANCH_FIELDS);
+            checkBranch(timeline, branch);
+            timeline.branches.add(branch);
+            Map<String, Object> saved = written(timeline, branch);
+            return Reply.status(201, map("branch_id", branch.get("_id"), "branch", saved, "revision", timeline.revision));
+        });
+        stub.route("PUT", BRANCHES + "/{branchId}", request -> {
+            Timeline timeline = write(request);
+            Map<String, Object> branch = find(timeline.branches, request.var("branchId"), "Branch");
+            Map<String, Object> next = new HashMap<>(branch);
+            setFields(next, request.json(), BRANCH_FIELDS);
+            checkBranch(timeline, next);
+            branch.clear();
+            branch.putAll(next);
+            return map("branch", written(timeline, branch), "revision", timeline.revision);
+        });
+    }
+
+    private Object storyEvents(Req request) {
+        Map<String, Object> answer = JsonValuesMap.of(stub.answerAfter(storyEvents, "GET", EVENTS, request));
+        Timeline timeline = timeline((String) answer.get("story_id"));
+        answer.put("timeline_id", timeline.id);
+        answer.put("revision", timeline.revision);
+        answer.put("events", JsonValues.copy(timeline.events));
+        answer.put("branches", JsonValues.copy(timeline.branches));
+        return answer;
+    }
+
+    private Timeline timeline(String storyId) {
+        return timelines.computeIfAbsent(storyId, id -> new Timeline(stub.newId("tln")));
+    }
+
+    /** The timeline of a write: the story must be the user's and If-Match its current revision. */
+    private Timeline write(Req request) {
+        Map<String, Object> story = JsonValuesMap.of(stub.answerAfter(storyEvents, "GET", EVENTS, request));
+        Timeline timeline = timeline((String) story.get("story_id"));
+        String header = request.header("If-Match");
+        Integer expected = integer(header == null ? null : header.replace("\"", ""));
+        if (expected == null) {
+            throw new ApiError(428, "PRECONDITION_REQUIRED", "If-Match revision is required");
+        }
+        if (expected != timeline.revision) {
+            throw new ApiError(409, "REVISION_CONFLICT", "The timeline was changed since it was loaded",
+                    map("current", map("revision", timeline.revision)));
+        }
+        return timeline;
+    }
+
+    /** Ends a write: the revision goes up, events are numbered in order, and the item is stamped. */
+    private Map<String, Object> written(Timeline timeline, Map<String, Object> item) {
+        timeline.revision++;
+        for (int i = 0; i < timeline.events.size(); i++) {
+            timeline.events.get(i).put("order", i);
+            timeline.events.get(i).put("sequence", i + 1);
+        }
+        if (item == null) {
+            return null;
+        }
+        item.put("updated_at", stub.now());
+        return JsonValuesMap.of(JsonValues.copy(item));
+    }
+
+    /** A write sets every field it names: one it leaves out goes back to the default. */
+    private static void setFields(Map<String, Object> record, Map<String, Object> body, List<String> fields) {
+        for (String field : fields) {
+            Object value = body.get(field);
+            if (value == null) {
+                record.remove(field);
+            } else {
+                record.put(field, JsonValues.copy(value));
+            }
+        }
+    }
+
+    private static void checkEvent(Map<String, Object> event) {
+        event.put("title", required(event, "title"));
+        event.putIfAbsent("tags", new ArrayList<>());
+        event.putIfAbsent("beats", new ArrayList<>());
+        event.putIfAbsent("dead_end", new HashMap<>());
+        event.putIfAbsent("encounter_beat_contract_version", 1);
+        event.putIfAbsent("character_ids", new ArrayList<>());
+    }
+
+    private static void checkBranch(Timeline timeline, Map<String, Object> branch) {
+        String anchor = required(branch, "anchor_event_id");
+        if (!eventIds(timeline).contains(anchor)) {
+            throw new ApiError(400, "VALIDATION_ERROR", "anchor_event_id names no event of the timeline",
+                    map("field", "anchor_event_id"));
+        }
+        Object choices = branch.get("choices");
+        if (!(choices instanceof List<?> list) || list.isEmpty()) {
+            throw new ApiError(400, "VALIDATION_ERROR", "choices is required", map("field", "choices"));
+        }
+        Integer timeout = integer(branch.get("timeout_choice_index"));
+        if (branch.get("timeout_choice_index") != null && (timeout == null || timeout < 0 || timeout >= list.size())) {
+            throw new ApiError(400, "VALIDATION_ERROR", "timeout_choice_index names no choice",
+                    map("field", "timeout_choice_index"));
+        }
+    }
+
+    private static Set<Object> eventIds(Timeline timeline) {
+        Set<Object> ids = new HashSet<>();
+        for (Map<String, Object> event : timeline.events) {
+            ids.add(event.get("_id"));
+        }
+        return ids;
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> items, String id, String what) {
+        for (Map<String, Object> item : items) {
+            if (item.get("_id").equals(id)) {
+                return item;
+            }
+        }
+        throw notFound(what);
+    }
+}
