@@ -327,7 +327,7 @@ public final class ComparatorFactory implements Comparator {
          return firstName.compareTo(secondName);
       }
       case 25:
-         return ComposeHelpers.compareNullable((Float) ((EventParam) second).weight, (Float) ((EventParam) first).weight);
+         return ComposeHelpers.compareNullable((Float) ((ValuePair2) second).second, (Float) ((ValuePair2) first).second);
       case 26: {
          String firstName = ((CreatorLocationDocumentDto) first).name.toLowerCase(Locale.ROOT);
          String secondName = ((CreatorLocationDocumentDto) second).name.toLowerCase(Locale.ROOT);
