@@ -9,6 +9,7 @@ import java.net.URL
 import java.util.concurrent.Executor
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONException
 import org.json.JSONObject
@@ -18,7 +19,7 @@ class ImageScaler(val kind: Int) :
     ResultFactory,
     ScaleStep,
     Resizable,
-    Binder2,
+    PackedContentScale,
     JsonResponseParser,
     LayoutListener {
     override fun scaleUp(size: Int): Int {
@@ -73,7 +74,7 @@ class ImageScaler(val kind: Int) :
     }
     override fun create(container: CreationRequest): Any {
         val executor: Executor = container.get(b06(MarkerAnnotation2::class.java, Executor::class.java)) as Executor
-        return ExecutorDispatcher(executor)
+        return executor.asCoroutineDispatcher()
     }
 
     override fun parse(json: JSONObject): ParsedResult {
@@ -108,7 +109,7 @@ class ImageScaler(val kind: Int) :
      * When the first bounds already fit inside the second on both axes, the scale is 1, so content
      * is never enlarged. Otherwise one ratio is used on both axes to keep the aspect.
      */
-    override fun compareBounds(
+    override fun computeScaleFactor(
         bounds1: Long,
         bounds2: Long,
     ): Long {
@@ -203,7 +204,7 @@ class ImageScaler(val kind: Int) :
                     0, 7, null, null, e.message, e
                 )
                 is IOException -> {
-                    ConnectionErrorException.Companion.ioError(e, null)
+                    com.stripe.android.core.exception.APIConnectionException.create(e, null)
                 }
                 is IllegalArgumentException -> {
                     InvalidRequestError(
@@ -233,7 +234,7 @@ class ImageScaler(val kind: Int) :
                     val inputStream = connection.getInputStream()
                     // The cancel handler is registered only once the stream exists, so a cancel
                     // during connect is not routed through it.
-                    continuation.invokeOnCancellation(MultiActionLambda(options, inputStream))
+                    continuation.invokeOnCancellation { runCatching { inputStream.close() } }
                     inputStream.use {
                         BitmapFactory.decodeStream(it, null, options)
                     }
