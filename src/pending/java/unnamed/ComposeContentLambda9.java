@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -179,7 +181,7 @@ public final class ComposeContentLambda9 implements Function3 {
                     // each link callback.
                     HintTextKt.HintText(StoryApi.getStringOrEmpty((JsonObject) scope, "content"), null, false, composer, 0, 6);
                     List<JsonObject> records = (List<JsonObject>) onAction;
-                    Filter filter = (Filter) holder;
+                    UriHandler filter = (UriHandler) holder;
                     for (JsonObject jsonRecord : records) {
                         String stringOrEmpty = StoryApi.getStringOrEmpty(jsonRecord, "article_label");
                         String stringOrEmpty2 = StoryApi.getStringOrEmpty(jsonRecord, "section_label");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -8,6 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import android.graphics.DashPathEffect;
 
 import ink.mystrix.core.model.CharacterBoundaryDocumentDto;
@@ -172,7 +175,7 @@ public final class DispatchLambda2 implements Function1 {
                 int size = items.size();
                 ItemsLambda contentType = new ItemsLambda(0, items, false);
                 ItemLambda content = new ItemLambda(0, items);
-                scope.items(size, null, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
+                scope.items(size, null, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
                 if ((Boolean) showTimeControl.getValue()) {
                     ListScope.addItem(scope, WorldTimeDraftEditorKt.TIME_CONTROL_ITEM, 3);
                 }
@@ -561,7 +564,7 @@ public final class DispatchLambda2 implements Function1 {
             }
             case 5 -> {
                 List items = (List) this.capturedA;
-                Filter filter = (Filter) this.capturedB;
+                UriHandler filter = (UriHandler) this.capturedB;
 
                 LazyListScope scope = (LazyListScope) arg;
                 DispatchLambda11 keySelector = new DispatchLambda11(21);
@@ -569,7 +572,7 @@ public final class DispatchLambda2 implements Function1 {
                 IndexedLambda key = new IndexedLambda(0, keySelector, items);
                 ItemsLambda contentType = new ItemsLambda(9, items, false);
                 KeyedLambda content = new KeyedLambda(1, items, filter);
-                scope.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
+                scope.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
                 yield unit;
             }
             case 6 -> {
@@ -725,7 +728,7 @@ public final class DispatchLambda2 implements Function1 {
                 IndexedLambda key = new IndexedLambda(17, keySelector, layerNumbers);
                 ItemsLambda contentType = new ItemsLambda(13, layerNumbers, false);
                 SelectionLambda content = new SelectionLambda(layerNumbers, selectedLayer, 0);
-                scope.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
+                scope.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
                 yield unit;
             }
             case 13 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
@@ -37,7 +39,7 @@ public final class DispatchingLambda2 extends LambdaBase implements ValueProvide
      * Always builds kind 15, so the owner argument is not stored and only the holder and filter
      * matter.
      */
-    public DispatchingLambda2(ValueOwner owner, ValueHolder holder, Filter filter) {
+    public DispatchingLambda2(ValueOwner owner, ValueHolder holder, UriHandler filter) {
         super(0);
         this.kind = 15;
         this.primary = holder;
@@ -313,12 +315,12 @@ public final class DispatchingLambda2 extends LambdaBase implements ValueProvide
                 return new PackedPoint(packedResult);
             case 15:
                 ValueSupplier valueSupplier = (ValueSupplier) ((ValueHolder) this.primary).value;
-                Filter filter = (Filter) this.secondary;
+                UriHandler filter = (UriHandler) this.secondary;
                 // Only error values are passed to the filter, and an IllegalArgumentException it
                 // throws is swallowed.
                 if (valueSupplier instanceof ErrorValue) {
                     try {
-                        filter.accept(((ErrorValue) valueSupplier).value);
+                        filter.openUri(((ErrorValue) valueSupplier).value);
                     } catch (IllegalArgumentException ignored) {
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
+
 import androidx.compose.runtime.MutableState;
 import ink.mystrix.core.model.CreatorConversationDto;
 import ink.mystrix.core.model.CreatorSearchResultDto;
@@ -47,7 +49,7 @@ public final class Http2ReaderTask implements ValueProvider {
          ((Function1) first).invoke((CreatorSearchResultDto) second);
          return unit;
       case 1:
-         ((TextConsumer) first).accept((String) second);
+         ((UriHandler) first).openUri((String) second);
          return unit;
       case 2: {
          ConnectionCloser closer = (ConnectionCloser) second;

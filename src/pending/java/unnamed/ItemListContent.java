@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
+
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
@@ -26,14 +28,14 @@ public final class ItemListContent implements Function1 {
     public final Function1 onHeaderAction;
     public final ValueProvider2 valueProvider;
     public final MutableState diffState;
-    public final Filter filter;
+    public final UriHandler filter;
     public final MutableState sharedState;
     public final MutableState itemState;
     public final HistoryRuleCallback historyRuleCallback;
     public final MutableState historyRuleState;
     public final ValueProvider2 footerValueProvider;
 
-    public ItemListContent(ArrayList items, MutableState headerState, MutableState headerSecondaryState, boolean enabled, MutableState headerTertiaryState, CoroutineScope scope, DataSource dataSource, Function1 onHeaderAction, ValueProvider2 valueProvider, MutableState diffState, Filter filter, MutableState sharedState, MutableState itemState, HistoryRuleCallback historyRuleCallback, MutableState historyRuleState, ValueProvider2 footerValueProvider) {
+    public ItemListContent(ArrayList items, MutableState headerState, MutableState headerSecondaryState, boolean enabled, MutableState headerTertiaryState, CoroutineScope scope, DataSource dataSource, Function1 onHeaderAction, ValueProvider2 valueProvider, MutableState diffState, UriHandler filter, MutableState sharedState, MutableState itemState, HistoryRuleCallback historyRuleCallback, MutableState historyRuleState, ValueProvider2 footerValueProvider) {
         this.items = items;
         this.headerState = headerState;
         this.headerSecondaryState = headerSecondaryState;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import java.util.function.Predicate;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.node.Owner;
@@ -452,7 +454,7 @@ public final class MultiActionLambda extends LambdaBase implements Function1 {
             }
 
             case 19: {
-                Filter predicate = (Filter) this.captured;
+                Predicate predicate = (Predicate) this.captured;
                 // A null filter accepts every value.
                 if (predicate != null) {
                     return predicate.test(arg);

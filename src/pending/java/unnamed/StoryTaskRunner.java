@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
+
 import androidx.compose.runtime.MutableState;
 import ink.mystrix.core.data.creator.TimeGateDraft;
 import ink.mystrix.core.model.CreatorCharacterDocumentDto;
@@ -68,7 +70,7 @@ public final class StoryTaskRunner implements ValueProvider2 {
                 ((DataSource) first).submit(new LambdaDispatcher((FlowSource) second));
                 return unitValue;
             case 2:
-                ((Filter) first).accept((String) second);
+                ((UriHandler) first).openUri((String) second);
                 return unitValue;
             case 3:
                 ((DataSource) first).submit(new TransformLambda(9, (CreatorCharacterDocumentDto) second));

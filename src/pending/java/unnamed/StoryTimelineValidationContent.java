@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -37,9 +39,9 @@ public final class StoryTimelineValidationContent implements Function3 {
     public final Function1 onEventSelected;
     public final Action onValidate;
     public final MutableState timelineState;
-    public final Filter filter;
+    public final UriHandler filter;
 
-    public StoryTimelineValidationContent(MutableState queryState, MutableState filterState, boolean readOnly, MutableState selectedKind, CoroutineScope coroutineScope, DataSource structureState, Function1 onEventSelected, Action onValidate, MutableState timelineState, Filter filter) {
+    public StoryTimelineValidationContent(MutableState queryState, MutableState filterState, boolean readOnly, MutableState selectedKind, CoroutineScope coroutineScope, DataSource structureState, Function1 onEventSelected, Action onValidate, MutableState timelineState, UriHandler filter) {
         this.queryState = queryState;
         this.filterState = filterState;
         this.readOnly = readOnly;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
+
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -540,7 +542,7 @@ public abstract class StructureEditorKt {
             }
             CoroutineScope scopeHolder = (CoroutineScope) rememberedScope;
             ContextHolder contextHolder = (ContextHolder) composer.consume(CompositionLocalKeys.localContextHolder);
-            Filter filter = (Filter) composer.consume(CompositionLocalKeys.localFilter);
+            UriHandler filter = (UriHandler) composer.consume(CompositionLocalKeys.localFilter);
             boolean z = !EqualityChecks.areEqual(unwrapState(stateSlot).status, StatusConstants.idle);
             // Search text and filter mode are keyed on the story id and version, so they reset
             // when a different story or version is loaded.
