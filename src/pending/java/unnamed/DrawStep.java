@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -36,7 +37,7 @@ public final class DrawStep extends LambdaBase implements Function1 {
                 propertyReceiver.set(accessibilityKey, new HandleInfo(handleType, j2, handleAnchor, true));
                 return unitValue;
             default:
-                DrawingScope drawScope = (DrawingScope) obj;
+                CanvasScope drawScope = new CanvasScope((DrawScope) obj);
                 // The circle diameter is 4 dp, capped at the drawing height so it never overflows
                 // vertically.
                 float min = Math.min(drawScope.toPx(4.0f), SizeUtils.heightOf(drawScope.getSize()));
@@ -47,7 +48,7 @@ public final class DrawStep extends LambdaBase implements Function1 {
                 // Centre is at half the height and one radius plus the inset left of the right
                 // edge; for width 100, height 10, diameter 4: x = 100 - 2 - 3 = 95, y = 5.
                 long packFloats = ComposeRuntimeUtils.packFloats((SizeUtils.widthOf(drawScope.getSize()) - f) - heightOf, SizeUtils.heightOf(drawScope.getSize()) / 2.0f);
-                DrawingScope.drawCircleDefaults(drawScope, this.value, f, packFloats, null, 120);
+                CanvasScope.drawCircle(drawScope, this.value, f, packFloats, null, 120);
                 return unitValue;
         }
     }
