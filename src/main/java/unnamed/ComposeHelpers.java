@@ -230,4 +230,10 @@ public final class ComposeHelpers {
     public static Object toDp(Float value) {
         return UiCardsKt.boxDp(value.floatValue());
     }
+
+    /** Material 3's Card (no border): shape, colours and elevation at their defaults where not given. */
+    public static void card(Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardColors colors,
+            androidx.compose.material3.CardElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, null, content, composer, changed, defaults | 16);
+    }
 }

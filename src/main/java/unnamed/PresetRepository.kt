@@ -1,7 +1,53 @@
 package unnamed
 
-/** The presets of one story, by its id (root module factory, ServiceBinderFactory case 8). */
-class PresetRepository(@JvmField val id: String, @JvmField val api: FeedbackRepository)
+import ink.mystrix.core.model.StoryPreviewConfigurationDto
+import ink.mystrix.core.model.StoryPreviewDebugTab
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * The preview of one story, by its id (root module factory, ServiceBinderFactory case 8): its state
+ * and the setters the preview screen binds; the session calls run in PreviewLoadLambda and
+ * PreviewActionLambda.
+ */
+class PresetRepository(@JvmField val id: String, @JvmField val api: FeedbackRepository) {
+    @JvmField val state = MutableStateFlow(PreviewState())
+
+    /** The state as the screen reads it. */
+    @JvmField val stateSource = StateFlowView(state)
+
+    fun selectMode(mode: StoryPreviewMode) {
+        state.update { it.copy(configuration = it.configuration.with(mode = mode)) }
+    }
+
+    fun setVersion(version: Int) {
+        state.update { it.copy(configuration = it.configuration.with(version = version)) }
+    }
+
+    fun setStartEvent(startEvent: Int?) {
+        state.update { it.copy(configuration = it.configuration.with(startEventSequence = startEvent)) }
+    }
+
+    fun setBranchId(branchId: String?) {
+        state.update { it.copy(configuration = it.configuration.with(branchId = branchId)) }
+    }
+
+    fun setExtraInput(text: String) {
+        state.update { it.copy(extraInput = text) }
+    }
+
+    fun selectDebugTab(tab: StoryPreviewDebugTab) {
+        state.update { it.copy(debugTab = tab) }
+    }
+}
+
+/** The configuration with the given request values; presets, session and display options kept. */
+private fun StoryPreviewConfigurationDto.with(
+    mode: StoryPreviewMode = this.mode,
+    version: Int = this.version,
+    startEventSequence: Int? = this.startEventSequence,
+    branchId: String? = this.branchId,
+) = StoryPreviewConfigurationDto(mode, version, startEventSequence, branchId, activePresetId, presets, sessionId, displayOptions)
 
 /** The preview store of a story's presets, as StoryActionContinuation names it. */
 typealias PreviewStore = PresetRepository

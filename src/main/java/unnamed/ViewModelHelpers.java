@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.Qualifier;
 
 /** View models of CreatorUiKt's screens, from the composition's view-model store owner. */
 public final class ViewModelHelpers {
@@ -23,5 +25,23 @@ public final class ViewModelHelpers {
     public static ViewModel create(Class type, ViewModelStoreOwner owner, String key, Composer composer) {
         ViewModelProvider provider = new ViewModelProvider(owner);
         return key == null ? provider.get(type) : provider.get(key, type);
+    }
+
+    /**
+     * The Koin instance of [type] for a screen: a view model is kept in the owner's store (created
+     * once from Koin's definition through a factory), anything else is taken from Koin as it is bound.
+     */
+    public static Object resolve(Class type, ViewModelStoreOwner owner, Qualifier qualifier, Composer composer) {
+        if (!ViewModel.class.isAssignableFrom(type)) {
+            return GlobalContext.INSTANCE.get().get(ClassReference.of(type), qualifier, null);
+        }
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) GlobalContext.INSTANCE.get().get(ClassReference.of(modelClass), qualifier, null);
+            }
+        };
+        ViewModelProvider provider = new ViewModelProvider(owner, factory);
+        return qualifier == null ? provider.get(type) : provider.get(qualifier.getValue(), type);
     }
 }

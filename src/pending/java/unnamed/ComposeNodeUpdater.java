@@ -620,7 +620,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         // against 18).
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Display options are read from the current state on each run, not remembered.
-            StoryPreviewDisplayOptionsDto displayOptions = ((PreviewUiState) viewModel.state.getValue()).request.displayOptions;
+            StoryPreviewDisplayOptionsDto displayOptions = ((PreviewState) viewModel.state.getValue()).request.displayOptions;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == ComposerEmpty.EMPTY) {
                 scopeValue = ComposeCompat.createCoroutineScope(composer);
@@ -643,7 +643,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(coroutineScope) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // statsData is read from the flow's current value on every run.
-            StatsData stats = ((PreviewUiState) viewModel.stateSource.flow.getValue()).statsData;
+            StatsData stats = ((PreviewState) viewModel.stateSource.flow.getValue()).statsData;
             ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.remember(-2118335908, new TripleContentLambda(7, stats, coroutineScope, viewModel), composer), composer, 196614, 30);
         } else {
@@ -660,7 +660,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(coroutineScope) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // optionsData is read from the flow's current value on every run.
-            SectionData options = ((PreviewUiState) viewModel.stateSource.flow.getValue()).optionsData;
+            SectionData options = ((PreviewState) viewModel.stateSource.flow.getValue()).optionsData;
             ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.remember(857570097, new SectionContentLambda(options, coroutineScope, viewModel, 1), composer), composer, 196614, 30);
         } else {
@@ -957,7 +957,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         // Three parameter groups. 0x93 masks bit 0 and each low bit, and 146 (0x92) means all
         // three are unchanged without force.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ViewModelOwnerRef owner = ViewModelHelpers.currentOwner(composer, -1168520582, composer, -1633490746);
+            androidx.lifecycle.ViewModelStoreOwner owner = ViewModelHelpers.currentOwner(composer, -1168520582, composer, -1633490746);
             // The dependencies are resolved again when the owner changes. Otherwise the remembered
             // instance is reused.
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
@@ -1048,7 +1048,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             // onClose's bits 7-9, shifted down by 6, land in the icon button's first group.
             ThemeHelpers.iconButton(onClose, null, false, null, null, null, UiFunctions.CLOSE_BUTTON_CONTENT, composer, dirty >> 6 & 0xe | 0x30000000, 510);
             composer.endNode();
-            BannerData banner = ((PreviewUiState) uiState.getValue()).banner;
+            BannerData banner = ((PreviewState) uiState.getValue()).banner;
             // The two branches open replace groups whose keys differ by one, so the slot table
             // tells a missing banner from a present one.
             if (banner == null) {
@@ -1060,7 +1060,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                         ComposableLambdas.remember(2125120695, new BannerContentLambda(banner, 2), composer), composer, 196614, 30);
                 composer.endReplaceGroup();
             }
-            StoryPreviewMode mode = ((PreviewUiState) uiState.getValue()).request.mode;
+            StoryPreviewMode mode = ((PreviewState) uiState.getValue()).request.mode;
             boolean selectModeChanged = composer.changedInstance(viewModel);
             Object selectMode = composer.rememberedValue();
             // Method references are remembered per view model, so the selector and the fields
@@ -1071,9 +1071,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 composer.updateRememberedValue(selectMode);
             }
             PreviewModeSelector(mode, (Function1) (CallableRef) selectMode, composer, 0);
-            int version = ((PreviewUiState) uiState.getValue()).request.version;
-            Integer startEvent = ((PreviewUiState) uiState.getValue()).request.startEvent;
-            String branchId = ((PreviewUiState) uiState.getValue()).request.branchId;
+            int version = ((PreviewState) uiState.getValue()).request.version;
+            Integer startEvent = ((PreviewState) uiState.getValue()).request.startEvent;
+            String branchId = ((PreviewState) uiState.getValue()).request.branchId;
             boolean setVersionChanged = composer.changedInstance(viewModel);
             Object setVersion = composer.rememberedValue();
             if (setVersionChanged || setVersion == empty) {
@@ -1095,7 +1095,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 composer.updateRememberedValue(setBranchId);
             }
             StoryPreviewVersionFields(version, startEvent, branchId, onVersionChange, onStartEventChange, (Function1) (CallableRef) setBranchId, composer, 0);
-            String extraInput = ((PreviewUiState) uiState.getValue()).request.extraInput;
+            String extraInput = ((PreviewState) uiState.getValue()).request.extraInput;
             // The input and submit callbacks capture the scope and the view model, and are rebuilt
             // when either instance changes.
             boolean inputCallbackChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel);
@@ -1112,7 +1112,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 composer.updateRememberedValue(submit);
             }
             TextFieldRow(extraInput, onInputChange, (NoArgFunction) submit, composer, 0);
-            StoryPreviewDebugTabContent(((PreviewUiState) uiState.getValue()).debugTab, viewModel, composer, 0);
+            StoryPreviewDebugTabContent(((PreviewState) uiState.getValue()).debugTab, viewModel, composer, 0);
             PreviewEditorSection(viewModel, coroutineScope, composer, 0);
             PreviewStatsSection(viewModel, coroutineScope, composer, 0);
             PreviewOptionsSection(viewModel, coroutineScope, composer, 0);
@@ -1142,7 +1142,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         RestartScope scope;
         ScreenRestartLambda restart;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ViewModelOwnerRef owner = ViewModelHelpers.currentOwner(composer, -1168520582, composer, -1633490746);
+            androidx.lifecycle.ViewModelStoreOwner owner = ViewModelHelpers.currentOwner(composer, -1168520582, composer, -1633490746);
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object cachedViewModel = composer.rememberedValue();
             SharedSingletons empty = ComposerEmpty.EMPTY;
@@ -1790,7 +1790,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(coroutineScope) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // editorData is read from the flow's current value on every run.
-            SectionData editor = ((PreviewUiState) viewModel.stateSource.flow.getValue()).editorData;
+            SectionData editor = ((PreviewState) viewModel.stateSource.flow.getValue()).editorData;
             ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.remember(-697194598, new SectionContentLambda(editor, coroutineScope, viewModel, 0), composer), composer, 196614, 30);
         } else {
