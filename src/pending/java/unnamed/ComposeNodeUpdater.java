@@ -28,7 +28,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.result.contract.ActivityResultContracts$CreateDocument;
+import androidx.activity.result.contract.ActivityResultContracts.CreateDocument;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material.InteractiveComponentSizeKt;
 import androidx.compose.material.MinimumInteractiveModifier;
@@ -1181,7 +1181,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             String exported = ResourceHelpers.stringResource(R.string.subscribers_exported, composer);
             String exportFailed = ResourceHelpers.stringResource(R.string.creator_export_failed, composer);
             // The export asks for a new document of type text/csv.
-            ActivityResultContracts$CreateDocument document = new ActivityResultContracts$CreateDocument("text/csv");
+            CreateDocument document = new CreateDocument("text/csv");
             // The export callback captures six values and is rebuilt if any of them changes, so it
             // never posts stale strings or reaches an old view model.
             boolean callbackChanged = composer.changedInstance(coroutineScope) | composer.changed(exporting) | composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changed(exported) | composer.changed(exportFailed);
@@ -1198,7 +1198,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 composer.updateRememberedValue(created);
                 exportCallback = created;
             }
-            LauncherHandle launcher = ActivityResultHelpers.rememberLauncher(document, (Function1) exportCallback, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = ComposeHelpers.rememberLauncher(document, (Function1) exportCallback, composer, 0);
             boolean modelChanged = composer.changedInstance(model);
             Object statsEffect = composer.rememberedValue();
             if (modelChanged || statsEffect == empty) {

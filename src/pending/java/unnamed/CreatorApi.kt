@@ -18,6 +18,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonObject
@@ -41,6 +42,7 @@ import ink.mystrix.core.model.ImportDraftsDto
 import ink.mystrix.core.model.LiveStreamsDto
 import ink.mystrix.core.model.StatementsDto
 import ink.mystrix.core.model.SubscriberStatsDto
+import ink.mystrix.core.model.SubscribersDto
 import ink.mystrix.core.model.UploadInitResultDto
 
 /**
@@ -140,6 +142,23 @@ class CreatorApi(@JvmField val httpClient: HttpClient) {
     /** `GET /creator/compensation`: earnings paid and estimated, next dates. */
     suspend fun fetchCompensation(): CompensationDto =
         httpClient.get("/api/v1/creator/compensation").unwrap(serializer<CompensationDto>())
+
+    /** `GET /creator/subscribers?cursor=&limit=`: one page of the creator's subscribers (after the one with id cursor). */
+    suspend fun listSubscribers(cursor: String, limit: Int): SubscribersDto =
+        httpClient.get("/api/v1/creator/subscribers") {
+            parameter("cursor", cursor)
+            parameter("limit", limit)
+        }.unwrap(serializer<SubscribersDto>())
+
+    /** `GET /creator/subscribers/export`: every subscriber as CSV text; a failed call answers in the envelope. */
+    suspend fun exportSubscribersCsv(): String {
+        val response = httpClient.get("/api/v1/creator/subscribers/export")
+        if (response.status.value !in 200..299) {
+            response.unwrap(JsonObject.serializer())
+            throw ApiException(response.status.value, null, null, "UNKNOWN", "Export failed (HTTP ${response.status.value})")
+        }
+        return response.bodyAsText()
+    }
 
     /** `GET /creator/subscribers/stats`: total, active and churned subscribers. */
     suspend fun fetchSubscriberStats(): SubscriberStatsDto =

@@ -167,6 +167,8 @@ public final class DispatchingLambda implements Function1 {
                 SimpleFactory simpleFactory20 = new SimpleFactory(16);
                 BindingDefinition bindingDefinition35 = new BindingDefinition(qualifier2, ClassReference.of(WorkspaceViewModel.class), null, simpleFactory20, BindingScope.Singleton);
                 moduleBuilder.add(new SingletonBinding(bindingDefinition35));
+                // The subscribers screen's view model, made afresh for each ViewModelStore that asks.
+                moduleBuilder.add(new FactoryBinding(new BindingDefinition(qualifier2, ClassReference.of(SubscribersViewModel.class), null, new SimpleFactory(40), BindingScope.Factory)));
                 SimpleFactory simpleFactory21 = new SimpleFactory(17);
                 BindingDefinition bindingDefinition36 = new BindingDefinition(qualifier2, ClassReference.of(ImportRepository.class), null, simpleFactory21, BindingScope.Singleton);
                 moduleBuilder.add(new SingletonBinding(bindingDefinition36));

@@ -109,6 +109,8 @@ public final class SimpleFactory implements Function2 {
                 // The app's database, mystrix.db, opened (and created or upgraded) on first use.
                 return new DatabaseImpl(new MigrationHelper(new DatabaseParams((Context) get(scope, Context.class),
                         new CreatorDatabaseMigration())));
+            case 40:
+                return new SubscribersViewModel((CreatorApi) get(scope, CreatorApi.class));
             default:
                 return new PushApi(client(scope, "authed"));
         }

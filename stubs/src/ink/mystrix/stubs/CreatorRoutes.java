@@ -2355,7 +2355,7 @@ final class CreatorRoutes {
         return id;
     }
 
-    private List<Map<String, Object>> studio(Req request, String kind) {
+    List<Map<String, Object>> studio(Req request, String kind) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> record : studioRecords.values()) {
             if (kind.equals(record.get("kind")) && request.userId.equals(record.get("user_id"))) {
