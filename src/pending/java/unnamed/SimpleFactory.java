@@ -117,6 +117,8 @@ public final class SimpleFactory implements Function2 {
                 return new AssetStore((CreatorApi) get(scope, CreatorApi.class));
             case 37:
                 return new ToolStore();
+            case 40:
+                return new SubscribersViewModel((CreatorApi) get(scope, CreatorApi.class));
             default:
                 return new PushApi(client(scope, "authed"));
         }
