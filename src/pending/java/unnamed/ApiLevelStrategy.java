@@ -248,14 +248,12 @@ public final class ApiLevelStrategy implements VectorComparator, ItemMatcher, Sc
         return true;
     }
 
-    @Override
-    public void attachRequest(final ClientHandle client, final SuspendLambdaBase response) {
+    public void attachRequest(final io.ktor.client.HttpClient client, final SuspendLambdaBase response) {
         // Throws ClassCastException unless response is a Function3.
         Function3 handler = (Function3) response;
         client.getClass();
-        ProcessingPipeline pipeline = client.pipeline;
 
-        pipeline.add(ProcessingStageGroup.preBeforeStage, new ErrorRecoveryCoroutine(handler, null, 2));
+        io.ktor.client.plugins.SetupRequestContext.INSTANCE.install(client, handler);
     }
 
     /**

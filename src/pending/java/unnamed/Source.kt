@@ -1,5 +1,18 @@
 package unnamed
 
+import android.util.Log as AndroidLog
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.AnimationVector1D as FloatVector
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.MotionDurationScale as AnimationRoot
+import unnamed.AnimationLog as Log
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
@@ -12,7 +25,7 @@ class Source(factory: AnimationListener) {
     var lastFrameNanos = Long.MIN_VALUE
 
     suspend fun animateToZero(
-        animationSpec: ValueSetter2,
+        animationSpec: (Float) -> Unit,
         block: FrameBlock,
     ) {
 
@@ -52,3 +65,36 @@ class Source(factory: AnimationListener) {
         val zeroValue = FloatVector(0f)
     }
 }
+
+/** The float animation spec that the source animates with. */
+typealias AnimationListener = AnimationSpec<Float>
+
+/** The step run after each frame of [Source.animateToZero]. */
+typealias FrameBlock = () -> Unit
+
+/** One frame of [Source.animateToZero]: the frame-time step over the source's spec (ScrollLambda's frame branch). */
+typealias FrameStep = ScrollLambda
+
+/** The spec over float values, vectorized. */
+fun <T, V : AnimationVector> AnimationSpec<T>.create(converter: TwoWayConverter<T, V>) = vectorize(converter)
+
+object SpecDefaults {
+    val converter: TwoWayConverter<Float, FloatVector> = Float.VectorConverter
+}
+
+/** The animation log: a warning under the animation's tag. */
+object AnimationLog {
+    fun warn(message: String) {
+        AndroidLog.w("Animation", message)
+    }
+}
+
+/** The motion duration scale of the context (1 is normal speed, 0 is no animation). */
+fun AnimationRoot.getPeekHeight(): Float = scaleFactor
+
+/** The frame clock of the coroutine's context. */
+@OptIn(ExperimentalComposeApi::class)
+val CoroutineContext.frameClock: MonotonicFrameClock
+    get() = monotonicFrameClock
+
+suspend fun <R> MonotonicFrameClock.withFrame(onFrame: (Long) -> R): R = withFrameNanos(onFrame)

@@ -685,11 +685,10 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
         return null;
     }
     
-    @Override
-    public void onAttach(final HttpClient client, final SuspendLambdaBase suspendLambdaBase) {
+    public void onAttach(final io.ktor.client.HttpClient client, final SuspendLambdaBase suspendLambdaBase) {
         final Function3 composableFunction3 = (Function3)suspendLambdaBase;
         client.getClass();
-        client.pipeline.intercept(ProcessingStageGroup.phase, new ErrorRecoveryCoroutine(composableFunction3, null, 1));
+        io.ktor.client.plugins.RequestError.INSTANCE.install(client, composableFunction3);
     }
     
     public VersionSelection checkAvailability(final Context context, final VersionProvider versions) {

@@ -87,7 +87,7 @@ final class CreatorRoutes {
         return record;
     }
 
-    private Map<String, Object> story(Req request) {
+    Map<String, Object> story(Req request) {
         return owned(stories, request.var("storyId"), request, "Story");
     }
 
