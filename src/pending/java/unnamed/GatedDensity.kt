@@ -5,6 +5,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.TextUnit
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Mutex as CoroutineState
 
 /**
  * Every Density member delegates to baseDensity; this class only adds the busy/closed gate.
@@ -65,3 +67,6 @@ class GatedDensity(val baseDensity: Density) : Density {
         closed = false
     }
 }
+
+/** Whether the gate is held (the mutex's lock state, in the call form the gate is read with). */
+private fun Mutex.isLocked(): Boolean = isLocked

@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * Compares a content size with the size it is laid out in (both packed as width and height
- * floats) and gives the scale factor to apply, packed the same way.
+ * floats) and gives the scale factor to apply, packed the same way (as PackedContentScale does).
  */
 interface LayoutListener {
-    fun compareBounds(bounds1: Long, bounds2: Long): Long
+    fun computeScaleFactor(srcSize: Long, dstSize: Long): Long
 }
