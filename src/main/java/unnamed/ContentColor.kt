@@ -58,4 +58,5 @@ open class ContentColor(scheme: ColorScheme) {
     @JvmField val warningColor = tertiary
     @JvmField val errorColor = error
     @JvmField val messageColor = error
+    @JvmField val mutedText = onSurfaceVariant
 }

@@ -8,4 +8,8 @@ public final class Converters {
     public static Object convert(Object body) {
         return body;
     }
+
+    /** Compose's converter of a Float animation value. */
+    public static final androidx.compose.animation.core.TwoWayConverter FLOAT =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
 }

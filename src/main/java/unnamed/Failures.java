@@ -9,6 +9,10 @@ public final class Failures {
         CoroutineErrors.illegalArgument(message);
     }
 
+    public static void illegalArgument(String message) {
+        CoroutineErrors.illegalArgument(message);
+    }
+
     /** Fails a parse with an IOException whose message is the prefix and the cause's detail. */
     public static void failure(String message, String detail) throws java.io.IOException {
         throw new java.io.IOException(message + detail);

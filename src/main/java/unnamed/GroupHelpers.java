@@ -44,4 +44,15 @@ public final class GroupHelpers {
             }
         }
     }
+
+    /** Opens and closes the empty group under key (a node when the flag is true), then reads the state's value. */
+    public static Object endAndRead(Composer composer, int key, boolean node, androidx.compose.runtime.State state) {
+        composer.startReplaceGroup(key);
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        return state.getValue();
+    }
 }

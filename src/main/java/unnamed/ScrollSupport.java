@@ -29,4 +29,9 @@ public final class ScrollSupport {
     public static Modifier horizontalScroll(Modifier modifier, ScrollState state, boolean reverseScrolling) {
         return ScrollKt.horizontalScroll(modifier, state, true, null, reverseScrolling);
     }
+
+    /** The app's colours of the theme in use (LocalContentColor). */
+    public static ContentColor extendedColors(Composer composer) {
+        return composer.consume(LocalContentColor.KEY);
+    }
 }

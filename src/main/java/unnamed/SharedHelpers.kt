@@ -49,6 +49,10 @@ object SharedHelpers {
     @JvmStatic
     fun trimmedLength(text: String): Int = text.trim().length
 
+    /** The three texts one after another. */
+    @JvmStatic
+    fun concat(first: String, second: String, third: String): String = first + second + third
+
     /**
      * Sets a row's modifier on its node, opens the group of its items under [key] and returns the
      * items to lay out in it.

@@ -61,6 +61,10 @@ object NodeUpdater {
 }
 
 object NodeSupport {
+    /** The white that colour spaces are adapted to for conversion (the ICC connection white, D50). */
+    @JvmField
+    val referenceWhitePoint: androidx.compose.ui.graphics.colorspace.WhitePoint = androidx.compose.ui.graphics.colorspace.Illuminant.D50
+
     @JvmStatic
     fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }

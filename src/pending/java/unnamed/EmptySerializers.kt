@@ -3,6 +3,7 @@
 
 package unnamed
 
+import ink.mystrix.core.model.SeasonArcDto
 import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.database.Cursor
@@ -32,6 +33,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace as ColorSpaceBase
 import androidx.compose.ui.graphics.colorspace.Connector as ColorConnector
 import androidx.compose.ui.graphics.colorspace.Rgb as RgbSpace
 import androidx.compose.ui.graphics.colorspace.WhitePoint as ColorPoint
+import androidx.compose.ui.graphics.colorspace.RenderIntent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import ink.mystrix.core.model.EpisodeDto
@@ -276,7 +278,7 @@ abstract class ViewContainer {
             if (ColorModelPacking.sameModel(source.model, 12884901888L) && ColorModelPacking.sameModel(destination.model, 12884901888L)) {
                 return RgbColorConnector(source as RgbSpace, destination as RgbSpace)
             }
-            return ColorConnector(source, destination, 0)
+            return ColorConnector(source, destination, RenderIntent.Perceptual)
         }
 
         /**
@@ -546,7 +548,7 @@ abstract class ViewContainer {
                                 val node = entry.node
                                 if (node != null) {
                                     val config = node.config
-                                    val holder = config.entries.get(SemanticsKeys.SET_TEXT_SUBSTITUTION) as ActionHolder?
+                                    val holder = config.entries.get(SemanticsKeys.SET_TEXT_SUBSTITUTION) as androidx.compose.ui.semantics.AccessibilityAction<*>?
                                     if (holder != null) {
                                         val action = holder.action as Function1<Any?, Any?>?
                                         if (action != null) {
@@ -1354,7 +1356,7 @@ abstract class ViewContainer {
                 NodeUpdater.set(composer, NodeSetters.setModifier, materialized)
                 composer.startReplaceableGroup(-1388574678)
                 composer.endGroup(false)
-                val fill: FillElement = androidx.compose.foundation.layout.c.c
+                val fill: Modifier = androidx.compose.foundation.layout.c.c
                 val loading = LambdaMemo.rememberComposable(-752623553, ImageLoadingContent(0, null), composer)
                 val error = LambdaMemo.rememberComposable(-78370059, ImageErrorContent(null, contentDescription, useCrossfade), composer)
                 val sourceChanged = composer.changedInstance(source)
@@ -1475,7 +1477,7 @@ abstract class ViewContainer {
                 } while (!RuntimeChecks.areEqual((match as OptionItem).key, selectedKey))
                 val selected = match as OptionItem?
                 val shownLabel = (selected?.label as String?) ?: fallbackLabel
-                val rowModifier: Modifier = androidx.compose.foundation.layout.c.e(currentModifier, 1.0f)
+                val rowModifier: Modifier = androidx.compose.foundation.layout.c.e(currentModifier ?: base, 1.0f)
                 val rowPolicy = RowLayout.policy(Spacing(6.0f, SpacingAnchors.START), Alignments.top, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap()
@@ -1498,7 +1500,7 @@ abstract class ViewContainer {
                 val setModifier = NodeSetters.setModifier
                 NodeUpdater.set(composer, setModifier, rowMaterialized)
                 val weight = LayoutWeightElement(1.0f, true)
-                val style = (composer.consume(TextStyleLocals.LocalTextStyles) as TextStyles).labelStyle
+                val style = (composer.consume(TextStyleLocals.LocalTextStyles) as TextStyleHolder).labelStyle
                 TextLabel.Show(label, weight, ScrollSupport.extendedColors(composer).mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, dirty and 0xe, 3120, 55288)
                 val boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash
@@ -1756,7 +1758,7 @@ abstract class ViewContainer {
                     (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x12493) != 74898
                 )
             ) {
-                val fill: FillElement = androidx.compose.foundation.layout.c.c
+                val fill: Modifier = androidx.compose.foundation.layout.c.c
                 val top: VerticalArrangement = CommonDefaults.topArrangement
                 val start: HorizontalBias = Alignments.start
                 val columnPolicy = ColumnLayout.policy(top, start, composer, 0)
@@ -2106,7 +2108,7 @@ abstract class ViewContainer {
                         onSave = action
                     }
                     val error = (uiState.getValue() as PlaybackState).error
-                    Effects.EpisodeEditDialog(editing, allEpisodes, onDismissEdit as Callback0, onSave as Function1<*, *>, busy, error, composer, 0)
+                    EpisodeSlotEditor(editing, allEpisodes, onDismissEdit as ActionCallback, onSave as Function1<Any?, Unit>, busy, error, composer, 0)
                     composer.endGroup(false)
                 }
                 val deleting = deletingState.getValue() as EpisodeDto?
@@ -2230,7 +2232,7 @@ abstract class ViewContainer {
                 }
                 // Create needs a title with at least one non-space character and a free slot.
                 val canCreate = SharedHelpers.trimmedLength(titleState.getValue() as String) > 0 && slotAvailable
-                val seasonList = ArrayList<Any?>(Iterables.sizeOrDefault(episodes, 10))
+                val seasonList = ArrayList<Int>(CollectionUtils.collectionSizeOrDefault(episodes, 10))
                 val seasonIterator = episodes.iterator()
                 while (seasonIterator.hasNext()) {
                     seasonList.add((seasonIterator.next() as EpisodeDto).seasonNum)
@@ -2275,7 +2277,7 @@ abstract class ViewContainer {
                 val titleText = titleState.getValue() as String
                 val subtitleText = subtitleState.getValue() as String
                 val synopsisText = synopsisState.getValue() as String
-                val header = LambdaMemo.rememberComposable(-1957071273, EpisodeHeaderContent(uiState, 10), composer)
+                val header = ComposableLambdaHolder(-1957071273, LambdaMemo.rememberComposable(-1957071273, EpisodeHeaderContent(uiState, 10), composer), true)
                 val seasonChanged = composer.changed(seasonState)
                 var onSeasonText = composer.rememberedValue()
                 if (seasonChanged || onSeasonText === empty) {
@@ -2357,7 +2359,7 @@ abstract class ViewContainer {
         fun SeasonArcField(
             model: StoryEditorStore,
             seasonKey: String,
-            fields: JsonFields,
+            fields: SeasonArcDto,
             field: ArcField,
             labelId: Int,
             minLines: Int,
@@ -2379,11 +2381,11 @@ abstract class ViewContainer {
                 if (linesDefault != 0) {
                     lines = 1
                 }
-                val raw = fields.get(field.key)
-                val scalar: JsonScalar? = if (raw is JsonScalar) raw else null
+                val raw: String = field.read(fields)
+                val scalar: String? = raw
                 var text: String? = null
                 if (scalar != null) {
-                    text = scalar.content()
+                    text = scalar
                 }
                 if (text == null) {
                     text = ""
@@ -2519,7 +2521,7 @@ abstract class ViewContainer {
                 NodeUpdater.set(composer, NodeSetters.setModifier, columnMaterialized)
                 TextLabel.Show(
                     Strings.get(R.string.story_editor_season_arcs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    (composer.consume(TextStyleLocals.LocalTextStyles) as TextStyles).headingStyle, composer, 0, 0, 65534
+                    (composer.consume(TextStyleLocals.LocalTextStyles) as TextStyleHolder).headingStyle, composer, 0, 0, 65534
                 )
                 if (seasons.isEmpty()) {
                     composer.startReplaceableGroup(-1331548003)
@@ -2534,7 +2536,7 @@ abstract class ViewContainer {
                 composer.startReplaceableGroup(-1331540287)
                 for (entry in IterableOps.sortedWith(seasons.entries, SeasonKeyOrder(21)) as List<Map.Entry<*, *>>) {
                     val key = entry.key as String
-                    val value = entry.value as JsonFields
+                    val value = entry.value as SeasonArcDto
                     CardBox.Show(
                         androidx.compose.foundation.layout.c.e(base, 1.0f), null, null, null,
                         LambdaMemo.rememberComposable(-2135043468, SeasonArcCard(key, model, value, busy, 3), composer), composer, 196614, 30
@@ -2560,7 +2562,7 @@ abstract class ViewContainer {
                 }
                 NodeUpdater.set(composer, NodeSetters.setModifier, actionsMaterialized)
                 // Season keys end in "_<number>"; the next season follows the highest one
-                val seasonNumbers = ArrayList<Any?>()
+                val seasonNumbers = ArrayList<Int>()
                 for (seasonKey in seasons.keys as Iterable<String>) {
                     // A key with no '_' is parsed whole, and keys whose suffix is not a number are
                     // ignored. Example: "s_1", "s_3" and "notes" give next season 4; with no

@@ -12,7 +12,11 @@ typealias ActionHolder = AccessibilityNodeInfoCompat
 typealias PageState = Role
 
 /** A semantics node as the accessibility delegate walks the tree; [info] is the node. */
-class SemanticsEntry(@JvmField val info: SemanticsNode)
+class SemanticsEntry(@JvmField val info: SemanticsNode) {
+    /** The node (the same as [info]), as the translation callback reads it. */
+    val node: SemanticsNode
+        get() = info
+}
 
 /** The role's number, in Compose's order (Button 0 … Carousel 8); -1 for another role. */
 val Role.value: Int

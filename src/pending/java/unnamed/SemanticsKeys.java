@@ -7,6 +7,8 @@ public abstract class SemanticsKeys {
     public static final CompositeMarker[] properties;
     /** A node's role (button, tab, carousel ...). */
     public static final androidx.compose.ui.semantics.SemanticsPropertyKey role = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getRole();
+    /** The action that shows a node's text translated (set by the view translation callback). */
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey SET_TEXT_SUBSTITUTION = androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetTextSubstitution();
 
     static {
         SyntheticJavaProperty testTagsAsResourceId = new SyntheticJavaProperty(SemanticsKeys.class, "testTagsAsResourceId", "getTestTagsAsResourceId(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Z", 1);

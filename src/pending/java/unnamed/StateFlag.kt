@@ -1,0 +1,4 @@
+package unnamed
+
+/** A boolean flag held as a value. */
+class StateFlag(@JvmField val value: Boolean)
