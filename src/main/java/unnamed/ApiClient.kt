@@ -1,7 +1,13 @@
 package unnamed
 
 import io.ktor.client.HttpClient
+import io.ktor.client.request.parameter
 import io.ktor.client.request.post
+import io.ktor.client.request.prepareGet
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.http.contentLength
+import io.ktor.http.isSuccess
+import io.ktor.utils.io.ByteReadChannel
 import io.ktor.client.request.setBody
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -28,6 +34,16 @@ class ApiClient(@JvmField val http: HttpClient) {
             setBody(broadcastBody(subject, message, audience, draftId))
         }.envelopeData()
     }
+
+    /**
+     * `GET /api/v1/creator/backup/export?include_media=`: the creator's backup archive, streamed into
+     * [target] (with the length when the server tells it) → the bytes written. An error answer throws.
+     */
+    suspend fun exportBackup(includeMedia: Boolean, target: suspend (ByteReadChannel, Long?) -> Long): Long =
+        http.prepareGet("/api/v1/creator/backup/export") { parameter("include_media", includeMedia) }.execute { response ->
+            if (!response.status.isSuccess()) response.envelopeData()
+            target(response.bodyAsChannel(), response.contentLength())
+        }
 
     private fun broadcastBody(subject: String, message: String, audience: String, draftId: String?) = buildJsonObject {
         put("subject", subject)

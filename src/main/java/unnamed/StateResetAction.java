@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * A single callback class whose kind picks which fixed write or read is done on the shared state
  * holder. One instance serves many buttons, each with its own kind.
  */
-public final class StateResetAction implements f83 {
+public final class StateResetAction implements f83, ActionCallback {
     public final int kind;
     public final MutableState state;
 
@@ -19,6 +19,12 @@ public final class StateResetAction implements f83 {
     public StateResetAction(MutableState mutableStateFlow, int i) {
         this.kind = i;
         this.state = mutableStateFlow;
+    }
+
+    /** Runs the write (or read) of this kind, as a button's callback. */
+    @Override
+    public final void run() {
+        b();
     }
 
     @Override

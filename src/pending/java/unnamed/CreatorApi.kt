@@ -26,6 +26,10 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.builtins.ListSerializer
 import io.ktor.client.request.put
+import io.ktor.client.request.delete
+import io.ktor.http.content.OutgoingContent
+import io.ktor.utils.io.ByteWriteChannel
+import ink.mystrix.core.model.BackupRestoreDto
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import ink.mystrix.core.model.AssistantReplyDto
@@ -209,12 +213,72 @@ class CreatorApi(@JvmField val httpClient: HttpClient) {
     suspend fun fetchAsset(assetId: String): CreatorAssetDto =
         httpClient.get("/api/v1/creator/assets/$assetId").unwrap(JsonObject.serializer()).asset()
 
+    // ---- typed rules of a story
+
+    /** `GET /creator/stories/{storyId}/rules`: the story's typed rules in priority order. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchRules(storyId: String): StoryRulesPageDto =
+        httpClient.get("/api/v1/creator/stories/$storyId/rules").unwrap(StoryRulesPageSerializer.INSTANCE as KSerializer<StoryRulesPageDto>)
+
+    /** `POST /creator/stories/{storyId}/rules` with the rule's fields → the new rule. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun createRule(storyId: String, body: JsonObject): StoryRuleDto =
+        httpClient.post("/api/v1/creator/stories/$storyId/rules") { setBody(body) }
+            .unwrap(StoryRuleSerializer.INSTANCE as KSerializer<StoryRuleDto>)
+
+    /** `PUT /creator/stories/{storyId}/rules/{ruleId}` with the fields and the version the edit started from (409 when changed since). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateRule(storyId: String, ruleId: String, version: Int, body: JsonObject): StoryRuleDto =
+        httpClient.put("/api/v1/creator/stories/$storyId/rules/$ruleId") {
+            setBody(JsonObject(body + ("version" to JsonPrimitive(version))))
+        }.unwrap(StoryRuleSerializer.INSTANCE as KSerializer<StoryRuleDto>)
+
+    /** `DELETE /creator/stories/{storyId}/rules/{ruleId}?version=` (409 when the rule changed since). */
+    suspend fun deleteRule(storyId: String, ruleId: String, version: Int) {
+        httpClient.delete("/api/v1/creator/stories/$storyId/rules/$ruleId") { parameter("version", version) }
+            .unwrap(JsonObject.serializer())
+    }
+
+    /** `POST /creator/stories/{storyId}/rules/preview` with `{ draft, rule_id }` (both optional) → the rules panel. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun previewRules(storyId: String, body: JsonObject): StoryRulesPanelDto =
+        httpClient.post("/api/v1/creator/stories/$storyId/rules/preview") { setBody(body) }
+            .unwrap(RulesPanelSerializer.INSTANCE as KSerializer<StoryRulesPanelDto>)
+
+    /** `POST /creator/stories/{storyId}/rules/test` with `{ draft, rule_id, probes }` → each probe's result. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun testRules(storyId: String, body: JsonObject): StoryRuleSimulationDto =
+        httpClient.post("/api/v1/creator/stories/$storyId/rules/test") { setBody(body) }
+            .unwrap(StoryRuleSimulationSerializer.INSTANCE as KSerializer<StoryRuleSimulationDto>)
+
+    // ---- backup
+
+    /**
+     * `POST /creator/backup/restore?mode=merge|replace` with the archive, streamed by [content]
+     * ([size] bytes when known) → what was restored.
+     */
+    suspend fun restoreBackup(mode: String, size: Long?, content: suspend (ByteWriteChannel) -> Unit): BackupRestoreDto =
+        httpClient.post("/api/v1/creator/backup/restore") {
+            parameter("mode", mode)
+            setBody(object : OutgoingContent.WriteChannelContent() {
+                override val contentType: ContentType get() = ContentType.Application.Zip
+                override val contentLength: Long? get() = size
+                override suspend fun writeTo(channel: ByteWriteChannel) = content(channel)
+            })
+        }.unwrap(serializer<BackupRestoreDto>())
+
     @Suppress("UNCHECKED_CAST")
     private fun JsonObject.asset(): CreatorAssetDto =
         JsonCodec.json.decodeFromJsonElement(
             CreatorAssetDto.Companion.serializer() as KSerializer<CreatorAssetDto>,
             this["asset"] ?: JsonObject(emptyMap()),
         )
+
+    companion object {
+        /** The story's typed rules through [api] (`GET /creator/stories/{storyId}/rules`). */
+        @JvmStatic
+        suspend fun fetchRules(api: CreatorApi, storyId: String): StoryRulesPageDto = api.fetchRules(storyId)
+    }
 
     private suspend fun <T> HttpResponse.unwrap(serializer: KSerializer<T>): T {
         val code = status.value

@@ -84,7 +84,7 @@ suspend fun runPreflight(
     preflight: ObservableValue<PortableStoryArchivePreflightDto?>,
     pendingRequest: ObservableValue<Any?>,
 ) {
-    LoadingFlags.setFlag(loading, true)
+    setFlag(loading, true)
     progress.value = null
     statusText.value = checkingMessage
     try {
@@ -103,7 +103,7 @@ suspend fun runPreflight(
     } catch (throwable: Throwable) {
         statusText.value = describeError(errorPrefix, throwable)
     } finally {
-        LoadingFlags.setFlag(loading, false)
+        setFlag(loading, false)
         progress.value = null
         pendingRequest.value = null
     }

@@ -876,7 +876,7 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
             composer.startReplaceGroup(-667908144)
             var dismiss = composer.rememberedValue()
             if (dismiss === empty) {
-                dismiss = StateActionLambda(pendingUri, 7)
+                dismiss = StateResetAction(pendingUri, 7)
                 composer.updateRememberedValue(dismiss)
             }
             val onDismiss = dismiss as ActionCallback
@@ -937,7 +937,7 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
                 composer.startReplaceGroup(212616267)
                 var progressValue = composer.rememberedValue()
                 if (progressValue === empty) {
-                    progressValue = StateActionLambda(progress, 8)
+                    progressValue = StateResetAction(progress, 8)
                     composer.updateRememberedValue(progressValue)
                 }
                 ProgressBars.determinate(progressValue as ActionCallback, androidx.compose.foundation.layout.e(root, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 54,
@@ -946,7 +946,7 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
             }
             var cancel = composer.rememberedValue()
             if (cancel === empty) {
-                cancel = StateActionLambda(cancelHandle, 9)
+                cancel = StateResetAction(cancelHandle, 9)
                 composer.updateRememberedValue(cancel)
             }
             Widgets.textButton(cancel as ActionCallback, null, false, null, null, null, null, StaticBlocks.backupCancelContent, composer, 805306374, 510)

@@ -2914,4 +2914,40 @@ final class CreatorRoutes {
         }
         return new LinkedHashMap<>(map("season_num", season, "episode_num", number));
     }
+
+    // ---------------------------------------------------------------- shared with RulesRoutes
+
+    /** The signed-in creator's story named by the path's {storyId}; 404 when it is unknown or another's. */
+    Map<String, Object> ownedStory(Req request) {
+        return story(request);
+    }
+
+    /**
+     * The tables a creator backup holds, under the names the archive uses. A record belongs to a
+     * creator by its user_id, or by the story or world it sits in.
+     */
+    Map<String, Map<String, Map<String, Object>>> backupTables() {
+        Map<String, Map<String, Map<String, Object>>> tables = new LinkedHashMap<>();
+        tables.put("worlds", worlds);
+        tables.put("stories", stories);
+        tables.put("characters", characters);
+        tables.put("locations", locations);
+        tables.put("time_gates", timeGates);
+        tables.put("schedule_entries", scheduleEntries);
+        tables.put("cinematic_events", cinematicEvents);
+        tables.put("visual_canon_assets", visualCanon);
+        tables.put("translation_families", translationFamilies);
+        tables.put("editions", editions);
+        tables.put("feedback", feedback);
+        tables.put("encounter_profiles", encounterProfiles);
+        tables.put("episodes", episodes);
+        tables.put("assets", assets);
+        tables.put("studio_records", studioRecords);
+        return tables;
+    }
+
+    /** The uploaded files' bytes by asset id. */
+    Map<String, byte[]> assetFiles() {
+        return assetBytes;
+    }
 }
