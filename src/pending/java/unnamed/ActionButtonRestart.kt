@@ -101,7 +101,7 @@ class EpisodesScreenRestart(
 }
 
 class SeasonArcFieldRestart(
-    private val model: StoryEditorStore, private val seasonKey: String, private val fields: JsonFields,
+    private val model: StoryEditorStore, private val seasonKey: String, private val fields: ink.mystrix.core.model.SeasonArcDto,
     private val field: ArcField, private val labelId: Int, private val minLines: Int, private val changed: Int,
     private val defaults: Int,
 ) : (Composer, Int) -> Unit {

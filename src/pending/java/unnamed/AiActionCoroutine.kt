@@ -10,6 +10,7 @@ import ink.mystrix.core.model.CreatorWorldCreateDto
 import ink.mystrix.core.model.CreatorWorldSafetyProfileDto
 import ink.mystrix.core.model.PayoutSettingsDto
 import ink.mystrix.core.model.TimelineEventDto
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,7 +35,7 @@ suspend fun CoroutineScope.applyAiProposals(
     loadingState.value = true
     errorState.value = null
     runCatching {
-        val request = ComposeHelpers.toProposalApplyRequest(result.runId, selectionState.value)
+        val request = toProposalApplyRequest(result.runId, selectionState.value)
         apiClient.applyProposals(caseId, request)
     }.onSuccess {
         // The applied set grows across calls and is never reset here, so proposals applied earlier
@@ -69,13 +70,13 @@ suspend fun CoroutineScope.loadTimelineEvents(
         }
         // One story can list the same event under several timelines; duplicates are dropped by id,
         // keeping the first occurrence. Only the first 100 events of each timeline are fetched.
-        events.distinctBy { it.id }
+        events.distinctBy { it.eventId }
     }.onSuccess { events ->
         eventsState.value = events
         // Keep only selected ids that still exist; otherwise fall back to the first event
-        val kept = selectedEventIds.value.filter { id -> events.any { it.id == id } }
+        val kept = selectedEventIds.value.filter { id -> events.any { it.eventId == id } }
         selectedEventIds.value = if (kept.isEmpty()) {
-            events.firstOrNull()?.let { listOf(it.id) } ?: emptyList()
+            events.firstOrNull()?.let { listOf(it.eventId) } ?: emptyList()
         } else {
             kept
         }
@@ -101,9 +102,9 @@ suspend fun CoroutineScope.requestCinematicCue(
         // Filtering the events, not the stored ids, drops ids whose events no longer exist and
         // sends the rest in timeline order rather than selection order.
         val selectedIds = events
-            .filter { selectedEventIds.value.contains(it.id) }
-            .map { it.id }
-        val request = ComposeHelpers.toCinematicCueRequest(prompt, selectedIds)
+            .filter { selectedEventIds.value.contains(it.eventId) }
+            .map { it.eventId }
+        val request = toCinematicCueRequest(prompt, selectedIds)
         apiClient.requestCinematicCue(caseId, request)
     }.onSuccess {
         resultState.value = it
@@ -189,7 +190,7 @@ suspend fun CoroutineScope.loadSceneFrameInspector(
     runCatching {
         apiClient.getSceneFrameInspector(worldId, frameId)
     }.onSuccess { envelope ->
-        inspectorTextState.value = envelope.inspector.text ?: ""
+        inspectorTextState.value = envelope.sceneFrameInspector.inspectorText()
         loadedFrameIdState.value = frameId
         loadedState.value = true
     }.onFailure { error ->
@@ -311,7 +312,7 @@ suspend fun CoroutineScope.createCreatorWorld(
         val request = CreatorWorldCreateDto(
             title,
             "",
-            CreatorWorldContentRatingDto(ContentRatingLevel.TEEN, emptyList(), emptyList()),
+            CreatorWorldContentRatingDto(StoryConfig.TEEN, emptyList(), emptyList()),
             CreatorWorldSafetyProfileDto(1, 0, 1, 2)
         )
         worldApi.createWorld(request)
@@ -378,4 +379,110 @@ suspend fun CoroutineScope.importWorldFromUri(
         errorState.value = error.toUserMessage()
     }
     loadingState.value = false
+}
+
+/**
+ * The coroutine block that the submit actions ([EmailSubmitAction]) launch; the constructor picks
+ * the body: the cinematic-cue request ([requestCinematicCue]), the apply of the chosen proposal
+ * sections ([applyAiProposals]), or the save of the payout email.
+ */
+class AiActionCoroutine private constructor(
+    @JvmField val kind: Int,
+    @JvmField val api: Any?,
+    @JvmField val caseId: String?,
+    @JvmField val loadingState: MutableState<*>,
+    @JvmField val errorState: MutableState<*>,
+    @JvmField val firstState: MutableState<*>?,
+    @JvmField val secondState: MutableState<*>?,
+    @JvmField val items: Any?,
+    @JvmField val text: String?,
+    @JvmField val message: String?,
+) : suspend (CoroutineScope) -> Any? {
+
+    /** Kind 0: the cinematic cue for the selected [events] of story [caseId], with [prompt]. */
+    constructor(
+        loadingState: MutableState<*>,
+        errorState: MutableState<*>,
+        api: CreatorApi,
+        caseId: String,
+        events: List<*>,
+        prompt: String,
+        selectedEventIds: MutableState<*>,
+        resultState: MutableState<*>,
+        fallbackMessage: String,
+        completion: Continuation<*>?,
+    ) : this(0, api, caseId, loadingState, errorState, selectedEventIds, resultState, events, prompt, fallbackMessage)
+
+    /** Kind 1: applies the selected sections of [result]'s proposals to story [caseId]. */
+    constructor(
+        loadingState: MutableState<*>,
+        errorState: MutableState<*>,
+        api: CreatorApi,
+        caseId: String,
+        result: AIToolResultDto,
+        selectionState: MutableState<*>,
+        proposals: Set<*>,
+        appliedState: MutableState<*>,
+        fallbackMessage: String,
+        completion: Continuation<*>?,
+    ) : this(1, api, caseId, loadingState, errorState, selectionState, appliedState, Pair(result, proposals), null, fallbackMessage)
+
+    /**
+     * Kind 2: saves the checked payout [email]; [settingsState] gets the settings as saved and
+     * [emailState] their destination. The project, user and token of the screen go with the
+     * client's session, not with the call.
+     */
+    constructor(
+        projectId: String,
+        busyState: MutableState<*>,
+        errorState: MutableState<*>,
+        api: ApiClient,
+        email: String,
+        userId: String,
+        settingsState: MutableState<*>,
+        emailState: MutableState<*>,
+        authToken: String,
+        completion: Continuation<*>?,
+    ) : this(2, api, null, busyState, errorState, settingsState, emailState, null, email, null)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            0 -> scope.requestCinematicCue(
+                caseId!!, ApiClient((api as CreatorApi).httpClient),
+                loadingState as MutableState<Boolean>, errorState as MutableState<String?>,
+                items as List<TimelineEventDto>, text!!,
+                firstState as MutableState<List<String>>, secondState as MutableState<AIToolResultDto?>,
+                message!!,
+            )
+            1 -> {
+                val (result, proposals) = items as Pair<AIToolResultDto, Set<AiProposal>>
+                scope.applyAiProposals(
+                    caseId!!, ApiClient((api as CreatorApi).httpClient),
+                    loadingState as MutableState<Boolean>, errorState as MutableState<String?>,
+                    firstState as MutableState<Set<AiProposal>>, secondState as MutableState<Set<AiProposal>>,
+                    result, proposals, message!!,
+                )
+            }
+            else -> savePayoutEmail(api as ApiClient)
+        }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun savePayoutEmail(client: ApiClient) {
+        val busy = loadingState as MutableState<Boolean>
+        val error = errorState as MutableState<String?>
+        busy.value = true
+        error.value = null
+        runCatching {
+            client.savePayoutEmail(text!!)
+        }.onSuccess { settings ->
+            (firstState as MutableState<Any?>).value = settings
+            (secondState as MutableState<Any?>).value = settings.destination ?: text
+        }.onFailure { failure ->
+            error.value = failure.toUserMessage()
+        }
+        busy.value = false
+    }
 }

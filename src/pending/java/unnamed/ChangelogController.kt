@@ -14,6 +14,10 @@ internal class StoryPublishController(
         MutableAtomicCell(StoryPublishState(packageId = packageId))
     val stateReader: CellLens<StoryPublishState> = CellLens(stateHolder)
 
+    /** The state under the names the Java screens use: [state] is the cell itself, [publicState] is [stateReader]. */
+    @JvmField val state: MutableAtomicCell<StoryPublishState> = stateHolder
+    @JvmField val publicState: CellLens<StoryPublishState> = stateReader
+
     /**
      * 단일 진행 작업 시작. 이미 다른 작업이 진행 중이면 false 반환.
      */
@@ -120,7 +124,7 @@ internal class StoryPublishController(
                 // A successful publish switches to the SUCCESS tab along with storing the result.
                 stateHolder.value = stateHolder.value.copy(
                     published = result.value,
-                    tab = StoryPublishTab.SUCCESS,
+                    tab = PublishTab.SUCCESS,
                     pendingAction = PendingAction.Idle,
                     error = null,
                 )
@@ -155,7 +159,7 @@ internal class StoryPublishController(
         )
     }
 
-    fun setTab(tab: StoryPublishTab) {
+    fun setTab(tab: PublishTab) {
         // Changing tabs also clears any shown error.
         stateHolder.value = stateHolder.value.copy(tab = tab, error = null)
     }

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import ink.mystrix.core.model.SeasonArcDto
 import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.database.Cursor
@@ -2357,7 +2358,7 @@ abstract class ViewContainer {
         fun SeasonArcField(
             model: StoryEditorStore,
             seasonKey: String,
-            fields: JsonFields,
+            fields: SeasonArcDto,
             field: ArcField,
             labelId: Int,
             minLines: Int,
@@ -2379,11 +2380,11 @@ abstract class ViewContainer {
                 if (linesDefault != 0) {
                     lines = 1
                 }
-                val raw = fields.get(field.key)
-                val scalar: JsonScalar? = if (raw is JsonScalar) raw else null
+                val raw: String = field.read(fields)
+                val scalar: String? = raw
                 var text: String? = null
                 if (scalar != null) {
-                    text = scalar.content()
+                    text = scalar
                 }
                 if (text == null) {
                     text = ""
@@ -2534,7 +2535,7 @@ abstract class ViewContainer {
                 composer.startReplaceableGroup(-1331540287)
                 for (entry in IterableOps.sortedWith(seasons.entries, SeasonKeyOrder(21)) as List<Map.Entry<*, *>>) {
                     val key = entry.key as String
-                    val value = entry.value as JsonFields
+                    val value = entry.value as SeasonArcDto
                     CardBox.Show(
                         androidx.compose.foundation.layout.c.e(base, 1.0f), null, null, null,
                         LambdaMemo.rememberComposable(-2135043468, SeasonArcCard(key, model, value, busy, 3), composer), composer, 196614, 30

@@ -1,5 +1,6 @@
 package unnamed
 
+import ink.mystrix.core.model.CreatorAssetDto
 import ink.mystrix.core.model.CreatorLocationDocumentDto
 import ink.mystrix.core.model.LocationAtmospherePreviewDto
 import ink.mystrix.core.model.LocationMapDocumentDto
@@ -119,6 +120,19 @@ class LocationApiHolder(@JvmField val api: CreatorApi) {
                 put("interactability", poi.interactability)
             })
         }.decode(serializer<LocationPoiPreviewDto>())
+    }
+
+    /** The story's uploaded assets (`GET /creator/stories/{id}/assets`). */
+    suspend fun fetchAssets(worldId: String): ApiResult<List<CreatorAssetDto>> = call {
+        api.listStoryAssets(worldId)
+    }
+
+    /**
+     * Uploads a picked image ([LocationImageUploadJob]: announce, send the bytes, complete, wait
+     * until it is processed) and answers the ready asset's id and content URL.
+     */
+    suspend fun uploadAsset(worldId: String, fileName: String, mimeType: String, bytes: ByteArray): ApiResult<UploadedImage> = call {
+        LocationImageUploadJob(bytes, this, worldId, fileName, mimeType).run()
     }
 
     private inline fun <reified T> encode(value: T): JsonObject = JsonCodec.encodeToJsonElement(value) as JsonObject

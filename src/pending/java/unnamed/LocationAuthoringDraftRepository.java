@@ -31,6 +31,15 @@ public final class LocationAuthoringDraftRepository implements DraftStore {
         multiValueStore.trackTables(new StreamListener(27));
     }
 
+    /** The stored recovery draft of storyId, or null when none is stored. */
+    public final LocationAuthoringRecoveryDraft loadDraft(String storyId) {
+        String draftJson = ((DatabaseImpl) this.database).locationDraftQueries.selectById(storyId).executeAsOneOrNull();
+        if (draftJson == null) {
+            return null;
+        }
+        return (LocationAuthoringRecoveryDraft) this.json.decodeFromString((KSerializer) LocationAuthoringRecoveryDraft.Companion.serializer(), draftJson);
+    }
+
     public final void save(LocationAuthoringRecoveryDraft draft) {
         MultiValueStore multiValueStore = ((DatabaseImpl) this.database).locationDraftQueries;
         String storyId = draft.storyId;

@@ -16,7 +16,7 @@ class LocationImageUploadJob(
     suspend fun run(): UploadedImage {
         require(imageBytes.isNotEmpty())
         val init = creatorApi.initUpload(imageBytes.size, storyId, fileName, "background", contentType)
-        creatorApi.uploadBytes(init.id, imageBytes, fileName)
+        creatorApi.uploadBytes(init.id, imageBytes, contentType)
         creatorApi.completeUpload(init.id)
 
         // Poll up to 20 times, 1.5 s apart, until the asset has been processed.

@@ -304,6 +304,22 @@ class StoryEditorStore(
         )
     }
 
+    /**
+     * Sets [field] of the arc of season [seasonKey] to [text] in the edited arcs; a season that
+     * is not there is left alone. Saved with [saveSchedule].
+     */
+    fun updateSeasonArc(seasonKey: String, field: ArcField, text: String) {
+        val state = stateFlow.value
+        val schedule = state.schedule ?: return
+        val arc = schedule.seasonArcs[seasonKey] as? SeasonArcDto ?: return
+        val arcs = LinkedHashMap<Any?, Any?>(schedule.seasonArcs)
+        arcs[seasonKey] = field.with(arc, text)
+        stateFlow.value = state.copy(
+            schedule = schedule.copy(seasonArcs = arcs),
+            error = null,
+        )
+    }
+
     fun updateDetails(transform: (StoryDetailsState) -> StoryDetailsState) {
         val state = stateFlow.value
         val current = state.details ?: return

@@ -11,7 +11,7 @@ import ink.mystrix.core.model.StoryVersionListDto
  */
 data class StoryPublishState(
     val packageId: String,
-    val tab: StoryPublishTab = StoryPublishTab.VERSIONS,
+    val tab: PublishTab = PublishTab.VERSIONS,
     val details: StoryVersionListDto? = null,
     val readiness: StoryPublishReadiness? = null,
     val packStatus: PackStatusDto? = null,
@@ -22,7 +22,7 @@ data class StoryPublishState(
 )
 
 /** The publish screen's tabs: the versions, the changelog being written, and the published result. */
-enum class StoryPublishTab {
+enum class PublishTab {
     VERSIONS,
     CHANGELOG,
     SUCCESS,

@@ -62,6 +62,15 @@ suspend fun ApiClient.deleteLiveStream(streamId: String) {
 suspend fun ApiClient.getPayoutSettings(): PayoutSettingsDto =
     payoutSettingsOf(http.get("/api/v1/creator/payout-settings").envelopeData())
 
+/**
+ * `GET /api/v1/creator/payout-settings?creator_id=...`: the same call for a named creator (the
+ * backend answers for the signed-in creator, whose id this is).
+ */
+suspend fun ApiClient.getPayoutSettings(creatorId: String): PayoutSettingsDto =
+    payoutSettingsOf(http.get("/api/v1/creator/payout-settings") {
+        url.parameters.append("creator_id", creatorId)
+    }.envelopeData())
+
 /** `PUT /api/v1/creator/payout-settings`: the payout email; answers the settings as saved. */
 suspend fun ApiClient.savePayoutEmail(email: String): PayoutSettingsDto =
     payoutSettingsOf(http.put("/api/v1/creator/payout-settings") {
