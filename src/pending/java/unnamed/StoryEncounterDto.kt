@@ -8,6 +8,10 @@ import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
@@ -26,14 +30,14 @@ class StoryEncounterDto(
 @Serializable
 class EncounterProfileListDto(
     @JvmField @SerialName("story_id") val storyId: String,
-    @JvmField val items: List<@Serializable(with = EncounterProfileSerializer::class) ItemRecord>
+    @JvmField val items: List<@Serializable(with = EncounterProfileRecordSerializer::class) ItemRecord>
 )
 
 /** The profile after a create or replace, and which of the two it was. */
 @Serializable
 class EncounterProfileResponseDto(
     @JvmField val created: Boolean,
-    @JvmField @Serializable(with = EncounterProfileSerializer::class) val profile: ItemRecord
+    @JvmField @Serializable(with = EncounterProfileRecordSerializer::class) val profile: ItemRecord
 )
 
 /** The answer to a profile deletion: the story and lineage whose profile was removed. */
@@ -65,3 +69,12 @@ suspend fun HttpClient.delete(url: String, ifUnmodifiedSince: String): HttpRespo
 
 suspend fun HttpClient.request(url: String, method: HttpMethod): HttpResponse =
     request(url) { this.method = method }
+
+/** [EncounterProfileSerializer] typed for the profile records it reads and writes. */
+object EncounterProfileRecordSerializer : KSerializer<ItemRecord> {
+    override val descriptor: SerialDescriptor get() = EncounterProfileSerializer.INSTANCE.descriptor
+
+    override fun serialize(encoder: Encoder, value: ItemRecord) = EncounterProfileSerializer.INSTANCE.serialize(encoder, value)
+
+    override fun deserialize(decoder: Decoder): ItemRecord = EncounterProfileSerializer.INSTANCE.deserialize(decoder) as ItemRecord
+}
