@@ -55,4 +55,17 @@ public final class Buttons {
             Composer composer, int changed, int defaults) {
         textButton(onClick, modifier, enabled, shape, null, null, content, composer, changed, defaults | (1 << 4));
     }
+
+    /**
+     * The screens' main action: a filled button labelled label. enabled (given or true) and not loading
+     * makes it clickable; while loading it shows a progress indicator in place of the label.
+     */
+    public static void primaryButton(String label, Function0 onClick, Modifier modifier, Shape shape, boolean enabled,
+            ButtonColors colors, boolean loading, Composer composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 16) != 0 || enabled;
+        boolean isLoading = (defaults & 64) == 0 && loading;
+        int buttonDefaults = (shape == null ? 1 << 3 : 0) | (colors == null ? 1 << 4 : 0) | (1 << 5) | BORDER | PADDING;
+        Filled(onClick, modifier, isEnabled && !isLoading, shape, colors, null, null, null, new ButtonText(label, isLoading),
+                composer, 0, buttonDefaults);
+    }
 }

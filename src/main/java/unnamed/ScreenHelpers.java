@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The states of a loaded list (loading, failed, empty), under the name that the subscribers screen calls. */
 public final class ScreenHelpers {
@@ -21,5 +22,10 @@ public final class ScreenHelpers {
 
     public static void emptyMessage(String message, Modifier modifier, Composer composer, int changed, int defaults) {
         UiPartsKt.CenteredMessage(message, modifier, composer, 0);
+    }
+
+    /** The state of the screen's one load (ScreenLoadState), run again when keys change or on retry. */
+    public static ScreenLoadState produceLoadState(Object[] keys, Function1 loader, Composer composer, int changed) {
+        return ScreenLoadStateKt.produceScreenLoadState(keys, loader, composer, 0);
     }
 }

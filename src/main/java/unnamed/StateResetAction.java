@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * A single callback class whose kind picks which fixed write or read is done on the shared state
  * holder. One instance serves many buttons, each with its own kind.
  */
-public final class StateResetAction implements f83 {
+public final class StateResetAction implements f83, NoArgFunction {
     public final int kind;
     public final MutableState state;
 

@@ -46,4 +46,28 @@ object TopBars {
             actions?.invoke(this, currentComposer, 0)
         }
     }
+
+    /**
+     * The same bar as the written-out screens call it, with the composer passed by hand:
+     * (title, modifier, subtitle, onBack, backLabel, actions, navigation content).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun topBar(
+        title: String,
+        modifier: Modifier?,
+        subtitle: String?,
+        onBack: Function0<*>?,
+        backLabel: String?,
+        actions: Function3<RowScope, Composer, Int, *>?,
+        navigationContent: Function2<Composer, Int, *>?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val navigation: (@Composable () -> Unit)? =
+            if (navigationContent == null) null else { { navigationContent.invoke(currentComposer, 0) } }
+        val bar: @Composable () -> Unit = { backTopBar(title, subtitle, onBack, modifier, backLabel, actions, navigation) }
+        (bar as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

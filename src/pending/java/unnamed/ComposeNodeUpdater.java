@@ -6,6 +6,7 @@ import kotlinx.serialization.json.internal.WriteMode;
 import okhttp3.Protocol;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -962,7 +963,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             // instance is reused.
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object cachedDependencies = composer.rememberedValue();
-            SharedSingletons empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Object dependenciesValue = ownerChanged || cachedDependencies == empty ? ViewModelHelpers.resolve(FeedbackRepository.class, owner, null, composer) : cachedDependencies;
             // These two ends stay paired with the two group keys handed to currentOwner.
             composer.endReplaceGroup();
@@ -1139,13 +1140,13 @@ public abstract class ComposeNodeUpdater implements KindContract {
         // With no parameters, bit 1 is always set, so (dirty & 3) != 2 holds only when changed has
         // bit 0.
         int dirty = changed | 6;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ScreenRestartLambda restart;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.lifecycle.ViewModelStoreOwner owner = ViewModelHelpers.currentOwner(composer, -1168520582, composer, -1633490746);
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object cachedViewModel = composer.rememberedValue();
-            SharedSingletons empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Object viewModelValue = ownerChanged || cachedViewModel == empty ? ViewModelHelpers.resolve(SubscribersViewModel.class, owner, null, composer) : cachedViewModel;
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -1211,7 +1212,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             SubscriberDto selected = (SubscriberDto) selectedState.getValue();
             State stats;
             // The dialog exists only while a subscriber is selected. Its dismiss callback is the
-            // remembered ClearSelectionLambda over selectedState.
+            // remembered StateResetAction (kind 22) over selectedState.
             if (selected == null) {
                 composer.startReplaceGroup(96892166);
                 composer.endReplaceGroup();
@@ -1220,13 +1221,13 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 composer.startReplaceGroup(96892167);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new ClearSelectionLambda(selectedState, 22);
+                    dismissValue = new StateResetAction(selectedState, 22);
                     composer.updateRememberedValue(dismissValue);
                 }
                 NoArgFunction onDismiss = (NoArgFunction) dismissValue;
-                ComposableBlock confirmButton = ComposableLambdas.remember(-2108133217, new SelectionButtonLambda(selectedState, 24), composer);
-                ComposableBlock titleContent = ComposableLambdas.remember(-1053345117, new SubscriberTitleLambda(14, selected), composer);
-                ComposableBlock detailsContent = ComposableLambdas.remember(-789648092, new SubscriberDetailsLambda(3, selected, dash), composer);
+                ComposableLambda confirmButton = ComposableLambdas.remember(-2108133217, new SelectionButtonLambda(selectedState, 24), composer);
+                ComposableLambda titleContent = ComposableLambdas.remember(-1053345117, new ComposeContentLambda2(14, selected), composer);
+                ComposableLambda detailsContent = ComposableLambdas.remember(-789648092, new SubscriberDetailsLambda(3, selected, dash), composer);
                 stats = statsState;
                 MaterialHelpers.alertDialog(onDismiss, confirmButton, null, null, titleContent, detailsContent, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.endReplaceGroup();
@@ -1262,7 +1263,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             } else {
                 composer.startReplaceGroup(110259317);
                 ComposeHelpers.card(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.e(root, 1.0F), 16.0F,
-                        0.0F, 2), null, null, null, ComposableLambdas.remember(1524129196, new StatsCardLambda(25, statsDto), composer), composer, 196614, 30);
+                        0.0F, 2), null, null, null, ComposableLambdas.remember(1524129196, new CreatorPanelRenderer(25, statsDto), composer), composer, 196614, 30);
                 composer.endReplaceGroup();
             }
             String exportLabel = ResourceHelpers.stringResource(R.string.subscribers_export, composer);
@@ -1293,10 +1294,10 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 loader = new SubscribersLoadLambda(model, null, 14);
                 composer.updateRememberedValue(loader);
             }
-            LoadState loadState = ScreenHelpers.produceLoadState(noKeys, (Function1) loader, composer, 0);
+            ScreenLoadState loadState = ScreenHelpers.produceLoadState(noKeys, (Function1) loader, composer, 0);
             // Loading and failure return from inside the column. endToMarker closes every group
             // opened since the marker, and a restart block is still registered before each return.
-            if (loadState instanceof LoadingState) {
+            if (loadState instanceof ScreenLoading) {
                 composer.startReplaceGroup(111322183);
                 ScreenHelpers.loadingIndicator(0, 0, composer, new LayoutWeightElement(1.0F, true));
                 composer.endToMarker(marker);
@@ -1308,9 +1309,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 }
                 return;
             }
-            if (loadState instanceof FailedState) {
+            if (loadState instanceof ScreenLoadFailed) {
                 composer.startReplaceGroup(111416547);
-                FailedState failed = (FailedState) loadState;
+                ScreenLoadFailed failed = (ScreenLoadFailed) loadState;
                 ScreenHelpers.errorMessage(failed.message, failed.retry, new LayoutWeightElement(1.0F, true), composer, 0, 0);
                 composer.endToMarker(marker);
                 scope = composer.endRestartGroup();
@@ -1322,12 +1323,12 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 return;
             }
             // Any LoadState other than loading, failed or loaded is treated as an error.
-            if (!(loadState instanceof LoadedState)) {
+            if (!(loadState instanceof ScreenLoaded)) {
                 throw ComposeGroups.unexpectedBranch(973418131, composer, false);
             }
             composer.startReplaceGroup(973429560);
             composer.endReplaceGroup();
-            List subscribers = (List) ((LoadedState) loadState).data;
+            List subscribers = (List) ((ScreenLoaded) loadState).data;
             // An empty list shows the empty message in place of the list, using the same weight.
             if (subscribers.isEmpty()) {
                 composer.startReplaceGroup(111591852);
@@ -1814,7 +1815,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int versionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object versionValue = composer.rememberedValue();
-            SharedSingletons empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Text states are seeded from the props and reseeded only when that prop's group reads
             // changed, so typing survives recompositions that keep the prop.
             if (versionChanged != 0 || versionValue == empty) {

@@ -22,4 +22,12 @@ public final class LazyLists {
             Function1 content, Composer composer, int changed, int defaults) {
         StudioScreensKt.studioLazyColumn(modifier, arrangement, content, composer, 0);
     }
+
+    /** The same list under the name the subscribers screen calls. */
+    public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical arrangement,
+            Alignment.Horizontal alignment, FlingBehavior flingBehavior, boolean reverseLayout, OverscrollEffect overscroll,
+            Function1 content, Composer composer, int changed, int defaults) {
+        Column(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content, composer,
+                changed, defaults);
+    }
 }

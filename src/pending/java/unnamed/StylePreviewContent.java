@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StylePreviewContent implements Function3 {
     public final int mode;
-    public final PreviewState state;
+    public final StylePreviewState state;
     public final boolean isAvailable;
     public final boolean isBusy;
     public final Function1 onClick;
@@ -32,7 +32,7 @@ public final class StylePreviewContent implements Function3 {
      * Builds mode 0; the argument order differs from the mode 1 constructor only in where onClick
      * and dismissState sit.
      */
-    public StylePreviewContent(PreviewState state, boolean isAvailable, boolean isBusy, MutableState dismissState, Function1 onClick) {
+    public StylePreviewContent(StylePreviewState state, boolean isAvailable, boolean isBusy, MutableState dismissState, Function1 onClick) {
         this.mode = 0;
         this.state = state;
         this.isAvailable = isAvailable;
@@ -44,7 +44,7 @@ public final class StylePreviewContent implements Function3 {
     /**
      * Builds mode 1, the button body that mode 0 nests inside its action row.
      */
-    public StylePreviewContent(PreviewState state, boolean isAvailable, boolean isBusy, Function1 onClick, MutableState dismissState) {
+    public StylePreviewContent(StylePreviewState state, boolean isAvailable, boolean isBusy, Function1 onClick, MutableState dismissState) {
         this.mode = 1;
         this.state = state;
         this.isAvailable = isAvailable;
@@ -67,7 +67,7 @@ public final class StylePreviewContent implements Function3 {
                             LambdaFactory.remember(-1759307632, new PreviewSceneLambda(this.isAvailable, this.isBusy, this.dismissState, 2), currentComposer),
                             currentComposer, 196608, 30);
                     HintTextKt.HintText(StringResources.stringResource(R.string.creator_worlds_style_preview_scene_hint, currentComposer), null, true, currentComposer, 384, 2);
-                    PreviewState previewState = this.state;
+                    StylePreviewState previewState = this.state;
                     HintTextKt.HintActionRow(null,
                             LambdaFactory.remember(1797298479, new StylePreviewContent(previewState, this.isAvailable, this.isBusy, this.onClick, this.dismissState), currentComposer),
                             currentComposer, 48, 1);
