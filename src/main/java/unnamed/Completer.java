@@ -5,4 +5,9 @@ public class Completer extends CreatorListener {
     public Completer(int value) {
         super(value);
     }
+
+    /** The value read as the index of the selected tab. */
+    public int selectedIndex() {
+        return getIntValue();
+    }
 }

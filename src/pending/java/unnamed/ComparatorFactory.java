@@ -174,8 +174,8 @@ public final class ComparatorFactory implements Comparator {
          return result;
       }
       case 4: {
-         EventParam firstParam = (EventParam) first;
-         EventParam secondParam = (EventParam) second;
+         BoundsRow firstParam = (BoundsRow) first;
+         BoundsRow secondParam = (BoundsRow) second;
          // Top edge ascending, then bottom edge.
          int result = Float.compare(((FloatRect) firstParam.bounds).top, ((FloatRect) secondParam.bounds).top);
          return result == 0 ? Float.compare(((FloatRect) firstParam.bounds).bottom, ((FloatRect) secondParam.bounds).bottom) : result;

@@ -1083,4 +1083,34 @@ public abstract class StructureEditorKt {
                 null, ApiRequest.composableLambda(-1203532, new EditorTextAction(14), composer), null, null, null, false,
                 null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
     }
+
+    /**
+     * The structure tool of a story's workspace: the story's store, made once per story over the
+     * creator API, the device drafts (StoryStructureRecoveryStore) and the composition's scope, so it
+     * loads the story's timeline at once and saves through the story's events API; a preview started
+     * from an event goes to openPreview (the workspace's preview, by session id). onValidate,
+     * onEventSelected and onFinish are the structure screen's own (renderStructureEditor).
+     */
+    public static final void StructureTool(String storyId, Function1 openPreview, ValueSupplier onValidate, Function1 onEventSelected,
+            ValueSupplier onFinish, Composer composer, int changed) {
+        composer.startReplaceGroup(-1405220111);
+        Object scope = composer.rememberedValue();
+        if (scope == ComposerEmpty.EMPTY) {
+            scope = Effects.createCompositionScope(composer);
+            composer.updateRememberedValue(scope);
+        }
+        boolean storyChanged = composer.changed(storyId);
+        Object store = composer.rememberedValue();
+        if (storyChanged || store == ComposerEmpty.EMPTY) {
+            org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.get();
+            store = new DataSource(storyId,
+                    (StoryStructureRecoveryStore) koin.get(ClassReference.of(StoryStructureRecoveryStore.class), null, null),
+                    (CreatorApi) koin.get(ClassReference.of(CreatorApi.class), null, null), (CoroutineScope) scope);
+            composer.updateRememberedValue(store);
+        }
+        DataSource dataSource = (DataSource) store;
+        dataSource.listener = new StructurePreviewHandoff(openPreview);
+        renderStructureEditor(dataSource, onValidate, onEventSelected, onFinish, composer, 0);
+        composer.endReplaceGroup();
+    }
 }

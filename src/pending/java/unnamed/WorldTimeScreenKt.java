@@ -257,7 +257,7 @@ public abstract class WorldTimeScreenKt {
                 composer.endReplaceGroup();
                 ScopeUpdateScope loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
-                    loadingScope.updateScope(new ComposeSwitchLambda(editor, changed, 5));
+                    loadingScope.updateScope(new WorldTimeSectionRestart(editor, changed, 5));
                     return;
                 }
                 return;
@@ -531,7 +531,7 @@ public abstract class WorldTimeScreenKt {
         if (restartScope != null) {
             // Only reached on the normal path. The loading path registers its own block before
             // returning.
-            restartScope.updateScope(new ComposeSwitchLambda(editor, changed, 6));
+            restartScope.updateScope(new WorldTimeSectionRestart(editor, changed, 6));
         }
     }
 
@@ -1007,7 +1007,7 @@ public abstract class WorldTimeScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposeSwitchLambda(editor, changed, 1));
+            restartScope.updateScope(new WorldTimeSectionRestart(editor, changed, 1));
         }
     }
 
@@ -1312,7 +1312,7 @@ public abstract class WorldTimeScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposeSwitchLambda(editor, changed, 2));
+            restartScope.updateScope(new WorldTimeSectionRestart(editor, changed, 2));
         }
     }
 
@@ -1376,7 +1376,7 @@ public abstract class WorldTimeScreenKt {
         }
         boolean saveEnabled = false;
         ScopeUpdateScope restartScope;
-        ComposeSwitchLambda update;
+        WorldTimeSectionRestart update;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MutableState state = SnapshotStateKt.collectAsState(editor.stateReader, composer, 0);
             Object scopeValue = composer.rememberedValue();
@@ -1405,7 +1405,7 @@ public abstract class WorldTimeScreenKt {
                 composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    update = new ComposeSwitchLambda(editor, changed, 3);
+                    update = new WorldTimeSectionRestart(editor, changed, 3);
                     restartScope.updateScope(update);
                     return;
                 }
@@ -1524,7 +1524,7 @@ public abstract class WorldTimeScreenKt {
         if (restartScope == null) {
             return;
         }
-        update = new ComposeSwitchLambda(editor, changed, 4);
+        update = new WorldTimeSectionRestart(editor, changed, 4);
         restartScope.updateScope(update);
     }
 
@@ -1940,7 +1940,7 @@ public abstract class WorldTimeScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposeSwitchLambda(editor, changed, 0));
+            restartScope.updateScope(new WorldTimeSectionRestart(editor, changed, 0));
         }
     }
 
