@@ -8,11 +8,18 @@ public final class CastRelation {
     public final int minValue;
     public final String characterA;
     public final String characterB;
+    /** The pair and its minimum as the condition rows name them. */
+    public final String firstCharacterId;
+    public final String secondCharacterId;
+    public final int minimum;
 
     public CastRelation(int minValue, String characterA, String characterB) {
         this.minValue = minValue;
         this.characterA = characterA;
         this.characterB = characterB;
+        this.firstCharacterId = characterA;
+        this.secondCharacterId = characterB;
+        this.minimum = minValue;
     }
 
     @Override

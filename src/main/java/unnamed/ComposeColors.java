@@ -5,6 +5,14 @@ public final class ComposeColors {
     private ComposeColors() {
     }
 
+    /** The labels and the remove button of a row of named counts (ContentSection 0). */
+    public static final androidx.compose.runtime.internal.ComposableLambda nameLabel =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203566, false, new ResourceLabel(ink.mystrix.creator.R.string.structure_entry_name));
+    public static final androidx.compose.runtime.internal.ComposableLambda valueLabel =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203567, false, new ResourceLabel(ink.mystrix.creator.R.string.structure_entry_value));
+    public static final androidx.compose.runtime.internal.ComposableLambda removeContent =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203568, false, new StructureMenuAction(10));
+
     /** A character that starts a quote or a comment. */
     public static boolean isLeadingSymbol(char c) {
         return c == '"' || c == '\'' || c == '#' || c == '/';

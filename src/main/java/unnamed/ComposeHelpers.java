@@ -48,6 +48,16 @@ public final class ComposeHelpers {
         };
     }
 
+    /** Material 3's AlertDialog (Dialogs.alertDialog) under the name the structure editor's dialogs call. */
+    public static void alertDialog(Object onDismissRequest, kotlin.jvm.functions.Function2 confirmButton, Modifier modifier,
+            kotlin.jvm.functions.Function2 dismissButton, kotlin.jvm.functions.Function2 title,
+            kotlin.jvm.functions.Function2 text, Object shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor,
+            androidx.compose.ui.window.DialogProperties properties, Composer composer, int changed, int defaults) {
+        Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
+
     public static void ElevatedSurface(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object border, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.ElevatedButton(onClick, modifier, enabled, null, null, null, null, null, null, rowContent(content),

@@ -90,4 +90,18 @@ public final class CoroutineBuilders {
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203522, false, new StructureMenuAction(26));
     public static final androidx.compose.runtime.internal.ComposableLambda addCastRelationContent =
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203523, false, new StructureMenuAction(29));
+
+    /** The structure editor's effect and condition rows: their fields' labels and remove buttons. */
+    public static final androidx.compose.runtime.internal.ComposableLambda captionLabel =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203560, false, new ResourceLabel(ink.mystrix.creator.R.string.structure_caption));
+    public static final androidx.compose.runtime.internal.ComposableLambda counterNameLabel =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203561, false, new ResourceLabel(ink.mystrix.creator.R.string.structure_counter_name));
+    public static final androidx.compose.runtime.internal.ComposableLambda removeDeltaContent =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203562, false, new StructureMenuAction(23));
+    public static final androidx.compose.runtime.internal.ComposableLambda removeCounterContent =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203563, false, new StructureMenuAction(25));
+    public static final androidx.compose.runtime.internal.ComposableLambda removeMinimumContent =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203564, false, new StructureMenuAction(28));
+    public static final androidx.compose.runtime.internal.ComposableLambda removeMinimumDeltaContent =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203565, false, new StructureMenuAction(20));
 }

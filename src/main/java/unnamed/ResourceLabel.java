@@ -3,11 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-/** A button's text from one string resource, as StructureMenuAction's cases draw theirs. */
-public final class ResourceLabel implements Function3 {
+/** A text field's label: the string resource resId as plain text. */
+public final class ResourceLabel implements Function2 {
     public final int resId;
 
     public ResourceLabel(int resId) {
@@ -15,15 +14,15 @@ public final class ResourceLabel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerIn, Object flags) {
-        Composer composer = (Composer) composerIn;
-        int bits = (Integer) flags;
-        if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-            eu7.b(StringResources_androidKt.stringResource(this.resId, composer, 0), null, 0, 0, null, 0, null, 0, 0,
-                    false, 0, 0, null, composer, 0, 0, 131070);
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TextComponents.Text(StringResources_androidKt.stringResource(this.resId, composer, 0), null, 0L, 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class ContentSection implements CoroutineFunction3 {
         Iterable emptyItems = EmptyItems.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
-        ComposeDropUtils composeDropUtils = ComposeDropUtils.INSTANCE;
+        Modifier.Companion composeDropUtils = Modifier.Companion;
 
         // Each variant renders one editor row inside a padded column.
         switch (this.variant) {
@@ -381,7 +381,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     if (invalid6 || remembered5 == empty) {
                         // Tag 1 selects delta removal. Tag 0 is used by the counter row for its
                         // own removal.
-                        remembered5 = new ActionLambda(summary, index, dataSource, 1);
+                        remembered5 = new EffectRemoveLambda(summary, index, dataSource, 1);
                         composer.updateRememberedValue(remembered5);
                     }
                     ComposeHelpers.ElevatedSurface((Function0) remembered5, null, false, null, null, null, CoroutineBuilders.removeDeltaContent, composer, 805306368, 510);
@@ -448,7 +448,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     boolean invalid4 = composer.changedInstance(source) | composer.changed(summary2) | composer.changed(index);
                     Object remembered3 = composer.rememberedValue();
                     if (invalid4 || remembered3 == empty) {
-                        remembered3 = new ActionLambda(summary2, index, source, 0);
+                        remembered3 = new EffectRemoveLambda(summary2, index, source, 0);
                         composer.updateRememberedValue(remembered3);
                     }
                     ComposeHelpers.ElevatedSurface((Function0) remembered3, null, false, null, null, null, CoroutineBuilders.removeCounterContent, composer, 805306368, 510);
@@ -540,7 +540,7 @@ public final class ContentSection implements CoroutineFunction3 {
             default: {
                 DataSource source3 = (DataSource) this.payload;
                 StateFlow flowAdapter22 = source3.flow;
-                MinimumDelta delta2 = (MinimumDelta) this.secondary;
+                CastRelation delta2 = (CastRelation) this.secondary;
                 TimelineEntryConditionsDraft summary4 = (TimelineEntryConditionsDraft) this.tertiary;
                 Object composeScope = obj;
                 Composer composer = (Composer) obj2;
