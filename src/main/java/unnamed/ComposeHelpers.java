@@ -40,7 +40,7 @@ public final class ComposeHelpers {
     }
 
     /** Content written for a row scope that is ActionReceiver: the button's row scope, seen as one. */
-    private static Function3<RowScope, Composer, Integer, Unit> rowContent(final Function3 content) {
+    static Function3<RowScope, Composer, Integer, Unit> rowContent(final Function3 content) {
         return (rowScope, composer, changed) -> {
             ActionReceiver receiver = (modifier, weight) -> rowScope.weight(modifier, weight, true);
             content.invoke(receiver, composer, changed);

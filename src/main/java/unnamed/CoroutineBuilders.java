@@ -81,15 +81,15 @@ public final class CoroutineBuilders {
         return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
-    /** The structure editor's add buttons (StructureMenuAction texts). */
+    /** The structure editor's add buttons (StructureMenuAction texts, in the text button's row scope). */
     public static final androidx.compose.runtime.internal.ComposableLambda addRelationshipContent =
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203520, false, new StructureMenuAction(22));
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203520, false, ComposeHelpers.rowContent(new StructureMenuAction(22)));
     public static final androidx.compose.runtime.internal.ComposableLambda addCounterContent =
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203521, false, new StructureMenuAction(24));
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203521, false, ComposeHelpers.rowContent(new StructureMenuAction(24)));
     public static final androidx.compose.runtime.internal.ComposableLambda addMinRelationshipContent =
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203522, false, new StructureMenuAction(26));
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203522, false, ComposeHelpers.rowContent(new StructureMenuAction(26)));
     public static final androidx.compose.runtime.internal.ComposableLambda addCastRelationContent =
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203523, false, new StructureMenuAction(29));
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203523, false, ComposeHelpers.rowContent(new StructureMenuAction(29)));
 
     /** The structure editor's effect and condition rows: their fields' labels and remove buttons. */
     public static final androidx.compose.runtime.internal.ComposableLambda captionLabel =
