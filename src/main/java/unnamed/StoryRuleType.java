@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * The kind of a story rule, written on the wire by its constant name. The order is the one the rule-type
  * labels follow: hard canon, tone, boundary, fact, character, gameplay.
@@ -10,5 +14,7 @@ public enum StoryRuleType {
     BOUNDARY,
     FACT,
     CHARACTER,
-    GAMEPLAY
+    GAMEPLAY;
+
+    public static final List<StoryRuleType> ALL = Collections.unmodifiableList(Arrays.asList(values()));
 }

@@ -4,11 +4,11 @@ public final class StoryRuleEntry {
     public final String ruleId;
     public final String title;
     public final String body;
-    public final EnforcementLevel enforcement;
-    public final RuleTypeKind ruleType;
-    public final RemixBehaviorKind remixBehavior;
+    public final StoryRuleEnforcement enforcement;
+    public final StoryRuleType ruleType;
+    public final StoryRuleRemixBehavior remixBehavior;
 
-    public StoryRuleEntry(String str, String str2, String str3, EnforcementLevel enforcementLevel, RuleTypeKind ruleTypeKind, RemixBehaviorKind remixBehaviorKind) {
+    public StoryRuleEntry(String str, String str2, String str3, StoryRuleEnforcement enforcementLevel, StoryRuleType ruleTypeKind, StoryRuleRemixBehavior remixBehaviorKind) {
         this.ruleId = str;
         this.title = str2;
         this.body = str3;

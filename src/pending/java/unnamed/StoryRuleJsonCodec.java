@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -59,15 +65,15 @@ public abstract class StoryRuleJsonCodec {
    public static final JsonArray toJsonRules(List rules) {
       ArrayList elements = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rules, 10));
       for (StoryRuleEntry rule : (List<StoryRuleEntry>) rules) {
-         JsonObjectBuilder builder = new JsonObjectBuilder();
+         ResultBuilder builder = new ResultBuilder();
          builder.put(JsonFactory.primitiveOf(rule.ruleId), "rule_id");
          builder.put(JsonFactory.primitiveOf(rule.title), "title");
          builder.put(JsonFactory.primitiveOf(rule.body), "body");
          // Enforcement and remix behavior go through their helper names while rule type uses the
          // enum name, and parseRules matches each the same way.
-         builder.put(JsonFactory.primitiveOf(CreatorStoryHelpers.enforcementName(rule.enforcement)), "enforcement");
+         builder.put(JsonFactory.primitiveOf(CreatorStoryHelpers.enforcementToString(rule.enforcement)), "enforcement");
          builder.put(JsonFactory.primitiveOf(rule.ruleType.name()), "rule_type");
-         builder.put(JsonFactory.primitiveOf(CreatorStoryHelpers.remixBehaviorName(rule.remixBehavior)), "remix_behavior");
+         builder.put(JsonFactory.primitiveOf(CreatorStoryHelpers.bendModeToString(rule.remixBehavior)), "remix_behavior");
          elements.add(builder.build());
       }
       return new JsonArray(elements);
@@ -88,7 +94,7 @@ public abstract class StoryRuleJsonCodec {
       if (array != null) {
          ArrayList rules = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(array, 10));
          int index = 0;
-         for (Object item : array.content) {
+         for (Object item : array) {
             int nextIndex = index + 1;
             // The index can only go negative after int overflow, which is reported rather than
             // producing wrong paths in error messages.
@@ -110,7 +116,7 @@ public abstract class StoryRuleJsonCodec {
                String title = getString(ruleJson, "title");
                String body = getString(ruleJson, "body");
                // Each enum entry is matched by its serialized name.
-               Iterator enforcements = RuleEnforcement.ENTRIES.iterator();
+               Iterator enforcements = StoryRuleEnforcement.ALL.iterator();
                Object enforcementCandidate;
                do {
                   if (!enforcements.hasNext()) {
@@ -118,10 +124,10 @@ public abstract class StoryRuleJsonCodec {
                      break;
                   }
                   enforcementCandidate = enforcements.next();
-               } while (!CreatorStoryHelpers.enforcementName((RuleEnforcement) enforcementCandidate).equals(getString(ruleJson, "enforcement")));
-               RuleEnforcement enforcement = (RuleEnforcement) enforcementCandidate;
+               } while (!CreatorStoryHelpers.enforcementToString((StoryRuleEnforcement) enforcementCandidate).equals(getString(ruleJson, "enforcement")));
+               StoryRuleEnforcement enforcement = (StoryRuleEnforcement) enforcementCandidate;
                if (enforcement != null) {
-                  Iterator ruleTypes = RuleType.ENTRIES.iterator();
+                  Iterator ruleTypes = StoryRuleType.ALL.iterator();
                   Object ruleTypeCandidate;
                   do {
                      if (!ruleTypes.hasNext()) {
@@ -129,10 +135,10 @@ public abstract class StoryRuleJsonCodec {
                         break;
                      }
                      ruleTypeCandidate = ruleTypes.next();
-                  } while (!Intrinsics.areEqual(((RuleType) ruleTypeCandidate).name(), getString(ruleJson, "rule_type")));
-                  RuleType ruleType = (RuleType) ruleTypeCandidate;
+                  } while (!Intrinsics.areEqual(((StoryRuleType) ruleTypeCandidate).name(), getString(ruleJson, "rule_type")));
+                  StoryRuleType ruleType = (StoryRuleType) ruleTypeCandidate;
                   if (ruleType != null) {
-                     Iterator remixBehaviors = RemixBehavior.ENTRIES.iterator();
+                     Iterator remixBehaviors = StoryRuleRemixBehavior.ALL.iterator();
                      Object remixCandidate;
                      do {
                         if (!remixBehaviors.hasNext()) {
@@ -140,8 +146,8 @@ public abstract class StoryRuleJsonCodec {
                            break;
                         }
                         remixCandidate = remixBehaviors.next();
-                     } while (!CreatorStoryHelpers.remixBehaviorName((RemixBehavior) remixCandidate).equals(getString(ruleJson, "remix_behavior")));
-                     RemixBehavior remixBehavior = (RemixBehavior) remixCandidate;
+                     } while (!CreatorStoryHelpers.bendModeToString((StoryRuleRemixBehavior) remixCandidate).equals(getString(ruleJson, "remix_behavior")));
+                     StoryRuleRemixBehavior remixBehavior = (StoryRuleRemixBehavior) remixCandidate;
                      if (remixBehavior != null) {
                         rules.add(new StoryRuleEntry(ruleId, title, body, enforcement, ruleType, remixBehavior));
                         // The index advances only after a rule is accepted, since any failure
@@ -217,7 +223,7 @@ public abstract class StoryRuleJsonCodec {
          // A quoted "3" is rejected; only unquoted values that intOrNull accepts return a number.
          JsonPrimitive literal = !primitive.isString() ? primitive : null;
          if (literal != null) {
-            Integer result = JsonFactory.intOrNull(literal);
+            Integer result = JsonFactory.asInt(literal);
             if (result != null) {
                return result;
             }
@@ -247,7 +253,7 @@ public abstract class StoryRuleJsonCodec {
       if (array != null) {
          ArrayList strings = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(array, 10));
          int index = 0;
-         for (Object item : array.content) {
+         for (Object item : array) {
             int nextIndex = index + 1;
             if (index < 0) {
                CharacterScreens.throwIndexOverflow();
@@ -282,14 +288,14 @@ public abstract class StoryRuleJsonCodec {
     * (missing=[body], unknown=[text])".
     */
    public static final void requireExactFields(JsonObject json, String name, Set fields) {
-      Map content = json.content;
+      Map content = json;
       // Key order does not matter because whole key sets are compared.
       if (Intrinsics.areEqual(content.keySet(), fields)) {
          return;
       }
       List missing = ListUtils.toList((Iterable) ListUtils3.minus(fields, (Iterable) content.keySet()));
       List unknown = ListUtils.toList((Iterable) ListUtils3.minus(content.keySet(), (Iterable) fields));
-      CoroutineErrors.fail(StringFormatter.appendLast(StringFormatter.buildMessage("invalid ", name, " fields (missing=", ", unknown=", missing), unknown, ")"));
+      CoroutineErrors.fail(StringFormatter.appendLast(StringFormatter.builderWith("invalid ", name, " fields (missing=", ", unknown=", missing), unknown, ")"));
    }
 
    public static final String getString(JsonObject json, String key) {
