@@ -40,6 +40,11 @@ public final class StateActionRunner implements ValueProvider2 {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
+    @Override
     public final Object run() {
         final int kind = this.kind;
         UnitValue result = null;
