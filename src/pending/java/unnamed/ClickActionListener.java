@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.stripe.android.stripe3ds2.transaction.ChallengeAction;
+
 public final class ClickActionListener
 implements View.OnClickListener {
     public final int action;
@@ -20,13 +22,13 @@ implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 ClickController clickEventDispatcher = clickHost.getController();
-                ClickEvent clickEvent = clickHost.getEvent();
+                ChallengeAction clickEvent = clickHost.getEvent();
                 clickEventDispatcher.channel.post(clickEvent);
                 return;
             }
             case 1: {
                 ClickController clickEventDispatcher = clickHost.getController();
-                ClickEvent clickEvent = clickHost.getEvent();
+                ChallengeAction clickEvent = clickHost.getEvent();
                 clickEventDispatcher.channel.post(clickEvent);
                 return;
             }
