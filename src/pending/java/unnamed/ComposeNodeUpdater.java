@@ -28,7 +28,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.result.contract.ActivityResultContracts$CreateDocument;
+import androidx.activity.result.contract.ActivityResultContracts.CreateDocument;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material.InteractiveComponentSizeKt;
 import androidx.compose.material.MinimumInteractiveModifier;
@@ -613,14 +613,14 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void StoryPreviewDebugTabContent(StoryPreviewDebugTab tab, StoryPreviewViewModel viewModel, Composer composer, int changed) {
+    public static final void StoryPreviewDebugTabContent(StoryPreviewDebugTab tab, PresetRepository viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-2043446154);
         int dirty = (composer.changed(tab) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
         // Skips when the tab and viewModel groups both read unchanged and bit 0 is clear (0x13
         // against 18).
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Display options are read from the current state on each run, not remembered.
-            StoryPreviewDisplayOptionsDto displayOptions = ((PreviewUiState) viewModel.state.getValue()).request.displayOptions;
+            StoryPreviewDisplayOptionsDto displayOptions = ((PreviewState) viewModel.state.getValue()).request.displayOptions;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == ComposerEmpty.EMPTY) {
                 scopeValue = ComposeCompat.createCoroutineScope(composer);
@@ -628,7 +628,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
-                    ComposableLambdas.remember(-1356002108, new DebugTabContentLambda(displayOptions, viewModel, tab, coroutineScope), composer), composer, 196614, 30);
+                    ComposableLambdas.remember(-1356002108, new DebugScreenLambda(displayOptions, viewModel, tab, coroutineScope), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -638,12 +638,12 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void PreviewStatsSection(StoryPreviewViewModel viewModel, CoroutineScope coroutineScope, Composer composer, int changed) {
+    public static final void PreviewStatsSection(PresetRepository viewModel, CoroutineScope coroutineScope, Composer composer, int changed) {
         composer.startRestartGroup(1865581162);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(coroutineScope) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // statsData is read from the flow's current value on every run.
-            StatsData stats = ((PreviewUiState) viewModel.stateSource.flow.getValue()).statsData;
+            StatsData stats = ((PreviewState) viewModel.stateSource.flow.getValue()).statsData;
             ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.remember(-2118335908, new TripleContentLambda(7, stats, coroutineScope, viewModel), composer), composer, 196614, 30);
         } else {
@@ -655,12 +655,12 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void PreviewOptionsSection(StoryPreviewViewModel viewModel, CoroutineScope coroutineScope, Composer composer, int changed) {
+    public static final void PreviewOptionsSection(PresetRepository viewModel, CoroutineScope coroutineScope, Composer composer, int changed) {
         composer.startRestartGroup(-195052317);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(coroutineScope) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // optionsData is read from the flow's current value on every run.
-            SectionData options = ((PreviewUiState) viewModel.stateSource.flow.getValue()).optionsData;
+            SectionData options = ((PreviewState) viewModel.stateSource.flow.getValue()).optionsData;
             ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.remember(857570097, new SectionContentLambda(options, coroutineScope, viewModel, 1), composer), composer, 196614, 30);
         } else {
@@ -744,7 +744,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         AndroidPopup_androidKt.Popup(positionProvider, onDismissRequest, properties, (Function2) content, composer, changed & 1, 0);
     }
 
-    public static final void PreviewModeSelector(PreviewMode mode, Function1 onModeSelected, Composer composer, int changed) {
+    public static final void PreviewModeSelector(StoryPreviewMode mode, Function1 onModeSelected, Composer composer, int changed) {
         composer.startRestartGroup(1909551725);
         // The mode is compared by its ordinal, not by equality.
         int dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onModeSelected) ? 32 : 16);
@@ -957,26 +957,26 @@ public abstract class ComposeNodeUpdater implements KindContract {
         // Three parameter groups. 0x93 masks bit 0 and each low bit, and 146 (0x92) means all
         // three are unchanged without force.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ViewModelOwnerRef owner = ViewModelHelpers.currentOwner(composer, -1168520582, composer, -1633490746);
+            androidx.lifecycle.ViewModelStoreOwner owner = ViewModelHelpers.currentOwner(composer, -1168520582, composer, -1633490746);
             // The dependencies are resolved again when the owner changes. Otherwise the remembered
             // instance is reused.
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object cachedDependencies = composer.rememberedValue();
             SharedSingletons empty = ComposerEmpty.EMPTY;
-            Object dependenciesValue = ownerChanged || cachedDependencies == empty ? ViewModelHelpers.resolve(StoryPreviewDependencies.class, owner, null, composer) : cachedDependencies;
+            Object dependenciesValue = ownerChanged || cachedDependencies == empty ? ViewModelHelpers.resolve(FeedbackRepository.class, owner, null, composer) : cachedDependencies;
             // These two ends stay paired with the two group keys handed to currentOwner.
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            StoryPreviewDependencies dependencies = (StoryPreviewDependencies) dependenciesValue;
+            FeedbackRepository dependencies = (FeedbackRepository) dependenciesValue;
             int storyChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object viewModelValue = composer.rememberedValue();
             // A new view model is built only on first use or when storyId's group reads 4. Changes
             // to title or onClose keep the existing one.
             if (storyChanged != 0 || viewModelValue == empty) {
-                viewModelValue = new StoryPreviewViewModel(storyId, dependencies);
+                viewModelValue = new PresetRepository(storyId, dependencies);
                 composer.updateRememberedValue(viewModelValue);
             }
-            StoryPreviewViewModel viewModel = (StoryPreviewViewModel) viewModelValue;
+            PresetRepository viewModel = (PresetRepository) viewModelValue;
             State uiState = StateHelpers.collectAsState(viewModel.stateSource, composer, 0);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
@@ -1048,7 +1048,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             // onClose's bits 7-9, shifted down by 6, land in the icon button's first group.
             ThemeHelpers.iconButton(onClose, null, false, null, null, null, UiFunctions.CLOSE_BUTTON_CONTENT, composer, dirty >> 6 & 0xe | 0x30000000, 510);
             composer.endNode();
-            BannerData banner = ((PreviewUiState) uiState.getValue()).banner;
+            BannerData banner = ((PreviewState) uiState.getValue()).banner;
             // The two branches open replace groups whose keys differ by one, so the slot table
             // tells a missing banner from a present one.
             if (banner == null) {
@@ -1060,42 +1060,42 @@ public abstract class ComposeNodeUpdater implements KindContract {
                         ComposableLambdas.remember(2125120695, new BannerContentLambda(banner, 2), composer), composer, 196614, 30);
                 composer.endReplaceGroup();
             }
-            PreviewMode mode = ((PreviewUiState) uiState.getValue()).request.mode;
+            StoryPreviewMode mode = ((PreviewState) uiState.getValue()).request.mode;
             boolean selectModeChanged = composer.changedInstance(viewModel);
             Object selectMode = composer.rememberedValue();
             // Method references are remembered per view model, so the selector and the fields
             // receive the same function objects across recompositions.
             if (selectModeChanged || selectMode == empty) {
-                selectMode = new MemberCallableRef(1, viewModel, StoryPreviewViewModel.class, "selectMode",
+                selectMode = new MemberCallableRef(1, viewModel, PresetRepository.class, "selectMode",
                         "selectMode(Link/mystrix/core/model/StoryPreviewMode;)V", 0, 0, 13);
                 composer.updateRememberedValue(selectMode);
             }
             PreviewModeSelector(mode, (Function1) (CallableRef) selectMode, composer, 0);
-            int version = ((PreviewUiState) uiState.getValue()).request.version;
-            Integer startEvent = ((PreviewUiState) uiState.getValue()).request.startEvent;
-            String branchId = ((PreviewUiState) uiState.getValue()).request.branchId;
+            int version = ((PreviewState) uiState.getValue()).request.version;
+            Integer startEvent = ((PreviewState) uiState.getValue()).request.startEvent;
+            String branchId = ((PreviewState) uiState.getValue()).request.branchId;
             boolean setVersionChanged = composer.changedInstance(viewModel);
             Object setVersion = composer.rememberedValue();
             if (setVersionChanged || setVersion == empty) {
-                setVersion = new MemberCallableRef(1, viewModel, StoryPreviewViewModel.class, "setVersion", "setVersion(I)V", 0, 0, 14);
+                setVersion = new MemberCallableRef(1, viewModel, PresetRepository.class, "setVersion", "setVersion(I)V", 0, 0, 14);
                 composer.updateRememberedValue(setVersion);
             }
             Function1 onVersionChange = (Function1) (CallableRef) setVersion;
             boolean setStartEventChanged = composer.changedInstance(viewModel);
             Object setStartEvent = composer.rememberedValue();
             if (setStartEventChanged || setStartEvent == empty) {
-                setStartEvent = new MemberCallableRef(1, viewModel, StoryPreviewViewModel.class, "setStartEvent", "setStartEvent(Ljava/lang/Integer;)V", 0, 0, 15);
+                setStartEvent = new MemberCallableRef(1, viewModel, PresetRepository.class, "setStartEvent", "setStartEvent(Ljava/lang/Integer;)V", 0, 0, 15);
                 composer.updateRememberedValue(setStartEvent);
             }
             Function1 onStartEventChange = (Function1) (CallableRef) setStartEvent;
             boolean setBranchIdChanged = composer.changedInstance(viewModel);
             Object setBranchId = composer.rememberedValue();
             if (setBranchIdChanged || setBranchId == empty) {
-                setBranchId = new MemberCallableRef(1, viewModel, StoryPreviewViewModel.class, "setBranchId", "setBranchId(Ljava/lang/String;)V", 0, 0, 16);
+                setBranchId = new MemberCallableRef(1, viewModel, PresetRepository.class, "setBranchId", "setBranchId(Ljava/lang/String;)V", 0, 0, 16);
                 composer.updateRememberedValue(setBranchId);
             }
             StoryPreviewVersionFields(version, startEvent, branchId, onVersionChange, onStartEventChange, (Function1) (CallableRef) setBranchId, composer, 0);
-            String extraInput = ((PreviewUiState) uiState.getValue()).request.extraInput;
+            String extraInput = ((PreviewState) uiState.getValue()).request.extraInput;
             // The input and submit callbacks capture the scope and the view model, and are rebuilt
             // when either instance changes.
             boolean inputCallbackChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel);
@@ -1112,7 +1112,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 composer.updateRememberedValue(submit);
             }
             TextFieldRow(extraInput, onInputChange, (NoArgFunction) submit, composer, 0);
-            StoryPreviewDebugTabContent(((PreviewUiState) uiState.getValue()).debugTab, viewModel, composer, 0);
+            StoryPreviewDebugTabContent(((PreviewState) uiState.getValue()).debugTab, viewModel, composer, 0);
             PreviewEditorSection(viewModel, coroutineScope, composer, 0);
             PreviewStatsSection(viewModel, coroutineScope, composer, 0);
             PreviewOptionsSection(viewModel, coroutineScope, composer, 0);
@@ -1142,7 +1142,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         RestartScope scope;
         ScreenRestartLambda restart;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ViewModelOwnerRef owner = ViewModelHelpers.currentOwner(composer, -1168520582, composer, -1633490746);
+            androidx.lifecycle.ViewModelStoreOwner owner = ViewModelHelpers.currentOwner(composer, -1168520582, composer, -1633490746);
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object cachedViewModel = composer.rememberedValue();
             SharedSingletons empty = ComposerEmpty.EMPTY;
@@ -1181,7 +1181,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             String exported = ResourceHelpers.stringResource(R.string.subscribers_exported, composer);
             String exportFailed = ResourceHelpers.stringResource(R.string.creator_export_failed, composer);
             // The export asks for a new document of type text/csv.
-            ActivityResultContracts$CreateDocument document = new ActivityResultContracts$CreateDocument("text/csv");
+            CreateDocument document = new CreateDocument("text/csv");
             // The export callback captures six values and is rebuilt if any of them changes, so it
             // never posts stale strings or reaches an old view model.
             boolean callbackChanged = composer.changedInstance(coroutineScope) | composer.changed(exporting) | composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changed(exported) | composer.changed(exportFailed);
@@ -1198,7 +1198,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 composer.updateRememberedValue(created);
                 exportCallback = created;
             }
-            LauncherHandle launcher = ActivityResultHelpers.rememberLauncher(document, (Function1) exportCallback, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = ComposeHelpers.rememberLauncher(document, (Function1) exportCallback, composer, 0);
             boolean modelChanged = composer.changedInstance(model);
             Object statsEffect = composer.rememberedValue();
             if (modelChanged || statsEffect == empty) {
@@ -1785,12 +1785,12 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void PreviewEditorSection(StoryPreviewViewModel viewModel, CoroutineScope coroutineScope, Composer composer, int changed) {
+    public static final void PreviewEditorSection(PresetRepository viewModel, CoroutineScope coroutineScope, Composer composer, int changed) {
         composer.startRestartGroup(-1815301976);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(coroutineScope) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // editorData is read from the flow's current value on every run.
-            SectionData editor = ((PreviewUiState) viewModel.stateSource.flow.getValue()).editorData;
+            SectionData editor = ((PreviewState) viewModel.stateSource.flow.getValue()).editorData;
             ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.remember(-697194598, new SectionContentLambda(editor, coroutineScope, viewModel, 0), composer), composer, 196614, 30);
         } else {

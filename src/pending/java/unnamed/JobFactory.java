@@ -19,6 +19,7 @@ import android.view.ViewParent;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
+import kotlin.reflect.KClass;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistry;
@@ -53,6 +54,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
@@ -147,11 +149,11 @@ public abstract class JobFactory implements JsonResponseParser {
      * Serializer for a field: with non-empty type arguments in jy3 the type-based lookup is tried
      * first, and the class lookup is the fallback.
      */
-    public static final KSerializer serializerForField(EventBuffer eventBuffer, SerializerPair serializerPair) {
+    public static final KSerializer serializerForField(SerializersModule eventBuffer, SerializerPair serializerPair) {
         KSerializer kSerializerEnsureNullableSerializer;
         eventBuffer.getClass();
         serializerPair.getClass();
-        pu0 kClass = serializerPair.a;
+        KClass kClass = serializerPair.a;
         jy3 jy3Var = serializerPair.b;
         if (jy3Var != null) {
             if (jy3Var.a().isEmpty()) {
@@ -364,7 +366,7 @@ public abstract class JobFactory implements JsonResponseParser {
      * Picks a serializer from the runtime type of value. null gets the nullable pc7.a; List and
      * Set are wrapped in et with kinds 0 and 2; Map gets fe3 over the key and value serializers.
      */
-    public static final KSerializer serializerOf(Object value, EventBuffer eventBuffer) {
+    public static final KSerializer serializerOf(Object value, SerializersModule eventBuffer) {
         eventBuffer.getClass();
         if (value == null) {
             return LoadingFlags.ensureNullableSerializer(pc7.a);
@@ -390,7 +392,7 @@ public abstract class JobFactory implements JsonResponseParser {
             return new fe3(serializerOfCollection(map.keySet(), eventBuffer), serializerOfCollection(map.values(), eventBuffer), 1);
         }
         b56.a(value.getClass());
-        pu0 typeOf = b56.a(value.getClass());
+        KClass typeOf = b56.a(value.getClass());
         KSerializer serializer = LocationAuthoringComposables.getSerializer(typeOf);
         if (serializer != null) {
             return serializer;
@@ -508,13 +510,13 @@ public abstract class JobFactory implements JsonResponseParser {
      * INITIALIZED is rejected as a target state. A lifecycle already DESTROYED returns UnitValue.a
      * without running the block, and COROUTINE_SUSPENDED is passed through to the caller.
      */
-    public static final Object repeatOnLifecycleSuspend(ResultWrapper resultWrapper, m74 m74Var, Function2 composableContentFunction, SuspendLambdaBase suspendLambdaBase) {
+    public static final Object repeatOnLifecycleSuspend(ResultWrapper resultWrapper, Lifecycle.State m74Var, Function2 composableContentFunction, SuspendLambdaBase suspendLambdaBase) {
         y74 y74VarH = resultWrapper.h();
-        if (m74Var == m74.INITIALIZED) {
+        if (m74Var == Lifecycle.State.INITIALIZED) {
             CoroutineErrors.k("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
             return null;
         }
-        if (y74VarH.d != m74.DESTROYED) {
+        if (y74VarH.d != Lifecycle.State.DESTROYED) {
             Object objU = CoroutineBuilders.u(new WhenStateSuspendLambda(y74VarH, m74Var, composableContentFunction, null, 1), suspendLambdaBase);
             if (objU == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return objU;
@@ -542,7 +544,7 @@ public abstract class JobFactory implements JsonResponseParser {
      * name b(), and more than one distinct name throws IllegalStateException. An empty collection
      * falls back to pc7.a.
      */
-    public static final KSerializer serializerOfCollection(Collection collection, EventBuffer eventBuffer) {
+    public static final KSerializer serializerOfCollection(Collection collection, SerializersModule eventBuffer) {
         Iterable iterable = (Iterable) collection;
         List listE1 = ListUtils.E1((Collection) iterable);
         ArrayList arrayList = new ArrayList(CollectionUtils.t1(listE1, 10));
@@ -1660,8 +1662,8 @@ public abstract class JobFactory implements JsonResponseParser {
      */
     public static final void throwUnsupportedDecode(dt5 dt5Var, i41 decoder, String str) {
         dt5Var.getClass();
-        EventBuffer eventBufferD = decoder.d();
-        pu0 kClass = dt5Var.a;
+        SerializersModule eventBufferD = decoder.getSerializersModule();
+        KClass kClass = dt5Var.a;
         eventBufferD.getClass();
         kClass.getClass();
         Sentinel.N(kClass, str);
@@ -1675,13 +1677,13 @@ public abstract class JobFactory implements JsonResponseParser {
     public static final void encodeFallback(dt5 dt5Var, Encoder encoder, Object obj) {
         dt5Var.getClass();
         obj.getClass();
-        EventBuffer eventBufferD = encoder.d();
-        pu0 kClass = dt5Var.a;
+        SerializersModule eventBufferD = encoder.getSerializersModule();
+        KClass kClass = dt5Var.a;
         eventBufferD.getClass();
         kClass.getClass();
-        kClass.e(obj);
-        pu0 kClassA = b56.a(obj.getClass());
-        String strD = kClassA.d();
+        kClass.isInstance(obj);
+        KClass kClassA = b56.a(obj.getClass());
+        String strD = kClassA.getSimpleName();
         if (strD == null) {
             strD = String.valueOf(kClassA);
         }

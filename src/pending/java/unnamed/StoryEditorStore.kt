@@ -2,6 +2,7 @@ package unnamed
 
 import ink.mystrix.core.model.AIProposalApplyAllRequestDto
 import ink.mystrix.core.model.AIProposalHistoryDto
+import ink.mystrix.core.model.AIProposalRunDetailDto
 import ink.mystrix.core.model.CreatorConflictResolutionDto
 import ink.mystrix.core.model.CreatorConflictResolutionRequestDto
 import ink.mystrix.core.model.CreatorStoryTranslationsDto
@@ -9,6 +10,7 @@ import ink.mystrix.core.model.EpisodeCreateRequestDto
 import ink.mystrix.core.model.EpisodeDto
 import ink.mystrix.core.model.EpisodeImportRequestDto
 import ink.mystrix.core.model.EpisodeUpdateRequestDto
+import ink.mystrix.core.model.SeasonArcDto
 import ink.mystrix.core.model.StoryAnalyticsDto
 import ink.mystrix.core.model.StoryFeedbackDto
 import ink.mystrix.core.network.StoryDetailsDto
@@ -58,6 +60,7 @@ class StoryEditorStore(
                         else -> emptyMap()
                     },
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
             }
@@ -73,6 +76,7 @@ class StoryEditorStore(
                 stateFlow.value = stateFlow.value.copy(
                     translations = result.value,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -90,27 +94,27 @@ class StoryEditorStore(
         editionId: String,
         resolutions: LinkedHashMap<String, String>,
     ): Boolean {
-        val edition = stateFlow.value.translations?.editions?.firstOrNull { it.id == editionId } ?: return false
+        val edition = stateFlow.value.translations?.editionList?.firstOrNull { it.targetStoryId == editionId } ?: return false
         // The empty-conflicts check runs before beginOperation, so returning early here never
         // leaves the lock held.
-        if (edition.conflicts.isEmpty() || !beginOperation(TranslationOperation)) return false
-        val expectedConflictIds = edition.conflicts.map { it.fieldKey }.toSet()
+        if (edition.conflictList.isEmpty() || !beginOperation(TranslationOperation)) return false
+        val expectedConflictIds = edition.conflictList.map { it.path }.toSet()
         // Keys must match the edition's conflict field keys exactly: a missing or an extra key
         // rejects the whole request. Only "keep_target" and "retranslate" are accepted as values.
         if (resolutions.keys != expectedConflictIds ||
             resolutions.values.any { it !in setOf("keep_target", "retranslate") }
         ) {
             // Release the operation lock; the error stays as it is
-            stateFlow.value = stateFlow.value.copy(operation = IdleOperation)
+            stateFlow.value = stateFlow.value.copy(operation = IdleOperation, status = IdleStatus)
             return false
         }
         val request = CreatorConflictResolutionRequestDto(
-            resolutions = edition.conflicts.map {
+            ArrayList(edition.conflictList.map {
                 CreatorConflictResolutionDto(
-                    fieldKey = it.fieldKey,
-                    resolution = resolutions.getValue(it.fieldKey),
+                    it.path,
+                    resolutions.getValue(it.path),
                 )
-            },
+            }),
         )
         return when (val result = storyApi.resolveTranslationConflicts(storyId, editionId, request)) {
             is EventResultPending -> {
@@ -119,6 +123,7 @@ class StoryEditorStore(
                 // though the resolution succeeded.
                 stateFlow.value = stateFlow.value.copy(
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 loadTranslations()
@@ -137,8 +142,9 @@ class StoryEditorStore(
         return when (val result = storyApi.loadAiHistory(storyId)) {
             is EventResultPending<AIProposalHistoryDto> -> {
                 stateFlow.value = stateFlow.value.copy(
-                    aiHistory = result.value.proposals,
+                    aiHistory = result.value.runs,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -159,6 +165,7 @@ class StoryEditorStore(
                 stateFlow.value = stateFlow.value.copy(
                     feedback = result.value,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
             }
@@ -178,6 +185,7 @@ class StoryEditorStore(
                 stateFlow.value = state.copy(
                     feedback = feedback,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -191,7 +199,7 @@ class StoryEditorStore(
         }
     }
 
-    suspend fun loadAnalytics(period: AnalyticsPeriodDto) {
+    suspend fun loadAnalytics(period: ProposalPayload) {
         if (!beginOperation(LoadAnalyticsOperation)) return
         when (val result = storyApi.loadAnalytics(storyId, period)) {
             is EventResultPending<StoryAnalyticsDto> -> {
@@ -199,6 +207,7 @@ class StoryEditorStore(
                     analyticsPeriod = period,
                     analytics = result.value,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
             }
@@ -210,7 +219,7 @@ class StoryEditorStore(
     suspend fun loadSchedule(force: Boolean): Boolean {
         if (!beginOperation(LoadScheduleOperation)) return false
         return when (val result = storyApi.loadSchedule(storyId)) {
-            is EventResultPending<StorySchedule> -> {
+            is EventResultPending<StorySeasonsDto> -> {
                 val state = stateFlow.value
                 // A local schedule is kept only when one exists and differs from the last saved
                 // copy. savedSchedule is still refreshed, so that difference is measured against
@@ -221,6 +230,7 @@ class StoryEditorStore(
                     schedule = if (keepLocalSchedule) state.schedule else result.value,
                     savedSchedule = result.value,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -241,6 +251,7 @@ class StoryEditorStore(
                 stateFlow.value = stateFlow.value.copy(
                     episodes = result.value,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -263,6 +274,32 @@ class StoryEditorStore(
         stateFlow.value = state.copy(
             details = state.savedDetails,
             validationErrors = emptyMap(),
+            error = null,
+        )
+    }
+
+    /** Drops the season-arc edits: the arcs go back to the copy the server last had. */
+    fun discardSeasonChanges() {
+        val state = stateFlow.value
+        stateFlow.value = state.copy(
+            schedule = state.savedSchedule,
+            error = null,
+        )
+    }
+
+    /**
+     * Adds season [season] (its key "season_N") to the edited arcs, with an empty arc; a season
+     * that is already there is kept as it is. Saved with [saveSchedule].
+     */
+    fun addSeason(season: Int) {
+        val state = stateFlow.value
+        val schedule = state.schedule ?: return
+        val key = "season_$season"
+        if (schedule.seasonArcs.containsKey(key)) return
+        val arcs = LinkedHashMap<Any?, Any?>(schedule.seasonArcs)
+        arcs[key] = SeasonArcDto("", "", "", "", emptyList())
+        stateFlow.value = state.copy(
+            schedule = schedule.copy(seasonArcs = arcs),
             error = null,
         )
     }
@@ -293,6 +330,7 @@ class StoryEditorStore(
                     savedDetails = details,
                     validationErrors = emptyMap(),
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -318,6 +356,7 @@ class StoryEditorStore(
                     schedule = saved,
                     savedSchedule = saved,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -361,6 +400,7 @@ class StoryEditorStore(
                     savedDetails = uploaded,
                     validationErrors = details.validate(),
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -385,6 +425,7 @@ class StoryEditorStore(
                 updateDetails { FieldUpdate(it, field, result.value) }
                 stateFlow.value = stateFlow.value.copy(
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -422,6 +463,7 @@ class StoryEditorStore(
                 stateFlow.value = state.copy(
                     episodes = episodes,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -442,6 +484,7 @@ class StoryEditorStore(
                 stateFlow.value = stateFlow.value.copy(
                     episodes = result.value,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -479,11 +522,11 @@ class StoryEditorStore(
                             seasonNumber = request.seasonNumber,
                             episodeNumber = request.episodeNumber,
                             title = request.title,
-                            synopsis = request.synopsis,
-                            coverImageUrl = request.coverImageUrl,
-                            script = request.script,
+                            summary = request.summary,
+                            logline = request.logline,
+                            theme = request.theme,
                             status = request.status,
-                            tags = request.tags,
+                            keyEvents = request.keyEvents,
                         )
                     } else {
                         it
@@ -492,6 +535,7 @@ class StoryEditorStore(
                 stateFlow.value = state.copy(
                     episodes = next,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -513,6 +557,7 @@ class StoryEditorStore(
                 stateFlow.value = state.copy(
                     episodes = state.episodes?.filterNot { it.id == episodeId },
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -537,6 +582,7 @@ class StoryEditorStore(
             is EventResultPending -> {
                 stateFlow.value = stateFlow.value.copy(
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 loadTranslations()
@@ -562,16 +608,18 @@ class StoryEditorStore(
             )
             stateFlow.value = stateFlow.value.copy(
                 operation = IdleOperation,
+                status = IdleStatus,
                 error = error,
             )
             return false
         }
         if (!beginOperation(AiRunOperation(normalized))) return false
         return when (val result = storyApi.startAiRun(storyId, normalized)) {
-            is EventResultPending<AiRun> -> {
+            is EventResultPending<AIProposalRunDetailDto> -> {
                 stateFlow.value = stateFlow.value.copy(
                     aiRun = result.value,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -591,6 +639,7 @@ class StoryEditorStore(
             is EventResultPending -> {
                 stateFlow.value = stateFlow.value.copy(
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 loadTranslations()
@@ -610,6 +659,7 @@ class StoryEditorStore(
             is EventResultPending -> {
                 stateFlow.value = stateFlow.value.copy(
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 loadTranslations()
@@ -627,7 +677,7 @@ class StoryEditorStore(
         // Returns a failure result instead of false so the caller gets the same result type as for
         // a server error.
         if (!beginOperation(OpenSessionOperation)) {
-            return FailureResult(GenericErrorState(IllegalStateException("authoring operation already active")))
+            return FailureResult(GenericErrorState(IllegalStateException("authoring operation already active"))) as EventResult<Unit>
         }
         // The current analytics period is read at call time and sent with the request.
         val result = storyApi.openAuthoringSession(storyId, stateFlow.value.analyticsPeriod)
@@ -637,7 +687,7 @@ class StoryEditorStore(
 
     suspend fun closeAuthoringSession(): EventResult<Unit> {
         if (!beginOperation(CloseSessionOperation)) {
-            return FailureResult(GenericErrorState(IllegalStateException("authoring operation already active")))
+            return FailureResult(GenericErrorState(IllegalStateException("authoring operation already active"))) as EventResult<Unit>
         }
         val result = storyApi.closeAuthoringSession(storyId)
         applyResult(result)
@@ -649,6 +699,7 @@ class StoryEditorStore(
         if (normalizedRunId.isEmpty()) {
             stateFlow.value = stateFlow.value.copy(
                 operation = IdleOperation,
+                status = IdleStatus,
                 error = ApiError(
                     "AI_RUN_ID_REQUIRED",
                     "AI run id must be nonblank",
@@ -665,6 +716,7 @@ class StoryEditorStore(
                 stateFlow.value = stateFlow.value.copy(
                     aiApplyResult = result.value,
                     operation = IdleOperation,
+                    status = IdleStatus,
                     error = null,
                 )
                 true
@@ -686,7 +738,7 @@ class StoryEditorStore(
         while (true) {
             val current = stateFlow.value
             if (current.operation != IdleOperation) return false
-            if (stateFlow.compareAndSet(current, current.copy(operation = lock, error = null))) return true
+            if (stateFlow.compareAndSet(current, current.copy(operation = lock, status = LoadingStatus, error = null))) return true
         }
     }
 
@@ -698,6 +750,7 @@ class StoryEditorStore(
         when (result) {
             is EventResultPending -> stateFlow.value = stateFlow.value.copy(
                 operation = IdleOperation,
+                status = IdleStatus,
                 error = null,
             )
 
@@ -712,6 +765,7 @@ class StoryEditorStore(
     fun setError(error: CharacterError) {
         stateFlow.value = stateFlow.value.copy(
             operation = IdleOperation,
+            status = IdleStatus,
             error = error,
         )
     }

@@ -64,6 +64,12 @@ final class CreatorRoutes {
     private final Map<String, List<Map<String, Object>>> notifications = new HashMap<>();
     private final Map<String, Map<String, Object>> assetJobs = new HashMap<>();
     private final Map<String, String> guideResets = new HashMap<>();
+    private final Map<String, Map<String, Object>> assets = new LinkedHashMap<>();
+    private final Map<String, byte[]> assetBytes = new HashMap<>();
+    private final Map<String, Map<String, Object>> studioRecords = new LinkedHashMap<>();
+    private final Map<String, List<Map<String, Object>>> assistantHistory = new HashMap<>();
+    private final Map<String, Map<String, Object>> aiRuns = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> authoringSessions = new HashMap<>();
 
     CreatorRoutes(BackendStub stub) {
         this.stub = stub;
@@ -75,6 +81,11 @@ final class CreatorRoutes {
         registerMedia();
         registerPreviewAndEncounters();
         registerStudio();
+        registerAssets();
+        registerHome();
+        registerWorkspaceSessions();
+        registerStoryEditor();
+        new StoryRoutes(stub, this);
     }
 
     // ---------------------------------------------------------------- helpers
@@ -87,8 +98,18 @@ final class CreatorRoutes {
         return record;
     }
 
-    private Map<String, Object> story(Req request) {
+    Map<String, Object> story(Req request) {
         return owned(stories, request.var("storyId"), request, "Story");
+    }
+
+    /** The caller's story named by the path (404 otherwise), for the routes kept in other files. */
+    Map<String, Object> storyOf(Req request) {
+        return story(request);
+    }
+
+    /** The readiness of the caller's story named by the path. */
+    Map<String, Object> readinessOf(Req request) {
+        return readiness(story(request));
     }
 
     /** Records of one table that belong to a story, in insertion order. */
@@ -372,6 +393,32 @@ final class CreatorRoutes {
         return story;
     }
 
+    private static final List<String> DETAIL_FIELDS = List.of("title", "tagline", "excerpt_override", "description",
+            "language", "rating_tier", "creator_metadata_tags", "discovery_facets", "cover_asset_id",
+            "card_image_asset_id", "slider_image_asset_id");
+
+    /** Takes the details fields the body holds (the story editor's form); false when it holds none. */
+    private static boolean saveDetails(Map<String, Object> story, Map<String, Object> body) {
+        boolean any = false;
+        for (String key : DETAIL_FIELDS) {
+            if (body.containsKey(key)) {
+                any = true;
+            }
+        }
+        if (!any) {
+            return false;
+        }
+        if (body.containsKey("title") && text(body, "title").trim().length() < 3) {
+            throw new ApiError(400, "VALIDATION_ERROR", "title must be at least 3 characters", map("field", "title"));
+        }
+        for (String key : DETAIL_FIELDS) {
+            if (body.containsKey(key)) {
+                story.put(key, JsonValues.copy(body.get(key)));
+            }
+        }
+        return true;
+    }
+
     private void touch(Map<String, Object> story) {
         story.put("updated_at", stub.now());
         story.put("version", integer(story.get("version")) + 1);
@@ -427,7 +474,7 @@ final class CreatorRoutes {
                         stored.put(String.valueOf(arc.getKey()), JsonValues.copy(arc.getValue()));
                     }
                 }
-            } else if (!body.containsKey("status")) {
+            } else if (!body.containsKey("status") && !saveDetails(story, body)) {
                 throw new ApiError(400, "VALIDATION_ERROR", "Nothing to update");
             }
             touch(story);
@@ -636,7 +683,8 @@ final class CreatorRoutes {
             Object last = JsonValuesMap.of(edition.get("synced")).get(field);
             if (target != null && !String.valueOf(target.get(field)).equals(String.valueOf(last))
                     && !String.valueOf(source.get(field)).equals(String.valueOf(last))) {
-                conflicts.add(map("field", field, "source_value", source.get(field), "target_value", target.get(field)));
+                conflicts.add(map("path", field, "source_text", source.get(field), "target_text", target.get(field),
+                        "previous_machine_text", last));
             } else if (target != null) {
                 target.put(field, source.get(field));
             }
@@ -732,9 +780,10 @@ final class CreatorRoutes {
             List<Object> left = new ArrayList<>((List<?>) edition.get("conflicts"));
             for (Object resolution : resolutions) {
                 Map<String, Object> choice = JsonValuesMap.of(resolution);
-                String field = text(choice, "field");
-                String keep = text(choice, "resolution").isEmpty() ? text(choice, "choice") : text(choice, "resolution");
-                if (!left.removeIf(c -> field.equals(((Map<?, ?>) c).get("field")))) {
+                // The app's CreatorConflictResolutionDto: the conflict's path and the decision (keep_target, retranslate)
+                String field = text(choice, "path");
+                String keep = text(choice, "decision");
+                if (!left.removeIf(c -> field.equals(((Map<?, ?>) c).get("path")))) {
                     throw new ApiError(400, "VALIDATION_ERROR", "No conflict on " + field, map("field", "resolutions"));
                 }
                 if (!keep.contains("target") && target != null) {
@@ -1395,7 +1444,7 @@ final class CreatorRoutes {
             int transitions = Math.min(elapsed / 6, integer(config.get("max_offline_transitions")));
             String startTime = text(config, "start_time").isEmpty() ? "00:00" : text(config, "start_time");
             int minutes = (Integer.parseInt(startTime.substring(0, 2)) * 60 + Integer.parseInt(startTime.substring(3)) + elapsed * 60);
-            String endStamp = "day " + (minutes / 1440 + 1) + " " + String.format("%02d:%02d", minutes % 1440 / 60, minutes % 60);
+            Map<String, Object> endStamp = stamp(config, minutes / 1440 + 1, minutes % 1440, null);
             return map("elapsed_hours", elapsed, "capped", hours > max, "transitions", transitions,
                     "end_stamp", endStamp, "summary", elapsed + " world hours passed while away; "
                             + transitions + " phase changes were caught up (" + config.get("catchup_summary_style") + ").");
@@ -1583,7 +1632,8 @@ final class CreatorRoutes {
                     && clock.compareTo(text(entry, "start_time")) >= 0 && clock.compareTo(text(entry, "end_time")) < 0;
             if (byPhase || byTime) {
                 active.add(shaped(Shapes.SCHEDULE_ENTRY, entry));
-                npcLocations.put(text(entry, "character_id"), entry.get("location_id"));
+                npcLocations.put(text(entry, "character_id"), map("location_id", entry.get("location_id"),
+                        "activity", entry.get("activity_label")));
             }
         }
         List<Object> gates = new ArrayList<>();
@@ -1602,9 +1652,41 @@ final class CreatorRoutes {
         }
         return map("story_id", storyId, "enabled", config.get("enabled"),
                 "world_time", map("hour", Integer.parseInt(clock.substring(0, 2)), "minute", Integer.parseInt(clock.substring(3)), "day", 1),
-                "phase", phase, "stamp", clock, "entries", active, "npc_locations", npcLocations,
+                "phase", phase, "stamp", stamp(config, 1, Integer.parseInt(clock.substring(0, 2)) * 60 + Integer.parseInt(clock.substring(3)), phase),
+                "entries", active, "npc_locations", npcLocations,
                 "active_gates", gates, "open_locations", open, "closed_locations", closed,
                 "party", shaped(Shapes.PARTY_CONFIG, partyConfigs.getOrDefault(storyId, Map.of())));
+    }
+
+    /**
+     * The clock stamp as the app reads it (date, time, day_part, season): day [day] of the world
+     * (counted from start_date when one is set), [minuteOfDay] as HH:MM, the given phase or else the
+     * part of the day by the configured sunrise and sunset, and the configured start season.
+     */
+    private static Map<String, Object> stamp(Map<String, Object> config, int day, int minuteOfDay, String phase) {
+        String startDate = text(config, "start_date");
+        String date;
+        try {
+            date = startDate.isEmpty() ? "day " + day : java.time.LocalDate.parse(startDate).plusDays(day - 1L).toString();
+        } catch (java.time.format.DateTimeParseException e) {
+            date = "day " + day;
+        }
+        String time = String.format("%02d:%02d", minuteOfDay / 60, minuteOfDay % 60);
+        String dayPart = phase;
+        if (dayPart == null) {
+            String sunrise = isClock(text(config, "sunrise")) ? text(config, "sunrise") : "06:00";
+            String sunset = isClock(text(config, "sunset")) ? text(config, "sunset") : "18:00";
+            if (time.compareTo(sunrise) < 0 || time.compareTo(sunset) >= 0) {
+                dayPart = "night";
+            } else if (time.compareTo("12:00") < 0) {
+                dayPart = "morning";
+            } else if (time.compareTo("17:00") < 0) {
+                dayPart = "afternoon";
+            } else {
+                dayPart = "evening";
+            }
+        }
+        return map("date", date, "time", time, "day_part", dayPart, "season", text(config, "start_season"));
     }
 
     private Object validate(Map<String, Object> story) {
@@ -1889,13 +1971,11 @@ final class CreatorRoutes {
         });
         stub.route("GET", base + "/encounter-compiler-status", request -> {
             Map<String, Object> story = story(request);
-            Map<String, Object> counts = map("shared_public_place", 0, "timeline_compatible", 0, "safety_compatible", 0);
-            for (Map<String, Object> match : matches(story)) {
-                for (Object code : (List<?>) match.get("reason_codes")) {
-                    counts.put((String) code, integer(counts.get(code)) + 1);
-                }
-            }
-            Map<String, Object> status = map("compiler_version", 1, "prompt_version", 1, "schema_version", 1, "counts", counts, "jobs", List.of());
+            // The stand-in runs no compiler: its job list is empty, and the counts (keyed by the app's
+            // compiler job reasons) count the jobs listed under each reason.
+            List<Map<String, Object>> jobs = List.of();
+            Map<String, Object> counts = map("failed", jobs.stream().filter(job -> "failed".equals(job.get("reason_code"))).count());
+            Map<String, Object> status = map("compiler_version", 1, "prompt_version", 1, "schema_version", 1, "counts", counts, "jobs", jobs);
             return map("story_id", story.get("_id"), "place", status, "chronology", JsonValues.copy(status));
         });
         stub.route("GET", base + "/encounter-profiles", request -> {
@@ -2168,6 +2248,442 @@ final class CreatorRoutes {
         throw notFound("Match");
     }
 
+    // ---------------------------------------------------------------- creator assets and uploads
+
+    private static final Set<String> UPLOAD_TYPES = Set.of("image/png", "image/jpeg", "image/webp");
+    private static final int MAX_UPLOAD_BYTES = 15 * 1024 * 1024;
+
+    private static Object assetView(Map<String, Object> asset) {
+        return map("_id", asset.get("_id"), "asset_type", asset.get("asset_type"), "role", asset.get("role"),
+                "filename", asset.get("filename"), "content_type", asset.get("content_type"), "size_bytes", asset.get("size_bytes"),
+                "story_id", asset.get("story_id"), "cdn_url", asset.get("cdn_url"), "processing_status", asset.get("processing_status"),
+                "created_at", asset.get("created_at"), "updated_at", asset.get("updated_at"));
+    }
+
+    /**
+     * The two-step upload: POST /creator/assets/uploads announces the file and hands out an upload
+     * URL on this server, PUT to that URL stores the bytes (their count and type must match the
+     * announcement), POST .../complete makes the asset ready with its content URL. A story's asset
+     * list holds its completed uploads.
+     */
+    private void registerAssets() {
+        stub.route("GET", "/creator/stories/{storyId}/assets", request -> {
+            String storyId = (String) story(request).get("_id");
+            String type = request.query.getOrDefault("asset_type", "");
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> asset : ofStory(assets, storyId)) {
+                if (!"pending_upload".equals(asset.get("processing_status")) && (type.isEmpty() || type.equals(asset.get("asset_type")))) {
+                    list.add(assetView(asset));
+                }
+            }
+            return map("story_id", storyId, "assets", list, "count", list.size());
+        });
+        stub.route("POST", "/creator/assets/uploads", request -> {
+            Map<String, Object> body = request.json();
+            Map<String, Object> story = owned(stories, required(body, "story_id"), request, "Story");
+            String filename = required(body, "filename");
+            String contentType = required(body, "content_type");
+            if (!UPLOAD_TYPES.contains(contentType)) {
+                throw new ApiError(400, "UNSUPPORTED_MEDIA_TYPE", "content_type " + contentType + " is not accepted", map("field", "content_type"));
+            }
+            Integer size = integer(body.get("size_bytes"));
+            if (size == null || size <= 0 || size > MAX_UPLOAD_BYTES) {
+                throw new ApiError(400, "VALIDATION_ERROR", "size_bytes must be 1 to " + MAX_UPLOAD_BYTES, map("field", "size_bytes"));
+            }
+            String id = stub.newId("ast");
+            String key = "uploads/" + request.userId + "/" + id + "/" + filename;
+            String time = stub.now();
+            Map<String, Object> asset = map("_id", id, "user_id", request.userId, "story_id", story.get("_id"),
+                    "asset_type", text(body, "asset_type").isBlank() ? "image" : text(body, "asset_type"), "role", text(body, "role"),
+                    "filename", filename, "content_type", contentType, "size_bytes", size, "storage_key", key,
+                    "processing_status", "pending_upload", "cdn_url", null, "created_at", time, "updated_at", time);
+            assets.put(id, asset);
+            return Reply.status(201, map("asset_id", id, "storage_key", key,
+                    "upload_url", stub.baseUrl() + "/api/v1/creator/assets/uploads/" + id + "/content"));
+        });
+        stub.route("PUT", "/creator/assets/uploads/{assetId}/content", request -> {
+            Map<String, Object> asset = owned(assets, request.var("assetId"), request, "Upload");
+            if (!"pending_upload".equals(asset.get("processing_status"))) {
+                throw new ApiError(409, "UPLOAD_COMPLETED", "The upload is already completed");
+            }
+            String type = request.header("Content-Type");
+            if (type != null && !type.startsWith((String) asset.get("content_type"))) {
+                throw new ApiError(400, "CONTENT_TYPE_MISMATCH", "The upload was announced as " + asset.get("content_type"));
+            }
+            if (request.raw.length != integer(asset.get("size_bytes"))) {
+                throw new ApiError(400, "SIZE_MISMATCH", "Received " + request.raw.length + " bytes, announced " + asset.get("size_bytes"));
+            }
+            assetBytes.put((String) asset.get("_id"), request.raw.clone());
+            return map("asset_id", asset.get("_id"), "received_bytes", request.raw.length);
+        });
+        stub.route("POST", "/creator/assets/uploads/{assetId}/complete", request -> {
+            Map<String, Object> asset = owned(assets, request.var("assetId"), request, "Upload");
+            String id = (String) asset.get("_id");
+            if (!assetBytes.containsKey(id)) {
+                throw new ApiError(409, "UPLOAD_INCOMPLETE", "No bytes were uploaded for this asset");
+            }
+            asset.put("processing_status", "ready");
+            asset.put("cdn_url", stub.baseUrl() + "/api/v1/creator/assets/" + id + "/content");
+            asset.put("updated_at", stub.now());
+            return map("asset", assetView(asset));
+        });
+        stub.route("GET", "/creator/assets/{assetId}", request ->
+                map("asset", assetView(owned(assets, request.var("assetId"), request, "Asset"))));
+        // The content URL is public, as a CDN's would be.
+        stub.openRoute("GET", "/creator/assets/{assetId}/content", request -> {
+            Map<String, Object> asset = assets.get(request.var("assetId"));
+            byte[] bytes = asset == null ? null : assetBytes.get(request.var("assetId"));
+            if (bytes == null || !"ready".equals(asset.get("processing_status"))) {
+                throw notFound("Asset");
+            }
+            return Reply.raw((String) asset.get("content_type"), bytes.clone());
+        });
+    }
+
+    // ---------------------------------------------------------------- the creator home's loads
+
+    static final Set<String> STUDIO_KINDS = Set.of("statement", "live_stream", "conversation", "import_draft", "subscriber");
+
+    /**
+     * Adds one of a creator's records that the home lists and sums: an earnings statement
+     * (title, status, amount_usd, period), a live stream (title, status, scheduled_at, story_id),
+     * a reader conversation (subject, participants, last_message, unread_count), an import draft
+     * (title, mode, step, source_text) or a subscriber (name, status active or churned).
+     */
+    String addStudioRecord(String userId, String kind, Map<String, Object> fields) {
+        if (!STUDIO_KINDS.contains(kind)) {
+            throw new IllegalArgumentException("Unknown kind " + kind);
+        }
+        String id = stub.newId(kind.substring(0, 3));
+        Map<String, Object> record = new LinkedHashMap<>(JsonValuesMap.of(JsonValues.copy(fields)));
+        record.put("_id", id);
+        record.put("user_id", userId);
+        record.put("kind", kind);
+        record.putIfAbsent("created_at", stub.now());
+        studioRecords.put(id, record);
+        return id;
+    }
+
+    List<Map<String, Object>> studio(Req request, String kind) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> record : studioRecords.values()) {
+            if (kind.equals(record.get("kind")) && request.userId.equals(record.get("user_id"))) {
+                Map<String, Object> view = JsonValuesMap.of(JsonValues.copy(record));
+                view.remove("user_id");
+                view.remove("kind");
+                list.add(view);
+            }
+        }
+        return list;
+    }
+
+    private static double amount(Map<String, Object> statement) {
+        return statement.get("amount_usd") instanceof Number n ? n.doubleValue() : 0.0;
+    }
+
+    /** The preview sessions of the user's stories started in [from, to). */
+    private List<Map<String, Object>> sessionsBetween(Req request, Instant from, Instant to) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> session : previewSessions.values()) {
+            Map<String, Object> story = stories.get(session.get("story_id"));
+            Instant started = Instant.parse((String) session.get("created_at"));
+            if (story != null && request.userId.equals(story.get("user_id")) && !started.isBefore(from) && started.isBefore(to)) {
+                list.add(session);
+            }
+        }
+        return list;
+    }
+
+    private static int rangeDays(String range) {
+        Integer days = integer(range.replace("d", ""));
+        if (days == null || days <= 0) {
+            throw new ApiError(400, "VALIDATION_ERROR", "range must be like 7d, 30d or 90d", map("field", "range"));
+        }
+        return days;
+    }
+
+    /** A session's length: from its start to its last message. */
+    private static long sessionSeconds(Map<String, Object> session) {
+        long seconds = 0;
+        if (session.get("messages") instanceof List<?> messages && !messages.isEmpty()
+                && messages.get(messages.size() - 1) instanceof Map<?, ?> last && last.get("created_at") instanceof String at) {
+            seconds = ChronoUnit.SECONDS.between(Instant.parse((String) session.get("created_at")), Instant.parse(at));
+        }
+        return Math.max(seconds, 0);
+    }
+
+    private static String duration(long seconds) {
+        return seconds >= 60 ? (seconds / 60) + "m " + (seconds % 60) + "s" : seconds + "s";
+    }
+
+    private static Integer change(int now, int before) {
+        return before == 0 ? null : (int) Math.round((now - before) * 100.0 / before);
+    }
+
+    private static Set<Object> players(List<Map<String, Object>> sessions) {
+        Set<Object> players = new HashSet<>();
+        for (Map<String, Object> session : sessions) {
+            players.add(session.get("user_id"));
+        }
+        return players;
+    }
+
+    private static long averageSeconds(List<Map<String, Object>> sessions) {
+        long total = 0;
+        for (Map<String, Object> session : sessions) {
+            total += sessionSeconds(session);
+        }
+        return sessions.isEmpty() ? 0 : total / sessions.size();
+    }
+
+    private void registerHome() {
+        stub.route("GET", "/creator/analytics/summary", request -> {
+            String range = request.query.getOrDefault("range", "30d");
+            int days = rangeDays(range);
+            Instant now = Instant.now().plusSeconds(1);
+            Instant from = now.minus(days, ChronoUnit.DAYS);
+            List<Map<String, Object>> current = sessionsBetween(request, from, now);
+            List<Map<String, Object>> before = sessionsBetween(request, from.minus(days, ChronoUnit.DAYS), from);
+            Map<Object, Integer> perPlayer = new HashMap<>();
+            for (Map<String, Object> session : current) {
+                perPlayer.merge(session.get("user_id"), 1, Integer::sum);
+            }
+            long returning = perPlayer.values().stream().filter(count -> count > 1).count();
+            long average = averageSeconds(current);
+            Map<String, Object> summary = map("range", range, "total_sessions", current.size(), "unique_players", perPlayer.size(),
+                    "avg_session_length", duration(average), "avg_session_seconds", average,
+                    "return_rate", perPlayer.isEmpty() ? 0 : (int) (returning * 100 / perPlayer.size()));
+            Integer sessionsChange = change(current.size(), before.size());
+            Integer playersChange = change(perPlayer.size(), players(before).size());
+            if (sessionsChange != null) {
+                summary.put("sessions_change", sessionsChange);
+            }
+            if (playersChange != null) {
+                summary.put("players_change", playersChange);
+            }
+            return summary;
+        });
+        stub.route("GET", "/creator/analytics/daily", request -> {
+            String range = request.query.getOrDefault("range", "30d");
+            int days = rangeDays(range);
+            Instant now = Instant.now().plusSeconds(1);
+            Map<String, List<Map<String, Object>>> byDay = new java.util.TreeMap<>();
+            for (Map<String, Object> session : sessionsBetween(request, now.minus(days, ChronoUnit.DAYS), now)) {
+                byDay.computeIfAbsent(((String) session.get("created_at")).substring(0, 10), d -> new ArrayList<>()).add(session);
+            }
+            List<Object> series = new ArrayList<>();
+            for (Map.Entry<String, List<Map<String, Object>>> day : byDay.entrySet()) {
+                series.add(map("date", day.getKey(), "sessions", day.getValue().size(), "unique_players", players(day.getValue()).size()));
+            }
+            return map("range", range, "series", series);
+        });
+        stub.route("GET", "/creator/stories", request -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> story : stories.values()) {
+                if (!request.userId.equals(story.get("user_id"))) {
+                    continue;
+                }
+                Map<String, Object> readiness = readiness(story);
+                Map<String, Object> item = map("_id", story.get("_id"), "story_id", story.get("_id"), "title", text(story, "title"),
+                        "status", text(story, "status"), "latest_revision", integer(story.get("version")),
+                        "current_version", integer(story.get("version")), "completeness", readiness.get("score"),
+                        "progress", readiness.get("score"), "publish_ready", readiness.get("ready"), "can_publish", readiness.get("ready"),
+                        "creator_metadata_tags", story.get("creator_metadata_tags") instanceof List<?> tags ? JsonValues.copy(tags) : List.of(),
+                        "updated_at", story.get("updated_at"));
+                for (String key : List.of("world_id", "rating_tier", "published_revision")) {
+                    if (story.get(key) != null) {
+                        item.put(key, story.get(key));
+                    }
+                }
+                list.add(item);
+            }
+            return map("stories", list);
+        });
+        stub.route("GET", "/creator/import-drafts", request -> {
+            List<Object> drafts = new ArrayList<>();
+            for (Map<String, Object> record : studio(request, "import_draft")) {
+                Map<String, Object> draft = map("draft_id", record.get("_id"), "mode", "story", "step", 0, "title", "",
+                        "world_id", "", "story_id", "", "prepared_season_story_id", "", "rating_tier", "everyone",
+                        "plot", "", "characters", "", "locations", "", "details", "");
+                draft.putAll(record);
+                drafts.add(draft);
+            }
+            return map("drafts", drafts);
+        });
+        stub.route("GET", "/creator/statements", request -> map("statements", studio(request, "statement")));
+        stub.route("POST", "/creator/statements/{statementId}/read", request -> {
+            Map<String, Object> statement = owned(studioRecords, request.var("statementId"), request, "Statement");
+            if (!"statement".equals(statement.get("kind"))) {
+                throw notFound("Statement");
+            }
+            statement.put("read", true);
+            return map("statement_id", statement.get("_id"), "read", true);
+        });
+        stub.route("GET", "/creator/conversations", request -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> record : studio(request, "conversation")) {
+                Map<String, Object> item = map("participants", List.of(), "subject", "", "last_message", "",
+                        "last_message_at", record.get("created_at"), "unread_count", 0);
+                item.putAll(record);
+                list.add(item);
+            }
+            return map("conversations", list);
+        });
+        stub.route("GET", "/creator/live-streams", request -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> record : studio(request, "live_stream")) {
+                Map<String, Object> item = map("stream_id", record.get("_id"), "title", "", "description", "", "story_id", "",
+                        "scheduled_at", "", "status", "scheduled");
+                item.putAll(record);
+                list.add(item);
+            }
+            return map("streams", list);
+        });
+        stub.route("GET", "/creator/signals/summary", request -> {
+            Instant now = Instant.now().plusSeconds(1);
+            List<Map<String, Object>> today = sessionsBetween(request, now.truncatedTo(ChronoUnit.DAYS), now);
+            List<Map<String, Object>> earlier = sessionsBetween(request, Instant.EPOCH, now.truncatedTo(ChronoUnit.DAYS));
+            Set<Object> returning = players(today);
+            returning.retainAll(players(earlier));
+            long average = averageSeconds(today);
+            return map("sessions_today", today.size(), "avg_session_length", duration(average), "avg_session_seconds", average,
+                    "returning_players", returning.size(), "confusion_count", 0, "degraded", false);
+        });
+        stub.route("GET", "/creator/compensation", request -> {
+            double paid = 0;
+            double estimated = 0;
+            for (Map<String, Object> statement : studio(request, "statement")) {
+                if ("paid".equalsIgnoreCase(text(statement, "status"))) {
+                    paid += amount(statement);
+                } else {
+                    estimated += amount(statement);
+                }
+            }
+            java.time.LocalDate month = java.time.LocalDate.now(java.time.ZoneOffset.UTC).withDayOfMonth(1).plusMonths(1);
+            return map("lifetime_paid_usd", paid, "estimated_earnings_usd", estimated,
+                    "next_statement_date", month.toString(), "next_payment_date", month.withDayOfMonth(15).toString());
+        });
+        stub.route("GET", "/creator/subscribers/stats", request -> {
+            List<Map<String, Object>> subscribers = studio(request, "subscriber");
+            long churned = subscribers.stream().filter(s -> "churned".equalsIgnoreCase(text(s, "status"))).count();
+            return map("total", subscribers.size(), "active", subscribers.size() - churned, "churned", churned);
+        });
+        stub.route("GET", "/creator/profile", request -> {
+            Map<String, Object> user = stub.user(request.userId);
+            long storyCount = stories.values().stream().filter(s -> request.userId.equals(s.get("user_id"))).count();
+            long followers = studio(request, "subscriber").stream().filter(s -> !"churned".equalsIgnoreCase(text(s, "status"))).count();
+            return map("creator_id", request.userId, "display_name", text(user, "display_name"), "bio", text(user, "bio"),
+                    "tagline", text(user, "tagline"), "story_count", storyCount, "follower_count", followers, "is_favorited", false);
+        });
+    }
+
+    // ---------------------------------------------------------------- workspace: lint, sessions, assistant
+
+    /** The story's lint: reader-facing warnings (READER_*, point-of-view conflicts) over its stored records. */
+    private Map<String, Object> lint(Map<String, Object> story) {
+        String id = (String) story.get("_id");
+        List<Object> warnings = new ArrayList<>();
+        if (blank(story.get("title"))) {
+            warnings.add(map("code", "STORY_TITLE_MISSING", "message", "The story has no title", "severity", "error"));
+        }
+        if (blank(story.get("description"))) {
+            warnings.add(map("code", "READER_NO_DESCRIPTION", "message", "Readers see no description of the story", "severity", "warning"));
+        }
+        List<Map<String, Object>> cast = ofStory(characters, id);
+        if (cast.isEmpty()) {
+            warnings.add(map("code", "READER_NO_CHARACTERS", "message", "The story has no characters to meet", "severity", "warning"));
+        }
+        if (ofStory(episodes, id).isEmpty()) {
+            warnings.add(map("code", "READER_NO_EPISODES", "message", "The story has no episodes to play", "severity", "warning"));
+        }
+        List<String> participants = new ArrayList<>();
+        for (Map<String, Object> character : cast) {
+            if (Set.of("participant", "player", "protagonist").contains(text(character, "role").toLowerCase())) {
+                participants.add(text(character, "name"));
+            }
+        }
+        if (participants.size() > 1) {
+            warnings.add(map("code", "PARTICIPANT_POV_CONFLICT", "message",
+                    "More than one character takes the reader's point of view: " + String.join(", ", participants), "severity", "warning"));
+        }
+        return map("story_id", id, "lint", map("warnings", warnings, "count", warnings.size(), "checked_at", stub.now()));
+    }
+
+    private void registerWorkspaceSessions() {
+        stub.route("GET", "/creator/stories/{storyId}/lint", request -> lint(story(request)));
+        // A workspace play-test session at an episode and scene; without force_new the active one
+        // at the same place is handed back.
+        stub.route("POST", "/creator/stories/{storyId}/sessions", request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> body = request.json();
+            Integer episode = integer(body.get("episode_index"));
+            Integer scene = integer(body.get("scene_index"));
+            if ((body.get("episode_index") != null && (episode == null || episode < 0)) || (body.get("scene_index") != null && (scene == null || scene < 0))) {
+                throw new ApiError(400, "VALIDATION_ERROR", "episode_index and scene_index must not be negative", map("field", "episode_index"));
+            }
+            if (!Boolean.TRUE.equals(body.get("force_new"))) {
+                for (Map<String, Object> session : ofStory(previewSessions, (String) story.get("_id"))) {
+                    if ("active".equals(session.get("status")) && "workspace".equals(session.get("mode")) && request.userId.equals(session.get("user_id"))
+                            && java.util.Objects.equals(episode, session.get("episode_index")) && java.util.Objects.equals(scene, session.get("scene_index"))
+                            && text(body, "episode_key").equals(text(session, "episode_key")) && text(body, "scene_key").equals(text(session, "scene_key"))) {
+                        return sessionDto(session, story, true);
+                    }
+                }
+            }
+            String id = stub.newId("pvs");
+            Map<String, Object> session = map("session_id", id, "_id", id, "story_id", story.get("_id"), "user_id", request.userId,
+                    "status", "active", "mode", "workspace", "episode_index", episode, "scene_index", scene,
+                    "episode_key", text(body, "episode_key"), "scene_key", text(body, "scene_key"), "debug_mode", false,
+                    "position", 0, "location_id", null, "turns", 0, "messages", new ArrayList<>(), "created_at", stub.now());
+            previewSessions.put(id, session);
+            return Reply.status(201, sessionDto(session, story, false));
+        });
+        // The studio assistant answers from the creator's own records (stories, worlds, characters),
+        // citing the ones that match the question's words, and keeps the conversation per user.
+        stub.route("POST", "/creator/assistant/replies", request -> {
+            Map<String, Object> body = request.json();
+            String message = required(body, "message");
+            Set<String> words = new HashSet<>();
+            for (String word : message.toLowerCase().split("[^\\p{L}\\p{N}]+")) {
+                if (word.length() > 2) {
+                    words.add(word);
+                }
+            }
+            List<Object> citations = new ArrayList<>();
+            StringBuilder answer = new StringBuilder();
+            List<Map<String, Object>> records = new ArrayList<>();
+            for (Map<String, Object> story : stories.values()) {
+                if (request.userId.equals(story.get("user_id"))) {
+                    records.add(map("type", "story", "id", story.get("_id"), "title", text(story, "title"), "text", text(story, "description")));
+                    for (Map<String, Object> character : ofStory(characters, (String) story.get("_id"))) {
+                        records.add(map("type", "character", "id", character.get("_id"), "title", text(character, "name"), "text", text(character, "bio")));
+                    }
+                }
+            }
+            for (Map<String, Object> world : worlds.values()) {
+                if (request.userId.equals(world.get("user_id"))) {
+                    records.add(map("type", "world", "id", world.get("_id"), "title", text(world, "name"), "text", text(world, "description")));
+                }
+            }
+            for (Map<String, Object> record : records) {
+                String haystack = (text(record, "title") + " " + text(record, "text")).toLowerCase();
+                if (words.stream().anyMatch(haystack::contains)) {
+                    citations.add(record.get("type") + ": " + record.get("title"));
+                    answer.append(answer.length() == 0 ? "" : " ").append(record.get("type")).append(" \"").append(record.get("title"))
+                            .append("\"").append(text(record, "text").isBlank() ? "." : ": " + text(record, "text"));
+                }
+            }
+            List<Map<String, Object>> history = assistantHistory.computeIfAbsent(request.userId, k -> new ArrayList<>());
+            history.add(map("role", "user", "content", message));
+            String reply = citations.isEmpty() ? "" : "From your studio: " + answer;
+            if (!reply.isEmpty()) {
+                history.add(map("role", "assistant", "content", reply));
+            }
+            return map("reply", reply, "citations", citations, "kb_chunks_used", citations.size(),
+                    "confidence", citations.isEmpty() ? "none" : citations.size() > 2 ? "high" : "medium");
+        });
+    }
+
     // ---------------------------------------------------------------- discovery taxonomy
 
     private static final String[][] FACETS = {
@@ -2187,5 +2703,224 @@ final class CreatorRoutes {
             facets.add(map("id", facet[0], "key", facet[0], "label", facet[1], "categories", categories));
         }
         return map("schema_version", "1", "surface", surface, "facets", facets);
+    }
+
+    // ---------------------------------------------------------------- story editor: fields, images, episodes, AI runs, sessions
+
+    private static final Map<String, String> TEXT_FIELDS = Map.of("title", "title", "tagline", "tagline",
+            "description", "description", "creator_metadata_tags", "creator_metadata_tags", "tags", "creator_metadata_tags");
+
+    private static final Object EPISODE = JsonValues.parse("""
+        {"id":"","season_num":1,"episode_num":1,"title":"","logline":"","summary":"","theme":"",
+         "status":"draft","key_events":[],"event_count":0,"branch_count":0,"updated_at":""}""");
+
+    private static final Object AI_RUN = JsonValues.parse("""
+        {"run_id":"","tool":"","action":null,"status":"","applied_sections":[],"created_record_ids":null,
+         "summary":null,"proposal":null,"meta":null,"created_at":"","updated_at":""}""");
+
+    private void registerStoryEditor() {
+        String base = "/creator/stories/{storyId}";
+        stub.route("PATCH", base + "/fields/{field}", request -> {
+            Map<String, Object> story = story(request);
+            String field = TEXT_FIELDS.get(request.var("field"));
+            if (field == null) {
+                throw new ApiError(400, "VALIDATION_ERROR", "Field cannot be updated alone", map("field", "field"));
+            }
+            Object value = request.json().get("value");
+            if (!(value instanceof String) && !(value instanceof List<?>)) {
+                throw new ApiError(400, "VALIDATION_ERROR", "value is required", map("field", "value"));
+            }
+            Object stored = value;
+            if (field.equals("creator_metadata_tags")) {
+                Set<String> tags = new java.util.LinkedHashSet<>();
+                for (Object tag : value instanceof List<?> list ? list : List.of(((String) value).split(","))) {
+                    String trimmed = String.valueOf(tag).trim();
+                    if (!trimmed.isEmpty()) {
+                        tags.add(trimmed);
+                    }
+                }
+                stored = new ArrayList<Object>(tags);
+            } else if (value instanceof String text) {
+                stored = text.trim();
+            } else {
+                throw new ApiError(400, "VALIDATION_ERROR", "value must be text", map("field", "value"));
+            }
+            story.put(field, stored);
+            touch(story);
+            return map("field", field, "value", JsonValues.copy(stored), "updated_at", story.get("updated_at"));
+        });
+        stub.route("POST", base + "/assets/{kind}", request -> {
+            Map<String, Object> story = story(request);
+            String kind = request.var("kind");
+            String prefix = switch (kind) {
+                case "cover" -> "cover";
+                case "banner" -> "slider_image";
+                case "thumbnail" -> "card_image";
+                default -> throw new ApiError(400, "VALIDATION_ERROR", "Unknown image kind " + kind, map("field", "kind"));
+            };
+            if (!(request.json().get("file") instanceof Map<?, ?> file) || integer(file.get("size")) == null
+                    || integer(file.get("size")) < 1) {
+                throw new ApiError(400, "VALIDATION_ERROR", "file is required", map("field", "file"));
+            }
+            if (!String.valueOf(file.get("content_type")).startsWith("image/")) {
+                throw new ApiError(415, "UNSUPPORTED_MEDIA_TYPE", "Only images can be uploaded", map("field", "file"));
+            }
+            String assetId = stub.newId("ast");
+            story.put(prefix + "_asset_id", assetId);
+            story.put(prefix + "_url", "https://cdn.taleforge.example/assets/" + assetId + "/" + file.get("filename"));
+            touch(story);
+            return Reply.status(201, map("story", storyView(story)));
+        });
+        stub.route("POST", base + "/episodes", request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> body = request.json();
+            required(body, "title");
+            Map<String, Object> episode = episodeSlot(story, body, null);
+            episode.put("id", stub.newId("epi"));
+            episode.put("story_id", story.get("_id"));
+            episode.put("title", text(body, "title").trim());
+            episode.put("logline", text(body, "logline"));
+            episode.put("summary", text(body, "summary"));
+            episode.put("status", "draft");
+            episode.put("updated_at", stub.now());
+            episodes.put((String) episode.get("id"), episode);
+            return Reply.status(201, map("episode", shaped(EPISODE, episode)));
+        });
+        stub.route("POST", base + "/episodes/import", request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> body = request.json();
+            required(body, "title");
+            Map<String, Object> episode = episodeSlot(story, body, null);
+            episode.put("id", stub.newId("epi"));
+            episode.put("story_id", story.get("_id"));
+            for (String key : List.of("title", "logline", "summary", "theme")) {
+                episode.put(key, text(body, key));
+            }
+            episode.put("key_events", body.get("key_events") instanceof List<?> events ? JsonValues.copy(events) : List.of());
+            episode.put("event_count", body.get("events") instanceof List<?> events ? events.size() : 0);
+            episode.put("branch_count", body.get("branch_points") instanceof List<?> branches ? branches.size() : 0);
+            episode.put("status", "generated");
+            episode.put("updated_at", stub.now());
+            episodes.put((String) episode.get("id"), episode);
+            return Reply.status(201, map("episodes", shapedAll(EPISODE, ofStory(episodes, (String) story.get("_id")))));
+        });
+        stub.route("PUT", base + "/episodes/{episodeId}", request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> episode = storyRecord(episodes, request, "episodeId", "Episode");
+            Map<String, Object> body = request.json();
+            required(body, "title");
+            String status = text(body, "status");
+            if (!List.of("draft", "generated", "published").contains(status)) {
+                throw new ApiError(400, "VALIDATION_ERROR", "status must be draft, generated or published", map("field", "status"));
+            }
+            episode.putAll(episodeSlot(story, body, (String) episode.get("id")));
+            for (String key : List.of("title", "logline", "summary", "theme", "status")) {
+                episode.put(key, text(body, key));
+            }
+            episode.put("key_events", body.get("key_events") instanceof List<?> events ? JsonValues.copy(events) : List.of());
+            episode.put("updated_at", stub.now());
+            return map("episode", shaped(EPISODE, episode));
+        });
+        stub.route("DELETE", base + "/episodes/{episodeId}", request -> {
+            Map<String, Object> episode = storyRecord(episodes, request, "episodeId", "Episode");
+            episodes.remove(episode.get("id"));
+            return map("deleted", true, "id", episode.get("id"));
+        });
+        stub.route("PATCH", base + "/episodes/{episodeId}/flags", request -> {
+            Map<String, Object> episode = storyRecord(episodes, request, "episodeId", "Episode");
+            Map<String, Object> body = request.json();
+            for (String key : List.of("important", "premium")) {
+                if (!(body.get(key) instanceof Boolean)) {
+                    throw new ApiError(400, "VALIDATION_ERROR", key + " must be true or false", map("field", key));
+                }
+                episode.put(key, body.get(key));
+            }
+            episode.put("updated_at", stub.now());
+            return map("id", episode.get("id"), "important", episode.get("important"), "premium", episode.get("premium"));
+        });
+        stub.route("GET", base + "/ai/proposals/history", request ->
+                map("runs", shapedAll(AI_RUN, ofStory(aiRuns, (String) story(request).get("_id")))));
+        stub.route("POST", base + "/ai/proposals/apply-all", request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> run = aiRun(story, required(request.json(), "run_id"));
+            if ("applied".equals(run.get("status"))) {
+                throw new ApiError(409, "ALREADY_APPLIED", "The run's proposals are already applied");
+            }
+            run.put("status", "applied");
+            run.put("applied_sections", List.of("all"));
+            run.put("updated_at", stub.now());
+            touch(story);
+            return map("created", map("events", List.of(), "characters", List.of(), "locations", List.of(), "branches", List.of()),
+                    "applied_sections", List.of("all"), "run_id", run.get("run_id"));
+        });
+        stub.route("POST", base + "/ai/runs/{runId}/start", request -> {
+            Map<String, Object> story = story(request);
+            String runId = request.var("runId");
+            Map<String, Object> run = aiRuns.get(runId);
+            if (run != null && !story.get("_id").equals(run.get("story_id"))) {
+                throw notFound("AI run");
+            }
+            if (run == null) {
+                run = map("run_id", runId, "story_id", story.get("_id"), "tool", "story_editor", "action", "start",
+                        "status", "running", "applied_sections", new ArrayList<>(), "created_at", stub.now(), "updated_at", stub.now());
+                aiRuns.put(runId, run);
+            }
+            return shaped(AI_RUN, run);
+        });
+        stub.route("GET", base + "/ai/runs/{runId}", request -> shaped(AI_RUN, aiRun(story(request), request.var("runId"))));
+        stub.route("POST", base + "/ai/runs/{runId}/submit", request -> {
+            Map<String, Object> run = aiRun(story(request), request.var("runId"));
+            run.put("status", "submitted");
+            run.put("updated_at", stub.now());
+            return shaped(AI_RUN, run);
+        });
+        stub.route("POST", base + "/authoring-session", request -> {
+            Map<String, Object> story = story(request);
+            String range = text(request.json(), "range");
+            if (!List.of("7d", "30d", "90d", "all").contains(range)) {
+                throw new ApiError(400, "VALIDATION_ERROR", "range must be 7d, 30d, 90d or all", map("field", "range"));
+            }
+            String key = request.userId + "/" + story.get("_id");
+            if (authoringSessions.containsKey(key)) {
+                throw new ApiError(409, "SESSION_ACTIVE", "An authoring session is already open");
+            }
+            authoringSessions.put(key, map("range", range, "opened_at", stub.now()));
+            return map("open", true, "range", range);
+        });
+        stub.route("DELETE", base + "/authoring-session", request -> {
+            Map<String, Object> story = story(request);
+            if (authoringSessions.remove(request.userId + "/" + story.get("_id")) == null) {
+                throw notFound("Authoring session");
+            }
+            return map("open", false);
+        });
+    }
+
+    /** The story's AI run, 404 when it is unknown or another story's. */
+    private Map<String, Object> aiRun(Map<String, Object> story, String runId) {
+        Map<String, Object> run = aiRuns.get(runId);
+        if (run == null || !story.get("_id").equals(run.get("story_id"))) {
+            throw notFound("AI run");
+        }
+        return run;
+    }
+
+    /**
+     * The episode's season and number from the body (1 to 99 each, 1 when missing), 409 when another
+     * episode of the story holds that slot.
+     */
+    private Map<String, Object> episodeSlot(Map<String, Object> story, Map<String, Object> body, String episodeId) {
+        Integer season = body.containsKey("season_num") ? integer(body.get("season_num")) : Integer.valueOf(1);
+        Integer number = body.containsKey("episode_num") ? integer(body.get("episode_num")) : Integer.valueOf(1);
+        if (season == null || number == null || season < 1 || season > 99 || number < 1 || number > 99) {
+            throw new ApiError(400, "VALIDATION_ERROR", "season_num and episode_num must be 1 to 99", map("field", "season_num"));
+        }
+        for (Map<String, Object> other : ofStory(episodes, (String) story.get("_id"))) {
+            if (!other.get("id").equals(episodeId) && season.equals(integer(other.get("season_num")))
+                    && number.equals(integer(other.get("episode_num")))) {
+                throw conflict("EPISODE_SLOT_TAKEN", "Another episode holds that slot", other.get("id"));
+            }
+        }
+        return new LinkedHashMap<>(map("season_num", season, "episode_num", number));
     }
 }
