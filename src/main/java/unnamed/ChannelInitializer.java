@@ -7,6 +7,11 @@ import android.os.Build;
 
 /** Creates the app's notification channels, one for each {@link NotificationChannelRoute}. */
 public class ChannelInitializer {
+    /** The string resource resId as a plain text label. */
+    public static void Label(int resId, int changed, androidx.compose.runtime.Composer composer) {
+        new ResourceLabel(resId).invoke(composer, changed);
+    }
+
     public static final void initialize(Context context) {
         if (Build.VERSION.SDK_INT < 26) {
             return;

@@ -186,6 +186,11 @@ public class CharacterScreens {
         return StringResources.stringResource(id, composer);
     }
 
+    /** The string resource resId as plain text. */
+    public static void StringText(int resId, int changed, Composer composer) {
+        new ResourceLabel(resId).invoke(composer, changed);
+    }
+
     /**
      * A full-width text field labelled with labelRes, showing at least minLines lines; bit 2 of
      * defaults leaves minLines to its default, a single line.

@@ -63,6 +63,10 @@ public final class JsonFactory {
         return ofNumber(value);
     }
 
+    public static JsonPrimitive numberPrimitive(Number value) {
+        return ofNumber(value);
+    }
+
     public static JsonPrimitive ofInt(Number value) {
         return ofNumber(value);
     }

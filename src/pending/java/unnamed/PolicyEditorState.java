@@ -204,7 +204,7 @@ public final class PolicyEditorState {
         this.actionLog.setValue(actionArray != null ? actionArray.toString() : "[]");
         // Top-level entries not handled above are kept and written back by toJsonObject.
         final LinkedHashMap extras = new LinkedHashMap();
-        final Iterator entryIterator = json.getContent().entrySet().iterator();
+        final Iterator entryIterator = json.entrySet().iterator();
         while (entryIterator.hasNext()) {
             final Map.Entry entry = (Map.Entry) entryIterator.next();
             final String key = (String) entry.getKey();

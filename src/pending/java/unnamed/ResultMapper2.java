@@ -264,15 +264,15 @@ public final class ResultMapper2 implements Function1 {
                 // Does not call next; it returns a new lambda that wraps it.
                 return new ForwardingLambda(10, next);
             case 25: {
-                PainterResult painterResult = (PainterResult) input;
+                coil3.compose.AsyncImagePainter.State painterResult = (coil3.compose.AsyncImagePainter.State) input;
                 // Loading, idle and no-op states return unit without calling next; only a success
                 // is forwarded, and only when next is set.
-                if (!(painterResult instanceof LoadingState)) {
-                    if (painterResult instanceof SuccessState2) {
+                if (!(painterResult instanceof coil3.compose.AsyncImagePainter.State.Loading)) {
+                    if (painterResult instanceof coil3.compose.AsyncImagePainter.State.Success) {
                         if (next != null) {
                             next.invoke(painterResult);
                         }
-                    } else if (!(painterResult instanceof IdleState) && !(painterResult instanceof NoopState)) {
+                    } else if (!(painterResult instanceof coil3.compose.AsyncImagePainter.State.Empty) && !(painterResult instanceof coil3.compose.AsyncImagePainter.State.Error)) {
                         // Any other painter state reports an error and returns null instead of
                         // unit.
                         CoroutineErrors.reportUnexpected();

@@ -57,7 +57,7 @@ public final class ValueSetter2 implements NoArgFunction {
          // Assumes then currently holds a List; the new entry wraps type with fixed placeholder
          // fields and is added through plus.
          this.then.setValue(CollectionUtils.plus((List) this.then.getValue(),
-               new TextEntry(this.type, "", "0", "", "decorative", "", "en", "")));
+               new TextPayload(this.type, "", "0", "", "decorative", "", "en", "")));
          return result;
       }
    }
