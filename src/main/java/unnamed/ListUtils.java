@@ -236,6 +236,11 @@ public final class ListUtils {
         return joinToString(elements, separator, prefix, postfix, transform, defaults);
     }
 
+    /** joinToString under the name the time gate cards call; the mask works as in joinToString. */
+    public static String joinToText(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return joinToString(elements, separator, prefix, postfix, transform, defaults);
+    }
+
     /** The elements in their natural order. */
     public static List c2(Iterable elements) {
         return CollectionsKt.sorted(elements);

@@ -55,7 +55,7 @@ public final class CreatorTimeGateContent implements Function3 {
         switch (i) {
             case 0:
                 LayoutWeightModifier2 layoutWeightModifier2 = (LayoutWeightModifier2) obj;
-                GroupComposer composer = (GroupComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 layoutWeightModifier2.getClass();
                 // Rendering runs unless the changed flags show nothing changed and the composer
@@ -95,7 +95,7 @@ public final class CreatorTimeGateContent implements Function3 {
                 return unit;
             default:
                 Object scope = obj;
-                GroupComposer composer2 = (GroupComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 scope.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {

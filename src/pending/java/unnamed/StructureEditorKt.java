@@ -1084,6 +1084,12 @@ public abstract class StructureEditorKt {
                 null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
     }
 
+    /** The structure screen again from its restart scope, which keeps the callbacks as ValueProvider2. */
+    public static final void renderStructureEditor(DataSource dataSource, ValueProvider2 onValidate, Function1 onEventSelected,
+            ValueProvider2 onFinish, Composer composer, int changed) {
+        renderStructureEditor(dataSource, (ValueSupplier) onValidate, onEventSelected, (ValueSupplier) onFinish, composer, changed);
+    }
+
     /**
      * The structure tool of a story's workspace: the story's store, made once per story over the
      * creator API, the device drafts (StoryStructureRecoveryStore) and the composition's scope, so it
