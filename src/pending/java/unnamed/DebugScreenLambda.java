@@ -398,7 +398,7 @@ public final class DebugScreenLambda implements Function3 {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, infoModifier);
                     int version = storyVersionSummaryDto.version;
-                    String str = storyVersionSummaryDto.packState;
+                    String str = storyVersionSummaryDto.canonPackStatus;
                     String versionLabel = ComposeEndGroup.prefixInt("v", version);
                     ContentColorProvider contentColorProvider = LocalTypography.current;
                     TextComposables.text(versionLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(contentColorProvider)).titleStyle, composer, 0, 0, 65534);
@@ -481,8 +481,8 @@ public final class DebugScreenLambda implements Function3 {
                 } else {
                     composer.startReplaceGroup(584994953);
                     Dividers.divider(0.0f, 0, 7, 0L, composer, null);
-                    String packState = packStatusDto.state;
-                    String str2 = packStatusDto.hash;
+                    String packState = packStatusDto.canonPackStatus;
+                    String str2 = packStatusDto.packHash;
                     // A null hash shows as "—". For example, state "ready" with a null hash
                     // renders "Pack ready hash=—".
                     TextComposables.text(ComposeEndGroup.joinStrings("Pack ", packState, " hash=", str2 == null ? "—" : str2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -540,7 +540,7 @@ public final class DebugScreenLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The notification action appears only when there are unread items. Zero or a
                     // negative count renders nothing but still passes through an empty group.
-                    if (creatorNotificationsDto.unreadCount > 0) {
+                    if (creatorNotificationsDto.unread > 0) {
                         composer.startReplaceGroup(568046791);
                         // The click runner also captures completer, but only the scope and the API
                         // client are checked. A new completer instance alone will not rebuild the
@@ -794,7 +794,7 @@ public final class DebugScreenLambda implements Function3 {
                     // The tiebreaker choices are fixed here as "random", "host" and "first". A
                     // stored value outside this list matches no option.
                     List listOfArgs = CharacterScreens.listOfArgs(new String[]{"random", "host", "first"});
-                    String str7 = partyBranchConfigDto.tiebreaker;
+                    String str7 = partyBranchConfigDto.tiebreakerMode;
                     boolean tiebreakerChanged = composer3.changedInstance(worldTimeDraftEditor) | composer3.changed(storyBranchDto) | composer3.changed(partyBranchConfigDto);
                     Object onTiebreakerChange = composer3.rememberedValue();
                     if (tiebreakerChanged || onTiebreakerChange == emptyValueToken2) {
