@@ -298,6 +298,11 @@ public final class ComposeEndGroup {
         return HashUtils.combine(p0, p1, p2);
     }
 
+    /** The four texts one after another (a null one reads "null", as in a Kotlin string template). */
+    public static String joinStrings(String p0, String p1, String p2, String p3) {
+        return p0 + p1 + p2 + p3;
+    }
+
     public static String prefixInt(String p0, int p1) {
         return StringFormatter.appendTo(new StringBuilder(), p0, p1).toString();
     }

@@ -63,6 +63,11 @@ public final class SerializationExceptions {
         return StringResources.stringResource(id, composer);
     }
 
+    /** The plural resource id for count, formatted with formatArgs. */
+    public static String pluralString(int id, int count, Object[] formatArgs, Composer composer) {
+        return StringResources.pluralStringResource(id, count, formatArgs, composer);
+    }
+
     public static String resolveString(int id, Composer composer) {
         return StringResources.stringResource(id, composer);
     }

@@ -853,7 +853,7 @@ public final class DebugScreenLambda implements Function3 {
             case 3: {
                 Function3 composableFunction3 = (Function3) obj8;
                 Function2 composableContentFunction = (Function2) obj7;
-                State mutableValue = (State) obj6;
+                androidx.compose.runtime.MutableState mutableValue = (androidx.compose.runtime.MutableState) obj6;
                 Completer completer2 = (Completer) obj5;
                 String str8 = (String) obj;
                 String str9 = (String) obj2;
