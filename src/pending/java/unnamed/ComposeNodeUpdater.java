@@ -7,6 +7,9 @@ import okhttp3.Protocol;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Brush;
+import com.stripe.android.core.strings.ResolvableString;
+import com.stripe.android.core.strings.StaticResolvableString;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -834,13 +837,13 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             titleCase = PaymentMethodTypeSwitch.$SwitchMap$unnamed$PaymentMethodType[type.ordinal()];
         }
-        ResolvableText title;
+        ResolvableString title;
         // Case 1 takes the card title, cases 2 and 3 the bank account title, and anything else an
         // empty literal.
         if (titleCase != 1) {
             if (titleCase != 2 && titleCase != 3) {
                 Object[] noArgs = new Object[0];
-                title = new LiteralText("", ArrayHelpers.toList(noArgs));
+                title = new StaticResolvableString("", ArrayHelpers.toList(noArgs));
             } else {
                 title = TextResources.resourceText(R.string.stripe_paymentsheet_remove_bank_account_question_title, new Object[0]);
             }
@@ -853,12 +856,12 @@ public abstract class ComposeNodeUpdater implements KindContract {
             messageCase = PaymentMethodTypeSwitch.$SwitchMap$unnamed$PaymentMethodType[messageType.ordinal()];
         }
         String missing = null;
-        ResolvableText message;
+        ResolvableString message;
         if (messageCase != 1) {
             if (messageCase != 2) {
                 if (messageCase != 3) {
                     Object[] noArgs = new Object[0];
-                    message = new LiteralText("", ArrayHelpers.toList(noArgs));
+                    message = new StaticResolvableString("", ArrayHelpers.toList(noArgs));
                 } else {
                     UsBankAccountData usBankAccount = paymentMethod.usBankAccount;
                     // When the nested account data is missing, null is passed as the last-4 format
@@ -1524,9 +1527,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 // Only when the style carries no color does the text take one from colors, chosen
                 // by enabled.
                 long fallbackColor = enabled ? colors.textColor : colors.disabledTextColor;
-                State colorState = StateHelpers.rememberUpdatedState(new PackedColor(fallbackColor), composer);
+                State colorState = StateHelpers.rememberUpdatedState(new ColorValue(fallbackColor), composer);
                 composer.endReplaceGroup();
-                textColor = ((PackedColor) colorState.getValue()).value;
+                textColor = ((ColorValue) colorState.getValue()).value;
             }
             composer.endReplaceGroup();
             TextStyle mergedStyle = resolvedStyle.merge(TextStyleValue.create(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
@@ -1535,10 +1538,10 @@ public abstract class ComposeNodeUpdater implements KindContract {
             Modifier sizedModifier = androidx.compose.foundation.layout.c.a(indicatorModifier, 280.0F, 56.0F);
             composer.startReplaceGroup(-1446422485);
             long cursorColor = colors.cursorColor;
-            State cursorState = StateHelpers.rememberUpdatedState(new PackedColor(cursorColor), composer);
+            State cursorState = StateHelpers.rememberUpdatedState(new ColorValue(cursorColor), composer);
             composer.endReplaceGroup();
-            long cursorValue = ((PackedColor) cursorState.getValue()).value;
-            SolidBrush cursorBrush = new SolidBrush(cursorValue);
+            long cursorValue = ((ColorValue) cursorState.getValue()).value;
+            Brush cursorBrush = ImageVectorBuilderKt.SolidBrush(cursorValue);
             ComposableBlock decorationBox = ComposableLambdas.remember(989834338, new DecorationBoxLambda(value, enabled, singleLine, resolvedTransformation, interactionSource, label, placeholderValue, leadingValue, trailingIcon, resolvedShape, colors), composer);
             int shifted = dirty1Final << 12;
             BasicFields.basicTextField(value, onValueChange, sizedModifier, enabled, mergedStyle, resolvedOptions, resolvedActions, singleLine, maxLines, resolvedMinLines, resolvedTransformation, null, interactionSource, cursorBrush, decorationBox, composer,
@@ -1911,7 +1914,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         String title = JsonSupport.resolveText(header.title, composer);
         TextStyle headingStyle = ((PaymentTypography) composer.consume(PaymentTypographyLocals.LOCAL_TYPOGRAPHY)).heading;
         // A disabled header draws its title at 0.6 alpha of onSurface.
-        long textColor = !enabled ? PackedColor.copyWithAlpha(0.6F, onSurface) : onSurface;
+        long textColor = !enabled ? Colors.copyWithAlpha(0.6F, onSurface) : onSurface;
         TextHelpers.text(title, androidx.compose.ui.platform.a.a(root, "TEST_TAG_HEADER_TITLE"), textColor, 0L, null, null, 0L, null, 0L, 2,
                 false, 1, 0, headingStyle, composer, 48, 3120, 55288);
         // These four ends close the groups opened above, innermost first. endGroup(true) pairs
