@@ -533,7 +533,7 @@ public final class CharacterFieldsContent implements Function3 {
                                 composer.updateRememberedValue(remembered);
                             }
                             SelectionChips.chip(selected, (ValueProvider2) remembered,
-                                    LambdaFactory.composableLambda(1066140211, new ItemLambda(28, proposalPayload), composer),
+                                    LambdaFactory.composableLambda(1066140211, new ContentLambda17(28, proposalPayload), composer),
                                     null, enabled, null, null, null, null, composer, 384, 4072);
                         }
                         composer.endReplaceGroup();

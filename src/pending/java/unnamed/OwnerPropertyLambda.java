@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Computes one value from the owner's state, picked by caseId; ids above 6 fall through to the
  * ReadyState check.
@@ -9,9 +11,9 @@ import java.util.List;
 public final class OwnerPropertyLambda extends Lambda implements ValueProvider2 {
 
    public final int caseId;
-   public final StateOwner owner;
+   public final PaymentFormViewModel owner;
 
-   public OwnerPropertyLambda(StateOwner storyViewModel, int i) {
+   public OwnerPropertyLambda(PaymentFormViewModel storyViewModel, int i) {
       super(0);
       caseId = i;
       owner = storyViewModel;
@@ -21,7 +23,7 @@ public final class OwnerPropertyLambda extends Lambda implements ValueProvider2 
    public final Object invoke() {
       int i = caseId;
       Object state = null;
-      StateOwner source = owner;
+      PaymentFormViewModel source = owner;
       boolean result = false;
       switch(i){
          case 0:

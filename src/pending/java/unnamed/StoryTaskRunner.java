@@ -28,6 +28,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class for many small UI actions; kind picks the action and first and second carry its two
@@ -239,16 +240,16 @@ public final class StoryTaskRunner implements ValueProvider2 {
             case 23:
                 StoryRepository storyRepository = (StoryRepository) first;
                 int selectedVersion = ((StoryVersionSummaryDto) second).versionNumber;
-                MutableFlow mutableFlow = storyRepository.stateFlow;
+                MutableStateFlow mutableFlow = storyRepository.stateFlow;
                 // Only the selected version number changes; the mask 1011 keeps every other field.
-                mutableFlow.updateState(null, StoryVersionsState.copy$default((StoryVersionsState) mutableFlow.getValue(), null, selectedVersion, null, null, null, null, null, null, 1011));
+                mutableFlow.setValue(StoryVersionsState.copy$default((StoryVersionsState) mutableFlow.getValue(), null, selectedVersion, null, null, null, null, null, null, 1011));
                 return unitValue;
             case 24:
                 StoryRepository repository = (StoryRepository) first;
                 String newText = (String) second;
                 newText.getClass();
-                MutableFlow versionsFlow = repository.stateFlow;
-                versionsFlow.updateState(null, StoryVersionsState.copy$default((StoryVersionsState) versionsFlow.getValue(), null, null, null, null, newText, null, null, null, 991));
+                MutableStateFlow versionsFlow = repository.stateFlow;
+                versionsFlow.setValue(StoryVersionsState.copy$default((StoryVersionsState) versionsFlow.getValue(), null, null, null, null, newText, null, null, null, 991));
                 return unitValue;
             case 25:
                 ArrayList list3 = (ArrayList) second;

@@ -20,6 +20,16 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ExceptionsKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.layout.Placeable;
+import com.stripe.android.core.networking.AnalyticsRequest;
+import com.stripe.android.model.PaymentMethod;
+import com.stripe.android.stripe3ds2.transaction.ChallengeResult;
 
 /**
  * Single Function1 whose behaviour is picked by kind; first and second are the two captured
@@ -77,7 +87,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                                 th = null;
                             }
                             if (th != null) {
-                                ByteStreamsKt.addSuppressed(cause, th);
+                                ExceptionsKt.addSuppressed(cause, th);
                             }
                         }
                     } else {
@@ -87,7 +97,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                     }
                     target.closeCause = cause;
                     MutableStateFlow mutableFlow = target.status;
-                    ServiceStatus shutDown = ServiceStatus.ShutDown;
+                    Recomposer.State shutDown = Recomposer.State.ShutDown;
                     mutableFlow.setValue(shutDown);
                 }
                 return UnitValue.INSTANCE;
@@ -113,7 +123,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
             case 4: {
                 SaveForFutureUseController saveForFutureUseController = (SaveForFutureUseController) this.first;
                 boolean checked = !(Boolean) ((MutableState) this.second).getValue();
-                MutableStateFlow flow2 = saveForFutureUseController.valueFlow;
+                MutableStateFlow flow2 = saveForFutureUseController.checkedState;
                 Boolean value = checked;
                 flow2.setValue(value);
                 return UnitValue.INSTANCE;
@@ -171,7 +181,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 return unitValue;
             }
             case 9:
-                PlacementScope.placeWithDefaults((PlacementScope) obj, (TextAppearanceSlot) this.first, 0, 0, ((PlacementNode) this.second).layerParams, 4);
+                ((Placeable.PlacementScope) obj).placeWithLayer((Placeable) this.first, 0, 0, 0.0f, ((PlacementNode) this.second).layerParams);
                 return UnitValue.INSTANCE;
             case 10: {
                 // The index comes from the caller and is not range-checked here; an out-of-range
@@ -318,28 +328,28 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                FlowCollector flowCollector = (FlowCollector) this.second;
+                PaymentAnalyticsReporter flowCollector = (PaymentAnalyticsReporter) this.second;
                 AnalyticsRequestFactory requestFactory = flowCollector.requestFactory;
-                String description = FlowCollector.describeResult(flowCollector, resultValue);
+                String description = PaymentAnalyticsReporter.describeResult(flowCollector, resultValue);
                 AnalyticsRequest request = AnalyticsRequestFactory.createRequest(requestFactory, PaymentAnalyticsEvent.PaymentIntentConfirm, null, str, null, description, 26);
                 flowCollector.executor.executeAsync(request);
                 return UnitValue.INSTANCE;
             }
             case 18: {
                 Object resultValue = ((KResult) obj).value;
-                FlowCollector flowCollector2 = (FlowCollector) this.first;
+                PaymentAnalyticsReporter flowCollector2 = (PaymentAnalyticsReporter) this.first;
                 AnalyticsRequestFactory requestFactory = flowCollector2.requestFactory;
                 MessageTarget messageTarget2 = ((ConfirmSetupParams) this.second).paymentMethodParams;
                 // str is still null here, so a missing payment method gives a null type code.
                 String typeCode = messageTarget2 != null ? messageTarget2.typeCode : str;
-                String description = FlowCollector.describeResult(flowCollector2, resultValue);
+                String description = PaymentAnalyticsReporter.describeResult(flowCollector2, resultValue);
                 AnalyticsRequest request = AnalyticsRequestFactory.createRequest(requestFactory, PaymentAnalyticsEvent.SetupIntentConfirm, null, typeCode, null, description, 26);
                 flowCollector2.executor.executeAsync(request);
                 return UnitValue.INSTANCE;
             }
             case 19: {
                 Object resultValue = ((KResult) obj).value;
-                FlowCollector flowCollector3 = (FlowCollector) this.first;
+                PaymentAnalyticsReporter flowCollector3 = (PaymentAnalyticsReporter) this.first;
                 AnalyticsRequestFactory requestFactory = flowCollector3.requestFactory;
                 MessageTarget messageTarget3 = (MessageTarget) this.second;
                 String typeCode = messageTarget3.typeCode;
@@ -350,10 +360,10 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
             }
             case 20: {
                 Object resultValue = ((KResult) obj).value;
-                FlowCollector flowCollector4 = (FlowCollector) this.first;
+                PaymentAnalyticsReporter flowCollector4 = (PaymentAnalyticsReporter) this.first;
                 AnalyticsRequestFactory requestFactory = flowCollector4.requestFactory;
                 PaymentMethodUpdateParams updateParams = (PaymentMethodUpdateParams) this.second;
-                PaymentMethodEntry cardEntry = PaymentMethodConstants.CARD;
+                PaymentMethod.Type cardEntry = PaymentMethod.Type.Card;
                 Set set3 = updateParams.productUsage;
                 // Update events are always reported with the fixed "card" type.
                 AnalyticsRequest request = AnalyticsRequestFactory.createRequest(requestFactory, PaymentAnalyticsEvent.PaymentMethodUpdate, set3, "card", null, null, 56);
@@ -373,7 +383,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 return ((StreamListener) this.first).invoke(((List) this.second).get(intValue9));
             }
             case 24: {
-                KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 FocusController focusController = (FocusController) this.first;
                 InputDevice device = keyEvent.getDevice();
                 // Only key-down events from a real D-pad that is not a keyboard are handled.
@@ -401,21 +411,21 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 return z;
             }
             case 25:
-                CanvasScope.drawOutline((DrawScope) obj, (Outline) this.first, ((ColorProducer) this.second).produce());
+                CanvasScope.drawOutline((DrawScope) obj, (Outline) this.first, ShapeOutlines.produce((ColorProducer) this.second));
                 return UnitValue.INSTANCE;
             case 26: {
-                TextMetricsHolder textMetricsHolder = (TextMetricsHolder) obj;
-                ChannelInitializer outline = ((Shape) this.first).createOutline(textMetricsHolder.metrics.getSize(), textMetricsHolder.metrics.getLayoutDirection(), textMetricsHolder);
+                CacheDrawScope textMetricsHolder = (CacheDrawScope) obj;
+                Outline outline = ShapeOutlines.createOutline((Shape) this.first, textMetricsHolder);
                 // The outline is built once per size and direction, and the draw step only
                 // produces the color, so color changes need no new outline.
                 SwitchLambda drawOutline = new SwitchLambda(25, outline, (ColorProducer) this.second);
-                return textMetricsHolder.onDrawBehind(new IndexedLambda(19, drawOutline));
+                return textMetricsHolder.onDrawBehind(drawOutline);
             }
             case 27: {
-                BuilderScope builderScope = (BuilderScope) obj;
+                DisposableEffectScope builderScope = (DisposableEffectScope) obj;
                 MutableState mutableValue2 = (MutableState) this.first;
                 InteractionSource interactionSource = (InteractionSource) this.second;
-                return new IndexedCallback(7, mutableValue2, interactionSource);
+                return new PressCancelEffect(7, mutableValue2, interactionSource);
             }
             case 28: {
                 String str3 = (String) obj;
@@ -429,7 +439,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                FocusStateValue focusState = (FocusStateValue) obj;
+                FocusState focusState = (FocusState) obj;
                 MutableState mutableValue3 = (MutableState) this.first;
                 // onFocusChange fires only when focus really changes; the stored flag is updated
                 // every time.
