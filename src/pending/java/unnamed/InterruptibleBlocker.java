@@ -29,6 +29,7 @@ import java.util.Enumeration;
 import java.util.Iterator;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import coil3.memory.MemoryCache;
 
 /**
  * Runs one of several small bodies chosen by kind against target. Target is cast to the type each
@@ -354,7 +355,7 @@ public final class InterruptibleBlocker implements Action {
                 case 8:
                     {
                         JobHolder holder = (JobHolder) target;
-                        CacheBuilder builder = new CacheBuilder(17);
+                        MemoryCache.Builder builder = new MemoryCache.Builder();
                         Context context = (Context) holder.context;
                         // The cache takes 20% of the budget, or 15% on low-RAM devices. If the
                         // ActivityManager lookup fails, it stays at 20%.
@@ -365,7 +366,7 @@ public final class InterruptibleBlocker implements Action {
                                 percent = 0.15;
                             }
                         } catch (Exception unused) {}
-                        builder.maxSizePercent(percent, context);
+                        builder.maxSizePercent(context, percent);
                         return builder.build();
                     }
                 case 9:
