@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,18 +28,18 @@ public final class DrawStep extends LambdaBase implements Function1 {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                TextMetricsHolder textMetricsHolder = (TextMetricsHolder) obj;
+                CacheDrawScope textMetricsHolder = (CacheDrawScope) obj;
                 // half of the width packed in the high 32 bits
-                float intBitsToFloat = Float.intBitsToFloat((int) (textMetricsHolder.metrics.getPackedSize() >> 32)) / 2.0f;
+                float intBitsToFloat = Float.intBitsToFloat((int) (CursorHandleDraw.packedSize(textMetricsHolder) >> 32)) / 2.0f;
                 long j = this.value;
-                return textMetricsHolder.observe(new ScrollLambda(intBitsToFloat, ComposeColors.createBrush(textMetricsHolder, intBitsToFloat), new Effect(5, j), 0));
+                return textMetricsHolder.onDrawWithContent(new ScrollLambda(intBitsToFloat, CursorHandleDraw.handleImage(textMetricsHolder, intBitsToFloat), CursorHandleDraw.tint(j), 0));
             case 1:
-                PropertyReceiver propertyReceiver = (PropertyReceiver) obj;
-                AccessibilityKey accessibilityKey = SemanticsKeys.SelectionHandleInfoKey;
-                HandleAnchor handleAnchor = HandleAnchor.Middle;
-                HandleType handleType = HandleType.Cursor;
+                SemanticsPropertyReceiver propertyReceiver = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyKey accessibilityKey = SemanticsKeys.SelectionHandleInfoKey;
+                SelectionHandleAnchor handleAnchor = SelectionHandleAnchor.Middle;
+                Handle handleType = Handle.Cursor;
                 long j2 = this.value;
-                propertyReceiver.set(accessibilityKey, new HandleInfo(handleType, j2, handleAnchor, true));
+                propertyReceiver.set(accessibilityKey, CursorHandleDraw.handleInfo(handleType, j2, handleAnchor, true));
                 return unitValue;
             default:
                 CanvasScope drawScope = new CanvasScope((DrawScope) obj);

@@ -1,5 +1,17 @@
 package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -31,68 +43,68 @@ public final class ScrollLambda extends LambdaBase implements Function1 {
         float targetScroll;
         switch (this.mode) {
             case 0: {
-                DrawContentScope contentScope = (DrawContentScope)object;
+                LayoutNodeDrawScope contentScope = (LayoutNodeDrawScope)object;
                 contentScope.drawContent();
-                DrawLayer layer = (DrawLayer)this.receiver;
-                LayerPaint paint = (LayerPaint)this.target;
+                ImageBitmap layer = (ImageBitmap)this.receiver;
+                ColorFilter paint = (ColorFilter)this.target;
                 float f = this.threshold;
-                CanvasScope canvasScope = contentScope.drawScope;
-                ImageRequest imageRequest = canvasScope.request;
-                long l = imageRequest.size();
-                imageRequest.canvas().save();
+                CanvasDrawScope canvasScope = contentScope.getCanvasDrawScope();
+                DrawContext imageRequest = canvasScope.getDrawContext();
+                long l = CursorHandleDraw.size(imageRequest);
+                imageRequest.getCanvas().save();
                 try {
-                    DrawTransform transform = (DrawTransform)imageRequest.transform;
-                    transform.offset(f, 0.0f);
-                    DrawCanvas canvas = ((ImageRequest)transform.context).canvas();
+                    DrawTransform transform = imageRequest.getTransform();
+                    transform.translate(f, 0.0f);
+                    Canvas canvas = imageRequest.getCanvas();
                     // Translating by zero, applying the transform and translating back by zero
                     // leaves the pivot at the origin.
                     canvas.translate(Float.intBitsToFloat(0), Float.intBitsToFloat(0));
-                    canvas.applyTransform();
+                    canvas.rotate(45.0f);
                     canvas.translate(-Float.intBitsToFloat(0), -Float.intBitsToFloat(0));
-                    canvasScope.draw(layer, paint);
+                    CursorHandleDraw.drawImage(canvasScope, layer, paint);
                 }
                 finally {
                     // Runs in finally so the canvas save above is undone even if drawing throws.
-                    RequestHelpers.restore(imageRequest, l);
+                    CursorHandleDraw.restore(imageRequest, l);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                AnimationRun run = (AnimationRun)object;
+                AnimationScope run = (AnimationScope)object;
                 AnimatedValue animatedValue = (AnimatedValue)this.receiver;
                 targetScroll = this.threshold;
                 // Clamps the animated value toward the threshold's sign; for example a threshold
                 // of 100 with a value of 130 gives 100, and a threshold of 0 gives 0.
                 if (0.0f < targetScroll) {
-                    targetScroll = ((Number)run.value.getValue()).floatValue();
+                    targetScroll = ((Number)run.getValue()).floatValue();
                     if (targetScroll > this.threshold) {
                         targetScroll = this.threshold;
                     }
                 } else if (this.threshold < 0.0f) {
-                    targetScroll = ((Number)run.value.getValue()).floatValue();
+                    targetScroll = ((Number)run.getValue()).floatValue();
                     if (targetScroll < this.threshold) {
                         targetScroll = this.threshold;
                     }
                 } else {
                     targetScroll = 0.0f;
                 }
-                float f = targetScroll - animatedValue.current;
+                float f = targetScroll - animatedValue.value;
                 // Cancels the run when the scroller consumed less than requested or the value was
                 // clamped, so the animation stops at an edge instead of pushing further.
-                if (f != ((ScrollConsumer)((ScrollHolder)this.target).scroller).consume(f) || targetScroll != ((Number)run.value.getValue()).floatValue()) {
-                    run.cancel();
+                if (f != ((ScrollScope)this.target).scrollBy(f) || targetScroll != ((Number)run.getValue()).floatValue()) {
+                    run.cancelAnimation();
                 }
                 // Adds the full requested delta even if only part was consumed.
-                animatedValue.current += f;
+                animatedValue.value += f;
                 return Unit.INSTANCE;
             }
             case 2: {
-                PlacementContext placement = (PlacementContext)object;
+                Placeable.PlacementScope placement = (Placeable.PlacementScope)object;
                 TextUnitSpan span = (TextUnitSpan)this.receiver;
-                AnimationController animationController = ((OffsetAnimationNode)this.target).animation;
+                Animatable animationController = ((OffsetAnimationNode)this.target).animation;
                 // Uses the running animation's value when there is one, otherwise the threshold,
                 // truncated to whole pixels.
-                PlacementContext.place(placement, span, animationController != null ? (int)((Number)animationController.value()).floatValue() : (int)this.threshold, 0);
+                placement.place(span, animationController != null ? (int)((Number)animationController.getValue()).floatValue() : (int)this.threshold, 0, 0.0f);
                 return Unit.INSTANCE;
             }
         }
@@ -101,18 +113,18 @@ public final class ScrollLambda extends LambdaBase implements Function1 {
         Source source = (Source)this.receiver;
         // Long.MIN_VALUE marks that no frame has been seen yet, so the first frame gives zero
         // elapsed time.
-        if (source.lastFrameTime == Long.MIN_VALUE) {
-            source.lastFrameTime = l;
+        if (source.lastFrameNanos == Long.MIN_VALUE) {
+            source.lastFrameNanos = l;
         }
         float start = source.value;
-        FontSize fontSize = new FontSize(start);
-        FontSize fontSize2 = Source.target;
+        AnimationVector1D fontSize = new AnimationVector1D(start);
+        AnimationVector1D fontSize2 = Source.zeroValue;
         // A threshold of 0 jumps straight to the end of the spec's duration; otherwise elapsed
         // time is divided by the threshold, e.g. 32,000,000 ns over 2.0 gives 16,000,000.
-        long l2 = this.threshold == 0.0f ? source.spec.durationNanos(new FontSize(start), fontSize2, source.velocity) : Rounding.toLong((l - source.lastFrameTime) / this.threshold);
-        targetScroll = ((FontSize)source.spec.valueAt(l2, fontSize, fontSize2, source.velocity)).value;
-        source.velocity = (FontSize)source.spec.velocityAt(l2, fontSize, fontSize2, source.velocity);
-        source.lastFrameTime = l;
+        long l2 = this.threshold == 0.0f ? source.spec.getDurationNanos(new AnimationVector1D(start), fontSize2, source.velocityVector) : MathKt.roundToLong((l - source.lastFrameNanos) / this.threshold);
+        targetScroll = source.spec.getValueFromNanos(l2, fontSize, fontSize2, source.velocityVector).getValue();
+        source.velocityVector = source.spec.getVelocityFromNanos(l2, fontSize, fontSize2, source.velocityVector);
+        source.lastFrameNanos = l;
         // Passes the callback how much the value dropped this frame, not the absolute value.
         float f = source.value - targetScroll;
         source.value = targetScroll;

@@ -7,6 +7,8 @@ public abstract class SemanticsKeys {
     public static final CompositeMarker[] properties;
     /** A node's role (button, tab, carousel ...). */
     public static final androidx.compose.ui.semantics.SemanticsPropertyKey role = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getRole();
+    /** The selection or cursor handle's info (which handle, position, anchor, visibility). */
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey SelectionHandleInfoKey = androidx.compose.foundation.text.selection.SelectionHandlesKt.getSelectionHandleInfoKey();
 
     static {
         SyntheticJavaProperty testTagsAsResourceId = new SyntheticJavaProperty(SemanticsKeys.class, "testTagsAsResourceId", "getTestTagsAsResourceId(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Z", 1);

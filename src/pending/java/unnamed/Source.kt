@@ -17,11 +17,15 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
 class Source(factory: AnimationListener) {
+    @JvmField
     val spec = factory.create(SpecDefaults.converter)
+    @JvmField
     var value = 0f
 
+    @JvmField
     var velocityVector: FloatVector = zeroValue
     var isAnimating = false
+    @JvmField
     var lastFrameNanos = Long.MIN_VALUE
 
     suspend fun animateToZero(
@@ -62,6 +66,7 @@ class Source(factory: AnimationListener) {
     }
 
     companion object {
+        @JvmField
         val zeroValue = FloatVector(0f)
     }
 }
