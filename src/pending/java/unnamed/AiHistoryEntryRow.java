@@ -76,7 +76,7 @@ public final class AiHistoryEntryRow implements Function3 {
           }
           ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), detail);
           AIProposalHistoryEntryDto aiproposalhistoryentrydto = this.entry;
-          String title = aiproposalhistoryentrydto.title;
+          String title = aiproposalhistoryentrydto.tool;
           List appliedSections = aiproposalhistoryentrydto.appliedSections;
           MeasurePolicy activeModules = ComposeGroupHelper.spacedRow(6.0F, densityAspectCount, ImageScaler.VBIAS_CENTER, composer, 54);
           int licensedModules2 = composer.groupKeyHash;

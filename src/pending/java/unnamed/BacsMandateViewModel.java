@@ -3,12 +3,14 @@ package unnamed;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import ink.mystrix.creator.R;
 
 public final class BacsMandateViewModel extends ClosableResourceHolder {
     public final MutableSharedFlow events;
-    public final ForwardingCollector eventFlow;
+    public final SharedFlow eventFlow;
     public final StateFlowView uiState;
 
     public BacsMandateViewModel(BacsMandateArgs args) {
@@ -18,7 +20,7 @@ public final class BacsMandateViewModel extends ClosableResourceHolder {
 
         this.events = sharedFlow;
 
-        this.eventFlow = new ForwardingCollector(sharedFlow);
+        this.eventFlow = FlowKt.asSharedFlow(sharedFlow);
 
         // Builds the state once, when the model is created; later changes to args do not reach it.
         BacsMandateConfirmationState bacsMandateConfirmationState = new BacsMandateConfirmationState(args.email,

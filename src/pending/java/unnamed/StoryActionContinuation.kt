@@ -13,6 +13,8 @@ import ink.mystrix.core.model.TimelineEventDto
 import ink.mystrix.creator.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Runs one of several deferred actions chosen by kind; input and payload are cast per kind, so a
@@ -203,7 +205,7 @@ class StoryActionContinuation(
             }
             else -> {
                 // Collects until cancelled; never completes normally.
-                (input as SharedValueStream).collect(ForwardingCollector(20, payload as ValueReceiver))
+                (input as SharedFlow<Any?>).collect(payload as FlowCollector<Any?>)
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.ui.core.elements.SaveForFutureUseController;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -113,9 +114,8 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
             case 4: {
                 SaveForFutureUseController saveForFutureUseController = (SaveForFutureUseController) this.first;
                 boolean checked = !(Boolean) ((MutableState) this.second).getValue();
-                MutableStateFlow flow2 = saveForFutureUseController.valueFlow;
                 Boolean value = checked;
-                flow2.setValue(value);
+                saveForFutureUseController.onValueChange(value);
                 return UnitValue.INSTANCE;
             }
             case 5: {
