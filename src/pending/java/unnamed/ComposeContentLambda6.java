@@ -53,7 +53,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
                 ((Number)changed).intValue();
                 // OR-ing 1 into the flags before spreadBits marks the call as forced, so the
                 // restarted composable recomposes rather than skipping.
-                ComposeColors.PaletteContent((PaletteState)firstArg, (PaletteConfig)secondArg, (j11)thirdArg, composer2, UiHelpers.spreadBits(changedFlags | 1));
+                RestartedComposables.PaletteContent((PaletteState)firstArg, (PaletteConfig)secondArg, (j11)thirdArg, composer2, UiHelpers.spreadBits(changedFlags | 1));
                 return unit;
             case 1:
                 Composer composer3 = (Composer) composer;
@@ -68,7 +68,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
             case 3:
                 Composer composer5 = (Composer) composer;
                 ((Number)changed).intValue();
-                ((j11)thirdArg).e(firstArg, secondArg, composer5, UiHelpers.spreadBits(changedFlags) | 1);
+                ((j11)thirdArg).invoke(firstArg, secondArg, composer5, UiHelpers.spreadBits(changedFlags) | 1);
                 return unit;
             case 4:
                 Composer composer6 = (Composer) composer;
@@ -77,22 +77,22 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
                 ValueProvider2 branchFilter = (ValueProvider2)secondArg;
                 PaneSize paneSize = (PaneSize)thirdArg;
                 int n = UiHelpers.spreadBits(changedFlags | 1);
-                EmptySerializers.FilterPane(eventFilter, branchFilter, Modifier.Companion, paneSize, composer6, n);
+                RestartedComposables.FilterPane(eventFilter, branchFilter, Modifier.Companion, paneSize, composer6, n);
                 return unit;
             case 5:
                 Composer composer7 = (Composer) composer;
                 ((Number)changed).intValue();
-                PanelComposables.TextAction((String)firstArg, (ContextMenuColors)secondArg, (ValueProvider2)thirdArg, composer7, UiHelpers.spreadBits(changedFlags | 1));
+                RestartedComposables.TextAction((String)firstArg, (ContextMenuColors)secondArg, (ValueProvider2)thirdArg, composer7, UiHelpers.spreadBits(changedFlags | 1));
                 return unit;
             case 6:
                 Composer composer8 = (Composer) composer;
                 ((Number)changed).intValue();
-                PanelComposables.SelectionAction((SelectionState)firstArg, (ValueProvider2)secondArg, (PaneSize)thirdArg, composer8, UiHelpers.spreadBits(changedFlags | 1));
+                RestartedComposables.SelectionAction((SelectionState)firstArg, (ValueProvider2)secondArg, (PaneSize)thirdArg, composer8, UiHelpers.spreadBits(changedFlags | 1));
                 return unit;
             case 7:
                 Composer composer9 = (Composer) composer;
                 ((Number)changed).intValue();
-                Logger2.LinkLabel((LinkText)firstArg, (String)secondArg, (Function1)thirdArg, composer9, UiHelpers.spreadBits(changedFlags | 1));
+                RestartedComposables.LinkLabel((LinkText)firstArg, (String)secondArg, (Function1)thirdArg, composer9, UiHelpers.spreadBits(changedFlags | 1));
                 return unit;
             case 8:
                 Composer composer10 = (Composer) composer;
@@ -106,13 +106,13 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
                     Modifier modifier = (Modifier)thirdArg;
                     // Uses the fixed 3072 rather than spreadBits(changedFlags | 1), because
                     // changedFlags is a value in this kind.
-                    StoryPackageComposables.PaymentIcon(this.changedFlags, eventId, branchId, modifier, composer10, 3072);
+                    RestartedComposables.PaymentIcon(this.changedFlags, eventId, branchId, modifier, composer10, 3072);
                 }
                 return unit;
             case 9:
                 Composer composer11 = (Composer) composer;
                 ((Number)changed).intValue();
-                PaymentStoryUtils.StoryRow((StoryEntry)firstArg, (StoryActions)secondArg, (Modifier)thirdArg, composer11, UiHelpers.spreadBits(changedFlags | 1));
+                RestartedComposables.StoryRow((StoryEntry)firstArg, (StoryActions)secondArg, (Modifier)thirdArg, composer11, UiHelpers.spreadBits(changedFlags | 1));
                 return unit;
             case 10:
                 Composer composer12 = (Composer) composer;
@@ -122,7 +122,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
             case 11:
                 Composer composer13 = (Composer) composer;
                 ((Number)changed).intValue();
-                CollectionArrays.SectionBlock((SectionModel)firstArg, (Modifier)secondArg, (Function2)thirdArg, composer13, UiHelpers.spreadBits(changedFlags | 1));
+                RestartedComposables.SectionBlock((SectionModel)firstArg, (Modifier)secondArg, (Function2)thirdArg, composer13, UiHelpers.spreadBits(changedFlags | 1));
                 return unit;
             case 12:
                 Composer composer14 = (Composer) composer;
