@@ -16,4 +16,9 @@ public final class ByteHelpers {
     public static byte[] copyBytes(int size, byte[] data) {
         return Arrays.copyOf(data, size);
     }
+
+    /** The story program's chapters step (CreatorUi.StoryProgramStep 11): the chapters, the current one marked. */
+    public static void ChaptersPanel(String title, ProgramState state, androidx.compose.runtime.Composer composer, int changed) {
+        ProgramStepPanels.ChaptersPanel(title, state, composer, changed);
+    }
 }

@@ -18,4 +18,14 @@ public final class CreatorWidgets {
     public static void RowLabel(String label, Modifier modifier, boolean flag, Composer composer, int changed, int defaults) {
         CreatorCardsKt.RowLabel(label, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
+
+    /** The story program's progress step (CreatorUi.StoryProgramStep 12): a progress bar. */
+    public static void ProgressPanel(ProgramState state, Composer composer, int changed) {
+        ProgramStepPanels.ProgressPanel(state, composer, changed);
+    }
+
+    /** The story program's rewards step (CreatorUi.StoryProgramStep 13): how far the program has come. */
+    public static void RewardsPanel(ProgramState state, Composer composer, int changed) {
+        ProgramStepPanels.StatePanel(state, composer, changed);
+    }
 }

@@ -24,6 +24,7 @@ import ink.mystrix.core.model.CreatorStoryDto;
 import ink.mystrix.core.model.InfluenceConfigDto;
 import ink.mystrix.core.model.MysteryCourseDto;
 import ink.mystrix.core.model.MysteryFindingDto;
+import ink.mystrix.core.model.SeasonArcDto;
 import ink.mystrix.creator.R;
 
 import java.util.Iterator;
@@ -267,7 +268,7 @@ public final class CharacterFieldsContent implements Function3 {
                 {
                     String arcKey = (String) first;
                     StoryEditorStore store = (StoryEditorStore) second;
-                    StoryJsonObject fields = (StoryJsonObject) third;
+                    SeasonArcDto fields = (SeasonArcDto) third;
                     Object scope = obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -316,16 +317,16 @@ public final class CharacterFieldsContent implements Function3 {
                                 R.string.story_editor_finale_cliffhanger, 2, composer, 199680, 0);
                         // Episode outlines are not edited here; only their count is shown, and a
                         // missing or non-array value counts as 0.
-                        Object outlines = fields.get("episode_outlines");
-                        StoryJsonArray outlineArray;
-                        if (outlines instanceof StoryJsonArray) {
-                            outlineArray = (StoryJsonArray) outlines;
+                        Object outlines = fields.episodeOutlines;
+                        List outlineArray;
+                        if (outlines instanceof List) {
+                            outlineArray = (List) outlines;
                         } else {
                             outlineArray = null;
                         }
                         int size;
                         if (outlineArray != null) {
-                            size = outlineArray.items.size();
+                            size = outlineArray.size();
                         } else {
                             size = 0;
                         }

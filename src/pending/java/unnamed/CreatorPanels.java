@@ -19,4 +19,14 @@ public final class CreatorPanels {
         androidx.compose.material3.RadioButtonKt.RadioButton(selected, onClick, modifier == null ? Modifier.Companion : modifier, !disabled,
                 colors, null, composer, changed & 0x7e, colors == null ? 16 | 32 : 32);
     }
+
+    /** The story program's review step (CreatorUi.StoryProgramStep 10): its heading. */
+    public static void ReviewPanel(String title, Composer composer, int changed) {
+        ProgramStepPanels.TitlePanel(title, null, composer, changed);
+    }
+
+    /** The story program's last step (CreatorUi.StoryProgramStep 16): its heading. */
+    public static void FinishPanel(String title, Composer composer, int changed) {
+        ProgramStepPanels.TitlePanel(title, null, composer, changed);
+    }
 }

@@ -659,7 +659,7 @@ abstract class CreatorUi : ModifierElement {
         }
 
         @JvmStatic
-        fun outerMergingSemantics(layoutNode: LayoutNode): SemanticsNodeModifier? {
+        fun outerMergingSemantics(layoutNode: androidx.compose.ui.node.LayoutNode): SemanticsNodeModifier? {
             var current: ModifierNode? = layoutNode.nodes.head
             var found: ModifierNode? = null
             // Bit 8 in the kind sets marks semantics nodes. If no node in the chain has it, the
@@ -1655,7 +1655,7 @@ abstract class CreatorUi : ModifierElement {
         }
 
         @JvmStatic
-        fun semanticsNodeFor(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
+        fun semanticsNodeFor(layoutNode: androidx.compose.ui.node.LayoutNode, mergingEnabled: Boolean): SemanticsNode {
             var current: ModifierNode? = layoutNode.nodes.head
             var found: ModifierNode? = null
             if (layoutNode.nodes.head.aggregateChildKindSet and 8 != 0) {

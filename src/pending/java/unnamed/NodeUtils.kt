@@ -25,7 +25,7 @@ fun SemanticsModifierNode.mergesDescendants(): Boolean = shouldMergeDescendantSe
 fun SemanticsNode.findCoordinator(): LayoutCoordinates? = layoutInfo.coordinates.takeIf { it.isAttached }
 
 /** The layout node's merged semantics configuration (null when it has no semantics). */
-fun LayoutNode.collapsedSemantics(): SemanticsConfiguration? = semanticsConfiguration
+fun androidx.compose.ui.node.LayoutNode.collapsedSemantics(): SemanticsConfiguration? = semanticsConfiguration
 
 val SemanticsProperties.disabled
     get() = SemanticsProperties.Disabled
