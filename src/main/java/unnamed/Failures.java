@@ -9,6 +9,11 @@ public final class Failures {
         CoroutineErrors.illegalArgument(message);
     }
 
+    /** Fails with an IllegalStateException (Kotlin's error()). */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Fails a parse with an IOException whose message is the prefix and the cause's detail. */
     public static void failure(String message, String detail) throws java.io.IOException {
         throw new java.io.IOException(message + detail);

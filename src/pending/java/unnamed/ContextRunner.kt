@@ -995,7 +995,7 @@ abstract class ContextRunner : ComposeHost {
                 val autoStartKeys = arrayOf<Any?>(storyId, autoStart)
                 var autoStartInitializer = composer.rememberedValue()
                 if (autoStartInitializer === empty) {
-                    autoStartInitializer = DefaultValueFactory(29)
+                    autoStartInitializer = SavedValueInitializer(29, null)
                     composer.updateRememberedValue(autoStartInitializer)
                 }
                 // The saved flag is keyed on storyId and autoStart. Switching story or flipping
@@ -1219,7 +1219,7 @@ abstract class ContextRunner : ComposeHost {
                             panelHandler = ToolSelectHandler(workspaceController, savedStage, overviewState, 1)
                             composer.updateRememberedValue(panelHandler)
                         }
-                        SharedUi.stageWorkspacePanel(
+                        WorkspacePanels.stageWorkspacePanel(
                             stageDetail, currentStage, programShell, tabTitles, panelHandler as (Any?) -> Any?,
                             LayoutWeightElement(1.0f, true), composer, 0
                         )

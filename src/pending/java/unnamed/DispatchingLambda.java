@@ -161,6 +161,7 @@ public final class DispatchingLambda implements Function1 {
                 moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(WorkspaceRepository.class), null, new SimpleFactory(35), BindingScope.Singleton)));
                 moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(AssetStore.class), null, new SimpleFactory(36), BindingScope.Singleton)));
                 moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(ToolStore.class), null, new SimpleFactory(37), BindingScope.Singleton)));
+                moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(CreatorSession.class), null, new SimpleFactory(38), BindingScope.Singleton)));
                 // The database that the local stores keep their drafts in.
                 moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(DatabaseProvider.class), null, new SimpleFactory(33), BindingScope.Singleton)));
                 SimpleFactory simpleFactory18 = new SimpleFactory(14);

@@ -3,6 +3,8 @@ import androidx.compose.material.ripple.RippleAlpha;
 
 public abstract class LayoutDefaults {
     public static final ContentColorProvider defaultTextStyle;
+    /** A column's top arrangement (Compose's Arrangement.Top). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     public static final RippleAlpha largePadding;
     public static final RippleAlpha mediumPadding;
     public static final RippleAlpha smallPadding;

@@ -117,6 +117,8 @@ public final class SimpleFactory implements Function2 {
                 return new AssetStore((CreatorApi) get(scope, CreatorApi.class));
             case 37:
                 return new ToolStore();
+            case 38:
+                return new CreatorSession();
             case 40:
                 return new SubscribersViewModel((CreatorApi) get(scope, CreatorApi.class));
             default:
