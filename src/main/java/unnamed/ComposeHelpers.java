@@ -40,12 +40,22 @@ public final class ComposeHelpers {
     }
 
     /** Content written for a row scope that is ActionReceiver: the button's row scope, seen as one. */
-    private static Function3<RowScope, Composer, Integer, Unit> rowContent(final Function3 content) {
+    static Function3<RowScope, Composer, Integer, Unit> rowContent(final Function3 content) {
         return (rowScope, composer, changed) -> {
             ActionReceiver receiver = (modifier, weight) -> rowScope.weight(modifier, weight, true);
             content.invoke(receiver, composer, changed);
             return Unit.INSTANCE;
         };
+    }
+
+    /** Material 3's AlertDialog (Dialogs.alertDialog) under the name the structure editor's dialogs call. */
+    public static void alertDialog(Object onDismissRequest, kotlin.jvm.functions.Function2 confirmButton, Modifier modifier,
+            kotlin.jvm.functions.Function2 dismissButton, kotlin.jvm.functions.Function2 title,
+            kotlin.jvm.functions.Function2 text, Object shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor,
+            androidx.compose.ui.window.DialogProperties properties, Composer composer, int changed, int defaults) {
+        Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
     }
 
     public static void ElevatedSurface(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,

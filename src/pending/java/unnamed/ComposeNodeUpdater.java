@@ -6,6 +6,10 @@ import kotlinx.serialization.json.internal.WriteMode;
 import okhttp3.Protocol;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Brush;
+import com.stripe.android.core.strings.ResolvableString;
+import com.stripe.android.core.strings.StaticResolvableString;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -833,13 +837,13 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             titleCase = PaymentMethodTypeSwitch.$SwitchMap$unnamed$PaymentMethodType[type.ordinal()];
         }
-        ResolvableText title;
+        ResolvableString title;
         // Case 1 takes the card title, cases 2 and 3 the bank account title, and anything else an
         // empty literal.
         if (titleCase != 1) {
             if (titleCase != 2 && titleCase != 3) {
                 Object[] noArgs = new Object[0];
-                title = new LiteralText("", ArrayHelpers.toList(noArgs));
+                title = new StaticResolvableString("", ArrayHelpers.toList(noArgs));
             } else {
                 title = TextResources.resourceText(R.string.stripe_paymentsheet_remove_bank_account_question_title, new Object[0]);
             }
@@ -852,12 +856,12 @@ public abstract class ComposeNodeUpdater implements KindContract {
             messageCase = PaymentMethodTypeSwitch.$SwitchMap$unnamed$PaymentMethodType[messageType.ordinal()];
         }
         String missing = null;
-        ResolvableText message;
+        ResolvableString message;
         if (messageCase != 1) {
             if (messageCase != 2) {
                 if (messageCase != 3) {
                     Object[] noArgs = new Object[0];
-                    message = new LiteralText("", ArrayHelpers.toList(noArgs));
+                    message = new StaticResolvableString("", ArrayHelpers.toList(noArgs));
                 } else {
                     UsBankAccountData usBankAccount = paymentMethod.usBankAccount;
                     // When the nested account data is missing, null is passed as the last-4 format
@@ -962,7 +966,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             // instance is reused.
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object cachedDependencies = composer.rememberedValue();
-            SharedSingletons empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Object dependenciesValue = ownerChanged || cachedDependencies == empty ? ViewModelHelpers.resolve(FeedbackRepository.class, owner, null, composer) : cachedDependencies;
             // These two ends stay paired with the two group keys handed to currentOwner.
             composer.endReplaceGroup();
@@ -1139,13 +1143,13 @@ public abstract class ComposeNodeUpdater implements KindContract {
         // With no parameters, bit 1 is always set, so (dirty & 3) != 2 holds only when changed has
         // bit 0.
         int dirty = changed | 6;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ScreenRestartLambda restart;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.lifecycle.ViewModelStoreOwner owner = ViewModelHelpers.currentOwner(composer, -1168520582, composer, -1633490746);
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object cachedViewModel = composer.rememberedValue();
-            SharedSingletons empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Object viewModelValue = ownerChanged || cachedViewModel == empty ? ViewModelHelpers.resolve(SubscribersViewModel.class, owner, null, composer) : cachedViewModel;
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -1211,7 +1215,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             SubscriberDto selected = (SubscriberDto) selectedState.getValue();
             State stats;
             // The dialog exists only while a subscriber is selected. Its dismiss callback is the
-            // remembered ClearSelectionLambda over selectedState.
+            // remembered StateResetAction (kind 22) over selectedState.
             if (selected == null) {
                 composer.startReplaceGroup(96892166);
                 composer.endReplaceGroup();
@@ -1220,13 +1224,13 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 composer.startReplaceGroup(96892167);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new ClearSelectionLambda(selectedState, 22);
+                    dismissValue = new StateResetAction(selectedState, 22);
                     composer.updateRememberedValue(dismissValue);
                 }
                 NoArgFunction onDismiss = (NoArgFunction) dismissValue;
-                ComposableBlock confirmButton = ComposableLambdas.remember(-2108133217, new SelectionButtonLambda(selectedState, 24), composer);
-                ComposableBlock titleContent = ComposableLambdas.remember(-1053345117, new SubscriberTitleLambda(14, selected), composer);
-                ComposableBlock detailsContent = ComposableLambdas.remember(-789648092, new SubscriberDetailsLambda(3, selected, dash), composer);
+                ComposableLambda confirmButton = ComposableLambdas.remember(-2108133217, new SelectionButtonLambda(selectedState, 24), composer);
+                ComposableLambda titleContent = ComposableLambdas.remember(-1053345117, new ComposeContentLambda2(14, selected), composer);
+                ComposableLambda detailsContent = ComposableLambdas.remember(-789648092, new SubscriberDetailsLambda(3, selected, dash), composer);
                 stats = statsState;
                 MaterialHelpers.alertDialog(onDismiss, confirmButton, null, null, titleContent, detailsContent, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.endReplaceGroup();
@@ -1262,7 +1266,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             } else {
                 composer.startReplaceGroup(110259317);
                 ComposeHelpers.card(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.e(root, 1.0F), 16.0F,
-                        0.0F, 2), null, null, null, ComposableLambdas.remember(1524129196, new StatsCardLambda(25, statsDto), composer), composer, 196614, 30);
+                        0.0F, 2), null, null, null, ComposableLambdas.remember(1524129196, new CreatorPanelRenderer(25, statsDto), composer), composer, 196614, 30);
                 composer.endReplaceGroup();
             }
             String exportLabel = ResourceHelpers.stringResource(R.string.subscribers_export, composer);
@@ -1293,10 +1297,10 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 loader = new SubscribersLoadLambda(model, null, 14);
                 composer.updateRememberedValue(loader);
             }
-            LoadState loadState = ScreenHelpers.produceLoadState(noKeys, (Function1) loader, composer, 0);
+            ScreenLoadState loadState = ScreenHelpers.produceLoadState(noKeys, (Function1) loader, composer, 0);
             // Loading and failure return from inside the column. endToMarker closes every group
             // opened since the marker, and a restart block is still registered before each return.
-            if (loadState instanceof LoadingState) {
+            if (loadState instanceof ScreenLoading) {
                 composer.startReplaceGroup(111322183);
                 ScreenHelpers.loadingIndicator(0, 0, composer, new LayoutWeightElement(1.0F, true));
                 composer.endToMarker(marker);
@@ -1308,9 +1312,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 }
                 return;
             }
-            if (loadState instanceof FailedState) {
+            if (loadState instanceof ScreenLoadFailed) {
                 composer.startReplaceGroup(111416547);
-                FailedState failed = (FailedState) loadState;
+                ScreenLoadFailed failed = (ScreenLoadFailed) loadState;
                 ScreenHelpers.errorMessage(failed.message, failed.retry, new LayoutWeightElement(1.0F, true), composer, 0, 0);
                 composer.endToMarker(marker);
                 scope = composer.endRestartGroup();
@@ -1322,12 +1326,12 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 return;
             }
             // Any LoadState other than loading, failed or loaded is treated as an error.
-            if (!(loadState instanceof LoadedState)) {
+            if (!(loadState instanceof ScreenLoaded)) {
                 throw ComposeGroups.unexpectedBranch(973418131, composer, false);
             }
             composer.startReplaceGroup(973429560);
             composer.endReplaceGroup();
-            List subscribers = (List) ((LoadedState) loadState).data;
+            List subscribers = (List) ((ScreenLoaded) loadState).data;
             // An empty list shows the empty message in place of the list, using the same weight.
             if (subscribers.isEmpty()) {
                 composer.startReplaceGroup(111591852);
@@ -1523,9 +1527,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 // Only when the style carries no color does the text take one from colors, chosen
                 // by enabled.
                 long fallbackColor = enabled ? colors.textColor : colors.disabledTextColor;
-                State colorState = StateHelpers.rememberUpdatedState(new PackedColor(fallbackColor), composer);
+                State colorState = StateHelpers.rememberUpdatedState(new ColorValue(fallbackColor), composer);
                 composer.endReplaceGroup();
-                textColor = ((PackedColor) colorState.getValue()).value;
+                textColor = ((ColorValue) colorState.getValue()).value;
             }
             composer.endReplaceGroup();
             TextStyle mergedStyle = resolvedStyle.merge(TextStyleValue.create(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
@@ -1534,10 +1538,10 @@ public abstract class ComposeNodeUpdater implements KindContract {
             Modifier sizedModifier = androidx.compose.foundation.layout.c.a(indicatorModifier, 280.0F, 56.0F);
             composer.startReplaceGroup(-1446422485);
             long cursorColor = colors.cursorColor;
-            State cursorState = StateHelpers.rememberUpdatedState(new PackedColor(cursorColor), composer);
+            State cursorState = StateHelpers.rememberUpdatedState(new ColorValue(cursorColor), composer);
             composer.endReplaceGroup();
-            long cursorValue = ((PackedColor) cursorState.getValue()).value;
-            SolidBrush cursorBrush = new SolidBrush(cursorValue);
+            long cursorValue = ((ColorValue) cursorState.getValue()).value;
+            Brush cursorBrush = ImageVectorBuilderKt.SolidBrush(cursorValue);
             ComposableBlock decorationBox = ComposableLambdas.remember(989834338, new DecorationBoxLambda(value, enabled, singleLine, resolvedTransformation, interactionSource, label, placeholderValue, leadingValue, trailingIcon, resolvedShape, colors), composer);
             int shifted = dirty1Final << 12;
             BasicFields.basicTextField(value, onValueChange, sizedModifier, enabled, mergedStyle, resolvedOptions, resolvedActions, singleLine, maxLines, resolvedMinLines, resolvedTransformation, null, interactionSource, cursorBrush, decorationBox, composer,
@@ -1814,7 +1818,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int versionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object versionValue = composer.rememberedValue();
-            SharedSingletons empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Text states are seeded from the props and reseeded only when that prop's group reads
             // changed, so typing survives recompositions that keep the prop.
             if (versionChanged != 0 || versionValue == empty) {
@@ -1910,7 +1914,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         String title = JsonSupport.resolveText(header.title, composer);
         TextStyle headingStyle = ((PaymentTypography) composer.consume(PaymentTypographyLocals.LOCAL_TYPOGRAPHY)).heading;
         // A disabled header draws its title at 0.6 alpha of onSurface.
-        long textColor = !enabled ? PackedColor.copyWithAlpha(0.6F, onSurface) : onSurface;
+        long textColor = !enabled ? Colors.copyWithAlpha(0.6F, onSurface) : onSurface;
         TextHelpers.text(title, androidx.compose.ui.platform.a.a(root, "TEST_TAG_HEADER_TITLE"), textColor, 0L, null, null, 0L, null, 0L, 2,
                 false, 1, 0, headingStyle, composer, 48, 3120, 55288);
         // These four ends close the groups opened above, innermost first. endGroup(true) pairs
