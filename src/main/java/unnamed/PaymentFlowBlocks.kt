@@ -45,7 +45,8 @@ val CheckoutConfiguration.billingCollection: PaymentSheet.BillingDetailsCollecti
     get() = billingDetailsCollectionConfiguration
 
 /** The polling screen's arguments, read from the intent that started it. */
-internal val PollingActivity.args: PollingContract.Args
+@Suppress("EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
+val PollingActivity.args: PollingContract.Args
     get() = requireNotNull(PollingContract.Args.fromIntent(intent)) { "PollingActivity started without args" }
 
 /** Checks and settles the result of a payment flow through the Stripe API. */

@@ -12,11 +12,8 @@ import ink.mystrix.core.model.SceneFrameInspectorDto
 import ink.mystrix.core.model.SceneFrameInspectorEnvelopeDto
 import ink.mystrix.core.model.TimelineDto
 import ink.mystrix.core.model.TimelineEventDto
-import ink.mystrix.core.model.TimelineEventsDto
-import ink.mystrix.core.model.TimelinesDto
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
-import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
@@ -105,36 +102,27 @@ fun Throwable.toUserMessage(): String = toErrorState().message
 /** The text shown for [error]: its server or own message, [fallback] when that is blank. */
 fun describeError(fallback: String, error: Throwable): String = ViewContainer.errorMessageOf(fallback, error)
 
-/** A story's timelines and their events, over the timeline client's HTTP client. */
+/**
+ * A story's timelines and their events, over the timeline client's structure calls: a story has one
+ * timeline (`GET /creator/stories/{storyId}/events`).
+ */
 class TimelineRepository(@JvmField val api: TimelineApiClient) {
-    /** `GET /creator/stories/{storyId}/timelines`. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun getTimelines(storyId: String): TimelineList {
-        val dto = JsonCodec.decodeFromJsonElement(
-            serializerOf<TimelinesDto>(TimelinesDto.Companion.serializer()),
-            api.client.get("/api/v1/creator/stories/$storyId/timelines").envelopeData(),
-        )
-        return TimelineList(dto.timelines as List<TimelineDto>)
-    }
+    /** The story's timeline, as the one item of the list. */
+    suspend fun getTimelines(storyId: String): TimelineList =
+        TimelineList(listOf(TimelineDto(api.loadStoryTimeline(storyId).timelineId)))
 
-    /** `GET /creator/timelines/{timelineId}/events?limit&offset`: one page of a timeline's events. */
-    @Suppress("UNCHECKED_CAST")
+    /** One page of a timeline's events: the timeline is read again from its story. */
     suspend fun getTimelineEvents(timelineId: String, limit: Int, offset: Int): TimelineEventPage {
-        val dto = JsonCodec.decodeFromJsonElement(
-            serializerOf<TimelineEventsDto>(TimelineEventsDto.Companion.serializer()),
-            api.client.get("/api/v1/creator/timelines/$timelineId/events") {
-                parameter("limit", limit)
-                parameter("offset", offset)
-            }.envelopeData(),
-        )
-        return TimelineEventPage(dto.events as List<TimelineEventDto>)
+        val storyId = api.loaded[timelineId]?.storyId
+            ?: throw IllegalStateException("Timeline $timelineId is not loaded")
+        return TimelineEventPage(api.loadStoryTimeline(storyId).events.drop(offset).take(limit))
     }
 }
 
-/** A story's timelines ([TimelinesDto]'s list, typed). */
+/** A story's timelines. */
 class TimelineList(@JvmField val timelines: List<TimelineDto>)
 
-/** One page of a timeline's events ([TimelineEventsDto]'s list, typed). */
+/** One page of a timeline's events. */
 class TimelineEventPage(@JvmField val events: List<TimelineEventDto>)
 
 /** The world chat test: a conversation with a world's characters, as its creator. */

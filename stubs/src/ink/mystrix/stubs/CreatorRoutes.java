@@ -112,6 +112,68 @@ final class CreatorRoutes {
         return readiness(story(request));
     }
 
+    /** The caller's world by id (404 otherwise), for the routes kept in other files. */
+    Map<String, Object> worldOf(Req request, String worldId) {
+        return owned(worlds, worldId, request, "World");
+    }
+
+    /** The stories set in a world, in insertion order. */
+    List<Map<String, Object>> storiesOfWorld(Map<String, Object> world) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> story : stories.values()) {
+            if (world.get("_id").equals(story.get("world_id"))) {
+                list.add(story);
+            }
+        }
+        return list;
+    }
+
+    /** A story's characters (records). */
+    List<Map<String, Object>> charactersOf(String storyId) {
+        return ofStory(characters, storyId);
+    }
+
+    /** A world's uploaded assets: those of its stories and those it names in asset_ids, as the asset view. */
+    List<Map<String, Object>> worldAssets(Map<String, Object> world) {
+        Set<Object> storyIds = new HashSet<>();
+        for (Map<String, Object> story : storiesOfWorld(world)) {
+            storyIds.add(story.get("_id"));
+        }
+        Object named = world.get("asset_ids");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> asset : assets.values()) {
+            if (!"pending_upload".equals(asset.get("processing_status")) && (storyIds.contains(asset.get("story_id"))
+                    || (named instanceof List<?> ids && ids.contains(asset.get("_id"))))) {
+                list.add(JsonValuesMap.of(assetView(asset)));
+            }
+        }
+        return list;
+    }
+
+    /** The AI run of the caller's story named by the path (404 otherwise). */
+    Map<String, Object> aiRunOf(Req request, String runId) {
+        return aiRun(story(request), runId);
+    }
+
+    /** Keeps a new AI run of a story; answers it in the run's shape. */
+    Object addAiRun(Map<String, Object> run) {
+        aiRuns.put((String) run.get("run_id"), run);
+        return shaped(AI_RUN, run);
+    }
+
+    /** An AI run in the run's shape. */
+    Object aiRunView(Map<String, Object> run) {
+        return shaped(AI_RUN, run);
+    }
+
+    /** A new world of the caller from imported fields (title required); answers it as kept. */
+    Map<String, Object> importWorld(Req request, Map<String, Object> fields) {
+        required(fields, "title");
+        Map<String, Object> copy = new LinkedHashMap<>(fields);
+        copy.put("status", "draft");
+        return newWorld(request, copy);
+    }
+
     /** Records of one table that belong to a story, in insertion order. */
     private static List<Map<String, Object>> ofStory(Map<String, Map<String, Object>> table, String storyId) {
         List<Map<String, Object>> list = new ArrayList<>();

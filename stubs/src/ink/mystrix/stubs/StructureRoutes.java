@@ -137,6 +137,15 @@ final class StructureRoutes {
         return answer;
     }
 
+    /** A copy of the events of a story's timeline, in order (the story's ownership is the caller's check). */
+    List<Map<String, Object>> eventsOf(String storyId) {
+        List<Map<String, Object>> copy = new ArrayList<>();
+        for (Map<String, Object> event : timeline(storyId).events) {
+            copy.add(JsonValuesMap.of(JsonValues.copy(event)));
+        }
+        return copy;
+    }
+
     private Timeline timeline(String storyId) {
         return timelines.computeIfAbsent(storyId, id -> new Timeline(stub.newId("tln")));
     }
