@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.json.JsonElement as JsonValue
+import kotlinx.serialization.json.JsonObject as JsonMap
 import kotlinx.serialization.serializer
 import ink.mystrix.core.data.creator.PartyConfigDraft
 import ink.mystrix.core.data.creator.WorldTimeConfigDraft
@@ -167,7 +168,7 @@ class CreatorSuspendAction(
             0 -> {
                 val state = owner as AnchorDragState
                 state.setDragTarget(subject)
-                androidx.compose.material3.internal.a.a(
+                runWithInputs(
                     AnchorsProvider(state, 1),
                     AnchorDragAction(payload as AnchorDragBlock, state, null, 4),
                 )
@@ -188,7 +189,7 @@ class CreatorSuspendAction(
                 val policy = owner as EncounterPolicy
                 // Checked before any request, so a policy with another scope never reaches the
                 // network.
-                require(policy.scope == EncounterScope.WORLD) { "world encounter update requires world scope" }
+                require(policy.scope == PolicyScope.WORLD) { "world encounter update requires world scope" }
                 // The world is fetched first so the patch carries its current version.
                 val world = worldApi.getWorld(worldId)
                 val fields = LinkedHashMap<String, JsonValue>()
@@ -208,10 +209,10 @@ class CreatorSuspendAction(
                 // An encounter that is not in the state yet is created instead of updated.
                 val result = if (existing != null) {
                     repository.saveEncounter(
-                        editor.storyId, encounterKey, payload as EncounterDraft, existing.revision, false
+                        editor.storyId, encounterKey, payload as EncounterProfileInputDto, existing.revision, false
                     )
                 } else {
-                    repository.saveEncounter(editor.storyId, encounterKey, payload as EncounterDraft, null, true)
+                    repository.saveEncounter(editor.storyId, encounterKey, payload as EncounterProfileInputDto, null, true)
                 }
                 // The saved encounter is merged in locally before reload, so it shows even when
                 // the map was still null.
