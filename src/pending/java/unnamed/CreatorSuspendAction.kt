@@ -246,49 +246,49 @@ class CreatorSuspendAction(
             }
             7 -> {
                 val request = payload as ImportPlotGenerationRequestDto
-                val coordinator = subject as QuickStoryImportCoordinator
+                val coordinator = subject as ImportCoordinator
                 // Throws IllegalArgumentException when no draft is active, and
                 // IllegalStateException once an import job has begun.
                 val intent = requireNotNull(coordinator.intentStore.current()) {
                     "Quick Story import has no active draft"
                 }
-                check(intent.importJobId.isBlank()) { "an import job has already started for this draft" }
+                check(intent.jobId.isBlank()) { "an import job has already started for this draft" }
                 // A plot job that is already running is resumed instead of started again.
-                if (!intent.plotJobId.isBlank()) {
+                if (!intent.plotGenerationJobId.isBlank()) {
                     // The early return skips the kind and profile checks below, so a resumed job
                     // is returned whatever this request holds.
-                    return coordinator.plotJobLoader.load(intent.plotJobId)
+                    return coordinator.importPlotJobCall(intent.plotGenerationJobId)
                 }
-                val draft = coordinator.draftLoader.load(intent.draftId)
-                check(draft.kind == ImportKind.STORY) { "premise generation is available only for a story draft" }
-                check(draft.profile == request.profile) {
+                val draft = coordinator.importDraftCall(intent.draftId)
+                check(draft.mode == DraftMode.STORY) { "premise generation is available only for a story draft" }
+                check(draft.programProfile == request.programProfile) {
                     "premise generation profile does not match the active draft"
                 }
                 // The new job id is stored before loading the job, so a later call resumes it
                 // through the branch above instead of starting a second one.
-                val jobId = coordinator.plotGenerator.start(intent.draftId, request)
-                coordinator.intentStore.update(intent.copy(plotJobId = jobId, premise = request.premise))
-                coordinator.plotJobLoader.load(jobId)
+                val jobId = coordinator.plotGenerationCall.start(intent.draftId, request)
+                coordinator.intentStore.update(intent.copy(plotGenerationJobId = jobId, premise = request.premise))
+                coordinator.importPlotJobCall(jobId)
             }
             8 -> {
                 val request = payload as ImportDraftUpdateRequestDto
-                val coordinator = subject as QuickStoryImportCoordinator
+                val coordinator = subject as ImportCoordinator
                 val intent = requireNotNull(coordinator.intentStore.current()) {
                     "Quick Story import has no active draft"
                 }
-                check(intent.importJobId.isBlank()) { "an import job has already started for this draft" }
+                check(intent.jobId.isBlank()) { "an import job has already started for this draft" }
                 // Editing the draft is blocked while a plot job is recorded for it.
-                check(intent.plotJobId.isBlank()) { "plot generation is active for this draft" }
-                val draft = coordinator.draftUpdater.update(intent.draftId, request)
-                // Season drafts with several episodes are reloaded until their outline matches.
-                if (request.kind != ImportKind.SEASON || request.episodeCount < 2 ||
-                    draft.seasonOutline != null && draft.outlinedEpisodes == draft.requestedEpisodes
+                check(intent.plotGenerationJobId.isBlank()) { "plot generation is active for this draft" }
+                val draft = coordinator.updateDraftCall(intent.draftId, request)
+                // A season draft is prepared until its season is prepared for the story it names.
+                if (request.mode != DraftMode.SEASON ||
+                    draft.preparedSeasonNum != null && draft.preparedSeasonStoryId == request.storyId
                 ) {
                     return draft
                 }
-                // Otherwise the season draft is loaded once more and returned in place of the
+                // Otherwise the season is prepared and that draft is returned in place of the
                 // update result.
-                coordinator.seasonDraftLoader.load(intent.draftId)
+                coordinator.prepareSeasonCall(intent.draftId)
             }
             9 -> {
                 val api = (owner as StoryRepository).api
@@ -352,9 +352,9 @@ class CreatorSuspendAction(
                     editor.repository.updateClueAuthority(
                         editor.storyId, ClueAuthorityMutationDto(form.clueAuthority)
                     )
-                    val legs = form.legs.map { MysteryLegMutationDto(it.title, it.description) }
+                    val legs = form.legs.map { MysteryLegMutationDto(it.title, it.slotCount) }
                     val clues = form.clues.map {
-                        MysteryClueMutationDto(it.id, it.title, it.body, it.legId, it.discoverable, it.weight, it.hint)
+                        MysteryClueMutationDto(it.legIndex, it.slotOrdinal, it.flag, it.culpritId, it.label, it.sceneAnchor, it.visualProfile)
                     }
                     editor.repository.updateMysteryCourse(editor.storyId, MysteryCourseMutationDto(legs, clues))
                 }

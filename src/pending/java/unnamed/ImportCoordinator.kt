@@ -16,6 +16,7 @@ class ImportCoordinator(
     val importJobCall = apiClient::importJob
     val plotGenerationCall = PlotGenerationCall(apiClient, null, 10)
     val importPlotJobCall = apiClient::importPlotGenerationJob
+    val jobClient = ImportJobClient(apiClient)
 
     /**
      * A stored intent reloads its draft every time; each job is fetched only when its id is
@@ -30,11 +31,11 @@ class ImportCoordinator(
             // fetching them.
             intentStore.saveIntent(
                 CreatorImportIntent(
-                    apiVersion = 2,
-                    draftId = draft.id,
-                    jobId = "",
-                    plotGenerationJobId = "",
-                    generationResult = ""
+                    2,
+                    draft.id,
+                    "",
+                    "",
+                    ""
                 )
             )
             // A new draft has no jobs yet, so this first run returns null for both and an empty
@@ -62,7 +63,7 @@ class ImportCoordinator(
             draft = draft,
             generationJob = generationJob,
             plotGenerationJob = plotGenerationJob,
-            generationResult = intent.generationResult
+            generationResult = intent.premise
         )
     }
 
