@@ -150,6 +150,48 @@ final class CreatorRoutes {
         return list;
     }
 
+    /** The caller's story by id (404 otherwise). */
+    Map<String, Object> storyById(Req request, String storyId) {
+        return owned(stories, storyId, request, "Story");
+    }
+
+    /** A new story of the caller from imported fields (title required; a world given must be the caller's). */
+    Map<String, Object> importStory(Req request, Map<String, Object> body) {
+        required(body, "title");
+        String worldId = text(body, "world_id");
+        if (!worldId.isBlank()) {
+            owned(worlds, worldId, request, "World");
+        }
+        Map<String, Object> fields = new LinkedHashMap<>();
+        merge(fields, body, Shapes.STORY, Set.of("_id", "story_id", "status", "metadata", "created_at", "updated_at"));
+        fields.put("program_profile", JsonValues.shape(Shapes.PROGRAM_PROFILE, body.get("program_profile")));
+        return newStory(request, fields);
+    }
+
+    /** The season after the highest season of a story's episodes (1 for a story without episodes). */
+    int nextSeasonOf(String storyId) {
+        int highest = 0;
+        for (Map<String, Object> episode : ofStory(episodes, storyId)) {
+            Integer season = integer(episode.get("season_num"));
+            highest = Math.max(highest, season == null ? 0 : season);
+        }
+        return highest + 1;
+    }
+
+    /** The caller's studio record of a kind by id (404 otherwise); the record itself, not a copy. */
+    Map<String, Object> studioRecordOf(Req request, String kind, String id, String what) {
+        Map<String, Object> record = id == null ? null : studioRecords.get(id);
+        if (record == null || !kind.equals(record.get("kind")) || !request.userId.equals(record.get("user_id"))) {
+            throw notFound(what);
+        }
+        return record;
+    }
+
+    /** Removes a studio record. */
+    void removeStudioRecord(String id) {
+        studioRecords.remove(id);
+    }
+
     /** The AI run of the caller's story named by the path (404 otherwise). */
     Map<String, Object> aiRunOf(Req request, String runId) {
         return aiRun(story(request), runId);

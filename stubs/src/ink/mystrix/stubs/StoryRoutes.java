@@ -78,6 +78,8 @@ final class StoryRoutes {
         registerWorldAssets();
         registerWorldChat();
         registerWorldImport();
+        registerQuickImport();
+        registerInfluence();
     }
 
     /** The AI sections a proposal run applies one by one (POST .../ai/proposals/apply). */
@@ -115,6 +117,15 @@ final class StoryRoutes {
                 created.put(section, new ArrayList<>());
             }
             return map("run_id", run.get("run_id"), "applied_sections", applied, "status", run.get("status"), "created", created);
+        });
+        stub.route("POST", "/creator/stories/{storyId}/ai/runs/{runId}/reject", request -> {
+            Map<String, Object> run = creator.aiRunOf(request, request.var("runId"));
+            if ("applied".equals(run.get("status")) || "partially_applied".equals(run.get("status"))) {
+                throw new ApiError(409, "ALREADY_APPLIED", "An applied run can't be rejected");
+            }
+            run.put("status", "rejected");
+            run.put("updated_at", stub.now());
+            return creator.aiRunView(run);
         });
         stub.route("POST", "/creator/stories/{storyId}/ai/cinematic-cue", request -> {
             String storyId = storyId(request);
@@ -287,6 +298,274 @@ final class StoryRoutes {
             Object fields = body.get("world") instanceof Map<?, ?> inner ? inner : body;
             Map<String, Object> world = creator.importWorld(request, JsonValuesMap.of(JsonValues.copy(fields)));
             return Reply.status(201, map("world_id", world.get("_id"), "title", world.get("title")));
+        });
+    }
+
+    /** The import modes of a Quick Story draft. */
+    private static final List<String> IMPORT_MODES = List.of("story", "world", "episode", "season");
+    /** The text fields of a draft that an update sets (ImportDraftUpdateRequestDto). */
+    private static final List<String> DRAFT_TEXT_FIELDS = List.of("title", "world_id", "story_id", "rating_tier", "plot",
+            "plot_file_name", "characters", "characters_file_name", "locations", "locations_file_name", "details",
+            "details_file_name", "language");
+    /** Import jobs and plot jobs by id (each with its user). */
+    private final Map<String, Map<String, Object>> importJobs = new HashMap<>();
+    private final Map<String, Map<String, Object>> plotJobs = new HashMap<>();
+
+    /** A draft as the app reads it: every field, with the draft's id. */
+    private static Map<String, Object> draftView(Map<String, Object> record) {
+        Map<String, Object> view = map("draft_id", record.get("_id"), "mode", "story", "step", 0, "title", "", "world_id", "",
+                "story_id", "", "prepared_season_num", null, "prepared_season_story_id", "", "rating_tier", "everyone",
+                "program_profile", null, "plot", "", "plot_file_name", "", "characters", "", "characters_file_name", "",
+                "locations", "", "locations_file_name", "", "details", "", "details_file_name", "", "language", "en");
+        for (Map.Entry<String, Object> entry : record.entrySet()) {
+            if (!List.of("_id", "user_id", "kind").contains(entry.getKey())) {
+                view.put(entry.getKey(), JsonValues.copy(entry.getValue()));
+            }
+        }
+        return view;
+    }
+
+    private Map<String, Object> draft(Req request) {
+        return creator.studioRecordOf(request, "import_draft", request.var("draftId"), "Import draft");
+    }
+
+    /** A job of the caller (404 otherwise), without its user. */
+    private static Map<String, Object> jobOf(Map<String, Map<String, Object>> jobs, Req request, String what) {
+        Map<String, Object> job = jobs.get(request.var("jobId"));
+        if (job == null || !request.userId.equals(job.get("user_id"))) {
+            throw notFound(what);
+        }
+        return withoutUser(job);
+    }
+
+    private static Map<String, Object> withoutUser(Map<String, Object> job) {
+        Map<String, Object> view = new java.util.LinkedHashMap<>(job);
+        view.remove("user_id");
+        return view;
+    }
+
+    /**
+     * The Quick Story import: a draft filled step by step (studio records of kind import_draft, so
+     * the home lists them), a plot generated from a premise into a story draft, a season prepared
+     * on a story, and the import job that makes the story, world or season from the draft. Jobs
+     * finish at once; their state is kept for the app's polling.
+     */
+    private void registerQuickImport() {
+        stub.route("POST", "/creator/import-drafts", request -> {
+            String id = stub.addStudioRecord(request.userId, "import_draft", map("mode", "story", "step", 0));
+            return Reply.status(201, map("draft", draftView(creator.studioRecordOf(request, "import_draft", id, "Import draft"))));
+        });
+        stub.route("GET", "/creator/import-drafts/{draftId}", request -> map("draft", draftView(draft(request))));
+        stub.route("PUT", "/creator/import-drafts/{draftId}", request -> {
+            Map<String, Object> draft = draft(request);
+            Map<String, Object> body = request.json();
+            String mode = text(body, "mode");
+            if (!IMPORT_MODES.contains(mode)) {
+                throw new ApiError(400, "VALIDATION_ERROR", "mode must be one of " + IMPORT_MODES, map("field", "mode"));
+            }
+            Integer step = integer(body.get("step"));
+            if (step == null || step < 0 || step > 3) {
+                throw new ApiError(400, "VALIDATION_ERROR", "step must be 0 to 3", map("field", "step"));
+            }
+            if (!text(body, "world_id").isBlank()) {
+                creator.worldOf(request, text(body, "world_id"));
+            }
+            if (!text(body, "story_id").isBlank()) {
+                creator.storyById(request, text(body, "story_id"));
+            }
+            if (!mode.equals(draft.get("mode")) || !text(body, "story_id").equals(text(draft, "story_id"))) {
+                draft.remove("prepared_season_num");
+                draft.put("prepared_season_story_id", "");
+            }
+            draft.put("mode", mode);
+            draft.put("step", step);
+            for (String field : DRAFT_TEXT_FIELDS) {
+                if (body.containsKey(field)) {
+                    draft.put(field, body.get(field) == null ? "" : JsonValues.copy(body.get(field)));
+                }
+            }
+            if (body.containsKey("program_profile")) {
+                draft.put("program_profile", JsonValues.copy(body.get("program_profile")));
+            }
+            draft.put("updated_at", stub.now());
+            return map("draft", draftView(draft));
+        });
+        stub.route("DELETE", "/creator/import-drafts/{draftId}", request -> {
+            Map<String, Object> draft = draft(request);
+            creator.removeStudioRecord((String) draft.get("_id"));
+            return map("deleted", true, "draft_id", draft.get("_id"));
+        });
+        stub.route("POST", "/creator/import-drafts/{draftId}/prepare-season", request -> {
+            Map<String, Object> draft = draft(request);
+            if (!"season".equals(draft.get("mode"))) {
+                throw new ApiError(409, "NOT_A_SEASON_DRAFT", "Only a season draft prepares a season");
+            }
+            Map<String, Object> story = creator.storyById(request, text(draft, "story_id"));
+            draft.put("prepared_season_num", creator.nextSeasonOf((String) story.get("_id")));
+            draft.put("prepared_season_story_id", story.get("_id"));
+            draft.put("updated_at", stub.now());
+            return map("draft", draftView(draft));
+        });
+        stub.route("POST", "/creator/import-drafts/{draftId}/plot-generation", request -> {
+            Map<String, Object> draft = draft(request);
+            if (!"story".equals(draft.get("mode"))) {
+                throw new ApiError(409, "NOT_A_STORY_DRAFT", "A plot is generated only for a story draft");
+            }
+            Map<String, Object> body = request.json();
+            String premise = text(body, "premise").trim();
+            if (premise.isEmpty()) {
+                throw new ApiError(400, "VALIDATION_ERROR", "premise is required", map("field", "premise"));
+            }
+            // The plot is the premise's sentences as numbered beats.
+            List<Object> beats = new ArrayList<>();
+            StringBuilder plot = new StringBuilder();
+            for (String sentence : premise.split("(?<=[.!?])\\s+")) {
+                if (!sentence.isBlank()) {
+                    beats.add(map("order", beats.size() + 1, "text", sentence.trim()));
+                    plot.append(beats.size()).append(". ").append(sentence.trim()).append('\n');
+                }
+            }
+            draft.put("plot", plot.toString().trim());
+            if (body.get("program_profile") != null) {
+                draft.put("program_profile", JsonValues.copy(body.get("program_profile")));
+            }
+            draft.put("updated_at", stub.now());
+            String id = stub.newId("plotjob");
+            String time = stub.now();
+            plotJobs.put(id, map("job_id", id, "user_id", request.userId, "status", "completed", "stage", "done",
+                    "stage_message", "Plot generated", "progress", 100, "error", null, "created_at", time, "updated_at", time,
+                    "result", map("draft_id", draft.get("_id"), "plot", map("premise", premise, "beats", beats),
+                            "report", map("beat_count", beats.size()), "stats", map("words", premise.split("\\s+").length))));
+            return Reply.status(202, map("job_id", id, "status", "pending", "message", "Plot generation started"));
+        });
+        stub.route("GET", "/creator/import-plot-jobs/{jobId}", request -> map("job", jobOf(plotJobs, request, "Plot job")));
+        stub.route("POST", "/creator/import-drafts/{draftId}/import", request -> {
+            Map<String, Object> draft = draft(request);
+            String mode = text(draft, "mode");
+            Map<String, Object> result;
+            if ("world".equals(mode)) {
+                Map<String, Object> world = creator.importWorld(request, map("title", text(draft, "title"),
+                        "description", text(draft, "details")));
+                result = map("story_id", null, "world_id", world.get("_id"), "episode_id", null, "season_num", null);
+            } else if ("story".equals(mode)) {
+                if (text(draft, "plot").isBlank()) {
+                    throw new ApiError(409, "PLOT_REQUIRED", "A story draft needs a plot before it is imported");
+                }
+                Map<String, Object> fields = map("title", text(draft, "title"), "world_id", text(draft, "world_id"),
+                        "language", text(draft, "language").isBlank() ? "en" : text(draft, "language"),
+                        "rating_tier", text(draft, "rating_tier"), "description", text(draft, "plot"),
+                        "program_profile", draft.get("program_profile"));
+                Map<String, Object> story = creator.importStory(request, fields);
+                result = map("story_id", story.get("_id"), "world_id", story.get("world_id"), "episode_id", null, "season_num", null);
+            } else if ("season".equals(mode)) {
+                if (draft.get("prepared_season_num") == null) {
+                    throw new ApiError(409, "SEASON_NOT_PREPARED", "Prepare the season before importing it");
+                }
+                Map<String, Object> story = creator.storyById(request, text(draft, "prepared_season_story_id"));
+                result = map("story_id", story.get("_id"), "world_id", story.get("world_id"), "episode_id", null,
+                        "season_num", draft.get("prepared_season_num"));
+            } else {
+                Map<String, Object> story = creator.storyById(request, text(draft, "story_id"));
+                result = map("story_id", story.get("_id"), "world_id", story.get("world_id"), "episode_id", null, "season_num", null);
+            }
+            draft.put("step", 3);
+            draft.put("updated_at", stub.now());
+            String id = stub.newId("impjob");
+            importJobs.put(id, map("job_id", id, "user_id", request.userId, "status", "completed", "stage", "done",
+                    "stage_message", "Imported", "message", "Import finished", "progress", 100, "result", result, "error", null));
+            return Reply.status(202, map("job", withoutUser(importJobs.get(id))));
+        });
+        stub.route("GET", "/creator/import-jobs/{jobId}", request -> map("job", jobOf(importJobs, request, "Import job")));
+    }
+
+    /** Influence rules by story id: tier, clue flags, and the mystery course (legs, clues, findings). */
+    private final Map<String, Map<String, Object>> influence = new HashMap<>();
+
+    private Map<String, Object> influenceOf(Req request) {
+        return influence.computeIfAbsent(storyId(request), id -> map("tier", "personal",
+                "available_tiers", List.of("personal", "narrative_only"), "clue_flags", new ArrayList<>(),
+                "legs", new ArrayList<>(), "clues", new ArrayList<>(), "findings", new ArrayList<>()));
+    }
+
+    /**
+     * A story's influence rules: the reader influence tier (one of the available tiers), the clue
+     * flags it hands out, and the mystery course, whose clues sit in the legs' slots, each flag in
+     * one slot at most.
+     */
+    private void registerInfluence() {
+        String base = "/creator/stories/{storyId}";
+        stub.route("GET", base + "/influence", request -> {
+            Map<String, Object> rules = influenceOf(request);
+            return map("tier", rules.get("tier"), "available_tiers", JsonValues.copy(rules.get("available_tiers")));
+        });
+        stub.route("PUT", base + "/influence", request -> {
+            Map<String, Object> rules = influenceOf(request);
+            String tier = text(request.json(), "tier");
+            if (!((List<?>) rules.get("available_tiers")).contains(tier)) {
+                throw new ApiError(400, "VALIDATION_ERROR", "tier must be one of " + rules.get("available_tiers"), map("field", "tier"));
+            }
+            rules.put("tier", tier);
+            return map("tier", tier, "available_tiers", JsonValues.copy(rules.get("available_tiers")));
+        });
+        stub.route("GET", base + "/clue-authority", request -> map("clue_flags", JsonValues.copy(influenceOf(request).get("clue_flags"))));
+        stub.route("PUT", base + "/clue-authority", request -> {
+            Map<String, Object> rules = influenceOf(request);
+            List<String> flags = new ArrayList<>();
+            for (Object flag : request.json().get("clue_flags") instanceof List<?> list ? list : List.of()) {
+                String text = String.valueOf(flag).trim();
+                if (text.isEmpty() || flags.contains(text)) {
+                    throw new ApiError(400, "VALIDATION_ERROR", "clue flags must be unique and not blank", map("field", "clue_flags"));
+                }
+                flags.add(text);
+            }
+            rules.put("clue_flags", flags);
+            return map("clue_flags", JsonValues.copy(flags));
+        });
+        stub.route("GET", base + "/mystery-course", request -> {
+            Map<String, Object> rules = influenceOf(request);
+            return map("legs", JsonValues.copy(rules.get("legs")), "clues", JsonValues.copy(rules.get("clues")),
+                    "findings", JsonValues.copy(rules.get("findings")));
+        });
+        stub.route("PUT", base + "/mystery-course", request -> {
+            Map<String, Object> rules = influenceOf(request);
+            Map<String, Object> body = request.json();
+            List<Map<String, Object>> legs = new ArrayList<>();
+            for (Object item : body.get("legs") instanceof List<?> list ? list : List.of()) {
+                Map<String, Object> leg = JsonValuesMap.of(item);
+                Integer slots = integer(leg.get("slot_count"));
+                if (text(leg, "title").isBlank() || slots == null || slots < 1) {
+                    throw new ApiError(400, "VALIDATION_ERROR", "a leg needs a title and at least one slot", map("field", "legs"));
+                }
+                legs.add(map("index", legs.size(), "slot_count", slots, "title", text(leg, "title").trim()));
+            }
+            List<Object> clues = new ArrayList<>();
+            java.util.Set<String> used = new java.util.HashSet<>();
+            for (Object item : body.get("clues") instanceof List<?> list ? list : List.of()) {
+                Map<String, Object> clue = JsonValuesMap.of(item);
+                Integer leg = integer(clue.get("leg_index"));
+                Integer slot = integer(clue.get("slot_ordinal"));
+                String flag = text(clue, "flag");
+                if (leg == null || leg < 0 || leg >= legs.size() || slot == null || slot < 0
+                        || slot >= (Integer) legs.get(leg).get("slot_count")) {
+                    throw new ApiError(400, "VALIDATION_ERROR", "a clue must sit in a slot of a leg", map("field", "clues"));
+                }
+                if (!((List<?>) rules.get("clue_flags")).contains(flag) || !used.add(flag)) {
+                    throw new ApiError(400, "VALIDATION_ERROR", "a clue flag must be handed out and fill one slot only", map("field", "clues"));
+                }
+                clues.add(JsonValues.copy(clue));
+            }
+            for (Map<String, Object> leg : legs) {
+                int filled = 0;
+                for (Object clue : clues) {
+                    if (leg.get("index").equals(integer(JsonValuesMap.of(clue).get("leg_index")))) {
+                        filled++;
+                    }
+                }
+                leg.put("count", filled);
+            }
+            rules.put("legs", legs);
+            rules.put("clues", clues);
+            return map("legs", JsonValues.copy(legs), "clues", JsonValues.copy(clues), "findings", JsonValues.copy(rules.get("findings")));
         });
     }
 
