@@ -80,7 +80,7 @@ suspend fun <T> HttpResponse.envelope(serializer: KSerializer<T>): T {
 /** The error that a screen shows for a failed load: the API's own error, or a retryable network error. */
 fun Throwable.toErrorState(): ApiError =
     if (this is ApiException) {
-        ApiError(code, message ?: code, status, retryable, null)
+        ApiError(code, message ?: code, status, retryable, details?.toString())
     } else {
         ApiError("NETWORK", message ?: "Network error", 0, true, null)
     }

@@ -80,6 +80,7 @@ final class StoryRoutes {
         registerWorldImport();
         registerQuickImport();
         registerInfluence();
+        registerStoryPackages();
     }
 
     /** The AI sections a proposal run applies one by one (POST .../ai/proposals/apply). */
@@ -566,6 +567,51 @@ final class StoryRoutes {
             rules.put("legs", legs);
             rules.put("clues", clues);
             return map("legs", JsonValues.copy(legs), "clues", JsonValues.copy(clues), "findings", JsonValues.copy(rules.get("findings")));
+        });
+    }
+
+    /** Story package contracts by user and package id. */
+    private final Map<String, Map<String, Object>> storyPackages = new HashMap<>();
+
+    /**
+     * The studio's story package contracts: GET answers the stored contract, PUT checks and stores
+     * one. A contract needs a package key, a schema version of at least 1, and endings with unique,
+     * non-blank keys; otherwise 422 STORY_PACKAGE_INVALID lists the issues in the error's details.
+     */
+    private void registerStoryPackages() {
+        stub.route("GET", "/creator/story-packages/{packageId}", request -> {
+            Map<String, Object> contract = storyPackages.get(request.userId + "/" + request.var("packageId"));
+            if (contract == null) {
+                throw notFound("Story package");
+            }
+            return map("contract", JsonValues.copy(contract));
+        });
+        stub.route("PUT", "/creator/story-packages/{packageId}", request -> {
+            Map<String, Object> contract = JsonValuesMap.of(request.json().get("contract"));
+            List<Object> issues = new ArrayList<>();
+            if (text(contract, "package_key").isBlank()) {
+                issues.add(map("path", "package_key", "message", "package_key is required"));
+            }
+            Integer version = integer(contract.get("schema_version"));
+            if (version == null || version < 1) {
+                issues.add(map("path", "schema_version", "message", "schema_version must be 1 or more"));
+            }
+            java.util.Set<String> keys = new java.util.HashSet<>();
+            List<?> endings = contract.get("endings") instanceof List<?> list ? list : List.of();
+            for (int i = 0; i < endings.size(); i++) {
+                String key = endings.get(i) instanceof Map<?, ?> ending && ending.get("key") instanceof String k ? k.trim() : "";
+                if (key.isEmpty() || !keys.add(key)) {
+                    issues.add(map("path", "endings[" + i + "].key", "message", "an ending needs a unique key"));
+                }
+            }
+            if (!issues.isEmpty()) {
+                throw new ApiError(422, "STORY_PACKAGE_INVALID", "The story package contract is invalid", map("issues", issues));
+            }
+            storyPackages.put(request.userId + "/" + request.var("packageId"), JsonValuesMap.of(JsonValues.copy(contract)));
+            List<?> episodes = contract.get("episodes") instanceof List<?> list ? list : List.of();
+            List<?> cast = contract.get("cast") instanceof List<?> list ? list : List.of();
+            return map("contract", JsonValues.copy(contract), "message", "Story package saved",
+                    "details", map("episode_count", episodes.size(), "ending_count", endings.size(), "cast_count", cast.size()));
         });
     }
 
