@@ -8,6 +8,7 @@ import ink.mystrix.core.model.CreatorWorldContentRatingDto
 import ink.mystrix.core.model.CreatorWorldCreateDto
 import ink.mystrix.core.model.CreatorWorldSafetyProfileDto
 import ink.mystrix.core.model.FeedbackItemDto
+import ink.mystrix.core.model.StoryPreviewPresetDto
 import ink.mystrix.core.model.TimelineDto
 import ink.mystrix.core.model.TimelineEventDto
 import ink.mystrix.creator.R
@@ -103,7 +104,7 @@ class StoryActionContinuation(
                 val state = store.state
                 // An unknown preset key is reported as a 404 error and leaves the configuration
                 // untouched.
-                val preset = PreviewPreset.all.firstOrNull { it.key == presetKey }
+                val preset = ((state.value as PreviewState).configuration.presets as List<StoryPreviewPresetDto>).firstOrNull { it.key == presetKey }
                 if (preset == null) {
                     store.reportError(CreatorApiError("PRESET_NOT_FOUND", "unknown preset $presetKey", 404))
                 } else {
