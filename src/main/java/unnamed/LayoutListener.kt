@@ -1,9 +1,14 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.api.ClientHook
+
 /**
- * Compares a content size with the size it is laid out in (both packed as width and height
- * floats) and gives the scale factor to apply, packed the same way (as PackedContentScale does).
+ * A hook of the HTTP client (Ktor's ClientHook): [startCollecting] installs the plugin's handler on
+ * the client's pipelines, and a client plugin can name it in `on(hook, handler)`.
  */
-interface LayoutListener {
-    fun computeScaleFactor(srcSize: Long, dstSize: Long): Long
+interface LayoutListener : ClientHook<SuspendLambdaBase> {
+    fun startCollecting(client: HttpClient, plugin: SuspendLambdaBase)
+
+    override fun install(client: HttpClient, handler: SuspendLambdaBase) = startCollecting(client, handler)
 }

@@ -256,6 +256,12 @@ public final class ApiLevelStrategy implements VectorComparator, ItemMatcher, Sc
         io.ktor.client.plugins.SetupRequestContext.INSTANCE.install(client, handler);
     }
 
+    /** The client hook's install step (LayoutListener): the handler goes in as the request's setup. */
+    @Override
+    public void startCollecting(final io.ktor.client.HttpClient client, final SuspendLambdaBase plugin) {
+        attachRequest(client, plugin);
+    }
+
     /**
      * Inverse of mapEnd: mapStart(mapEnd(i)) == i for every i at level 10 and for i up to 6
      * otherwise. Negative indexes pass through unchanged.

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancel
+import androidx.compose.foundation.interaction.PressInteraction.Press
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressRelease
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -20,7 +25,7 @@ private suspend fun awaitResult(
             callback.emit(press)
             holder.pressInteraction = press
         }
-        val completed = scope.awaitRelease()
+        val completed = scope.awaitClosed()
 
         // The launched job finished, so its press was emitted; end it with a release or cancel.
         if (!deferred.isActive) {
@@ -50,3 +55,14 @@ private suspend fun awaitResult(
         holder.pressInteraction = null
     }
 }
+
+/** A press at the position packed in [pressPosition] (x in the high 32 bits, y in the low, as float bits). */
+private fun PressInteraction(pressPosition: Long): Press =
+    Press(Offset(Float.fromBits((pressPosition shr 32).toInt()), Float.fromBits((pressPosition and 0xFFFFFFFFL).toInt())))
+
+/** The node's current press (its pressedInteraction field), as the press it always holds. */
+private var AbstractFocusableNode.pressInteraction: Press?
+    get() = pressedInteraction as Press?
+    set(value) {
+        pressedInteraction = value
+    }

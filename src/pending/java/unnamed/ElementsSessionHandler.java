@@ -10,9 +10,9 @@ public final class ElementsSessionHandler {
     public final PaymentRequest eventListener;
     public final OwnerPropertyLambda paymentStore;
     public final ResultSource repository;
-    public final SessionHolder sessionStore;
+    public final com.stripe.android.link.LinkConfigurationCoordinator sessionStore;
 
-    public ElementsSessionHandler(ImageRequest imageRequest, PaymentRequest paymentRequest, OwnerPropertyLambda ownerPropertyLambda, ResultSource resultSource, SessionHolder sessionHolder, ActionHandler2 authHandler) {
+    public ElementsSessionHandler(ImageRequest imageRequest, PaymentRequest paymentRequest, OwnerPropertyLambda ownerPropertyLambda, ResultSource resultSource, com.stripe.android.link.LinkConfigurationCoordinator sessionHolder, ActionHandler2 authHandler) {
         this.context = imageRequest;
         this.eventListener = paymentRequest;
         this.paymentStore = ownerPropertyLambda;

@@ -11,6 +11,9 @@ import android.view.View as View2
 import com.stripe.android.core.exception.StripeException as BlikSession
 import com.stripe.android.model.WeChat as PayRequestParams
 import kotlin.coroutines.CoroutineContext
+import io.ktor.client.HttpClient as qh
+import io.ktor.client.plugins.api.SetupRequest
+import io.ktor.client.request.HttpRequestBuilder
 import java.io.IOException
 import java.net.URL
 import java.util.concurrent.Executor
@@ -100,12 +103,8 @@ class ImageScaler(val kind: Int) :
     }
 
     override fun startCollecting(client: qh, plugin: SuspendLambdaBase) {
-        val blk = plugin as ComposableContentFunction
-        client.g.f(
-            ProcessingStageGroup.collectStage, CollectBlock(
-                blk, null, 6
-            )
-        )
+        val blk = plugin as suspend (HttpRequestBuilder) -> Unit
+        SetupRequest.install(client, blk)
     }
 
     fun onBoundsChanged(view: View2, left: Int, top: Int) {

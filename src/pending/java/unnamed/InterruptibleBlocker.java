@@ -56,7 +56,7 @@ public final class InterruptibleBlocker implements Action {
                         BitmapDecoder decoder = (BitmapDecoder) target;
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         RequestOptions requestOptions = decoder.dispatcher;
-                        ProcessedBody source = ((DecodeSource) decoder.source).openBuffer();
+                        okio.BufferedSource source = ((coil3.decode.ImageSource) decoder.source).source();
                         ErrorCapturingStream proxy = new ErrorCapturingStream(source);
                         InputStreamAdapter delegate = new InputStreamAdapter(proxy);
                         // The first pass only fills outWidth, outHeight, outMimeType and
