@@ -38,6 +38,11 @@ public final class Coroutines {
         CoroutineErrors.illegalArgument(message);
     }
 
+    /** Ends a path that can't go on (PendingJobRunner reached with sources still in its map): throws. */
+    public static void abort() {
+        throw new IllegalStateException("unreachable");
+    }
+
     /** The message of a bad element: the key, the index in its brackets, then the rest. */
     public static void failAtIndex(int index, String key, String open, String rest) {
         CoroutineErrors.illegalArgument(key + open + index + rest);

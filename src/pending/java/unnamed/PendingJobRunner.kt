@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Dispatchers as DispatcherRegistry
+import kotlinx.coroutines.Dispatchers as MainDispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainCoroutineDispatcher
+
 /**
  * Every method casts fields to concrete types, so pending and job must hold the expected types,
  * and pending must be set before activate or deactivate runs.
@@ -18,7 +25,7 @@ class PendingJobRunner : BaseJob() {
             val holder = this.job
             if (holder != null) {
                 // Drop any scheduled cancellation before (re)starting the block.
-                val cancellation = holder.cancellationJob as ErrorLoggingHandler?
+                val cancellation = holder.cancellationJob as Job?
                 if (cancellation != null) {
                     cancellation.cancel(null)
                 }
@@ -100,3 +107,11 @@ class PendingJobRunner : BaseJob() {
     }
 
 }
+
+/** The default dispatcher, under the name the runner reads it by. */
+private val Dispatchers.defaultDispatcher
+    get() = Dispatchers.Default
+
+/** The main-thread dispatcher, under the name the runner reads it by. */
+private val Dispatchers.main: MainCoroutineDispatcher
+    get() = Dispatchers.Main
