@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as Dispatchers3
+import kotlin.jvm.internal.Ref.LongRef as LongHolder
+
 class DataFlow(
     var scrollLogic: ScrollableTarget,
     var flingBehavior: FlingHandler?,
@@ -11,9 +14,9 @@ class DataFlow(
 ) {
     var isAnimating: Boolean = false
     var stepId = 1
-    var onDelta: ScrollDeltaConsumer = androidx.compose.foundation.gestures.a.a
+    var onDelta: ScrollDeltaConsumer = NoOpScrollScope
     val scrollHandler = EdgeOverscrollConsumer(this)
-    val flingStopHandler = ScrollCallback(14, this)
+    val flingStopHandler = OwnerRef(this)
 
     /**
      * remaining starts at the full velocity, so if the block consumes nothing the whole velocity
@@ -88,14 +91,8 @@ class DataFlow(
         // Offers the delta to the nested scroll parent before and after consuming it along the axis.
         @JvmStatic
         fun dispatchFling(logic: DataFlow, consumer: ScrollDeltaConsumer, available: Long, source: Int): Long {
-            val parent = logic.nestedScrollState.node
             // A detached node yields no parent, and the pre-scroll share is then 0.
-            val parentNode = if (parent != null && parent.isAttached) {
-                JobFactory.findAncestorNode(parent) as NestedScrollParent?
-            } else {
-                null
-            }
-            val preConsumed = parentNode?.preScroll(source, available) ?: 0L
+            val preConsumed = logic.nestedScrollState.preScroll(source, available)
             var left = PackedSize.minus(available, preConsumed)
 
             // The consumer sees only the scroll-axis component, flipped into user direction when
@@ -105,16 +102,17 @@ class DataFlow(
 
             // The parent is looked up again, so postScroll goes to whichever parent is attached
             // after consuming.
-            val postParent = logic.nestedScrollState.node
-            val postParentNode = if (postParent != null && postParent.isAttached) {
-                JobFactory.findAncestorNode(postParent) as NestedScrollParent?
-            } else {
-                null
-            }
-            val postConsumed = postParentNode?.postScroll(consumed, left, source) ?: 0L
+            val postConsumed = logic.nestedScrollState.postScroll(consumed, left, source)
             // The result is the total used: parent pre-scroll plus own consumption plus parent
             // post-scroll.
             return PackedSize.plus(PackedSize.plus(preConsumed, consumed), postConsumed)
         }
     }
 }
+
+/** The long a ref holds, under the name the scroll logic reads it by. */
+private var LongHolder.value: Long
+    get() = element
+    set(value) {
+        element = value
+    }
