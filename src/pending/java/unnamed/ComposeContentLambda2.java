@@ -351,7 +351,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                    String displayName = subscriberDto.displayName;
+                    String displayName = subscriberDto.userId;
                     // Only an empty display name falls back to the user id; a whitespace-only name
                     // is shown as is.
                     if (displayName.length() == 0) {

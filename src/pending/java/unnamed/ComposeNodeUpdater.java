@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.TextFieldKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlinx.serialization.json.internal.WriteMode;
@@ -1372,7 +1380,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
      * visualTransformation, keyboardOptions, keyboardActions, singleLine and shape as not given.
      */
     public static final void StyledTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, TwoArgFunction label, TwoArgFunction placeholder,
-            TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TextTransformation visualTransformation, KeyboardSettings keyboardOptions, KeyboardCallbacks keyboardActions, boolean singleLine, int maxLines, int minLines, ShapeValue shape, FieldColors colors, Composer composer, int changed, int changed1,
+            TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, FieldColors colors, Composer composer, int changed, int changed1,
             int defaults) {
         composer.startRestartGroup(-1504264404);
         int dirty;
@@ -1448,11 +1456,11 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
         int dirty1All = dirty1WithActions | 0xd90000 | ((defaults & 0x40000) == 0 && composer.changed(shape) ? 67108864 : unchangedShapeBit) | (composer.changed(colors) ? 536870912 : unchangedColorsBit);
         int resolvedMinLines = 1;
-        KeyboardCallbacks resolvedActions;
-        TextTransformation resolvedTransformation;
+        KeyboardActions resolvedActions;
+        VisualTransformation resolvedTransformation;
         TextStyle resolvedStyle;
-        ShapeValue resolvedShape;
-        KeyboardSettings resolvedOptions;
+        Shape resolvedShape;
+        KeyboardOptions resolvedOptions;
         // Skips only when every checked group in both words reads unchanged. 0x12492493 picks bit
         // 0 and the low bit of ten groups, and 306783378 (0x12492492) is that pattern with bit 0
         // clear.
@@ -1478,7 +1486,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             } else {
                 // First run or invalid defaults: textStyle comes from the local text style, and
                 // every parameter flagged in defaults gets its fallback below.
-                resolvedStyle = (TextStyle) composer.consume(TextHelpers.LOCAL_TEXT_STYLE);
+                resolvedStyle = (TextStyle) composer.consume(androidx.compose.material.TextKt.getLocalTextStyle());
                 dirtyFinal = dirtyAll & ~0x70000;
                 if (placeholderDefault != 0) {
                     placeholderValue = null;
@@ -1486,10 +1494,10 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 if (leadingDefault != 0) {
                     leadingValue = null;
                 }
-                resolvedTransformation = transformationDefault != 0 ? SharedSingletons.NO_TRANSFORMATION : visualTransformation;
-                resolvedOptions = keyboardOptionsDefault != 0 ? KeyboardSettings.DEFAULT : keyboardOptions;
+                resolvedTransformation = transformationDefault != 0 ? VisualTransformation.Companion.getNone() : visualTransformation;
+                resolvedOptions = keyboardOptionsDefault != 0 ? KeyboardOptions.Companion.getDefault() : keyboardOptions;
                 if ((defaults & 0x2000) != 0) {
-                    resolvedActions = new KeyboardCallbacks(null, null, 63);
+                    resolvedActions = new KeyboardActions();
                     dirty1All &= ~0x1c00;
                 } else {
                     resolvedActions = keyboardActions;
@@ -1502,11 +1510,11 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 maxLines = singleLine ? 1 : Integer.MAX_VALUE;
                 dirty1Final = dirty1All & ~0x70000;
                 if ((defaults & 0x40000) != 0) {
-                    RoundedShape smallShape = ((ShapesValue) composer.consume(ShapeLocals.LOCAL_SHAPES)).small;
-                    CornerSizeValue zeroCorner = UiFunctions.ZERO_CORNER_SIZE;
+                    CornerBasedShape smallShape = ((androidx.compose.material.Shapes) composer.consume(androidx.compose.material.ShapesKt.getLocalShapes())).getSmall();
+                    CornerSize zeroCorner = CornerSizeKt.getZeroCornerSize();
                     // The default shape is the theme's small shape with the two corners passed to
                     // copy set to zero.
-                    resolvedShape = RoundedShape.copy(smallShape, null, zeroCorner, zeroCorner, 3);
+                    resolvedShape = smallShape.copy(smallShape.getTopStart(), smallShape.getTopEnd(), zeroCorner, zeroCorner);
                     dirty1Final = dirty1All & 0xf1f8ffff;
                 } else {
                     resolvedShape = shape;
@@ -1520,7 +1528,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             InteractionSourceRef interactionSource = (InteractionSourceRef) (sourceValue == ComposerEmpty.EMPTY ? InlineHelpers.rememberInteractionSource(composer) : sourceValue);
             composer.endReplaceGroup();
             composer.startReplaceGroup(-53730507);
-            long textColor = resolvedStyle.color();
+            long textColor = TextFieldSupport.styleColor(resolvedStyle);
             // 16L is the packed "unspecified" color
             if (textColor == 16L) {
                 composer.startReplaceGroup(9804418);
@@ -1533,19 +1541,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
             }
             composer.endReplaceGroup();
             TextStyle mergedStyle = resolvedStyle.merge(TextStyleValue.create(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
-            Modifier indicatorModifier = UiFunctions.indicatorLine(modifier, new IndicatorLineElement(enabled, false, interactionSource, colors, 2.0F, 1.0F));
-            ScreenHelpers.prepareTextFieldDefaults(3, composer);
-            Modifier sizedModifier = androidx.compose.foundation.layout.c.a(indicatorModifier, 280.0F, 56.0F);
-            composer.startReplaceGroup(-1446422485);
-            long cursorColor = colors.cursorColor;
-            State cursorState = StateHelpers.rememberUpdatedState(new ColorValue(cursorColor), composer);
-            composer.endReplaceGroup();
-            long cursorValue = ((ColorValue) cursorState.getValue()).value;
-            Brush cursorBrush = ImageVectorBuilderKt.SolidBrush(cursorValue);
-            ComposableBlock decorationBox = ComposableLambdas.remember(989834338, new DecorationBoxLambda(value, enabled, singleLine, resolvedTransformation, interactionSource, label, placeholderValue, leadingValue, trailingIcon, resolvedShape, colors), composer);
-            int shifted = dirty1Final << 12;
-            BasicFields.basicTextField(value, onValueChange, sizedModifier, enabled, mergedStyle, resolvedOptions, resolvedActions, singleLine, maxLines, resolvedMinLines, resolvedTransformation, null, interactionSource, cursorBrush, decorationBox, composer,
-                    dirtyFinal & 0xfc7e | 0x380000 & shifted | 0x1c00000 & shifted | shifted & 0xe000000, 0x30006 | dirty1Final & 0x70, 4096);
+            // Material's TextField adds the indicator line, the 280 x 56 minimum size, the cursor in
+            // the colors' cursor color and the decoration box (label, placeholder, icons) itself.
+            TextFieldKt.TextField(value, onValueChange, modifier, enabled, false, mergedStyle, label, placeholderValue, leadingValue, trailingIcon, false, resolvedTransformation, resolvedOptions, resolvedActions, singleLine, maxLines, resolvedMinLines, interactionSource, resolvedShape, colors, composer, 0, 0, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedStyle = textStyle;

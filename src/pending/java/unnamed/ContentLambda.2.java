@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
      * Fixes switchId at 2 so invoke takes the default branch, which casts content to WorldStyle
      * and extra to MutableState.
      */
-    public ContentLambda(WorldStyle worldStyle, boolean z, boolean z2, MutableState mutableValue, Function1 function1) {
+    public ContentLambda(StylePreviewState worldStyle, boolean z, boolean z2, MutableState mutableValue, Function1 function1) {
         this.switchId = 2;
         this.content = worldStyle;
         this.flagOne = z;
@@ -69,7 +69,7 @@ public final class ContentLambda implements Function2 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                WorldStyle style = (WorldStyle) this.content;
+                StylePreviewState style = (StylePreviewState) this.content;
                 MutableState state = (MutableState) this.extra;
                 Composer composer = (Composer) p0;
                 int flags = (Integer) p1;

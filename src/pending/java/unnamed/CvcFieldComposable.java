@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 
@@ -236,9 +237,9 @@ public final class CvcFieldComposable extends LambdaBase implements Function2 {
                   // adds the test tag UI tests use.
                   Modifier cvcModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(weightedField, focusRequester), "TEST_TAG_CVC_FIELD");
                   String cvc = state.cvc;
-                  ShapeValue fieldShape = ((ShapeHolder) composer.consume(ShapeKeys.LOCAL_SHAPE)).shape;
+                  Shape fieldShape = ((ShapeHolder) composer.consume(ShapeKeys.LOCAL_SHAPE)).shape;
                   PaymentFieldState fieldState = ComposeHelper.rememberCache(1, composer, false);
-                  TextFieldConfig fieldConfig = new TextFieldConfig(0, 8, 0, 27);
+                  KeyboardOptions fieldConfig = TextFieldSupport.keyboardOptions(0, 8, 0, 27);
                   // The two group keys must stay distinct and stable, so each lambda keeps its own
                   // remembered slot. Both read the same CVC state.
                   ComposableLambda labelLambda = ApiRequest.rememberLambda(composer, -173061439, new CardFieldLambda(state, 0));
