@@ -127,11 +127,10 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
             case 12:
                 Composer composer14 = (Composer) composer;
                 ((Number)changed).intValue();
-                ProvidedValues compositionLocalValues = (ProvidedValues)firstArg;
                 Object[] tabs = (Object[])secondArg;
                 // The array is copied before it is passed on, so the callee never shares the
                 // stored array held in secondArg.
-                compositionLocalValues.WithValues(Arrays.copyOf(tabs, tabs.length), (Function1)thirdArg, composer14, UiHelpers.spreadBits(1 | changedFlags));
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider((androidx.compose.runtime.ProvidedValue[])Arrays.copyOf(tabs, tabs.length, androidx.compose.runtime.ProvidedValue[].class), (Function2)thirdArg, composer14, UiHelpers.spreadBits(1 | changedFlags));
                 return unit;
             default:
                 // Handles kind 13 and any other unlisted kind: a row with an icon, a masked label
@@ -142,87 +141,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
                 if ((changedValue & 0xB) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    Modifier.Companion modifierHolder = Modifier.Companion;
-                    // Nested padding and size calls build the row modifier: full width, height
-                    // from 56, vertical padding 12, start 16, end 8.
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(modifierHolder,
-                            1.0F), 56.0F, 0.0F, 2), 0.0F, 12.0F, 1), 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, 8.0F,
-                            0.0F, 11);
-                    VerticalPlacement rowAlignment = AlignmentDefaults.ROW_VERTICAL;
-                    HorizontalSpacing rowArrangement = ArrangementDefaults.ROW_HORIZONTAL;
-                    MutableState focusRequester = (MutableState)firstArg;
-                    String label = (String)secondArg;
-                    String suffix = (String)thirdArg;
-                    // Start and end markers for groups must stay paired and in this order, or the
-                    // composer's slot table falls out of step.
-                    composer15.startReplaceableGroup(693286680);
-                    MeasurePolicy value = k96.a(rowArrangement, rowAlignment, composer15, 54);
-                    composer15.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash = composer15.getCompoundKeyHash();
-                    CompositionLocalMap map = composer15.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
-                    Function0 applier = ComposeUiNode.Companion.getConstructor();
-                    j11 modifiedLambda = ErrorHandler.modifierMaterializer(rowModifier);
-                    composer15.startReusableNode();
-                    // O chooses between creating a new node with the applier and reusing the
-                    // existing one via m0; both paths then run the same updates.
-                    if (composer15.getInserting()) {
-                        composer15.createNode(applier);
-                    } else {
-                        composer15.useNode();
-                    }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeNodeUpdater.update(composer15, setMeasurePolicy, value);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeNodeUpdater.update(composer15, setLocalMap, map);
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // Writes the key hash when a node is new or the stored hash differs, so
-                    // unchanged nodes skip the write.
-                    if (composer15.getInserting() || !ts3.q(composer15.rememberedValue(), compositeKeyHash)) {
-                        ComposeGroupHelper.updateCompositeKeyHash(compositeKeyHash, composer15, compositeKeyHash, setKeyHash);
-                    }
-                    modifiedLambda.g(new UpdaterScope(composer15), composer15, zero);
-                    composer15.startReplaceableGroup(2058660585);
-                    ComposeTextStyle spacing = new ComposeTextStyle(8.0F, DispatchLambda3.SPACING_ALIGN);
-                    composer15.startReplaceableGroup(693286680);
-                    MeasurePolicy innerPolicy = k96.a(spacing, rowAlignment, composer15, 54);
-                    composer15.startReplaceableGroup(-1323940314);
-                    int innerKeyHash = composer15.getCompoundKeyHash();
-                    CompositionLocalMap innerMap = composer15.getCurrentCompositionLocalMap();
-                    j11 innerLambda = ErrorHandler.modifierMaterializer(modifierHolder);
-                    composer15.startReusableNode();
-                    if (composer15.getInserting()) {
-                        composer15.createNode(applier);
-                    } else {
-                        composer15.useNode();
-                    }
-                    ComposeNodeUpdater.update(composer15, setMeasurePolicy, innerPolicy);
-                    ComposeNodeUpdater.update(composer15, setLocalMap, innerMap);
-                    if (composer15.getInserting() || !ts3.q(composer15.rememberedValue(), innerKeyHash)) {
-                        ComposeGroupHelper.updateCompositeKeyHash(innerKeyHash, composer15, innerKeyHash, setKeyHash);
-                    }
-                    MessageFormatter.applyContent(composer15, innerLambda, composer15, zero, 2058660585);
-                    TimeUtils.PainterImage(ResourceLoaders.loadPainter(changedFlags, composer15), null, androidx.compose.foundation.layout.c.o(modifierHolder, 24.0F), null, null, 0.0F,
-                            null, composer15, 440, 120);
-                    // Label and suffix are joined with a four-dot separator, for example "Card"
-                    // and "4242" give "Card •••• 4242".
-                    TextComposables.Label(ComposeGroupHelper.join(label, " \u2022\u2022\u2022\u2022 ", suffix), ts3.p(modifierHolder, 1.0F), ((pg7) composer15.consume(ThemeLocals.LOCAL_COLORS)).d, 0L,
-                            null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131064);
-                    MessageFormatter.endNode(composer15, false, true, false, false);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.c.o(modifierHolder, 24.0F);
-                    composer15.startReplaceableGroup(-224299179);
-                    boolean stateChanged = composer15.changed(focusRequester);
-                    Object remembered = composer15.rememberedValue();
-                    // The callback is rebuilt only when focusRequester changes or nothing is
-                    // remembered yet, so recompositions keep the same instance.
-                    if (stateChanged || remembered == ComposeDefaults.EMPTY) {
-                        remembered = new StateAccessor(focusRequester, 17);
-                        composer15.updateRememberedValue(remembered);
-                    }
-                    ValueProvider2 onDeleteClick = (ValueProvider2)remembered;
-                    composer15.endReplaceGroup();
-                    ComposeKeys.ActionButton(onDeleteClick, buttonModifier, true, IconButtonContent.DEFAULT, composer15, 24624, 8);
-                    MessageFormatter.endNode(composer15, false, true, false, false);
+                    SavedCardComposables.SavedCardRow((MutableState)firstArg, changedFlags, (String)secondArg, (String)thirdArg, composer15, 0);
                 }
                 return unit;
         }

@@ -22,7 +22,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
     public final int param4;
     public final int param5;
 
-    public ComposeLambda2(int i, IconData iconData, IconAlignment alignment, Modifier modifier, int i2) {
+    public ComposeLambda2(int i, IconSpec iconData, androidx.compose.ui.Alignment alignment, Modifier modifier, int i2) {
         // Arity 2 matches invoke(Composer, changed-int).
         super(2);
         // Each typed constructor fixes its own classId; the generic constructor accepts a caller
@@ -120,11 +120,11 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
             case 4: {
                 Composer c = (Composer) o;
                 ((Number) o1).intValue();
-                IconData iconData = (IconData) this.param1;
-                IconAlignment alignment = (IconAlignment) this.param2;
+                IconSpec iconData = (IconSpec) this.param1;
+                androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) this.param2;
                 Modifier modifier = (Modifier) this.param3;
                 int i3 = ComposeRuntimeUtils.updateChangedFlags(this.param5 | 1);
-                StoryPackageComposables.PaymentIcon(this.param4, iconData, alignment, modifier, c, i3);
+                RestartedComposables.PaymentIcon(this.param4, iconData, alignment, modifier, c, i3);
                 return UnitValue.INSTANCE;
             }
             // Any id other than 0 to 4 runs StatusContent, which is what the id 5 constructor sets

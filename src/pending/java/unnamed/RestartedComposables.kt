@@ -47,7 +47,15 @@ enum class PaneSize { Compact, Wide }
 class LinkText(@JvmField val text: String, @JvmField val url: String)
 
 /** An icon's look: whether it takes the content colour and its description for accessibility. */
-class IconSpec(@JvmField val tinted: Boolean, @JvmField val contentDescription: String?)
+class IconSpec(@JvmField val tinted: Boolean, @JvmField val contentDescription: String?) {
+    /** The drawable the spec names itself (0 when the caller hands the drawable over beside the spec). */
+    @JvmField var iconRes: Int = 0
+
+    /** A spec that names its drawable (ComposeSetBlock's chevron); defaults is the call's Kotlin defaults mask. */
+    constructor(iconRes: Int, tinted: Boolean, contentDescription: String?, defaults: Int) : this(tinted, contentDescription) {
+        this.iconRes = iconRes
+    }
+}
 
 /** One story of a list row: its id, title and the line under it (status, episodes ...). */
 class StoryEntry(@JvmField val id: String, @JvmField val title: String, @JvmField val subtitle: String?)
