@@ -9,7 +9,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
 import unnamed.MessageFormatter;
-import unnamed.DispatchLambda4;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -35,7 +35,7 @@ public final class IosPushRecipientContext {
     public final String recipientUserId;
 
     static {
-        StoryUiHelpers.lazy(new DispatchLambda4(14));
+        StoryUiHelpers.lazy(builder -> { JsonBuilder json = (JsonBuilder) builder; json.setIgnoreUnknownKeys(true); json.setLenient(true); json.setExplicitNulls(false); return kotlin.Unit.INSTANCE; });
     }
 
     /**

@@ -14,7 +14,6 @@ import unnamed.ComposeGroupHelper;
 import unnamed.Coroutines;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.DispatchLambda4;
 import unnamed.DtoSerializerSupplier2;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
@@ -91,7 +90,7 @@ public final class MessageDto {
     scene = this.scene; ChannelInitializer.checkScene(scene);
     // Content must equal the block texts joined by a blank line. If two blocks map to "A" and "B",
     // content must be exactly "A\n\nB". Any trimming or edit of content breaks the match.
-    if (!Intrinsics.areEqual(this.content, ListUtils.joinToString(scene.blocks, "\n\n", null, null, new DispatchLambda4(26), 30))) { Coroutines.fail("Stored story beat content must derive from scene_v2"); throw null; }
+    if (!Intrinsics.areEqual(this.content, ListUtils.joinToString(scene.blocks, "\n\n", null, null, sceneBlock -> ((StorySceneBlockDto) sceneBlock).storyText(), 30))) { Coroutines.fail("Stored story beat content must derive from scene_v2"); throw null; }
     // Each remote participant needs at least one dialogue block whose speakerId equals its
     // characterId. A scene with no blocks rejects every participant. An empty participant list
     // passes.

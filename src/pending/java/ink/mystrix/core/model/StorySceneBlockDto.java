@@ -36,6 +36,11 @@ public final class StorySceneBlockDto {
     public final String speaker;
     public final String emotion;
 
+    /** The block as story text: a dialogue block as speaker, colon and the text in curly quotes; any other the bare text. */
+    public String storyText() {
+        return "dialogue".equals(this.type) ? this.speaker + ": \u201c" + this.text + "\u201d" : this.text;
+    }
+
     @Serializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
