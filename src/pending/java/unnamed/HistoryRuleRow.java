@@ -42,7 +42,7 @@ public final class HistoryRuleRow implements Function3 {
 
     public final MutableState flagHolder;
 
-    public HistoryRuleRow(CoroutineScope coroutineScope2, DataSource surfaceState, boolean locked, MutableState mutableValue, RuleSource ruleSource, MutableState mutableValue2, MutableState mutableValue3) {
+    public HistoryRuleRow(CoroutineScope coroutineScope2, DataSource surfaceState, boolean locked, MutableState mutableValue, ContextHolder ruleSource, MutableState mutableValue2, MutableState mutableValue3) {
       this.variant = 0;
       this.first = coroutineScope2;
       this.second = surfaceState;
@@ -71,7 +71,7 @@ public final class HistoryRuleRow implements Function3 {
           {
             CoroutineScope coroutineScope = (CoroutineScope) first;
             DataSource dataSource = (DataSource) second;
-            RuleSource ruleSource = (RuleSource) fourth;
+            ContextHolder ruleSource = (ContextHolder) fourth;
             MutableState editingState = (MutableState) third;
             LazyItemScope optionSelection = (LazyItemScope) obj;
             Composer composer = (Composer) obj2;

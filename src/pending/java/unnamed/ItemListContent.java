@@ -31,11 +31,11 @@ public final class ItemListContent implements Function1 {
     public final UriHandler filter;
     public final MutableState sharedState;
     public final MutableState itemState;
-    public final HistoryRuleCallback historyRuleCallback;
+    public final ContextHolder historyRuleCallback;
     public final MutableState historyRuleState;
     public final ValueProvider2 footerValueProvider;
 
-    public ItemListContent(ArrayList items, MutableState headerState, MutableState headerSecondaryState, boolean enabled, MutableState headerTertiaryState, CoroutineScope scope, DataSource dataSource, Function1 onHeaderAction, ValueProvider2 valueProvider, MutableState diffState, UriHandler filter, MutableState sharedState, MutableState itemState, HistoryRuleCallback historyRuleCallback, MutableState historyRuleState, ValueProvider2 footerValueProvider) {
+    public ItemListContent(ArrayList items, MutableState headerState, MutableState headerSecondaryState, boolean enabled, MutableState headerTertiaryState, CoroutineScope scope, DataSource dataSource, Function1 onHeaderAction, ValueProvider2 valueProvider, MutableState diffState, UriHandler filter, MutableState sharedState, MutableState itemState, ContextHolder historyRuleCallback, MutableState historyRuleState, ValueProvider2 footerValueProvider) {
         this.items = items;
         this.headerState = headerState;
         this.headerSecondaryState = headerSecondaryState;

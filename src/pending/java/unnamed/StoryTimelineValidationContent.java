@@ -155,7 +155,7 @@ public final class StoryTimelineValidationContent implements Function3 {
             StoryTimelineValidationDto currentValidation;
             boolean validationEnabled;
             // Validation needs events, a validation result and its canValidate flag.
-            if (!readOnly && !((DiffState) timelineState.getValue()).events.isEmpty() && (currentValidation = ((DiffState) timelineState.getValue()).validation) != null && currentValidation.canValidate) {
+            if (!readOnly && !((DiffState) timelineState.getValue()).events.isEmpty() && (currentValidation = ((DiffState) timelineState.getValue()).validation) != null && currentValidation.isPublishable) {
                 validationEnabled = true;
             } else {
                 validationEnabled = false;
@@ -171,7 +171,7 @@ public final class StoryTimelineValidationContent implements Function3 {
             } else {
                 Object[] args = new Object[2];
                 List warnings = validationDto.warnings;
-                List errors = validationDto.errors;
+                List errors = validationDto.blocking;
                 $composer.startReplaceableGroup(1055911632);
                 args[0] = Integer.valueOf(errors.size());
                 args[1] = Integer.valueOf(warnings.size());
@@ -179,7 +179,7 @@ public final class StoryTimelineValidationContent implements Function3 {
                 $composer.startReplaceableGroup(588263690);
                 // Issues are listed errors first, then warnings, then infos; the filter is passed
                 // to each row rather than applied here.
-                ArrayList issues = CollectionUtils.concat(CollectionUtils.concat(errors, warnings), validationDto.infos);
+                ArrayList issues = CollectionUtils.concat(CollectionUtils.concat(errors, warnings), validationDto.info);
                 int size = issues.size();
                 for (int i = 0; i < size; i++) {
                     ValidationIssueDto validationIssueDto = (ValidationIssueDto) issues.get(i);

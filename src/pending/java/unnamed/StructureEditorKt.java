@@ -1118,7 +1118,17 @@ public abstract class StructureEditorKt {
         }
         DataSource dataSource = (DataSource) store;
         dataSource.listener = new StructurePreviewHandoff(openPreview);
+        // The editor's rows copy links through the context's clipboard (CompositionLocalKeys.localContextHolder).
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean contextChanged = composer.changedInstance(context);
+        Object clipboard = composer.rememberedValue();
+        if (contextChanged || clipboard == ComposerEmpty.EMPTY) {
+            clipboard = new ContextHolder(context);
+            composer.updateRememberedValue(clipboard);
+        }
+        composer.startProvider(CompositionLocalKeys.localContextHolder.provides(clipboard));
         renderStructureEditor(dataSource, onValidate, onEventSelected, onFinish, composer, 0);
+        composer.endProvider();
         composer.endReplaceGroup();
     }
 }
