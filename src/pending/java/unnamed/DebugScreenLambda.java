@@ -139,7 +139,7 @@ public final class DebugScreenLambda implements Function3 {
                 // reordering rememberedValue calls in this loop or below shifts every later slot.
                 Object onSelect = composer.rememberedValue();
                 if (tabChanged || onSelect == empty) {
-                    onSelect = new ActionLambda(13, presetRepository, storyPreviewDebugTab2);
+                    onSelect = new RepositoryActionLambda(13, presetRepository, storyPreviewDebugTab2);
                     composer.updateRememberedValue(onSelect);
                 }
                 ChipComposables.selectableChip(selected, (ValueProvider2) onSelect, ApiRequest.composableLambda(-1252454167, new ComposeContentLambda2(3, storyPreviewDebugTab2), composer), null, false, null, null, null, null, composer, 384, 4088);
@@ -759,11 +759,11 @@ public final class DebugScreenLambda implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer3, setModifier, columnModifier);
-                    String str5 = storyBranchDto.title;
+                    String str5 = storyBranchDto.prompt;
                     List list2 = storyBranchDto.choices;
                     // A blank title, including one that is only whitespace, falls back to
                     // fallbackTitle.
-                    TextComposables.text(TextChecks.isBlank(str5) ? storyBranchDto.fallbackTitle : str5, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer3.consume(LocalTypography.current)).titleStyle, composer3, 0, 0, 65534);
+                    TextComposables.text(TextChecks.isBlank(str5) ? storyBranchDto.id : str5, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer3.consume(LocalTypography.current)).titleStyle, composer3, 0, 0, 65534);
                     // Uses the plural resource so the count text agrees with the number of
                     // choices. For 1 choice and 3 choices the wording differs.
                     TextComposables.text(SerializationExceptions.pluralString(R.plurals.party_config_choices_count, list2.size(), new Object[]{Integer.valueOf(list2.size())}, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
