@@ -74,6 +74,9 @@ class ComposableLambdaHolder(val key: Int, block: Any, val tracked: Boolean) {
     @Suppress("UNCHECKED_CAST")
     private val block = block as (Composer, Int) -> Unit
 
+    /** The block as it was handed in (a slot's content may take a scope before the composer). */
+    val source: Any = block
+
     fun render(composer: Composer, changed: Int) = block(composer, changed)
 }
 

@@ -1087,7 +1087,7 @@ abstract class ViewContainer {
                 dirty = dirty or (if (composer.changedInstance(options)) 2048 else 1024)
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val state = loader.state.getValue() as LoadState
+                val state = loader.state.getValue() as ContentLoadState
                 // Returns early after closing the restart group and registering a restart, so this
                 // runs again once the loader state changes.
                 if (state !is LoadedState) {
