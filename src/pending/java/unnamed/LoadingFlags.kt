@@ -1790,10 +1790,10 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
                 composer.updateRememberedValue(dismiss)
             }
             val onDismiss = dismiss as ActionCallback
-            val confirm = ComposableBlocks.create(1621237643, ChoiceListUpdate(locked, scope, store, pendingDeleteId, deleteTarget, 2), composer)
+            val confirm = ComposableBlocks.create(1621237643, RuleDeleteConfirmBlock(locked, scope, store, pendingDeleteId, deleteTarget, 2), composer)
             val dismissButton = ComposableBlocks.create(-103604595, DialogDismissBlock(locked, deleteTarget, 2), composer)
             val icon = StaticBlocks.ruleDeleteIcon
-            val text = ComposableBlocks.create(-543384304, RuleOutputUpdate(27, ruleTitle, uiState), composer)
+            val text = ComposableBlocks.create(-543384304, RuleDeleteTextBlock(27, ruleTitle, uiState), composer)
             Dialogs.alertDialog(onDismiss, confirm, null, dismissButton, icon, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276)
             composer.endGroup(false)
         }
