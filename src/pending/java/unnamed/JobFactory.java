@@ -801,7 +801,7 @@ public abstract class JobFactory implements JsonResponseParser {
      */
     public static final MutableFieldSet validateLocationDocument(CreatorLocationDocumentDto creatorLocationDocumentDto, List list) {
         creatorLocationDocumentDto.getClass();
-        List<String> list2 = creatorLocationDocumentDto.connectedLocations;
+        List<String> list2 = creatorLocationDocumentDto.connectedLocationIds;
         List list3 = creatorLocationDocumentDto.pointsOfInterest;
         String str = creatorLocationDocumentDto.id;
         list.getClass();
@@ -869,7 +869,7 @@ public abstract class JobFactory implements JsonResponseParser {
         if (!list4.isEmpty()) {
             Iterator it3 = list4.iterator();
             while (it3.hasNext()) {
-                if (StringUtils.u0(((LocationRuleDetailDto) it3.next()).title)) {
+                if (StringUtils.u0(((LocationRuleDetailDto) it3.next()).text)) {
                     mutableFieldSetCreateBuffer.add(new bh4("rules", SeverityLevel.ERROR));
                     break;
                 }
@@ -924,12 +924,12 @@ public abstract class JobFactory implements JsonResponseParser {
     }
 
     /**
-     * The id is not part of the write request; only name, description, image URL, pins and
-     * connections are sent.
+     * The id is not part of the write request; only the positions, custom connections, layer
+     * labels, the diagonal flag and the grid size are sent.
      */
     public static final LocationMapWriteRequestDto toWriteRequest(LocationMapDocumentDto locationMapDocumentDto) {
         locationMapDocumentDto.getClass();
-        return new LocationMapWriteRequestDto(locationMapDocumentDto.name, locationMapDocumentDto.description, locationMapDocumentDto.imageUrl, locationMapDocumentDto.pins, locationMapDocumentDto.connections);
+        return new LocationMapWriteRequestDto(locationMapDocumentDto.positions, locationMapDocumentDto.customConnections, locationMapDocumentDto.layerLabels, locationMapDocumentDto.allowDiagonal, locationMapDocumentDto.gridSize);
     }
 
     public static final void ItemList(Modifier modifier, Composer composer, int i) {

@@ -201,7 +201,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             // The color converter is rebuilt only when the target color space changes or nothing
             // is remembered yet, so animation state keeps one converter per color space.
             if (colorSpaceChanged || remembered == empty) {
-                final PointerEventCallback fromVector = new PointerEventCallback(25, colorSpace);
+                final kotlin.jvm.functions.Function1 fromVector = ColorVectorLambda.fromVector(colorSpace);
                 remembered = VectorConvertersKt.TwoWayConverter(toVector, fromVector);
                 composer.updateRememberedValue(remembered);
             }
@@ -244,7 +244,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
             final boolean colorSpaceChanged2 = composer.changed(colorSpace2);
             Object remembered2 = composer.rememberedValue();
             if (colorSpaceChanged2 || remembered2 == empty) {
-                final PointerEventCallback fromVector = new PointerEventCallback(25, colorSpace2);
+                final kotlin.jvm.functions.Function1 fromVector = ColorVectorLambda.fromVector(colorSpace2);
                 remembered2 = VectorConvertersKt.TwoWayConverter(toVector, fromVector);
                 composer.updateRememberedValue(remembered2);
             }
