@@ -395,7 +395,7 @@ public final class DispatchLambda3 extends LambdaBase implements Function2 {
                Pattern emailPattern = EmailValidator.PATTERN;
                EmailValidator emailValidator = new EmailValidator();
                InputField emailField = new InputField(emailValidator, false, "email@me.co");
-               PhoneNumber phone = TypeSwitchHolder.resolveDomain(30, "5555555555", null, false);
+               com.stripe.android.uicore.elements.PhoneNumberController phone = TypeSwitchHolder.resolveDomain(30, "5555555555", null, false);
                InputField nameField = new InputField(new NameValidator(), false, "My Name", 2);
                FormScreens.renderForm("Example, Inc.", address, emailField, phone, nameField, FieldMode.InputtingRemainingFields, true, true, true, null, DefaultValueFactory.unitPlaceholderSeven, null, composer, 920359494, 6, 2048);
             } else {

@@ -18,7 +18,10 @@ import android.os.SystemClock;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
+import com.google.android.gms.cloudmessaging.CloudMessage;
 import com.google.android.gms.tasks.Task;
+import com.stripe.android.uicore.elements.PhoneNumberController;
+import kotlin.collections.SetsKt;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -281,7 +284,8 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
      * Binary search over newline-separated entries of the suffix list.
      */
     public static final String findSuffix(byte[] bytes, byte[][] labels, final int labelIndex) {
-        byte[] suffixData = PublicSuffixDatabase.e;
+        // The compiled code reads a static of OkHttp's suffix database first, which loads its class.
+        PublicSuffixDatabase.Companion.getClass();
         int high = bytes.length;
         int low = 0;
         while (low < high) {
@@ -386,8 +390,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
         return response;
     }
     
-    public static PhoneNumberSpec resolveDomain(int flags, final String number, String initialRegion, boolean optional) {
-        PhoneFormat cipher = null;
+    public static PhoneNumberController resolveDomain(int flags, final String number, String initialRegion, boolean optional) {
         String regionCode;
         // Bit 0x2 drops the region so it is inferred from a leading plus; 0x8 forces optional off
         // and 0x10 makes it not editable.
@@ -405,76 +408,9 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
         } else {
             editable = true;
         }
-        final boolean startsWithPlus = IntParser.startsWith(number, "+", false);
-        lookup: {
-            if (regionCode == null && startsWithPlus) {
-                final PhoneFormatCompanion companion = PhoneFormat.Companion;
-                int prefixLength = 1;
-                String matchedRegion;
-                do {
-                    // Tries prefixes of two to four characters, "+" plus up to three digits, and
-                    // stops before the last character of the number.
-                    if (prefixLength >= number.length() - 1 || prefixLength >= 4) {
-                        break lookup;
-                    }
-                    prefixLength++;
-                    final String prefix = number.substring(0, prefixLength);
-                    final LocaleListWrapper emptyLocales = LocaleListWrapper.EMPTY;
-                    final LocaleList adjustedDefault = LocaleList.getAdjustedDefault();
-                    final LocaleListWrapper locales = new LocaleListWrapper(new PlatformLocales(adjustedDefault));
-                    final Map byRegion = PhoneFormat.BY_REGION;
-                    final LinkedHashMap matching = new LinkedHashMap<>();
-                    for (final Map.Entry entry : (Set<Map.Entry>) byRegion.entrySet()) {
-                        if (Intrinsics.areEqual(((DialCodeEntry) entry.getValue()).prefix, prefix)) {
-                            matching.put(entry.getKey(), entry.getValue());
-                        }
-                    }
-                    ArrayList regions = new ArrayList<>(matching.size());
-                    for (final Map.Entry entry : (Set<Map.Entry>) matching.entrySet()) {
-                        regions.add(((DialCodeEntry) entry.getValue()).regionCode);
-                    }
-                    if (regions.isEmpty()) {
-                        regions = null;
-                    }
-                    // Among regions sharing the dial prefix, a region matching the user's locale
-                    // list wins, otherwise the first match.
-                    if (regions != null) {
-                        final int size = locales.impl.locales.size();
-                        int index = 0;
-                        while (true) {
-                            if (index >= size) {
-                                matchedRegion = (String) CollectionUtils.first(regions);
-                                break;
-                            }
-                            final Locale locale = locales.get(index);
-                            locale.getClass();
-                            if (regions.contains(locale.getCountry())) {
-                                matchedRegion = locale.getCountry();
-                                break;
-                            }
-                            index++;
-                        }
-                    } else {
-                        matchedRegion = null;
-                    }
-                } while (matchedRegion == null);
-                cipher = StoryUiHelpers.lookupCipher(matchedRegion);
-            } else if (regionCode != null) {
-                final PhoneFormatCompanion companion = PhoneFormat.Companion;
-                cipher = StoryUiHelpers.lookupCipher(regionCode);
-            }
-        }
-        final PhoneFieldMode mode = PhoneFieldMode.DEFAULT;
-        if (cipher != null) {
-            final String prefix = cipher.getPrefix();
-            // Strips the prefix before formatting and again after, so the returned number has no
-            // country prefix.
-            final String formatted = StringPrefixes.removePrefix(cipher.formatNumber(StringPrefixes.removePrefix(number, prefix)), prefix);
-            final String countryCode = cipher.getCountryCode();
-            return new PhoneNumberSpec(formatted, countryCode, mode, optional, editable);
-        }
-        // Without a format, the number and region are passed through unformatted.
-        return new PhoneNumberSpec(number, regionCode, mode, optional, editable);
+        // Stripe's phone number controller finds the region of a leading plus (preferring the
+        // user's locales), formats the number without its country prefix and keeps the region.
+        return PhoneNumberController.Companion.createPhoneNumberController(number, regionCode, SetsKt.emptySet(), optional, editable);
     }
     
     /**
@@ -662,7 +598,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
         final Intent intent = (Intent)((Bundle)task.getResult()).getParcelable("notification_data");
         Object value;
         if (intent != null) {
-            value = new Event(intent);
+            value = new CloudMessage(intent);
         }
         else {
             value = null;
