@@ -21,6 +21,7 @@ import com.stripe.android.core.strings.StaticResolvableString;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -1568,8 +1569,8 @@ public abstract class ComposeNodeUpdater implements KindContract {
      */
     public static final void TextFieldLayout(Modifier modifier, TwoArgFunction textField, TwoArgFunction label, ThreeArgFunction placeholder, TwoArgFunction leading, TwoArgFunction trailing, boolean singleLine, float animationProgress, PaddingValuesRef padding,
             Composer composer, int changed) {
-        BoxAlignment topStart = Alignments.TOP_START;
-        BoxAlignment center = Alignments.CENTER;
+        Alignment topStart = Alignments.TOP_START;
+        Alignment center = Alignments.CENTER;
         composer.startRestartGroup(-2112507061);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1645,7 +1646,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 Modifier idModifier = androidx.compose.ui.layout.a.c(root, "Leading");
                 CompositionLocal minimumSizeKey = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement();
                 Modifier interactiveModifier = idModifier.then(MinimumInteractiveModifier.INSTANCE);
-                MeasurePolicyBase boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = UiFunctions.materializeModifier(composer, interactiveModifier);
@@ -1675,7 +1676,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 Modifier idModifier = androidx.compose.ui.layout.a.c(root, "Trailing");
                 CompositionLocal minimumSizeKey = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement();
                 Modifier interactiveModifier = idModifier.then(MinimumInteractiveModifier.INSTANCE);
-                MeasurePolicyBase boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = UiFunctions.materializeModifier(composer, interactiveModifier);
@@ -1731,7 +1732,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             if (label != null) {
                 composer.startReplaceGroup(80624729);
                 Modifier labelModifier = androidx.compose.ui.layout.a.c(root, "Label").then(paddingModifier);
-                MeasurePolicyBase boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = UiFunctions.materializeModifier(composer, labelModifier);
@@ -1756,7 +1757,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 composer.endReplaceGroup();
             }
             Modifier fieldModifier = androidx.compose.ui.layout.a.c(root, "TextField").then(paddingModifier);
-            MeasurePolicyBase fieldPolicy = BoxPolicies.boxMeasurePolicy(topStart, true);
+            MeasurePolicy fieldPolicy = BoxPolicies.boxMeasurePolicy(topStart, true);
             int fieldKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldBoxModifier = UiFunctions.materializeModifier(composer, fieldModifier);

@@ -507,22 +507,12 @@ public abstract class JobFactory implements JsonResponseParser {
     }
 
     /**
-     * INITIALIZED is rejected as a target state. A lifecycle already DESTROYED returns UnitValue.a
+     * INITIALIZED is rejected as a target state. A lifecycle already DESTROYED returns Unit
      * without running the block, and COROUTINE_SUSPENDED is passed through to the caller.
      */
-    public static final Object repeatOnLifecycleSuspend(ResultWrapper resultWrapper, Lifecycle.State m74Var, Function2 composableContentFunction, SuspendLambdaBase suspendLambdaBase) {
-        y74 y74VarH = resultWrapper.h();
-        if (m74Var == Lifecycle.State.INITIALIZED) {
-            CoroutineErrors.k("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
-            return null;
-        }
-        if (y74VarH.d != Lifecycle.State.DESTROYED) {
-            Object objU = CoroutineBuilders.u(new WhenStateSuspendLambda(y74VarH, m74Var, composableContentFunction, null, 1), suspendLambdaBase);
-            if (objU == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return objU;
-            }
-        }
-        return UnitValue.a;
+    public static final Object repeatOnLifecycleSuspend(androidx.lifecycle.LifecycleOwner resultWrapper, Lifecycle.State m74Var, Function2 composableContentFunction, SuspendLambdaBase suspendLambdaBase) {
+        // androidx.lifecycle's repeatOnLifecycle does exactly this for the owner's lifecycle.
+        return androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(resultWrapper, m74Var, composableContentFunction, suspendLambdaBase);
     }
 
     /**
@@ -557,7 +547,7 @@ public abstract class JobFactory implements JsonResponseParser {
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
-            if (hashSet.add(((KSerializer) next).getDescriptor().b())) {
+            if (hashSet.add(((KSerializer) next).getDescriptor().getSerialName())) {
                 arrayList2.add(next);
             }
         }
@@ -566,7 +556,7 @@ public abstract class JobFactory implements JsonResponseParser {
             ArrayList arrayList3 = new ArrayList(CollectionUtils.t1(arrayList2, 10));
             Iterator it3 = arrayList2.iterator();
             while (it3.hasNext()) {
-                arrayList3.add(((KSerializer) it3.next()).getDescriptor().b());
+                arrayList3.add(((KSerializer) it3.next()).getDescriptor().getSerialName());
             }
             sb.append(arrayList3);
             String string = sb.toString();
@@ -578,7 +568,7 @@ public abstract class JobFactory implements JsonResponseParser {
         }
         // A serializer that is not already nullable (h() false) is wrapped as nullable as soon as
         // any element is null.
-        if (!kSerializer.getDescriptor().h() && (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty())) {
+        if (!kSerializer.getDescriptor().isNullable() && (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty())) {
             for (Object element : iterable) {
                 if (element == null) {
                     return LoadingFlags.ensureNullableSerializer(kSerializer);
@@ -1354,18 +1344,18 @@ public abstract class JobFactory implements JsonResponseParser {
         if ((i2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            iz5[] iz5VarArr = new iz5[2];
-            w41 w41Var = eu7.a;
+            androidx.compose.runtime.ProvidedValue[] iz5VarArr = new androidx.compose.runtime.ProvidedValue[2];
+            androidx.compose.runtime.ProvidableCompositionLocal w41Var = androidx.compose.material3.TextKt.getLocalTextStyle();
             // The given style is merged onto the current one and provided together with the
             // content color.
-            TextStyle mergedStyle = ((TextStyle) composer.consume(w41Var)).d(textStyleValue);
-            iz5VarArr[0] = r81.a.a(ColorUtils.box(j));
-            iz5VarArr[1] = w41Var.a(mergedStyle);
-            l32.d(iz5VarArr, composableContentFunction, composer, ((i2 >> 3) & 112) | 8);
+            TextStyle mergedStyle = ((TextStyle) composer.consume(w41Var)).merge(textStyleValue);
+            iz5VarArr[0] = androidx.compose.material3.ContentColorKt.getLocalContentColor().provides(ColorUtils.box(j));
+            iz5VarArr[1] = w41Var.provides(mergedStyle);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(iz5VarArr, composableContentFunction, composer, ((i2 >> 3) & 112) | 8);
         }
         ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.updateScope(new hz5(j, textStyleValue, composableContentFunction, i, 0));
+            scopeUpdateRecordT.updateScope(new ContentColorRestartLambda(j, textStyleValue, composableContentFunction, i));
         }
     }
 
