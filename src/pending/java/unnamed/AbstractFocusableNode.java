@@ -119,7 +119,7 @@ public abstract class AbstractFocusableNode extends InputNode implements MediaCa
         }
         String label = this.label;
         ActionCallback clickAction = new ActionCallback(0, this);
-        PropertyRef[] properties = SemanticsUtils.properties;
+        kotlin.reflect.KProperty[] properties = SemanticsUtils.properties;
         receiver.set(SemanticsActions.OnClick, new LabeledAction(label, clickAction));
         if (enabled) {
             focusChangeNode.applySemantics(receiver);

@@ -120,19 +120,19 @@ public final class DispatchLambda3 extends LambdaBase implements Function2 {
             return toggle.withEnabled(enabled);
          }
          case 2: {
-            FloatHolder firstHolder = (FloatHolder)first;
-            FloatHolder secondHolder = (FloatHolder)second;
+            androidx.compose.ui.semantics.SemanticsNode firstHolder = (androidx.compose.ui.semantics.SemanticsNode)first;
+            androidx.compose.ui.semantics.SemanticsNode secondHolder = (androidx.compose.ui.semantics.SemanticsNode)second;
             // A holder with no sortKey entry sorts as 0.0, so it ties with an explicit 0.0.
             Object fallback = 0.0F;
-            FloatValue firstValue = firstHolder.config;
-            FloatKey key = FloatKeys.sortKey;
-            Object firstRaw = firstValue.values.lookup(key);
+            androidx.compose.ui.semantics.SemanticsConfiguration firstValue = firstHolder.getConfig();
+            androidx.compose.ui.semantics.SemanticsPropertyKey<Float> key = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTraversalIndex();
+            Object firstRaw = firstValue.getOrElseNullable(key, () -> null);
             if (firstRaw == null) {
                firstRaw = fallback;
             }
 
             float firstFloat = ((Number)firstRaw).floatValue();
-            Object secondRaw = secondHolder.config.values.lookup(key);
+            Object secondRaw = secondHolder.getConfig().getOrElseNullable(key, () -> null);
             if (secondRaw != null) {
                fallback = secondRaw;
             }

@@ -42,7 +42,7 @@ public final class DtoUpdateFunction implements Function1 {
             SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) o;
             PreferenceHelper.check(editor);
             PreferenceKey key = PreferenceKeys.key;
-            PropertyRef property = PreferenceHelper.properties[0];
+            kotlin.reflect.KProperty property = PreferenceHelper.properties[0];
             editor.put(key, value);
             return unit;
          }

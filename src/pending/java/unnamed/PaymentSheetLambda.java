@@ -123,9 +123,9 @@ public final class PaymentSheetLambda extends LambdaBase implements Function1 {
             case 5: {
                 SemanticsBuilder semanticsBuilder = (SemanticsBuilder)object;
                 semanticsBuilder.getClass();
-                PropertyRef[] properties = SemanticsKeys.properties;
+                kotlin.reflect.KProperty[] properties = SemanticsKeys.properties;
                 SemanticsKey labelKey = AccessibilityKeys.labelKey;
-                PropertyRef property = SemanticsKeys.properties[0];
+                kotlin.reflect.KProperty property = SemanticsKeys.properties[0];
                 // Only labelKey is set to true; the properties lookups above have no effect on the
                 // result.
                 semanticsBuilder.set(labelKey, Boolean.TRUE);
