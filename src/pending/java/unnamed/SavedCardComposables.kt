@@ -4,6 +4,11 @@ package unnamed
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -40,5 +45,20 @@ fun SavedCardRow(deleteRequested: MutableState<Boolean>, iconRes: Int, label: St
         IconButton(onClick = { deleteRequested.value = true }, modifier = Modifier.size(24.dp)) {
             Icon(Icons.Default.Delete, contentDescription = "Delete")
         }
+    }
+}
+
+/**
+ * A saved payment method's card: its brand image (56 x 40) in a selectable column tagged with the card's
+ * id; tapping it (when enabled) hands on to onClick.
+ */
+@Composable
+fun SavedPaymentMethodCard(cardId: String, selected: Boolean, enabled: Boolean, onClick: ValueProvider2<*>, iconRes: Int) {
+    Column(
+        modifier = Modifier.fillMaxWidth().testTag("SAVED_PAYMENT_METHOD_CARD_TEST_TAG_" + cardId)
+            .selectable(selected = selected, enabled = enabled, onClick = { onClick.invoke() }),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Image(painterResource(iconRes), contentDescription = null, modifier = Modifier.height(40.dp).width(56.dp))
     }
 }

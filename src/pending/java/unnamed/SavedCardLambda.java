@@ -22,33 +22,33 @@ public final class SavedCardLambda extends LambdaBase implements Function2 {
 	public final boolean equal;
 
     public SavedCardLambda(String str, boolean z, boolean z2, ValueProvider2 valueProvider2, int i) {
+        super(2);
         this.connect = 2;
         this.decStatCount = str;
         this.equal = z;
         this.addHeader = z2;
         this.address = valueProvider2;
         this.Session = i;
-        super(2);
     }
 
     public SavedCardLambda(boolean z, Modifier modifier, boolean z2, SizeSpec sizeSpec, int i) {
+        super(2);
         this.connect = 0;
         this.equal = z;
         this.decStatCount = modifier;
         this.addHeader = z2;
         this.address = sizeSpec;
         this.Session = i;
-        super(2);
     }
 
     public SavedCardLambda(boolean z, boolean z2, ComposeHelpers2 composeHelpers2, DraftRepository draftRepository, Modifier modifier, int i) {
+        super(2);
         this.connect = 1;
         this.equal = z;
         this.addHeader = z2;
         this.decStatCount = composeHelpers2;
         this.address = draftRepository;
         this.Session = i;
-        super(2);
     }
 
     @Override
@@ -69,36 +69,7 @@ public final class SavedCardLambda extends LambdaBase implements Function2 {
                 // Skipping is allowed only when the flags report unchanged parameters and the
                 // composer is currently skipping.
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
-                    VerticalArrangement arrangement = CharacterScreens.columnArrangement;
-                    ColumnAlignment alignment = ImageScaler.COLUMN_ALIGNMENT;
-                    // The test tag appends the card string, so each card gets its own tag.
-                    Modifier taggedModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.c, "SAVED_PAYMENT_METHOD_CARD_TEST_TAG_" + (String) decStatCount);
-                    ValueProvider2 onClick = (ValueProvider2) address;
-                    Modifier selectableModifier = androidx.compose.foundation.selection.b.b(taggedModifier, equal, addHeader, null, onClick, 4);
-                    composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
-                    composer.startReplaceableGroup(-1323940314);
-                    int keyHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    MaterializerLambda materializer = LayoutMaterializer.materializerOf(selectableModifier);
-                    composer.startNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeGroupHelper.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
-                    }
-                    MessageFormatter.invokeMaterializer(0, materializer, new ComposerUpdater(composer), composer, 2058660585);
-                    // Session serves here as a drawable resource id, not as flags.
-                    VoiceChipLambda.drawImage(Stringifier.painterResource(Session, composer), null, androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.g(Modifier.Companion, 40.0f), 56.0f), null, null, 0.0f, null, composer, 440, 56);
-                    // Closes the groups and the node opened above, and must match their count.
-                    MessageFormatter.endGroups(composer, false, true, false, false);
+                    SavedCardComposables.SavedPaymentMethodCard((String) decStatCount, equal, addHeader, (ValueProvider2) address, Session, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
