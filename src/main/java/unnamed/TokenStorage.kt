@@ -18,11 +18,19 @@ class TokenStorage(
     private val context: Context
 ) : LocalDataStore {
 
-    companion object
+    companion object {
+        /** The token cipher, as the one-pass token editor calls it. */
+        @JvmStatic fun encrypt(storage: TokenStorage, plain: String): String = storage.encrypt(plain)
+    }
 
     private val ACCESS_TOKEN_KEY = stringPreferencesKey("access")
     private val REFRESH_TOKEN_KEY = stringPreferencesKey("refresh")
     private val IS_GUEST_KEY = booleanPreferencesKey("is_guest")
+
+    /** The preference keys, under the names the one-pass token editor writes them by. */
+    @JvmField val accessTokenPref = ACCESS_TOKEN_KEY
+    @JvmField val refreshTokenPref = REFRESH_TOKEN_KEY
+    @JvmField val guestFlagPref = IS_GUEST_KEY
 
     // AndroidKeyStore alias and cipher transformation
     private val KEYSTORE_ALIAS = "mystrix_token_storage"

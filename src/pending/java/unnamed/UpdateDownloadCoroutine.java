@@ -35,9 +35,16 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.DecodeSequenceMode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JvmStreamsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * One suspend-lambda class multiplexed by label: each label (0 to 8, default 9) is a separate
@@ -76,7 +83,7 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
     public final Object invoke(Object arg, Object continuation) {
         switch (this.label) {
             case 0:
-                ((UpdateDownloadCoroutine) create((PrefsEditor) arg, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                ((UpdateDownloadCoroutine) create((MutablePreferences) arg, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 1:
                 ((UpdateDownloadCoroutine) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
@@ -126,7 +133,7 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
             case 4:
                 return new UpdateDownloadCoroutine((StatusBarController) this.state, (ColorSpec) first, (State) second, continuation, 4);
             case 5:
-                return new UpdateDownloadCoroutine((CacheRecord) this.state, (SerializerLookup) first, (ListInfo) second, continuation, 5);
+                return new UpdateDownloadCoroutine((InputStream) this.state, (DeserializationStrategy) first, (Json) second, continuation, 5);
             case 6: {
                 UpdateDownloadCoroutine coroutine = new UpdateDownloadCoroutine((ActionListener) first, (ActionPayload) second, continuation, 6);
                 coroutine.state = value;
@@ -153,10 +160,10 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
                     // so all three land in the same edit.
                     ResultChecks.throwOnFailure(result);
                     TokenStorage tokenStorage = (TokenStorage) this.firstArg;
-                    PrefsEditor prefsEditor = (PrefsEditor) this.state;
-                    prefsEditor.put(tokenStorage.accessTokenPref, TokenStorage.encrypt(tokenStorage, ((LoadedSettings) this.secondArg).accessToken));
-                    prefsEditor.put(tokenStorage.refreshTokenPref, TokenStorage.encrypt(tokenStorage, ((LoadedSettings) this.secondArg).refreshToken));
-                    prefsEditor.put(tokenStorage.guestFlagPref, ((LoadedSettings) this.secondArg).guestFlag);
+                    MutablePreferences prefsEditor = (MutablePreferences) this.state;
+                    prefsEditor.set(tokenStorage.accessTokenPref, TokenStorage.encrypt(tokenStorage, ((LoadedSettings) this.secondArg).accessToken));
+                    prefsEditor.set(tokenStorage.refreshTokenPref, TokenStorage.encrypt(tokenStorage, ((LoadedSettings) this.secondArg).refreshToken));
+                    prefsEditor.set(tokenStorage.guestFlagPref, ((LoadedSettings) this.secondArg).guest);
                     return UnitValue.INSTANCE;
                 }
                 case 1: {
@@ -174,7 +181,7 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
                     }
                     Throwable failure = Results.exceptionOrNull(sendResult);
                     if (failure != null) {
-                        errorSink2.logger.error("Failed to send error report.", failure);
+                        errorSink2.getLogger().error("Failed to send error report.", failure);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -206,11 +213,11 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
                     ResultChecks.throwOnFailure(result);
                     // The slot's float is the blend fraction applied to the spec colour; the
                     // status bar gets the blended value only when a window is attached.
-                    long blend = ColorUtils.blend(((Number) ((State) this.secondArg).getValue()).floatValue(), ((ColorSpec) this.firstArg).color);
+                    long blend = ColorUtils.copyWithAlpha(((Number) ((State) this.secondArg).getValue()).floatValue(), ((ColorSpec) this.firstArg).color);
                     StatusBarController statusBarController = (StatusBarController) this.state;
                     ToolbarHolder toolbarHolder = statusBarController.toolbar;
                     if (toolbarHolder != null) {
-                        ((LocationAuthoringComposables) toolbarHolder.content).setVisible(false);
+                        toolbarHolder.content.setVisible(false);
                     }
                     Window window = statusBarController.window;
                     if (window != null) {
@@ -220,37 +227,9 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
                 }
                 case 5: {
                     ResultChecks.throwOnFailure(result);
-                    RecordSupplier recordSupplier = new RecordSupplier(0, (CacheRecord) this.state);
-                    SerializerLookup resolved = UiHelpers.resolveFirstStage((SerializerLookup) this.firstArg);
-                    ListInfo listInfo = (ListInfo) this.secondArg;
-                    KSerializer serializer = (KSerializer) JobFactory.createSerializer(listInfo.elementSerializer, resolved);
-                    RecordReader reader = new RecordReader(recordSupplier);
-                    // The lexer reads the cached record through a 16384-char buffer.
-                    StreamLexer lexer = new StreamLexer(reader, new char[16384]);
-                    StreamFormat streamFormat = StreamFormat.WHITESPACE_SEPARATED;
-                    // A leading token of 8 marks an array-wrapped stream and is consumed here;
-                    // anything else is read as whitespace-separated elements.
-                    if (lexer.peek() == 8) {
-                        lexer.consume((byte) 8);
-                        streamFormat = StreamFormat.ARRAY_WRAPPED;
-                    }
-                    int ordinal = streamFormat.ordinal();
-                    Iterator elementIterator;
-                    if (ordinal == 0) {
-                        elementIterator = new WhitespaceElementIterator(listInfo, lexer, serializer);
-                    } else if (ordinal == 1) {
-                        elementIterator = new ArrayElementIterator(listInfo, lexer, serializer);
-                    } else {
-                        // Ordinal 2 would mean the format was never determined; both branches
-                        // throw, so the null return below is not reached normally.
-                        if (ordinal == 2) {
-                            CoroutineErrors.failWith("AbstractJsonLexer.determineFormat must be called beforehand.");
-                        } else {
-                            CoroutineErrors.throwUnreachable();
-                        }
-                        return null;
-                    }
-                    return new IteratorSequence(new IterableWrapper(elementIterator, 0));
+                    // The stream is read as whitespace-separated elements, or as one array when its
+                    // first token opens one.
+                    return JvmStreamsKt.decodeToSequence((Json) this.secondArg, (InputStream) this.state, (DeserializationStrategy) this.firstArg, DecodeSequenceMode.AUTO_DETECT);
                 }
                 case 6: {
                     ResultChecks.throwOnFailure(result);
@@ -259,8 +238,8 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
                     ActionPayload actionPayload = (ActionPayload) this.secondArg;
                     // Two child jobs are started UNDISPATCHED, so each begins running in the
                     // caller's frame before launch returns; only the second job is returned.
-                    CoroutineBuilders.launch(scope, null, CoroutineStartMode.UNDISPATCHED, new ActionCoroutine(actionListener, actionPayload, null, 1), 1);
-                    return CoroutineBuilders.launch(scope, null, CoroutineStartMode.UNDISPATCHED, new ActionCoroutine(actionListener, actionPayload, null, 2), 1);
+                    CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, new ActionCoroutine(actionListener, actionPayload, null, 1), 1);
+                    return CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, new ActionCoroutine(actionListener, actionPayload, null, 2), 1);
                 }
                 case 7:
                     ResultChecks.throwOnFailure(result);
@@ -436,7 +415,7 @@ public final class UpdateDownloadCoroutine extends SuspendLambdaBase implements 
                                         // MB gives 25, so 0.25.
                                         int percent = (int) ((100 * downloaded) / contentLengthLong);
                                         if (percent != lastPercent) {
-                                            onProgress.invoke(Float.valueOf(ContextRunner.coerceIn(percent / 100.0f, 0.0f, 1.0f)));
+                                            onProgress.invoke(Float.valueOf(RangesKt.coerceIn(percent / 100.0f, 0.0f, 1.0f)));
                                             lastPercent = percent;
                                         }
                                     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A session of reports that can be (re)loaded. */
+public interface ReportSession {
+    void load();
+}
