@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects one of three flows for the payment methods screen; variant picks the branch: 0 loads

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.stripe.android.paymentsheet.PaymentSheetNextActionHandlers;
+import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
+import com.stripe.android.payments.core.analytics.ErrorReporter;
 
 import java.io.IOException;
 import java.net.URL;
@@ -230,12 +232,12 @@ public final class SwitchTask extends LambdaBase implements Action {
                         AnalyticsExecutor executor = new AnalyticsExecutor(logger, emptyContext);
                         ContextSupplier supplier = new ContextSupplier(applicationContext, 3);
                         NoElementsSet productUsage = NoElementsSet.INSTANCE;
-                        RequestFactoryBase factory = new AnalyticsRequestFactory(applicationContext, supplier, productUsage);
+                        PaymentAnalyticsRequestFactory factory = new PaymentAnalyticsRequestFactory(applicationContext, supplier, productUsage);
                         int flags = ReportingDefaults.flags;
                         // Error details are merged with handlerMap, which is still the empty map
                         // at this point.
                         LinkedHashMap logParams = MapOps.plus(SingleMaps.mapOf(ErrorParams.fromThrowable(e)), handlerMap);
-                        executor.execute(factory.createRequest(AnalyticsEvent.PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND, logParams));
+                        executor.execute(factory.createRequest(ErrorReporter.UnexpectedErrorEvent.PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND, logParams));
                     }
                 }
                 // On failure the empty map is still returned, so callers always get a non-null
