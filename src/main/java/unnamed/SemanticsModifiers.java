@@ -26,4 +26,9 @@ public abstract class SemanticsModifiers {
     public static final Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** The semantics modifier under the name the labelled switch row calls (LoadingFlags.LabeledSwitchRow). */
+    public static final Modifier apply(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return semantics(modifier, mergeDescendants, properties);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.semantics.contentDescription
 import ink.mystrix.core.model.EpisodeDto
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -111,4 +112,11 @@ class EpisodeSlotUpdate(
 /** Deletes [ruleId] through the store on [scope] (the delete dialog's confirm). */
 fun launchRuleDelete(scope: CoroutineScope, store: RulesAuthoringStore, ruleId: String) {
     scope.launch { store.deleteRule(ruleId) }
+}
+
+/** The labelled switch row's semantics (kind 8): the switch is described by the row's label. */
+class SectionLabelLambda(private val label: String, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(receiver: Any?) {
+        (receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver).contentDescription = label
+    }
 }
