@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Waits for the gesture to end, emits the matching interactions for it and then clears the
  * node's current press.
  */
-private suspend fun awaitResult(
+private suspend fun awaitPressRelease(
     scope: GatedDensity,
     timeoutMillis: Long,
     callback: MutableInteractionSource,

@@ -93,6 +93,12 @@ class CreatorApi(@JvmField val httpClient: HttpClient) {
         httpClient.post("/api/v1/creator/guide/reset") { setBody(JsonObject(emptyMap())) }
             .unwrap(JsonObject.serializer())
 
+    /** `POST /creator/guide/complete` with `{version}`: the onboarding guide of that version was finished. */
+    suspend fun completeGuide(version: String): JsonObject =
+        httpClient.post("/api/v1/creator/guide/complete") {
+            setBody(buildJsonObject { put("version", JsonPrimitive(version)) })
+        }.unwrap(JsonObject.serializer())
+
     /** `GET /creator/stories/{storyId}/episodes`. */
     suspend fun listEpisodes(storyId: String): EpisodesDto =
         httpClient.get("/api/v1/creator/stories/$storyId/episodes").unwrap(serializer<EpisodesDto>())

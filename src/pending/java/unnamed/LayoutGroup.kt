@@ -10,7 +10,7 @@ import androidx.constraintlayout.core.widgets.HelperWidget
  * groups them by: a widget, a helper with children, a guideline, and the group of widgets that
  * depend on one another in one orientation.
  */
-typealias LayoutNode = ConstraintWidget
+typealias LayoutWidgetNode = ConstraintWidget
 typealias GroupNode = HelperWidget
 typealias ConstraintNode = Guideline
 
@@ -53,7 +53,7 @@ fun ConstraintAnchor.update(orientation: Int, group: LayoutGroup, groups: ArrayL
 
 /** Widgets that depend on one another in one [orientation] (0 horizontal, 1 vertical). */
 class LayoutGroup {
-    @JvmField var members: ArrayList<LayoutNode> = arrayListOf()
+    @JvmField var members: ArrayList<LayoutWidgetNode> = arrayListOf()
     @JvmField var owner: Any? = null
     @JvmField var anchor: Int = -1
     @JvmField var id: Int = -1

@@ -358,7 +358,7 @@ abstract class StoryApi {
 
         // Puts the node, and everything anchored to it in the given orientation, into one shared group.
         @JvmStatic
-        fun NonNullNonRecord(v: LayoutNode, orientation: Int, group: ArrayList<LayoutGroup>, baseGroup: LayoutGroup?): LayoutGroup? {
+        fun NonNullNonRecord(v: LayoutWidgetNode, orientation: Int, group: ArrayList<LayoutGroup>, baseGroup: LayoutGroup?): LayoutGroup? {
             var g = baseGroup
             val n = if (orientation == 0) v.horizontalGroupId else v.verticalGroupId
             // The node already sits in a group other than baseGroup: baseGroup is passed to that group

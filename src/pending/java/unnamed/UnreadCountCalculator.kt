@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import ink.mystrix.core.model.CreatorConversationDto
 import ink.mystrix.core.model.CreatorConversationsDto
@@ -57,7 +59,7 @@ class UnreadCountCalculator(
                             label = 1
                             // Any failure in the fetch, thrown or delivered on resume, is
                             // swallowed and the block returns Unit.
-                            value = AiClient.fetchWithClientId(apiClient, "android-studio-v1", this)
+                            value = (suspend { apiClient.completeGuide("android-studio-v1") }).startCoroutineUninterceptedOrReturn(this)
                             if (value === COROUTINE_SUSPENDED) return value
                         } catch (throwable: Throwable) {
                             return UnitValue.INSTANCE
@@ -66,7 +68,7 @@ class UnreadCountCalculator(
                         try {
                             // Only the cast is checked; the result is discarded and a failing cast
                             // is ignored.
-                            value as RegistrationResult?
+                            value as JsonObject?
                         } catch (throwable: Throwable) {
                         }
 
@@ -80,7 +82,7 @@ class UnreadCountCalculator(
                         }
 
                         try {
-                            result as RegistrationResult?
+                            result as JsonObject?
                         } catch (throwable: Throwable) {
                         }
 
@@ -100,7 +102,7 @@ class UnreadCountCalculator(
                             try {
                                 scope = null
                                 label = 1
-                                val value = ImageEncoder.fetchConversations(apiClient, this)
+                                val value = (suspend { apiClient.listConversations() }).startCoroutineUninterceptedOrReturn(this)
                                 if (value === COROUTINE_SUSPENDED) return value
                                 val list = (value as CreatorConversationsDto).conversations.iterator()
                                 // Adds unreadCount across all conversations; an empty list gives
@@ -150,7 +152,7 @@ class UnreadCountCalculator(
                                 label = 1
                                 // Requests 25 notifications; only the unread count from the
                                 // response is used.
-                                val value = AiClient.fetchNotifications(25, this, apiClient, null)
+                                val value = (suspend { apiClient.listNotifications("", 25) }).startCoroutineUninterceptedOrReturn(this)
                                 if (value === COROUTINE_SUSPENDED) return value
                                 (value as CreatorNotificationsDto).unreadCount
                             } catch (throwable: Throwable) {
