@@ -1048,7 +1048,7 @@ fun StoryRuleItem(item: StoryRuleItemState, composer: SlotComposer, changed: Int
         composer.skipToGroupEnd()
     } else {
         val entriesState = ScrollHelpers.collectFlowState(item.entries, composer)
-        ContainerLayouts.container(null, null, null, ComposableBlocks.createFor(composer, 66292912, StoryRuleItemLambda(18, item, entriesState)), composer, 3072)
+        ContainerLayouts.container(null, null, null, ComposableBlocks.createFor(composer, 66292912, StoryRuleItemContent(18, item, entriesState)), composer, 3072)
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
