@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailResult implements LoadResult {
+public final class FailResult implements LoadResult, InterceptResult {
     public final Throwable cause;
     public final IdentifierResolvableString message;
 
@@ -10,6 +10,12 @@ public final class FailResult implements LoadResult {
     public FailResult(Throwable cause, IdentifierResolvableString message) {
         this.cause = cause;
         this.message = message;
+    }
+
+    /** A failed interception confirms nothing, deferred or not. */
+    @Override
+    public final Role confirmationType() {
+        return Role.None;
     }
 
     @Override

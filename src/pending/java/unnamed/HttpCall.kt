@@ -68,6 +68,11 @@ import okhttp3.Callback as ResponseCallback
 import okhttp3.Response as NetworkResponse
 import kotlinx.coroutines.CompletableJob as JobHandle
 import androidx.compose.ui.layout.MeasurePolicy as NodePolicy
+import com.stripe.android.model.PaymentMethodOptionsParams.Blik as BlikOptions
+import com.stripe.android.model.PaymentMethodOptionsParams.Card as CardOptions
+import com.stripe.android.model.PaymentMethodOptionsParams.Konbini as KonbiniOptions
+import com.stripe.android.model.PaymentMethodOptionsParams.USBankAccount as UsBankAccountOptions
+import com.stripe.android.paymentsheet.CreateIntentCallback
 
 class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, InstantParseResult, OccurrenceLimiter, InstanceProvider, KeyedLoader {
   val kind: Int
@@ -1022,3 +1027,12 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
     }
   }
 }
+
+/** How the payment sheet was started: from an existing payment intent, a setup intent, or a deferred intent. */
+typealias PaymentIntentMode = PaymentIntentModel
+typealias SetupIntentMode = SetupIntentModel
+typealias DeferredMode = DeferredIntent
+
+/** The intent configuration a deferred intent was started with. */
+private val DeferredIntent.configuration: SelectionPayload
+  get() = intentConfiguration
