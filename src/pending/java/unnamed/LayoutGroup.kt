@@ -7,10 +7,10 @@ import androidx.constraintlayout.core.widgets.HelperWidget
 
 /*
  * The constraint solver's widgets (constraintlayout-core) under the names StoryApi.NonNullNonRecord
- * groups them by: a widget, a helper with children, a guideline, and the group of widgets that
- * depend on one another in one orientation.
+ * groups them by: a helper with children, a guideline, and the group of widgets that depend on one
+ * another in one orientation (a widget is StoryApi's LayoutNode, an import alias there, since
+ * LayoutNode is Compose's layout node everywhere else).
  */
-typealias LayoutNode = ConstraintWidget
 typealias GroupNode = HelperWidget
 typealias ConstraintNode = Guideline
 
@@ -53,7 +53,7 @@ fun ConstraintAnchor.update(orientation: Int, group: LayoutGroup, groups: ArrayL
 
 /** Widgets that depend on one another in one [orientation] (0 horizontal, 1 vertical). */
 class LayoutGroup {
-    @JvmField var members: ArrayList<LayoutNode> = arrayListOf()
+    @JvmField var members: ArrayList<ConstraintWidget> = arrayListOf()
     @JvmField var owner: Any? = null
     @JvmField var anchor: Int = -1
     @JvmField var id: Int = -1

@@ -52,6 +52,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import unnamed.PreparedRequest as HttpCall
 import unnamed.ApiError as ScreenError
+import androidx.constraintlayout.core.widgets.ConstraintWidget as LayoutNode
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.header
