@@ -224,8 +224,8 @@ public abstract class ComposeNodeUpdater implements KindContract {
      * Loading by resource id through ComposeCompat with the context comes first. The attribute's
      * direct value is used when there is no value, the id is 0, or the load gives null.
      */
-    public static ColorStateList getThemedColorStateList(Context context, StyledAttributes attributes, int index) {
-        TypedArray typedArray = (TypedArray) attributes.typedArray;
+    public static ColorStateList getThemedColorStateList(Context context, androidx.appcompat.widget.TintTypedArray attributes, int index) {
+        TypedArray typedArray = attributes.getWrappedTypeArray();
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
@@ -712,13 +712,13 @@ public abstract class ComposeNodeUpdater implements KindContract {
                     dirtyAll &= ~0x70;
                 }
             } else if ((defaults & 2) != 0) {
-                color = ((ThemeColors) composer.consume(ThemeColorLocals.LOCAL_COLORS)).accentColor();
+                color = ((ThemeColors) composer.consume(ThemeKeys.LOCAL_COLORS)).accentColor();
                 dirtyAll &= ~0x70;
             }
             composer.endDefaults();
             float size = ResourceHelpers.dimensionResource(R.dimen.stripe_paymentsheet_loading_indicator_size, composer);
             float strokeWidth = ResourceHelpers.dimensionResource(R.dimen.stripe_paymentsheet_loading_indicator_stroke_width, composer);
-            BoxAlignment center = Alignments.CENTER;
+            Alignment center = Alignments.CENTER;
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(center, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
@@ -1015,7 +1015,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 semanticsBlock = new DescriptionSemanticsLambda(compactDescription, 5);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier columnModifier = SemanticsHelpers.semantics(scrollModifier, false, (Function1) semanticsBlock);
+            Modifier columnModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(scrollModifier, false, (Function1) semanticsBlock);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(12.0F, ArrangementAlignments.SPACING_ALIGNMENT), Alignments.START, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1880,7 +1880,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         Modifier.Companion root = RootModifier.INSTANCE;
         Modifier rowModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.o(root, 20.0F,
                 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-        VerticalAlignment rowAlignment = Alignments.HEADER_ROW_ALIGNMENT;
+        Alignment.Vertical rowAlignment = Alignments.HEADER_ROW_ALIGNMENT;
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
         composer.startReplaceableGroup(-1323940314);
@@ -2038,7 +2038,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
     /**
      * All four edges count as inside. Any NaN coordinate fails a comparison and gives false.
      */
-    public static final boolean containsPoint(RectValue rect, float x, float y) {
+    public static final boolean containsPoint(android.graphics.RectF rect, float x, float y) {
         float left = rect.left;
         if (x <= rect.right && left <= x) {
             float top = rect.top;
