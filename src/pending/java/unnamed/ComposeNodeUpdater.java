@@ -1129,7 +1129,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             PreviewEditorSection(viewModel, coroutineScope, composer, 0);
             PreviewStatsSection(viewModel, coroutineScope, composer, 0);
             PreviewOptionsSection(viewModel, coroutineScope, composer, 0);
-            ResourceHelpers.spacer(composer, androidx.compose.foundation.layout.c.g(root, 8.0F));
+            UiPrimitives.spacer(composer, androidx.compose.foundation.layout.c.g(root, 8.0F));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
