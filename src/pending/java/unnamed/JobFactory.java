@@ -1349,7 +1349,7 @@ public abstract class JobFactory implements JsonResponseParser {
             // The given style is merged onto the current one and provided together with the
             // content color.
             TextStyle mergedStyle = ((TextStyle) composer.consume(w41Var)).merge(textStyleValue);
-            iz5VarArr[0] = androidx.compose.material3.ContentColorKt.getLocalContentColor().provides(ColorUtils.box(j));
+            iz5VarArr[0] = androidx.compose.material3.ContentColorKt.getLocalContentColor().provides((androidx.compose.ui.graphics.Color) ColorUtils.box(j));
             iz5VarArr[1] = w41Var.provides(mergedStyle);
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(iz5VarArr, composableContentFunction, composer, ((i2 >> 3) & 112) | 8);
         }
@@ -1379,7 +1379,7 @@ public abstract class JobFactory implements JsonResponseParser {
             if (i5 != 0) {
                 z = true;
             }
-            l96 columnMeasurePolicy = k96.a(new CharTypes(12.0f, fa.u), ImageScaler.BIAS_START, composer, 6);
+            MeasurePolicy columnMeasurePolicy = k96.a(new ComposeTextStyle(12.0f, null), ImageScaler.BIAS_START, composer, 6);
             int iP = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
             uq4 companion = uq4.b;
@@ -1405,7 +1405,7 @@ public abstract class JobFactory implements JsonResponseParser {
                 composer.updateRememberedValue(objN);
             }
             // The button is enabled only while z holds and progressState.running is false.
-            ThemeComposables.c((ValueProvider2) objN, null, z && !((Boolean) progressState.running.getValue()).booleanValue(), null, null, null, null, null, ApiRequest.K(-1885321640, new ContentLambda3(str, 7), composer), composer, 805306368, 506);
+            androidx.compose.material3.ButtonKt.Button((ValueProvider2) objN, null, z && !((Boolean) progressState.running.getValue()).booleanValue(), null, null, null, null, null, null, ApiRequest.K(-1885321640, new ContentLambda3(str, 7), composer), composer, 805306368, 506);
             String str2 = (String) progressState.message.getValue();
             if (str2 == null) {
                 composer.startReplaceGroup(507254331);
@@ -1422,7 +1422,7 @@ public abstract class JobFactory implements JsonResponseParser {
         }
         ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.updateScope(new db6(progressState, str, modifier2, z, function1, i, i2));
+            scopeUpdateRecordT.updateScope(new ProgressButtonRestartLambda(progressState, str, modifier2, z, function1, i, i2));
         }
     }
 
