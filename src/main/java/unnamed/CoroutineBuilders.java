@@ -91,6 +91,14 @@ public final class CoroutineBuilders {
     public static final androidx.compose.runtime.internal.ComposableLambda addCastRelationContent =
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203523, false, ComposeHelpers.rowContent(new StructureMenuAction(29)));
 
+    /** The history rule row's link button (RemoveRuleAction copies the rule's link). */
+    public static final androidx.compose.runtime.internal.ComposableLambda removeLabel =
+            ResourceLabels.of(-1203524, ink.mystrix.creator.R.string.structure_copy_link);
+
+    /** The structure list's placeholder row when the story has no events yet (ItemListContent). */
+    public static final androidx.compose.runtime.internal.ComposableLambda l =
+            ResourceLabels.of(-1203525, ink.mystrix.creator.R.string.structure_none);
+
     /** The structure editor's effect and condition rows: their fields' labels and remove buttons. */
     public static final androidx.compose.runtime.internal.ComposableLambda captionLabel =
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203560, false, new ResourceLabel(ink.mystrix.creator.R.string.structure_caption));

@@ -1236,7 +1236,7 @@ abstract class ContextRunner : ComposeHost {
                             -1191889690,
                             ToolContent(
                                 selectedTool, storyId, initialSection, workspaceController, toolContext, profile,
-                                startSession, savedStage, overviewState
+                                startSession, savedStage, overviewState, refresh
                             ),
                             composer
                         ),

@@ -9,6 +9,8 @@ public abstract class DefaultTextStyles {
 
   public static final TextStyle defaultStyle;
   public static final ContentColorProvider defaultHolder;
+  /** The app's type scale (TypographyLocal.KEY), read where a text style is provided. */
+  public static final androidx.compose.runtime.CompositionLocal<TextStyleHolder> localTypography = TypographyLocal.KEY;
 
   static {
     final TextOption fontResourceLoader = new TextOption(0, TextOptionKind.DEFAULT);

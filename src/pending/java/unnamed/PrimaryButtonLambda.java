@@ -132,7 +132,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
             }
 
             Modifier labelModifier = rowScope.align(androidx.compose.foundation.layout.c.c(Modifier.Companion, 1.0F), 1.0F);
-            ContentSlot labelContent = (ContentSlot) second;
+            Function2 labelContent = (Function2) second;
             MeasurePolicy labelPolicy = RowLayouts.rowPolicy(arrangement, alignment, composer, 48);
             int labelKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
@@ -154,7 +154,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
 
             ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), labelMaterialized);
             androidx.compose.material.TextKt.ProvideTextStyle(((TextStyleHolder) composer.consume(DefaultTextStyles.localTypography)).textStyle,
-                  ComposableCache.composableLambda(-1654084516, new ButtonContentLambda(labelContent, 2), composer), composer, 48);
+                  labelContent, composer, 48);
             // Closes the label node only. No replaceable group was opened for the label.
             composer.endNode();
             ProvidableCompositionLocal trailingAlpha = ContentAlphaKt.getLocalContentAlpha();

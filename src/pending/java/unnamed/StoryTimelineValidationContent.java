@@ -54,6 +54,11 @@ public final class StoryTimelineValidationContent implements Function3 {
         this.filter = filter;
     }
 
+    /** The header as the structure list builds it (ItemListContent): its validate callback is the screen's supplier. */
+    public StoryTimelineValidationContent(MutableState queryState, MutableState filterState, boolean readOnly, MutableState selectedKind, CoroutineScope coroutineScope, DataSource structureState, Function1 onEventSelected, ValueProvider2 onValidate, MutableState timelineState, UriHandler filter) {
+        this(queryState, filterState, readOnly, selectedKind, coroutineScope, structureState, onEventSelected, (Action) onValidate::invoke, timelineState, filter);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope $this$items = (LazyItemScope) obj;
