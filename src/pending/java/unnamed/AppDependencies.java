@@ -20,7 +20,7 @@ public final class AppDependencies {
       Context appContext = context.getApplicationContext();
       BuildMode mode = isDebug ? BuildMode.DEBUG : BuildMode.RELEASE;
       // A null application context throws here rather than building a sink with no context.
-      ErrorSink2 errorSink2 = new ErrorSink2(Objects.requireNonNull(appContext), null, null, mode, 246);
+      ErrorSink2 errorSink2 = new DefaultErrorSink(Objects.requireNonNull(appContext), null, null, mode, 246);
       ErrorSinkWrapper errorSinkWrapper = new ErrorSinkWrapper(errorSink2);
       ContextProvider ui = new ContextProvider(context, 1);
       Tracker legacyPreferences = new Tracker();

@@ -1,6 +1,8 @@
 package unnamed
 
 import ink.mystrix.creator.R
+import com.stripe.android.uicore.elements.EmailConfig
+import com.stripe.android.uicore.elements.NameConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -97,7 +99,7 @@ class LinkSignupViewModel(
         val prefilledName = if (FieldType.Name in requiredFields) customerInfo.name else null
 
         emailField = TextFieldController(
-            LinkSignupEmailConfig(),
+            EmailConfig(),
             isPrimaryField,
             prefilledEmail
         )
@@ -108,7 +110,7 @@ class LinkSignupViewModel(
             isPrimaryField = formElements.first() == FieldType.Phone &&
                 showAlongsideSaveCopy
         )
-        nameField = TextFieldController(LinkSignupNameConfig(), initialValue = prefilledName)
+        nameField = TextFieldController(NameConfig(), initialValue = prefilledName)
 
         this.formElements = FormElementList(
             header = null,

@@ -7,6 +7,10 @@ import ink.mystrix.core.model.WorldTimeDayPartDto;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 
 /**
  * Holds unrelated one-argument callbacks chosen by kind.
@@ -20,16 +24,16 @@ public final class WorldDraftMapper implements Function1 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
-                TypeProjection typeProjection = (TypeProjection) obj;
+                KTypeProjection typeProjection = (KTypeProjection) obj;
                 typeProjection.getClass();
-                Variance variance = typeProjection.variance;
+                KVariance variance = typeProjection.getVariance();
                 // A null variance marks a star projection, rendered as "*".
                 String text = "*";
                 if (variance != null) {
-                    TypeRef typeRef = typeProjection.type;
-                    EnvelopeClass envelopeClass = typeRef instanceof EnvelopeClass ? (EnvelopeClass) typeRef : null;
+                    KType typeRef = typeProjection.getType();
+                    TypeReference envelopeClass = typeRef instanceof TypeReference ? (TypeReference) typeRef : null;
                     if (envelopeClass != null) {
-                        text = envelopeClass.toDisplayString(true);
+                        text = TypeNames.toDisplayString(envelopeClass, true);
                     } else {
                         text = String.valueOf(typeRef);
                     }
@@ -137,7 +141,7 @@ public final class WorldDraftMapper implements Function1 {
     /**
      * The argument is ignored; this always builds the kind-0 projection renderer.
      */
-    public WorldDraftMapper(EnvelopeClass envelopeClass) {
+    public WorldDraftMapper(KType envelopeClass) {
         this.kind = 0;
     }
 }
