@@ -21,6 +21,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One no-argument action whose behaviour is picked by kind; primary, secondary and tertiary are
@@ -65,7 +66,7 @@ public final class StateActionRunner implements ValueProvider2 {
                 CoroutineBuilders.launch((CoroutineScope)primary, null, null, new EditorCoroutine((PresetRepository)secondary, (PresetRequest)tertiary, null, 8), 3);
                 return unit;
             case 26:
-                ((Function1)primary).invoke(ImportDraftDto.copy((ImportDraftDto)secondary, (ImportMode)tertiary, null, "", "", null, (StoryProgramProfileDto)((ImportMode)tertiary == ImportMode.STORY ? ((ImportDraftDto)secondary).programProfile : null), null, null, null, null, null, 523725));
+                ((Function1)primary).invoke(ImportDraftDto.copy((ImportDraftDto)secondary, (DraftMode)tertiary, null, "", "", null, (StoryProgramProfileDto)((DraftMode)tertiary == DraftMode.STORY ? ((ImportDraftDto)secondary).programProfile : null), null, null, null, null, null, 523725));
                 return unit;
             case 25:
                 final CoroutineScope coroutineScope = (CoroutineScope)primary;
@@ -149,7 +150,7 @@ public final class StateActionRunner implements ValueProvider2 {
                 // While the flag is true this cancels the pending task, if there is one, and skips
                 // the fallback action.
                 if (((Boolean)mutableStateSlot.getValue()).booleanValue()) {
-                    final CancellableTask task = (CancellableTask)mutableStateSlot2.getValue();
+                    final Job task = (Job)mutableStateSlot2.getValue();
                     if (task != null) {
                         task.cancel(null);
                     }
@@ -195,8 +196,8 @@ public final class StateActionRunner implements ValueProvider2 {
                 final Function1 function2 = (Function1)primary;
                 final CharacterRelationshipDocumentDto relationship = (CharacterRelationshipDocumentDto)secondary;
                 final String tag = (String)tertiary;
-                final boolean contains = relationship.tags.contains(tag);
-                final List tags = relationship.tags;
+                final boolean contains = relationship.labels.contains(tag);
+                final List tags = relationship.labels;
                 // Toggles the tag: removes it when present, adds it otherwise.
                 function2.invoke(CharacterRelationshipDocumentDto.copy$default(relationship, null, null, 0, contains ? CollectionUtils.minus(tags, tag) : CollectionUtils.plus(tags, tag), null, false, 55));
                 return unit;
