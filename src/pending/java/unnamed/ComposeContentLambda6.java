@@ -117,7 +117,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
             case 10:
                 Composer composer12 = (Composer) composer;
                 ((Number)changed).intValue();
-                JobFactory.SubmitBanner((DeferredValueHolder)firstArg, (Modifier)secondArg, (Function3)thirdArg, composer12, UiHelpers.spreadBits(changedFlags | 1));
+                androidx.compose.material3.SnackbarHostKt.SnackbarHost((androidx.compose.material3.SnackbarHostState)firstArg, (Modifier)secondArg, (Function3)thirdArg, composer12, UiHelpers.spreadBits(changedFlags | 1), 0);
                 return unit;
             case 11:
                 Composer composer13 = (Composer) composer;

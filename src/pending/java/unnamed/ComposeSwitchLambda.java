@@ -303,7 +303,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
             }
             case 9:
             case 10: {
-                DeferredValueHolder holderRef = (DeferredValueHolder)a1;
+                androidx.compose.material3.SnackbarHostState holderRef = (androidx.compose.material3.SnackbarHostState)a1;
                 Composer renderNode = (Composer)a2;
                 int argKindLocal = ((Number)a3).intValue();
                 // Same flag widening as kind 8 but tested on the 0x06 bits. Only the 0x0e bits of
@@ -312,7 +312,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                         ? argKindLocal | (!renderNode.changed(holderRef) ? 2 : 4) : argKindLocal;
                 boolean eventTrigger = (diffKey & 0x13) == 18;
                 if (renderNode.shouldExecute(!eventTrigger, diffKey & 0x01)) {
-                    JobFactory.SubmitBanner(holderRef, null, null, renderNode, diffKey & 0x0e);
+                    androidx.compose.material3.SnackbarHostKt.SnackbarHost(holderRef, null, null, renderNode, diffKey & 0x0e, 6);
                 } else {
                     renderNode.skipToGroupEnd();
                 }

@@ -36,3 +36,11 @@ fun k(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, 
 
 /** Padding by the given padding values (e.g. a scaffold's inner padding). */
 fun l(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+/** The start side of [padding] in dp for [layoutDirection]. */
+fun g(padding: PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Float =
+    padding.calculateStartPadding(layoutDirection).value
+
+/** The end side of [padding] in dp for [layoutDirection]. */
+fun f(padding: PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Float =
+    padding.calculateEndPadding(layoutDirection).value
