@@ -10,7 +10,7 @@ public interface ByteSource extends Closeable {
     /**
      * Returns the count of bytes moved into sink.
      */
-    long read(long byteCount, BufferSink sink);
+    long read(long byteCount, okio.Buffer sink);
 
     Timeout timeout();
 }

@@ -20,13 +20,13 @@ public final class RequestOptions {
     public final Scale scale;
     public final Precision precision;
     public final String diskCacheKey;
-    public final FileStore fileSystem;
+    public final okio.FileSystem fileSystem;
     public final CachePolicy memoryCachePolicy;
     public final CachePolicy diskCachePolicy;
     public final CachePolicy networkCachePolicy;
     public final Extras extras;
     
-    public RequestOptions(final Context context, final Size size, final Scale scale, final Precision precision, final String diskCacheKey, final FileStore fileSystem, final CachePolicy memoryCachePolicy, final CachePolicy diskCachePolicy, final CachePolicy networkCachePolicy, final Extras extras) {
+    public RequestOptions(final Context context, final Size size, final Scale scale, final Precision precision, final String diskCacheKey, final okio.FileSystem fileSystem, final CachePolicy memoryCachePolicy, final CachePolicy diskCachePolicy, final CachePolicy networkCachePolicy, final Extras extras) {
         super();
         this.context = context;
         this.size = size;
@@ -55,7 +55,7 @@ public final class RequestOptions {
         // Fields are folded in declaration order with multiplier 31. A null diskCacheKey adds 0,
         // and extras adds the hash of its values. All other fields are dereferenced, so they must
         // be non-null here.
-        return ((((((((hashCode * 31 + hashCode2) * 31 + hashCode3) * 31 + hashCode4) * 31 + ((diskCacheKey == null) ? 0 : diskCacheKey.hashCode())) * 31 + this.fileSystem.hashCode()) * 31 + this.memoryCachePolicy.hashCode()) * 31 + this.diskCachePolicy.hashCode()) * 31 + this.networkCachePolicy.hashCode()) * 31 + this.extras.values.hashCode();
+        return ((((((((hashCode * 31 + hashCode2) * 31 + hashCode3) * 31 + hashCode4) * 31 + ((diskCacheKey == null) ? 0 : diskCacheKey.hashCode())) * 31 + this.fileSystem.hashCode()) * 31 + this.memoryCachePolicy.hashCode()) * 31 + this.diskCachePolicy.hashCode()) * 31 + this.networkCachePolicy.hashCode()) * 31 + this.extras.asMap().hashCode();
     }
     
     @Override
