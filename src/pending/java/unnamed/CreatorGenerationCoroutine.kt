@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 import ink.mystrix.core.model.CharacterVoiceDto
@@ -46,7 +47,7 @@ class CreatorGenerationCoroutine private constructor(
     private lateinit var jobState: MutableState<Any?>
     private lateinit var sectionStates: Array<out MutableState<Any?>>
     private lateinit var selectedCharacterIdState: MutableState<String?>
-    private lateinit var reloadCount: y75
+    private lateinit var reloadCount: MutableIntState
     private lateinit var voiceLoadedState: MutableState<Boolean>
     private lateinit var loadedCharacterIdState: MutableState<String?>
     private lateinit var errorState: MutableState<String?>
@@ -133,7 +134,7 @@ class CreatorGenerationCoroutine private constructor(
 
     constructor(
         selectedCharacterIdState: MutableState<String?>,
-        reloadCount: y75,
+        reloadCount: MutableIntState,
         voiceLoadedState: MutableState<Boolean>,
         loadedCharacterIdState: MutableState<String?>,
         errorState: MutableState<String?>,
@@ -323,7 +324,7 @@ class CreatorGenerationCoroutine private constructor(
         // If no character is selected, the job does nothing and all voice state stays unchanged.
         val characterId = selectedCharacterIdState.value ?: return
         // Skip when this character's voice is already loaded
-        if (reloadCount.M() == 0 && voiceLoadedState.value && loadedCharacterIdState.value == characterId) {
+        if (reloadCount.intValue == 0 && voiceLoadedState.value && loadedCharacterIdState.value == characterId) {
             return
         }
         // The loaded flag is cleared before the request starts. If the request fails, it stays
