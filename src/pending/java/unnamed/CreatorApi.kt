@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.serializer
 import ink.mystrix.core.model.CreatorAssetRetryDto
+import ink.mystrix.core.model.CreatorLocationDocumentDto
 import ink.mystrix.core.model.CreatorNotificationsDto
 import ink.mystrix.core.model.CreatorSearchDto
 import ink.mystrix.core.model.CreatorWorldDto
@@ -98,6 +99,14 @@ class CreatorApi(@JvmField val httpClient: HttpClient) {
         httpClient.post("/api/v1/creator/guide/complete") {
             setBody(buildJsonObject { put("version", JsonPrimitive(version)) })
         }.unwrap(JsonObject.serializer())
+
+    /** `GET /creator/stories/{storyId}/locations`: the story's location documents (the answer's `locations`). */
+    suspend fun listLocationDocuments(storyId: String): List<CreatorLocationDocumentDto> =
+        JsonCodec.json.decodeFromJsonElement(
+            ListSerializer(serializer<CreatorLocationDocumentDto>()),
+            httpClient.get("/api/v1/creator/stories/$storyId/locations").unwrap(JsonObject.serializer())["locations"]
+                ?: JsonArray(emptyList()),
+        )
 
     /** `GET /creator/stories/{storyId}/episodes`. */
     suspend fun listEpisodes(storyId: String): EpisodesDto =
