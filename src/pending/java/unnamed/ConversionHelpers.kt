@@ -1,6 +1,8 @@
 package unnamed
 
+import com.stripe.android.core.exception.StripeException
 import com.stripe.android.model.Address
+import com.stripe.android.payments.core.analytics.ErrorReporter
 import com.stripe.android.model.ConfirmPaymentIntentParams
 import com.stripe.android.paymentsheet.addresselement.AddressDetails
 
@@ -24,5 +26,14 @@ object ConversionHelpers {
             details.phoneNumber,
             null,
         )
+    }
+
+    /**
+     * Reports [event] with its exception; the mask's bit 4 leaves the extra parameters out (an
+     * empty map).
+     */
+    @JvmStatic
+    fun report(reporter: ErrorReporter, event: ErrorReporter.ErrorEvent, exception: StripeException?, params: Map<String, String>?, mask: Int) {
+        reporter.report(event, exception, if ((mask and 4) != 0) emptyMap() else params ?: emptyMap())
     }
 }
