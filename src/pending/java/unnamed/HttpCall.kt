@@ -73,6 +73,7 @@ import com.stripe.android.model.PaymentMethodOptionsParams.Card as CardOptions
 import com.stripe.android.model.PaymentMethodOptionsParams.Konbini as KonbiniOptions
 import com.stripe.android.model.PaymentMethodOptionsParams.USBankAccount as UsBankAccountOptions
 import com.stripe.android.paymentsheet.CreateIntentCallback
+import com.stripe.android.model.PaymentMethodOptionsParams.WeChatPayH5 as WeChatPayOptions
 
 class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, InstantParseResult, OccurrenceLimiter, InstanceProvider, KeyedLoader {
   val kind: Int
@@ -1036,3 +1037,7 @@ typealias DeferredMode = DeferredIntent
 /** The intent configuration a deferred intent was started with. */
 private val DeferredIntent.configuration: SelectionPayload
   get() = intentConfiguration
+
+/** The one WeChat Pay (H5) options value. */
+private val WeChatPayOptions.DEFAULT: WeChatPayOptions
+  get() = this
