@@ -4,6 +4,12 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import ink.mystrix.core.model.BackupRestoreDto
+import ink.mystrix.core.model.CharacterVoiceDto
+import ink.mystrix.core.model.PortableStoryArchivePreflightDto
+import io.ktor.client.request.prepareGet
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.http.contentLength
+import io.ktor.http.isSuccess
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.readAvailable
@@ -111,3 +117,21 @@ class ImageSaveTask(
         return written
     }
 }
+
+/** Exports the story [storyId] as a portable archive into [target]; the byte count written. */
+suspend fun exportStory(api: ApiClient, storyId: String, target: ImageSaveTask): Long =
+    api.http.prepareGet("/api/v1/creator/stories/$storyId/export").execute { response ->
+        if (!response.status.isSuccess()) response.envelopeData()
+        target(response.bodyAsChannel(), response.contentLength())
+    }
+
+/** Checks the archive that [source] streams ([size] bytes when known) against the story [storyId] before an import. */
+suspend fun preflightStoryArchive(api: CreatorApi, storyId: String, fileName: String, size: Long?, source: UriProgressTask): PortableStoryArchivePreflightDto =
+    api.preflightStoryArchive(storyId, fileName, size, source)
+
+/** The character's voice settings in the story. */
+suspend fun loadCharacterVoice(api: CreatorApi, storyId: String, characterId: String): CharacterVoiceDto =
+    api.fetchCharacterVoice(storyId, characterId)
+
+/** The text shown for a failed load: the error's (or the server's) message, else the error itself. */
+fun errorMessage(error: Throwable): String = error.message ?: error.toString()

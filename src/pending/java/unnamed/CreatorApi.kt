@@ -49,6 +49,8 @@ import ink.mystrix.core.model.StatementsDto
 import ink.mystrix.core.model.SubscriberStatsDto
 import ink.mystrix.core.model.SubscribersDto
 import ink.mystrix.core.model.UploadInitResultDto
+import ink.mystrix.core.model.CharacterVoiceDto
+import ink.mystrix.core.model.PortableStoryArchivePreflightDto
 
 /**
  * The creator studio's `/api/v1` client: home, notifications, search, worlds, episodes and assets.
@@ -300,6 +302,44 @@ class CreatorApi(@JvmField val httpClient: HttpClient) {
                 override suspend fun writeTo(channel: ByteWriteChannel) = content(channel)
             })
         }.unwrap(serializer<BackupRestoreDto>())
+
+    // ---- story archive, settings sections and character voices
+
+    /**
+     * `POST /creator/stories/{storyId}/archive/preflight?filename=` with the archive, streamed by [content]
+     * ([size] bytes when known) → what an import of it would change, and the token that confirms it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun preflightStoryArchive(storyId: String, fileName: String, size: Long?, content: suspend (ByteWriteChannel) -> Unit): PortableStoryArchivePreflightDto =
+        httpClient.post("/api/v1/creator/stories/$storyId/archive/preflight") {
+            parameter("filename", fileName)
+            setBody(object : OutgoingContent.WriteChannelContent() {
+                override val contentType: ContentType get() = ContentType.Application.Zip
+                override val contentLength: Long? get() = size
+                override suspend fun writeTo(channel: ByteWriteChannel) = content(channel)
+            })
+        }.unwrap(PortableStoryArchivePreflightDto.Companion.serializer() as KSerializer<PortableStoryArchivePreflightDto>)
+
+    /** `GET /creator/settings/{section}?story_id=`: the story's settings of that section (an empty object when none). */
+    suspend fun fetchSettingsSection(storyId: String, section: String): JsonObject =
+        httpClient.get("/api/v1/creator/settings/$section") { parameter("story_id", storyId) }
+            .unwrap(JsonObject.serializer())["settings"] as? JsonObject ?: JsonObject(emptyMap())
+
+    /** `PUT /creator/settings/{section}?story_id=` with the section's values, which replace the stored ones. */
+    suspend fun saveSettingsSection(storyId: String, section: String, values: JsonObject): JsonObject =
+        httpClient.put("/api/v1/creator/settings/$section") {
+            parameter("story_id", storyId)
+            setBody(values)
+        }.unwrap(JsonObject.serializer())
+
+    /** `GET /creator/characters/{characterId}/voice?story_id=`: the character's voice (its `voice`). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchCharacterVoice(storyId: String, characterId: String): CharacterVoiceDto =
+        JsonCodec.json.decodeFromJsonElement(
+            CharacterVoiceDto.Companion.serializer() as KSerializer<CharacterVoiceDto>,
+            httpClient.get("/api/v1/creator/characters/$characterId/voice") { parameter("story_id", storyId) }
+                .unwrap(JsonObject.serializer())["voice"] ?: JsonObject(emptyMap()),
+        )
 
     @Suppress("UNCHECKED_CAST")
     private fun JsonObject.asset(): CreatorAssetDto =

@@ -42,6 +42,8 @@ final class CreatorRoutes {
     private final Map<String, Map<String, Object>> stories = new LinkedHashMap<>();
     private final Map<String, String> storyIdempotency = new HashMap<>();
     private final Map<String, Map<String, Object>> characters = new LinkedHashMap<>();
+    /** A story's settings sections, by "storyId/section". */
+    private final Map<String, Map<String, Object>> settingsSections = new HashMap<>();
     private final Map<String, Map<String, Object>> attachments = new HashMap<>();
     private final Map<String, Map<String, Object>> locations = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> locationMaps = new HashMap<>();
@@ -2000,10 +2002,104 @@ final class CreatorRoutes {
             guideCompletions.put(request.userId, version);
             return map("completed", true, "version", version, "completed_at", time);
         });
+        stub.route("GET", "/creator/stories/{storyId}/export", request ->
+                Reply.raw("application/zip", storyArchive(story(request))));
+        stub.route("POST", "/creator/stories/{storyId}/archive/preflight", request -> {
+            Map<String, Object> target = story(request);
+            return storyArchivePreflight(request, target);
+        });
+        stub.route("GET", "/creator/settings/{section}", request -> {
+            String storyId = required(new HashMap<String, Object>(request.query), "story_id");
+            storyById(request, storyId);
+            Map<String, Object> values = settingsSections.get(storyId + "/" + request.var("section"));
+            return map("section", request.var("section"), "settings", values == null ? map() : JsonValues.copy(values));
+        });
+        stub.route("PUT", "/creator/settings/{section}", request -> {
+            String storyId = required(new HashMap<String, Object>(request.query), "story_id");
+            storyById(request, storyId);
+            Map<String, Object> values = new LinkedHashMap<>(request.json());
+            settingsSections.put(storyId + "/" + request.var("section"), values);
+            return map("section", request.var("section"), "settings", JsonValues.copy(values), "updated_at", stub.now());
+        });
+        stub.route("GET", "/creator/characters/{characterId}/voice", request -> {
+            Map<String, Object> character = character(request, request.var("characterId"));
+            String storyId = request.query.get("story_id");
+            if (storyId != null && !storyId.equals(character.get("story_id"))) {
+                throw notFound("Character");
+            }
+            Map<String, Object> voice = new LinkedHashMap<>(map("voice_id", null, "pitch", 0.0, "speed", 1.0,
+                    "warmth", 0.5, "intensity", 0.5, "stability", 0.5));
+            if (character.get("voice_config") instanceof Map<?, ?> config) {
+                for (String key : List.copyOf(voice.keySet())) {
+                    if (config.containsKey(key)) {
+                        voice.put(key, config.get(key));
+                    }
+                }
+            }
+            return map("character_id", character.get("_id"), "voice", voice);
+        });
         stub.route("GET", "/creator/stories/{storyId}/episodes", request ->
                 map("episodes", copyList(ofStory(episodes, (String) story(request).get("_id")))));
         stub.route("POST", "/creator/assets/{assetId}/retry", request -> assetJob(request, false));
         stub.route("POST", "/creator/assets/{assetId}/restart", request -> assetJob(request, true));
+    }
+
+    /** A zip of story.json: {format, schema_version, exported_at, story, characters, locations}. */
+    private byte[] storyArchive(Map<String, Object> story) {
+        String id = (String) story.get("_id");
+        Map<String, Object> document = map("format", "mystrix-story", "schema_version", 1, "exported_at", stub.now(),
+                "story", JsonValues.copy(story), "characters", copyList(ofStory(characters, id)),
+                "locations", copyList(ofStory(locations, id)));
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("story.json"));
+            zip.write(JsonValues.write(document).getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    /** Reads an uploaded story archive and tells what importing it into the target story would bring. */
+    @SuppressWarnings("unchecked")
+    private Object storyArchivePreflight(Req request, Map<String, Object> target) {
+        Map<String, Object> document = null;
+        long mediaCount = 0;
+        long mediaBytes = 0;
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(request.raw))) {
+            for (java.util.zip.ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                byte[] content = zip.readAllBytes();
+                if (entry.getName().equals("story.json")) {
+                    document = (Map<String, Object>) JsonValues.parse(new String(content, StandardCharsets.UTF_8));
+                } else if (!entry.isDirectory()) {
+                    mediaCount++;
+                    mediaBytes += content.length;
+                }
+            }
+        } catch (java.io.IOException | RuntimeException e) {
+            document = null;
+        }
+        if (document == null || !"mystrix-story".equals(document.get("format"))) {
+            throw new ApiError(400, "INVALID_ARCHIVE", "The file is not a story archive");
+        }
+        Map<String, Object> source = document.get("story") instanceof Map<?, ?> m ? (Map<String, Object>) m : map();
+        int documents = 1 + (document.get("characters") instanceof List<?> c ? c.size() : 0)
+                + (document.get("locations") instanceof List<?> l ? l.size() : 0);
+        String sha;
+        try {
+            sha = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(request.raw));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        String sourceId = String.valueOf(source.getOrDefault("_id", ""));
+        return map("mode", sourceId.equals(target.get("_id")) ? "replace" : "import",
+                "source_story_id", sourceId, "target_story_id", target.get("_id"),
+                "confirmation_token", stub.newId("preflight"),
+                "expires_at", Instant.now().plus(15, ChronoUnit.MINUTES).getEpochSecond(),
+                "archive", map("sha256", sha, "schema_version", document.get("schema_version"),
+                        "document_count", documents, "media_count", mediaCount, "media_bytes", mediaBytes),
+                "diff", map());
     }
 
     /** Queues the asset's processing again; a retry of an asset that is already queued is refused. */
