@@ -61,6 +61,10 @@ object NodeUpdater {
 }
 
 object NodeSupport {
+    /** The white that colour spaces are adapted to for conversion (the ICC connection white, D50). */
+    @JvmField
+    val referenceWhitePoint: androidx.compose.ui.graphics.colorspace.WhitePoint = androidx.compose.ui.graphics.colorspace.Illuminant.D50
+
     @JvmStatic
     fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }
@@ -69,6 +73,9 @@ object NodeSupport {
 class ComposableLambdaHolder(val key: Int, block: Any, val tracked: Boolean) {
     @Suppress("UNCHECKED_CAST")
     private val block = block as (Composer, Int) -> Unit
+
+    /** The block as it was handed in (a slot's content may take a scope before the composer). */
+    val source: Any = block
 
     fun render(composer: Composer, changed: Int) = block(composer, changed)
 }

@@ -1,14 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.TextFieldKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlinx.serialization.json.internal.WriteMode;
 import okhttp3.Protocol;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Brush;
+import com.stripe.android.core.strings.ResolvableString;
+import com.stripe.android.core.strings.StaticResolvableString;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -833,13 +846,13 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             titleCase = PaymentMethodTypeSwitch.$SwitchMap$unnamed$PaymentMethodType[type.ordinal()];
         }
-        ResolvableText title;
+        ResolvableString title;
         // Case 1 takes the card title, cases 2 and 3 the bank account title, and anything else an
         // empty literal.
         if (titleCase != 1) {
             if (titleCase != 2 && titleCase != 3) {
                 Object[] noArgs = new Object[0];
-                title = new LiteralText("", ArrayHelpers.toList(noArgs));
+                title = new StaticResolvableString("", ArrayHelpers.toList(noArgs));
             } else {
                 title = TextResources.resourceText(R.string.stripe_paymentsheet_remove_bank_account_question_title, new Object[0]);
             }
@@ -852,12 +865,12 @@ public abstract class ComposeNodeUpdater implements KindContract {
             messageCase = PaymentMethodTypeSwitch.$SwitchMap$unnamed$PaymentMethodType[messageType.ordinal()];
         }
         String missing = null;
-        ResolvableText message;
+        ResolvableString message;
         if (messageCase != 1) {
             if (messageCase != 2) {
                 if (messageCase != 3) {
                     Object[] noArgs = new Object[0];
-                    message = new LiteralText("", ArrayHelpers.toList(noArgs));
+                    message = new StaticResolvableString("", ArrayHelpers.toList(noArgs));
                 } else {
                     UsBankAccountData usBankAccount = paymentMethod.usBankAccount;
                     // When the nested account data is missing, null is passed as the last-4 format
@@ -962,7 +975,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             // instance is reused.
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object cachedDependencies = composer.rememberedValue();
-            SharedSingletons empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Object dependenciesValue = ownerChanged || cachedDependencies == empty ? ViewModelHelpers.resolve(FeedbackRepository.class, owner, null, composer) : cachedDependencies;
             // These two ends stay paired with the two group keys handed to currentOwner.
             composer.endReplaceGroup();
@@ -1139,13 +1152,13 @@ public abstract class ComposeNodeUpdater implements KindContract {
         // With no parameters, bit 1 is always set, so (dirty & 3) != 2 holds only when changed has
         // bit 0.
         int dirty = changed | 6;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ScreenRestartLambda restart;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.lifecycle.ViewModelStoreOwner owner = ViewModelHelpers.currentOwner(composer, -1168520582, composer, -1633490746);
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object cachedViewModel = composer.rememberedValue();
-            SharedSingletons empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Object viewModelValue = ownerChanged || cachedViewModel == empty ? ViewModelHelpers.resolve(SubscribersViewModel.class, owner, null, composer) : cachedViewModel;
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -1211,7 +1224,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             SubscriberDto selected = (SubscriberDto) selectedState.getValue();
             State stats;
             // The dialog exists only while a subscriber is selected. Its dismiss callback is the
-            // remembered ClearSelectionLambda over selectedState.
+            // remembered StateResetAction (kind 22) over selectedState.
             if (selected == null) {
                 composer.startReplaceGroup(96892166);
                 composer.endReplaceGroup();
@@ -1220,13 +1233,13 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 composer.startReplaceGroup(96892167);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new ClearSelectionLambda(selectedState, 22);
+                    dismissValue = new StateResetAction(selectedState, 22);
                     composer.updateRememberedValue(dismissValue);
                 }
                 NoArgFunction onDismiss = (NoArgFunction) dismissValue;
-                ComposableBlock confirmButton = ComposableLambdas.remember(-2108133217, new SelectionButtonLambda(selectedState, 24), composer);
-                ComposableBlock titleContent = ComposableLambdas.remember(-1053345117, new SubscriberTitleLambda(14, selected), composer);
-                ComposableBlock detailsContent = ComposableLambdas.remember(-789648092, new SubscriberDetailsLambda(3, selected, dash), composer);
+                ComposableLambda confirmButton = ComposableLambdas.remember(-2108133217, new SelectionButtonLambda(selectedState, 24), composer);
+                ComposableLambda titleContent = ComposableLambdas.remember(-1053345117, new ComposeContentLambda2(14, selected), composer);
+                ComposableLambda detailsContent = ComposableLambdas.remember(-789648092, new SubscriberDetailsLambda(3, selected, dash), composer);
                 stats = statsState;
                 MaterialHelpers.alertDialog(onDismiss, confirmButton, null, null, titleContent, detailsContent, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.endReplaceGroup();
@@ -1262,7 +1275,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             } else {
                 composer.startReplaceGroup(110259317);
                 ComposeHelpers.card(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.e(root, 1.0F), 16.0F,
-                        0.0F, 2), null, null, null, ComposableLambdas.remember(1524129196, new StatsCardLambda(25, statsDto), composer), composer, 196614, 30);
+                        0.0F, 2), null, null, null, ComposableLambdas.remember(1524129196, new CreatorPanelRenderer(25, statsDto), composer), composer, 196614, 30);
                 composer.endReplaceGroup();
             }
             String exportLabel = ResourceHelpers.stringResource(R.string.subscribers_export, composer);
@@ -1293,10 +1306,10 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 loader = new SubscribersLoadLambda(model, null, 14);
                 composer.updateRememberedValue(loader);
             }
-            LoadState loadState = ScreenHelpers.produceLoadState(noKeys, (Function1) loader, composer, 0);
+            ScreenLoadState loadState = ScreenHelpers.produceLoadState(noKeys, (Function1) loader, composer, 0);
             // Loading and failure return from inside the column. endToMarker closes every group
             // opened since the marker, and a restart block is still registered before each return.
-            if (loadState instanceof LoadingState) {
+            if (loadState instanceof ScreenLoading) {
                 composer.startReplaceGroup(111322183);
                 ScreenHelpers.loadingIndicator(0, 0, composer, new LayoutWeightElement(1.0F, true));
                 composer.endToMarker(marker);
@@ -1308,9 +1321,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 }
                 return;
             }
-            if (loadState instanceof FailedState) {
+            if (loadState instanceof ScreenLoadFailed) {
                 composer.startReplaceGroup(111416547);
-                FailedState failed = (FailedState) loadState;
+                ScreenLoadFailed failed = (ScreenLoadFailed) loadState;
                 ScreenHelpers.errorMessage(failed.message, failed.retry, new LayoutWeightElement(1.0F, true), composer, 0, 0);
                 composer.endToMarker(marker);
                 scope = composer.endRestartGroup();
@@ -1322,12 +1335,12 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 return;
             }
             // Any LoadState other than loading, failed or loaded is treated as an error.
-            if (!(loadState instanceof LoadedState)) {
+            if (!(loadState instanceof ScreenLoaded)) {
                 throw ComposeGroups.unexpectedBranch(973418131, composer, false);
             }
             composer.startReplaceGroup(973429560);
             composer.endReplaceGroup();
-            List subscribers = (List) ((LoadedState) loadState).data;
+            List subscribers = (List) ((ScreenLoaded) loadState).data;
             // An empty list shows the empty message in place of the list, using the same weight.
             if (subscribers.isEmpty()) {
                 composer.startReplaceGroup(111591852);
@@ -1368,7 +1381,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
      * visualTransformation, keyboardOptions, keyboardActions, singleLine and shape as not given.
      */
     public static final void StyledTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, TwoArgFunction label, TwoArgFunction placeholder,
-            TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TextTransformation visualTransformation, KeyboardSettings keyboardOptions, KeyboardCallbacks keyboardActions, boolean singleLine, int maxLines, int minLines, ShapeValue shape, FieldColors colors, Composer composer, int changed, int changed1,
+            TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, FieldColors colors, Composer composer, int changed, int changed1,
             int defaults) {
         composer.startRestartGroup(-1504264404);
         int dirty;
@@ -1444,11 +1457,11 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
         int dirty1All = dirty1WithActions | 0xd90000 | ((defaults & 0x40000) == 0 && composer.changed(shape) ? 67108864 : unchangedShapeBit) | (composer.changed(colors) ? 536870912 : unchangedColorsBit);
         int resolvedMinLines = 1;
-        KeyboardCallbacks resolvedActions;
-        TextTransformation resolvedTransformation;
+        KeyboardActions resolvedActions;
+        VisualTransformation resolvedTransformation;
         TextStyle resolvedStyle;
-        ShapeValue resolvedShape;
-        KeyboardSettings resolvedOptions;
+        Shape resolvedShape;
+        KeyboardOptions resolvedOptions;
         // Skips only when every checked group in both words reads unchanged. 0x12492493 picks bit
         // 0 and the low bit of ten groups, and 306783378 (0x12492492) is that pattern with bit 0
         // clear.
@@ -1474,7 +1487,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             } else {
                 // First run or invalid defaults: textStyle comes from the local text style, and
                 // every parameter flagged in defaults gets its fallback below.
-                resolvedStyle = (TextStyle) composer.consume(TextHelpers.LOCAL_TEXT_STYLE);
+                resolvedStyle = (TextStyle) composer.consume(androidx.compose.material.TextKt.getLocalTextStyle());
                 dirtyFinal = dirtyAll & ~0x70000;
                 if (placeholderDefault != 0) {
                     placeholderValue = null;
@@ -1482,10 +1495,10 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 if (leadingDefault != 0) {
                     leadingValue = null;
                 }
-                resolvedTransformation = transformationDefault != 0 ? SharedSingletons.NO_TRANSFORMATION : visualTransformation;
-                resolvedOptions = keyboardOptionsDefault != 0 ? KeyboardSettings.DEFAULT : keyboardOptions;
+                resolvedTransformation = transformationDefault != 0 ? VisualTransformation.Companion.getNone() : visualTransformation;
+                resolvedOptions = keyboardOptionsDefault != 0 ? KeyboardOptions.Companion.getDefault() : keyboardOptions;
                 if ((defaults & 0x2000) != 0) {
-                    resolvedActions = new KeyboardCallbacks(null, null, 63);
+                    resolvedActions = new KeyboardActions();
                     dirty1All &= ~0x1c00;
                 } else {
                     resolvedActions = keyboardActions;
@@ -1498,11 +1511,11 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 maxLines = singleLine ? 1 : Integer.MAX_VALUE;
                 dirty1Final = dirty1All & ~0x70000;
                 if ((defaults & 0x40000) != 0) {
-                    RoundedShape smallShape = ((ShapesValue) composer.consume(ShapeLocals.LOCAL_SHAPES)).small;
-                    CornerSizeValue zeroCorner = UiFunctions.ZERO_CORNER_SIZE;
+                    CornerBasedShape smallShape = ((androidx.compose.material.Shapes) composer.consume(androidx.compose.material.ShapesKt.getLocalShapes())).getSmall();
+                    CornerSize zeroCorner = CornerSizeKt.getZeroCornerSize();
                     // The default shape is the theme's small shape with the two corners passed to
                     // copy set to zero.
-                    resolvedShape = RoundedShape.copy(smallShape, null, zeroCorner, zeroCorner, 3);
+                    resolvedShape = smallShape.copy(smallShape.getTopStart(), smallShape.getTopEnd(), zeroCorner, zeroCorner);
                     dirty1Final = dirty1All & 0xf1f8ffff;
                 } else {
                     resolvedShape = shape;
@@ -1516,32 +1529,22 @@ public abstract class ComposeNodeUpdater implements KindContract {
             InteractionSourceRef interactionSource = (InteractionSourceRef) (sourceValue == ComposerEmpty.EMPTY ? InlineHelpers.rememberInteractionSource(composer) : sourceValue);
             composer.endReplaceGroup();
             composer.startReplaceGroup(-53730507);
-            long textColor = resolvedStyle.color();
+            long textColor = TextFieldSupport.styleColor(resolvedStyle);
             // 16L is the packed "unspecified" color
             if (textColor == 16L) {
                 composer.startReplaceGroup(9804418);
                 // Only when the style carries no color does the text take one from colors, chosen
                 // by enabled.
                 long fallbackColor = enabled ? colors.textColor : colors.disabledTextColor;
-                State colorState = StateHelpers.rememberUpdatedState(new PackedColor(fallbackColor), composer);
+                State colorState = StateHelpers.rememberUpdatedState(new ColorValue(fallbackColor), composer);
                 composer.endReplaceGroup();
-                textColor = ((PackedColor) colorState.getValue()).value;
+                textColor = ((ColorValue) colorState.getValue()).value;
             }
             composer.endReplaceGroup();
             TextStyle mergedStyle = resolvedStyle.merge(TextStyleValue.create(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
-            Modifier indicatorModifier = UiFunctions.indicatorLine(modifier, new IndicatorLineElement(enabled, false, interactionSource, colors, 2.0F, 1.0F));
-            ScreenHelpers.prepareTextFieldDefaults(3, composer);
-            Modifier sizedModifier = androidx.compose.foundation.layout.c.a(indicatorModifier, 280.0F, 56.0F);
-            composer.startReplaceGroup(-1446422485);
-            long cursorColor = colors.cursorColor;
-            State cursorState = StateHelpers.rememberUpdatedState(new PackedColor(cursorColor), composer);
-            composer.endReplaceGroup();
-            long cursorValue = ((PackedColor) cursorState.getValue()).value;
-            SolidBrush cursorBrush = new SolidBrush(cursorValue);
-            ComposableBlock decorationBox = ComposableLambdas.remember(989834338, new DecorationBoxLambda(value, enabled, singleLine, resolvedTransformation, interactionSource, label, placeholderValue, leadingValue, trailingIcon, resolvedShape, colors), composer);
-            int shifted = dirty1Final << 12;
-            BasicFields.basicTextField(value, onValueChange, sizedModifier, enabled, mergedStyle, resolvedOptions, resolvedActions, singleLine, maxLines, resolvedMinLines, resolvedTransformation, null, interactionSource, cursorBrush, decorationBox, composer,
-                    dirtyFinal & 0xfc7e | 0x380000 & shifted | 0x1c00000 & shifted | shifted & 0xe000000, 0x30006 | dirty1Final & 0x70, 4096);
+            // Material's TextField adds the indicator line, the 280 x 56 minimum size, the cursor in
+            // the colors' cursor color and the decoration box (label, placeholder, icons) itself.
+            TextFieldKt.TextField(value, onValueChange, modifier, enabled, false, mergedStyle, label, placeholderValue, leadingValue, trailingIcon, false, resolvedTransformation, resolvedOptions, resolvedActions, singleLine, maxLines, resolvedMinLines, interactionSource, resolvedShape, colors, composer, 0, 0, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedStyle = textStyle;
@@ -1566,8 +1569,8 @@ public abstract class ComposeNodeUpdater implements KindContract {
      */
     public static final void TextFieldLayout(Modifier modifier, TwoArgFunction textField, TwoArgFunction label, ThreeArgFunction placeholder, TwoArgFunction leading, TwoArgFunction trailing, boolean singleLine, float animationProgress, PaddingValuesRef padding,
             Composer composer, int changed) {
-        BoxAlignment topStart = Alignments.TOP_START;
-        BoxAlignment center = Alignments.CENTER;
+        Alignment topStart = Alignments.TOP_START;
+        Alignment center = Alignments.CENTER;
         composer.startRestartGroup(-2112507061);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1643,7 +1646,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 Modifier idModifier = androidx.compose.ui.layout.a.c(root, "Leading");
                 CompositionLocal minimumSizeKey = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement();
                 Modifier interactiveModifier = idModifier.then(MinimumInteractiveModifier.INSTANCE);
-                MeasurePolicyBase boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = UiFunctions.materializeModifier(composer, interactiveModifier);
@@ -1673,7 +1676,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 Modifier idModifier = androidx.compose.ui.layout.a.c(root, "Trailing");
                 CompositionLocal minimumSizeKey = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement();
                 Modifier interactiveModifier = idModifier.then(MinimumInteractiveModifier.INSTANCE);
-                MeasurePolicyBase boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = UiFunctions.materializeModifier(composer, interactiveModifier);
@@ -1729,7 +1732,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             if (label != null) {
                 composer.startReplaceGroup(80624729);
                 Modifier labelModifier = androidx.compose.ui.layout.a.c(root, "Label").then(paddingModifier);
-                MeasurePolicyBase boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = UiFunctions.materializeModifier(composer, labelModifier);
@@ -1754,7 +1757,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 composer.endReplaceGroup();
             }
             Modifier fieldModifier = androidx.compose.ui.layout.a.c(root, "TextField").then(paddingModifier);
-            MeasurePolicyBase fieldPolicy = BoxPolicies.boxMeasurePolicy(topStart, true);
+            MeasurePolicy fieldPolicy = BoxPolicies.boxMeasurePolicy(topStart, true);
             int fieldKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldBoxModifier = UiFunctions.materializeModifier(composer, fieldModifier);
@@ -1814,7 +1817,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int versionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object versionValue = composer.rememberedValue();
-            SharedSingletons empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Text states are seeded from the props and reseeded only when that prop's group reads
             // changed, so typing survives recompositions that keep the prop.
             if (versionChanged != 0 || versionValue == empty) {
@@ -1910,7 +1913,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         String title = JsonSupport.resolveText(header.title, composer);
         TextStyle headingStyle = ((PaymentTypography) composer.consume(PaymentTypographyLocals.LOCAL_TYPOGRAPHY)).heading;
         // A disabled header draws its title at 0.6 alpha of onSurface.
-        long textColor = !enabled ? PackedColor.copyWithAlpha(0.6F, onSurface) : onSurface;
+        long textColor = !enabled ? Colors.copyWithAlpha(0.6F, onSurface) : onSurface;
         TextHelpers.text(title, androidx.compose.ui.platform.a.a(root, "TEST_TAG_HEADER_TITLE"), textColor, 0L, null, null, 0L, null, 0L, 2,
                 false, 1, 0, headingStyle, composer, 48, 3120, 55288);
         // These four ends close the groups opened above, innermost first. endGroup(true) pairs

@@ -876,7 +876,7 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
             composer.startReplaceGroup(-667908144)
             var dismiss = composer.rememberedValue()
             if (dismiss === empty) {
-                dismiss = StateActionLambda(pendingUri, 7)
+                dismiss = StateResetAction(pendingUri, 7)
                 composer.updateRememberedValue(dismiss)
             }
             val onDismiss = dismiss as ActionCallback
@@ -937,7 +937,7 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
                 composer.startReplaceGroup(212616267)
                 var progressValue = composer.rememberedValue()
                 if (progressValue === empty) {
-                    progressValue = StateActionLambda(progress, 8)
+                    progressValue = StateResetAction(progress, 8)
                     composer.updateRememberedValue(progressValue)
                 }
                 ProgressBars.determinate(progressValue as ActionCallback, androidx.compose.foundation.layout.e(root, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 54,
@@ -946,7 +946,7 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
             }
             var cancel = composer.rememberedValue()
             if (cancel === empty) {
-                cancel = StateActionLambda(cancelHandle, 9)
+                cancel = StateResetAction(cancelHandle, 9)
                 composer.updateRememberedValue(cancel)
             }
             Widgets.textButton(cancel as ActionCallback, null, false, null, null, null, null, StaticBlocks.backupCancelContent, composer, 805306374, 510)
@@ -1790,10 +1790,10 @@ fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed:
                 composer.updateRememberedValue(dismiss)
             }
             val onDismiss = dismiss as ActionCallback
-            val confirm = ComposableBlocks.create(1621237643, ChoiceListUpdate(locked, scope, store, pendingDeleteId, deleteTarget, 2), composer)
+            val confirm = ComposableBlocks.create(1621237643, RuleDeleteConfirmBlock(locked, scope, store, pendingDeleteId, deleteTarget, 2), composer)
             val dismissButton = ComposableBlocks.create(-103604595, DialogDismissBlock(locked, deleteTarget, 2), composer)
             val icon = StaticBlocks.ruleDeleteIcon
-            val text = ComposableBlocks.create(-543384304, RuleOutputUpdate(27, ruleTitle, uiState), composer)
+            val text = ComposableBlocks.create(-543384304, RuleDeleteTextBlock(27, ruleTitle, uiState), composer)
             Dialogs.alertDialog(onDismiss, confirm, null, dismissButton, icon, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276)
             composer.endGroup(false)
         }

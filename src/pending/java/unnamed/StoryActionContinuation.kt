@@ -8,11 +8,14 @@ import ink.mystrix.core.model.CreatorWorldContentRatingDto
 import ink.mystrix.core.model.CreatorWorldCreateDto
 import ink.mystrix.core.model.CreatorWorldSafetyProfileDto
 import ink.mystrix.core.model.FeedbackItemDto
+import ink.mystrix.core.model.StoryPreviewPresetDto
 import ink.mystrix.core.model.TimelineDto
 import ink.mystrix.core.model.TimelineEventDto
 import ink.mystrix.creator.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Runs one of several deferred actions chosen by kind; input and payload are cast per kind, so a
@@ -103,7 +106,7 @@ class StoryActionContinuation(
                 val state = store.state
                 // An unknown preset key is reported as a 404 error and leaves the configuration
                 // untouched.
-                val preset = PreviewPreset.all.firstOrNull { it.key == presetKey }
+                val preset = ((state.value as PreviewState).configuration.presets as List<StoryPreviewPresetDto>).firstOrNull { it.key == presetKey }
                 if (preset == null) {
                     store.reportError(CreatorApiError("PRESET_NOT_FOUND", "unknown preset $presetKey", 404))
                 } else {
@@ -203,7 +206,7 @@ class StoryActionContinuation(
             }
             else -> {
                 // Collects until cancelled; never completes normally.
-                (input as SharedValueStream).collect(ForwardingCollector(20, payload as ValueReceiver))
+                (input as SharedFlow<Any?>).collect(payload as FlowCollector<Any?>)
             }
         }
     }

@@ -112,6 +112,110 @@ final class CreatorRoutes {
         return readiness(story(request));
     }
 
+    /** The caller's world by id (404 otherwise), for the routes kept in other files. */
+    Map<String, Object> worldOf(Req request, String worldId) {
+        return owned(worlds, worldId, request, "World");
+    }
+
+    /** The stories set in a world, in insertion order. */
+    List<Map<String, Object>> storiesOfWorld(Map<String, Object> world) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> story : stories.values()) {
+            if (world.get("_id").equals(story.get("world_id"))) {
+                list.add(story);
+            }
+        }
+        return list;
+    }
+
+    /** A story's characters (records). */
+    List<Map<String, Object>> charactersOf(String storyId) {
+        return ofStory(characters, storyId);
+    }
+
+    /** A world's uploaded assets: those of its stories and those it names in asset_ids, as the asset view. */
+    List<Map<String, Object>> worldAssets(Map<String, Object> world) {
+        Set<Object> storyIds = new HashSet<>();
+        for (Map<String, Object> story : storiesOfWorld(world)) {
+            storyIds.add(story.get("_id"));
+        }
+        Object named = world.get("asset_ids");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> asset : assets.values()) {
+            if (!"pending_upload".equals(asset.get("processing_status")) && (storyIds.contains(asset.get("story_id"))
+                    || (named instanceof List<?> ids && ids.contains(asset.get("_id"))))) {
+                list.add(JsonValuesMap.of(assetView(asset)));
+            }
+        }
+        return list;
+    }
+
+    /** The caller's story by id (404 otherwise). */
+    Map<String, Object> storyById(Req request, String storyId) {
+        return owned(stories, storyId, request, "Story");
+    }
+
+    /** A new story of the caller from imported fields (title required; a world given must be the caller's). */
+    Map<String, Object> importStory(Req request, Map<String, Object> body) {
+        required(body, "title");
+        String worldId = text(body, "world_id");
+        if (!worldId.isBlank()) {
+            owned(worlds, worldId, request, "World");
+        }
+        Map<String, Object> fields = new LinkedHashMap<>();
+        merge(fields, body, Shapes.STORY, Set.of("_id", "story_id", "status", "metadata", "created_at", "updated_at"));
+        fields.put("program_profile", JsonValues.shape(Shapes.PROGRAM_PROFILE, body.get("program_profile")));
+        return newStory(request, fields);
+    }
+
+    /** The season after the highest season of a story's episodes (1 for a story without episodes). */
+    int nextSeasonOf(String storyId) {
+        int highest = 0;
+        for (Map<String, Object> episode : ofStory(episodes, storyId)) {
+            Integer season = integer(episode.get("season_num"));
+            highest = Math.max(highest, season == null ? 0 : season);
+        }
+        return highest + 1;
+    }
+
+    /** The caller's studio record of a kind by id (404 otherwise); the record itself, not a copy. */
+    Map<String, Object> studioRecordOf(Req request, String kind, String id, String what) {
+        Map<String, Object> record = id == null ? null : studioRecords.get(id);
+        if (record == null || !kind.equals(record.get("kind")) || !request.userId.equals(record.get("user_id"))) {
+            throw notFound(what);
+        }
+        return record;
+    }
+
+    /** Removes a studio record. */
+    void removeStudioRecord(String id) {
+        studioRecords.remove(id);
+    }
+
+    /** The AI run of the caller's story named by the path (404 otherwise). */
+    Map<String, Object> aiRunOf(Req request, String runId) {
+        return aiRun(story(request), runId);
+    }
+
+    /** Keeps a new AI run of a story; answers it in the run's shape. */
+    Object addAiRun(Map<String, Object> run) {
+        aiRuns.put((String) run.get("run_id"), run);
+        return shaped(AI_RUN, run);
+    }
+
+    /** An AI run in the run's shape. */
+    Object aiRunView(Map<String, Object> run) {
+        return shaped(AI_RUN, run);
+    }
+
+    /** A new world of the caller from imported fields (title required); answers it as kept. */
+    Map<String, Object> importWorld(Req request, Map<String, Object> fields) {
+        required(fields, "title");
+        Map<String, Object> copy = new LinkedHashMap<>(fields);
+        copy.put("status", "draft");
+        return newWorld(request, copy);
+    }
+
     /** Records of one table that belong to a story, in insertion order. */
     private static List<Map<String, Object>> ofStory(Map<String, Map<String, Object>> table, String storyId) {
         List<Map<String, Object>> list = new ArrayList<>();
@@ -2364,6 +2468,16 @@ final class CreatorRoutes {
         return id;
     }
 
+    /** Removes one of the user's studio records of a kind; 404 when there is none of theirs. */
+    Map<String, Object> removeStudioRecord(Req request, String kind, String id, String what) {
+        Map<String, Object> record = owned(studioRecords, id, request, what);
+        if (!kind.equals(record.get("kind"))) {
+            throw notFound(what);
+        }
+        studioRecords.remove(id);
+        return record;
+    }
+
     List<Map<String, Object>> studio(Req request, String kind) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> record : studioRecords.values()) {
@@ -2922,5 +3036,41 @@ final class CreatorRoutes {
             }
         }
         return new LinkedHashMap<>(map("season_num", season, "episode_num", number));
+    }
+
+    // ---------------------------------------------------------------- shared with RulesRoutes
+
+    /** The signed-in creator's story named by the path's {storyId}; 404 when it is unknown or another's. */
+    Map<String, Object> ownedStory(Req request) {
+        return story(request);
+    }
+
+    /**
+     * The tables a creator backup holds, under the names the archive uses. A record belongs to a
+     * creator by its user_id, or by the story or world it sits in.
+     */
+    Map<String, Map<String, Map<String, Object>>> backupTables() {
+        Map<String, Map<String, Map<String, Object>>> tables = new LinkedHashMap<>();
+        tables.put("worlds", worlds);
+        tables.put("stories", stories);
+        tables.put("characters", characters);
+        tables.put("locations", locations);
+        tables.put("time_gates", timeGates);
+        tables.put("schedule_entries", scheduleEntries);
+        tables.put("cinematic_events", cinematicEvents);
+        tables.put("visual_canon_assets", visualCanon);
+        tables.put("translation_families", translationFamilies);
+        tables.put("editions", editions);
+        tables.put("feedback", feedback);
+        tables.put("encounter_profiles", encounterProfiles);
+        tables.put("episodes", episodes);
+        tables.put("assets", assets);
+        tables.put("studio_records", studioRecords);
+        return tables;
+    }
+
+    /** The uploaded files' bytes by asset id. */
+    Map<String, byte[]> assetFiles() {
+        return assetBytes;
     }
 }
