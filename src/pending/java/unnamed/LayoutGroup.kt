@@ -11,6 +11,7 @@ import androidx.constraintlayout.core.widgets.HelperWidget
  * another in one orientation (a widget is StoryApi's LayoutNode, an import alias there, since
  * LayoutNode is Compose's layout node everywhere else).
  */
+typealias LayoutWidgetNode = ConstraintWidget
 typealias GroupNode = HelperWidget
 typealias ConstraintNode = Guideline
 
