@@ -1,0 +1,4 @@
+package unnamed
+
+/** Options passed along with a [LoadRequest] to a [KeyedLoader]. */
+interface LoadOptions
