@@ -267,7 +267,7 @@ public final class BranchedAction implements ValueProvider2 {
             case 19: {
                 String text = (String) target;
                 EnumSerialDescriptor enumDescriptor = (EnumSerialDescriptor) argument;
-                return StoryPackageComposables.buildStructureDescriptor(text, StatusOption.Done, new SerialDescriptor[0], new DispatchFunction1(25, enumDescriptor));
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(text, kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new DispatchFunction1(25, enumDescriptor));
             }
             // Runs the refresher in the given context and returns the result's channel sender.
             case 20: {
