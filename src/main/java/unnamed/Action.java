@@ -10,6 +10,11 @@ public interface Action extends ValueProvider2, java.util.function.Supplier {
         return invoke();
     }
 
+    /** perform() is one more spelling of invoke(). */
+    default Object perform() {
+        return invoke();
+    }
+
     @Override
     default Object get() {
         return invoke();

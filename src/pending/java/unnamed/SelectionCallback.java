@@ -33,4 +33,9 @@ public final class SelectionCallback implements Action {
         }
         return UnitResult.INSTANCE;
     }
+
+    @Override
+    public final Object invoke() {
+        return perform();
+    }
 }
