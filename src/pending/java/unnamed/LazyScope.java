@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
  * Coroutine scope whose context is built only when first requested: a child job of the parent's
  * Job, on the Default dispatcher.
  */
-public final class LazyScope implements ScopeObserver, CoroutineScope
+public final class LazyScope implements androidx.compose.runtime.RememberObserver, CoroutineScope
 {
     public final CoroutineContext parentContext;
     public volatile CoroutineContext coroutineContext;
@@ -53,15 +53,15 @@ public final class LazyScope implements ScopeObserver, CoroutineScope
                 result = this.coroutineContext;
                 if (result == null) {
                     final CoroutineContext parent = this.parentContext;
-                    final Job job = (Job)parent.get(ImageScaler.KIND_4);
-                    result = parent.plus(new Job3(job)).plus(Dispatchers2.Default);
+                    final Job job = (Job)parent.get(Job.Key);
+                    result = parent.plus(kotlinx.coroutines.JobKt.Job(job)).plus(kotlinx.coroutines.Dispatchers.getDefault());
                 }
                 else if (result == LazyScope.CANCELLED) {
                     final CoroutineContext parent2 = this.parentContext;
-                    final Job job2 = (Job)parent2.get(ImageScaler.KIND_4);
-                    final CancellableJob childJob = new Job3(job2);
-                    childJob.cancel(new StableHdrEffect(0));
-                    result = parent2.plus(childJob).plus(Dispatchers2.Default);
+                    final Job job2 = (Job)parent2.get(Job.Key);
+                    final Job childJob = kotlinx.coroutines.JobKt.Job(job2);
+                    childJob.cancel(new java.util.concurrent.CancellationException("The coroutine scope left the composition"));
+                    result = parent2.plus(childJob).plus(kotlinx.coroutines.Dispatchers.getDefault());
                 }
                 this.coroutineContext = result;
             }
@@ -79,7 +79,7 @@ public final class LazyScope implements ScopeObserver, CoroutineScope
                 this.coroutineContext = LazyScope.CANCELLED;
             }
             else {
-                LocationAuthoringComposables.cancelJob(current, new StableHdrEffect(0));
+                LocationAuthoringComposables.cancelJob(current, new java.util.concurrent.CancellationException("The coroutine scope left the composition"));
             }
         }
     }
