@@ -8,4 +8,9 @@ public final class ky3 {
     public static Object A(Throwable exception) {
         return CoroutineFailures.failureOf(exception);
     }
+
+    /** Kotlin's throwOnFailure: rethrows the exception of a failed result. */
+    public static void U(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

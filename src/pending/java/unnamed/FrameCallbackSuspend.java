@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda for four kinds: kind 0 returns the current thread's Choreographer, the others
  * complete with unit.
  */
-public final class FrameCallbackSuspend extends rn7 implements t83 {
+public final class FrameCallbackSuspend extends SuspendLambdaBase implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int kind;
 
@@ -18,13 +18,12 @@ public final class FrameCallbackSuspend extends rn7 implements t83 {
         this.kind = kind;
     }
 
-    @Override
     public final Object h(Object input, Object continuation) {
         switch (this.kind) {
             case 0:
                 // Kind 0 returns what t gives; the other kinds always return unit, whatever t
                 // yields.
-                return ((FrameCallbackSuspend) r((Continuation) continuation, (oc1) input)).t(Unit.INSTANCE);
+                return ((FrameCallbackSuspend) r((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) input)).t(Unit.INSTANCE);
             case 1: {
                 FrameCallbackSuspend frameCallbackSuspend = (FrameCallbackSuspend) r((Continuation) continuation, (FlowCollector) input);
                 Unit unitValue = Unit.INSTANCE;
@@ -46,7 +45,6 @@ public final class FrameCallbackSuspend extends rn7 implements t83 {
         }
     }
 
-    @Override
     public final Continuation r(Continuation completion, Object value) {
         switch (this.kind) {
             case 0:
@@ -62,7 +60,6 @@ public final class FrameCallbackSuspend extends rn7 implements t83 {
         }
     }
 
-    @Override
     public final Object t(Object result) {
         switch (this.kind) {
             case 0:
@@ -81,5 +78,23 @@ public final class FrameCallbackSuspend extends rn7 implements t83 {
                 ky3.U(result);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The call of the lambda is h. */
+    @Override
+    public final Object invoke(Object input, Object continuation) {
+        return h(input, continuation);
+    }
+
+    /** Kotlin's create(value, completion) is r with the completion first. */
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return r(completion, value);
+    }
+
+    /** Kotlin's invokeSuspend is t. */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return t(result);
     }
 }
