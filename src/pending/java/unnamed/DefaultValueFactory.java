@@ -59,7 +59,7 @@ public final class DefaultValueFactory extends LambdaBase implements ValueProvid
         UnitValue unit = UnitValue.INSTANCE;
         switch (index) {
             case 0: {
-                DefaultRandom defaultRandom = RandomSource.DEFAULT;
+                RandomSourceDefault defaultRandom = RandomSource.DEFAULT;
                 // Result lies in 65536 to 2147483647 inclusive, so it never falls below 65536 and
                 // never overflows.
                 return RandomSource.impl.getRandom().nextInt(2147418112) + 65536;
@@ -114,7 +114,7 @@ public final class DefaultValueFactory extends LambdaBase implements ValueProvid
             case 14:
                 return unit;
             case 15:
-                return ColorUtils.box(Dsl.color(1308617531));
+                return ColorUtils.box(androidx.compose.ui.graphics.ColorKt.Color(1308617531));
             case 16:
             case 17:
                 return unit;
@@ -124,7 +124,7 @@ public final class DefaultValueFactory extends LambdaBase implements ValueProvid
                 // Matches exactly six ASCII digits, with nothing before or after.
                 return new RegexPattern("^[0-9]{6}$");
             case 20:
-                return Dsl.createEnumSerializer("com.stripe.android.ui.core.elements.Capitalization", Capitalization.values(),
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("com.stripe.android.ui.core.elements.Capitalization", Capitalization.values(),
                         new String[]{"none", "characters", "words", "sentences"},
                         new Annotation[][]{null, null, null, null});
             case 21:
@@ -132,7 +132,7 @@ public final class DefaultValueFactory extends LambdaBase implements ValueProvid
             case 22:
                 return unit;
             case 23: {
-                LocalValue schemeLocal = ColorSchemeDefaults.local;
+                androidx.compose.runtime.ProvidableCompositionLocal schemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 // Arguments are positional; the primary token appears twice, in the first and
                 // twentieth slots.
                 return new ColorScheme(
