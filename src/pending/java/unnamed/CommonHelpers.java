@@ -160,7 +160,7 @@ public abstract class CommonHelpers {
 
     public static boolean isTrimmed(String s) {
         // True only when trimming changes nothing; "a " gives false, "" gives true.
-        return s.equals(StringOps.trimmed(s).toString());
+        return s.equals(kotlin.text.StringsKt.trim((CharSequence) s).toString());
     }
 
     public static String anchorName(int type) {

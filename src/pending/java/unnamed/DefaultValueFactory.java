@@ -101,7 +101,7 @@ public final class DefaultValueFactory extends LambdaBase implements ValueProvid
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    MainDispatcher mainDispatcher = DispatcherDefaults.main;
+                    kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                     choreographer = (Choreographer) CoroutineBuilders.runBlocking(MainDispatcherLoader.dispatcher, new FrameCallbackSuspend(2, null, 0));
                 }
                 // The handler always targets the main looper, whichever thread calls this.
