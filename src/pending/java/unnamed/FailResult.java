@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailResult implements LoadResult, InterceptResult {
+public final class FailResult implements InterceptResult {
     public final Throwable cause;
     public final IdentifierResolvableString message;
 
@@ -18,7 +18,6 @@ public final class FailResult implements LoadResult, InterceptResult {
         return Role.None;
     }
 
-    @Override
     public final ResultValue getValue() {
         // A failure carries no value; callers always receive null here.
         return null;

@@ -31,43 +31,43 @@ public final class ScopedAction implements ValueProvider2 {
             case 0:
                 // Each case fires a coroutine and returns Unit at once; the launch is not awaited,
                 // so the work may finish after invoke returns.
-                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PresetLoadBlock(presetRepository, null, 2), 3);
+                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PreviewLoadLambda(presetRepository, null, 2), 3);
                 return unitValue;
             case 1:
-                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PresetLoadBlock(presetRepository, null, 3), 3);
+                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PreviewLoadLambda(presetRepository, null, 3), 3);
                 return unitValue;
             case 2:
-                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PresetLoadBlock(presetRepository, null, 4), 3);
+                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PreviewLoadLambda(presetRepository, null, 4), 3);
                 return unitValue;
             case 3:
-                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PresetLoadBlock(presetRepository, null, 5), 3);
+                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PreviewLoadLambda(presetRepository, null, 5), 3);
                 return unitValue;
             case 4:
-                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PresetLoadBlock(presetRepository, null, 0), 3);
+                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PreviewLoadLambda(presetRepository, null, 0), 3);
                 return unitValue;
             case 5:
-                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PresetLoadBlock(presetRepository, null, 1), 3);
+                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PreviewLoadLambda(presetRepository, null, 1), 3);
                 return unitValue;
             case 6:
-                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PresetLoadBlock(presetRepository, null, 8), 3);
+                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PreviewLoadLambda(presetRepository, null, 8), 3);
                 return unitValue;
             case 7:
-                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PresetLoadBlock(presetRepository, null, 9), 3);
+                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PreviewLoadLambda(presetRepository, null, 9), 3);
                 return unitValue;
             case 8:
-                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PresetLoadBlock(presetRepository, null, 6), 3);
+                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PreviewLoadLambda(presetRepository, null, 6), 3);
                 return unitValue;
             case 9:
-                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PresetLoadBlock(presetRepository, null, 7), 3);
+                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PreviewLoadLambda(presetRepository, null, 7), 3);
                 return unitValue;
             case 10:
-                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PresetLoadBlock(presetRepository, null, 11), 3);
+                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PreviewLoadLambda(presetRepository, null, 11), 3);
                 return unitValue;
             case 11:
-                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PresetLoadBlock(presetRepository, null, 12), 3);
+                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PreviewLoadLambda(presetRepository, null, 12), 3);
                 return unitValue;
             default:
-                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PresetLoadBlock(presetRepository, null, 13), 3);
+                CoroutineBuilders.launch$default(coroutineScope2, null, null, new PreviewLoadLambda(presetRepository, null, 13), 3);
                 return unitValue;
         }
     }
