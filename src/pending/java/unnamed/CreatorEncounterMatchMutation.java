@@ -18,7 +18,7 @@ public final class CreatorEncounterMatchMutation {
         if (this == obj) return true;
         if (!(obj instanceof CreatorEncounterMatchMutation)) return false;
         CreatorEncounterMatchMutation other = (CreatorEncounterMatchMutation) obj;
-        if (!SharedHelpers.areEqual(this.match, other.match)) return false;
+        if (!Intrinsics.areEqual(this.match, other.match)) return false;
         if (this.changed != other.changed) return false;
         return true;
     }

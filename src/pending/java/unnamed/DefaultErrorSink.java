@@ -16,9 +16,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The app's error sink (Stripe 3DS2's error reporter type): reports are built from the error and the
- * reporter config's tags, sent on the work context, and a failure to send is only logged (debug
- * builds log for real, release builds log nothing).
+ * Stand-in for the app's error sink (Stripe 3DS2's error reporter type): Stripe's own error reporting
+ * (its report address and keys) can't be had here, so the app builds it without a report store and
+ * every error is only logged (debug builds log for real, release builds log nothing). When a store
+ * address is given, reports are built from the error and the reporter config's tags and posted on the
+ * work context.
  */
 public final class DefaultErrorSink implements ErrorSink2 {
    private final DefaultErrorReporter.Config config;
