@@ -22,6 +22,9 @@ import android.util.SparseArray
 import android.util.TypedValue
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.getOrNull
@@ -999,10 +1002,10 @@ fun ToggleRow(text: String, checked: Boolean, state: CvcState, onChange: Functio
         var remembered = composer.rememberedValue()
         val empty = ComposerSentinels.EMPTY
         if (remembered === empty) {
-            remembered = SheetController()
+            remembered = FocusRequester()
             composer.updateRememberedValue(remembered)
         }
-        val controller = remembered as SheetController
+        val controller = remembered as FocusRequester
         composer.endGroup(false)
         composer.startReplaceableGroup(331795492)
         // The effect tied to the controller starts only outside preview mode.
@@ -1658,7 +1661,7 @@ fun ChoiceChipRow(options: List<*>, selected: Any?, enabled: Boolean, label: Com
                 remembered = ComposeHelpersMap(onSelect, option)
                 composer.updateRememberedValue(remembered)
             }
-            Chips.filterChip(isSelected, remembered as ActionCallback, ComposableBlocks.create(38509095, ChoiceLambda(label, option, dirty, 10), composer), null, enabled, null, null, null, null, composer,
+            Chips.filterChip(isSelected, remembered as ActionCallback, ComposableBlocks.create(38509095, ChoiceChipLabel(label, option), composer), null, enabled, null, null, null, null, composer,
                     (0xe000 and (dirty shl 6)) or 0x180, 4072)
         }
         composer.endGroup(false)
@@ -2308,7 +2311,7 @@ fun CvcConfirmRow(loading: Boolean, onClose: ActionCallback, composer: SlotCompo
         }
         val onClick = remembered as ActionCallback
         composer.endGroup(false)
-        IconButtons.iconButton(onClick, androidx.compose.foundation.layout.k(root, 16.0f, -8.0f), false, CvcStaticBlocks.trailingIcon, composer, 24576, 12)
+        IconButtons.iconButton(onClick, root.offset(16.dp, (-8).dp), false, CvcStaticBlocks.trailingIcon, composer, 24576, 12)
         GroupHelpers.endGroups(composer, false, true, false, false)
     }
     val restartScope = composer.endRestartGroup()
