@@ -28,7 +28,7 @@ class RuleActionCoroutine(val payload: Any, val mode: Int) : suspend () -> Any? 
   }
 
   private suspend fun reloadRules(store: RulesAuthoringStore) {
-    val rules = CreatorApi.fetchRules(store.session, store.id).rules
+    @Suppress("UNCHECKED_CAST") val rules = CreatorApi.fetchRules(store.session, store.id).rules as List<StoryRuleDto>
     val state = store.mutableState
     // A successful reload clears staleness, errors and any preview, because they describe the
     // rules that were just replaced.
@@ -42,7 +42,7 @@ class RuleActionCoroutine(val payload: Any, val mode: Int) : suspend () -> Any? 
     // stale.
     val checkpoint = if (store != null) {
       val stored = (store.database as DatabaseImpl).recoveryDraftQueries.selectById(editor.id).executeAsOneOrNull()
-      if (stored != null) store.codec.decode(stored, serializer<WorldTimePartyRecoveryDraft>()) else null
+      if (stored != null) store.json.decodeFromString(serializer<WorldTimePartyRecoveryDraft>(), stored) else null
     } else {
       null
     }
@@ -50,21 +50,21 @@ class RuleActionCoroutine(val payload: Any, val mode: Int) : suspend () -> Any? 
     val value = d.value
     // The draft is stale when any version it was based on no longer matches the loaded data.
     val stale = if (checkpoint != null) {
-      val bulk = checkpoint.scheduleBulk
-      val gateDraft = checkpoint.timeGate
-      val entryDraft = checkpoint.scheduleEntry
+      val bulk = checkpoint.pendingBulk
+      val gateDraft = checkpoint.gateDraft
+      val entryDraft = checkpoint.scheduleDraft
       // An entry missing from the snapshot gives null here, so its version comparison below counts
       // as changed.
-      val currentEntry = entryDraft?.entry?.let { entry -> snapshot.schedules.singleOrNull { it.id == entry.id } }
-      val currentGate = gateDraft?.gate?.let { gate -> snapshot.gates.singleOrNull { it.id == gate.id } }
+      val currentEntry = entryDraft?.persisted?.let { entry -> snapshot.schedules.singleOrNull { it.id == entry.id } }
+      val currentGate = gateDraft?.persisted?.let { gate -> snapshot.gates.singleOrNull { it.id == gate.id } }
       // This map holds only the schedules of the bulk group; a schedule added to or removed from
       // the group changes the map and marks the draft stale.
-      val bulkVersions = bulk?.let { intent -> snapshot.schedules.filter { it.groupId == intent.groupId }.associate { rule -> rule.id to rule.version } }
-      val configChanged = checkpoint.worldTime != null && checkpoint.worldTimeBaseVersion != snapshot.worldTime.version
-      val scheduleChanged = entryDraft?.entry?.let { entry -> currentEntry?.version != entry.version } == true
-      val gateChanged = gateDraft?.gate?.let { gate -> currentGate?.version != gate.version } == true
-      val partyChanged = checkpoint.party != null && checkpoint.partyBaseVersion != snapshot.party.version
-      val scheduleBulkChanged = bulk != null && bulkVersions != bulk.baseVersions
+      val bulkVersions = bulk?.let { intent -> snapshot.schedules.filter { it.day == intent.sourceDay }.associate { rule -> rule.id to rule.revision } }
+      val configChanged = checkpoint.configDraft != null && checkpoint.configBaseRevision != snapshot.config.revision
+      val scheduleChanged = entryDraft?.persisted?.let { entry -> currentEntry?.revision != entry.revision } == true
+      val gateChanged = gateDraft?.persisted?.let { gate -> currentGate?.revision != gate.revision } == true
+      val partyChanged = checkpoint.partyDraft != null && checkpoint.partyBaseRevision != snapshot.party.revision
+      val scheduleBulkChanged = bulk != null && bulkVersions != bulk.expectedRevisions
       // Any single mismatch is enough to mark the whole draft stale.
       configChanged || scheduleChanged || gateChanged || partyChanged || scheduleBulkChanged
     } else {
@@ -73,17 +73,13 @@ class RuleActionCoroutine(val payload: Any, val mode: Int) : suspend () -> Any? 
     // The loaded snapshot always replaces the shown data; the checkpoint is kept even when stale
     // so it can still be inspected.
     d.value = value.copy(
-      previousWorldTime = snapshot.worldTime,
+      config = snapshot.config,
       schedules = snapshot.schedules,
       gates = snapshot.gates,
       party = snapshot.party,
-      entries = snapshot.entries,
-      tavernDays = snapshot.tavernDays,
-      generatedCases = snapshot.generatedCases,
-      generatedChanges = snapshot.generatedChanges,
-      worldTimeDraft = checkpoint,
-      worldTimeDraftStale = stale,
-      statusMessage = null,
+      pendingRecovery = checkpoint,
+      recoveryStale = stale,
+      error = null,
     )
   }
 }

@@ -1,0 +1,31 @@
+package unnamed
+
+import ink.mystrix.core.model.CreatorTimeGateDto
+import ink.mystrix.core.model.PartyConfigDto
+import ink.mystrix.core.model.ScheduleEntryDto
+import ink.mystrix.core.model.WorldTimeConfigDto
+
+/** What a world-time refresh loads for one story: the saved config, schedule entries, time gates and party. */
+class WorldTimeLoad(
+    @JvmField val config: WorldTimeConfigDto,
+    @JvmField val schedules: List<ScheduleEntryDto>,
+    @JvmField val gates: List<CreatorTimeGateDto>,
+    @JvmField val party: PartyConfigDto,
+)
+
+/** Loads the saved world-time config, schedule entries, time gates and party of [storyId]. */
+@Suppress("UNCHECKED_CAST")
+suspend fun WorldTimeApiHolder.load(storyId: String): WorldTimeLoad = WorldTimeLoad(
+    service.getWorldTimeConfig(storyId),
+    service.getScheduleEntries(storyId).entries as List<ScheduleEntryDto>,
+    service.getTimeGates(storyId).gates as List<CreatorTimeGateDto>,
+    service.getPartyConfig(storyId),
+)
+
+/** The story the editor edits, under the name the refresh reads. */
+val DayService.id: String
+    get() = storyId
+
+/** Where the editor's recovery draft is stored (none without a draft table). */
+val DayService.draftStore: WorldTimeListener?
+    get() = listener
