@@ -11,7 +11,7 @@ internal class EncounterStateController(
     val policy: CreatorApi,
 ) {
     val stateFlow = MutableStateFlow(
-        SessionState(
+        EncounterSessionState(
             encounterId, null, null, null, null, false, null, false,
             EncounterMatchFilter(null, null, null), selectionOf(null), 0,
             null, null, null, Idle, null,

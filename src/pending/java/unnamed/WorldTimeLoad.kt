@@ -13,15 +13,6 @@ class WorldTimeLoad(
     @JvmField val party: PartyConfigDto,
 )
 
-/** Loads the saved world-time config, schedule entries, time gates and party of [storyId]. */
-@Suppress("UNCHECKED_CAST")
-suspend fun WorldTimeApiHolder.load(storyId: String): WorldTimeLoad = WorldTimeLoad(
-    service.getWorldTimeConfig(storyId),
-    service.getScheduleEntries(storyId).entries as List<ScheduleEntryDto>,
-    service.getTimeGates(storyId).gates as List<CreatorTimeGateDto>,
-    service.getPartyConfig(storyId),
-)
-
 /** The story the editor edits, under the name the refresh reads. */
 val DayService.id: String
     get() = storyId
