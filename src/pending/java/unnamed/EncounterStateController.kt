@@ -14,7 +14,7 @@ internal class EncounterStateController(
         EncounterSessionState(
             encounterId, null, null, null, null, false, null, false,
             EncounterMatchFilter(null, null, null), selectionOf(null), 0,
-            null, null, null, Idle, null,
+            null, null, null, WriteIdle, null,
         ),
     )
     val state = stateFlow.asStateFlow()
@@ -52,8 +52,8 @@ internal class EncounterStateController(
     internal fun ensureNotStale() {
         if (stateFlow.value.staleAfterLeave) {
             throw ConflictException(
-                code = "ENCOUNTER_STATE_STALE",
-                message = "Reload encounter authoring data before changing retained content.",
+                "ENCOUNTER_STATE_STALE",
+                "Reload encounter authoring data before changing retained content.",
             )
         }
     }
@@ -106,7 +106,7 @@ internal class EncounterStateController(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: ConflictException) {
-                FailureResult(ApiError(e.code, e.message, e.status, false))
+                FailureResult(ApiError(e.errorCode, e.message, e.statusCode, false, null))
             } catch (e: Throwable) {
                 apiCall { throw e }
             }
@@ -120,7 +120,7 @@ internal class EncounterStateController(
             // This runs on success, failure and cancellation, so the operation always returns to
             // Idle and the lock is always released.
             stateFlow.value = stateFlow.value.copy(
-                writeOperation = Idle,
+                writeOperation = WriteIdle,
             )
             mutex.unlock()
         }

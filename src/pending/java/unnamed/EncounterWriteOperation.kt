@@ -8,3 +8,6 @@ object DiscardingContent : MatchSaveState
 
 /** Encounter content is being updated (or its matches reloaded). */
 object UpdatingContent : MatchSaveState
+
+/** No encounter write is running. */
+object WriteIdle : MatchSaveState
