@@ -1,23 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The checked state of a toggle. Built over a boolean state holder instead, it is the callback that
  * changes that state, by kind: 5 flips it (a dropdown's button), 6 closes it (the dropdown's
- * dismiss), 13 opens it (the episode import dialog). Built over a focus requester (kind 1), it is the
- * effect that moves the focus there once the field is shown.
+ * dismiss), 13 opens it (the episode import dialog).
  */
-public final class ToggleState implements Function0<Unit>, Function2<Object, Object, Object>, ComposableContentFunction {
+public final class ToggleState implements Function0<Unit> {
     private final boolean checked;
     private final MutableState<Object> state;
     private final int kind;
-    private FocusRequester focus;
 
     public ToggleState(boolean checked) {
         this.checked = checked;
@@ -29,19 +25,6 @@ public final class ToggleState implements Function0<Unit>, Function2<Object, Obj
         this.checked = false;
         this.state = state;
         this.kind = kind;
-    }
-
-    public ToggleState(FocusRequester focus, Object completion, int kind) {
-        this(null, kind);
-        this.focus = focus;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        if (kind == 1) {
-            focus.requestFocus();
-        }
-        return Unit.INSTANCE;
     }
 
     @Override
