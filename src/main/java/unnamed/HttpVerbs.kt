@@ -90,6 +90,10 @@ val HttpStatusCode.status: Int
     get() = value
 
 object InlineHelpers {
+    /** The parts joined in order into one string (a null part reads "null", as string templates do). */
+    @JvmStatic
+    fun concat(vararg parts: String?): String = StringBuilder().apply { parts.forEach { append(it) } }.toString()
+
     /** "prefix" + code + "infix" + message, as the API calls word a decode failure. */
     @JvmStatic
     fun formatWithMessage(code: Int, prefix: String, infix: String, message: String?): String = prefix + code + infix + message

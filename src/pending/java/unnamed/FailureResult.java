@@ -10,6 +10,11 @@ public final class FailureResult extends EventResult {
       this.error = error;
    }
 
+   /** A failure caught as a throwable: the error is an UnexpectedError carrying it. */
+   public FailureResult(Throwable cause) {
+      this(new UnexpectedError(cause));
+   }
+
    @Override
    public final String toString() {
       return "Failure(error=" + this.error + ")";

@@ -42,6 +42,7 @@ import kotlin.math.pow
 import kotlin.reflect.KType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.JsonElement
 
 var addIconCache: ImageVector? = null
 
@@ -1013,7 +1014,7 @@ fun ToggleRow(text: String, checked: Boolean, state: CvcState, onChange: Functio
             composer.startReplaceableGroup(331797501)
             var effect = composer.rememberedValue()
             if (effect === empty) {
-                effect = ToggleState(controller, null, 1)
+                effect = FocusRequestEffect(controller, null)
                 composer.updateRememberedValue(effect)
             }
             val effectBlock = effect as ComposableContentFunction
@@ -2319,3 +2320,9 @@ fun CvcConfirmRow(loading: Boolean, onClose: ActionCallback, composer: SlotCompo
         restartScope.updateBlock = CvcConfirmUpdate(loading, onClose, changed, 1)
     }
 }
+
+// The episode editor's notes and extras are the DTO's theme and key events.
+val EpisodeDto.notes: String? get() = theme
+
+@Suppress("UNCHECKED_CAST")
+val EpisodeDto.extras: List<JsonElement> get() = (keyEvents ?: emptyList<JsonElement>()) as List<JsonElement>
