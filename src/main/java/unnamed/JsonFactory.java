@@ -114,4 +114,12 @@ public final class JsonFactory {
     public static JsonPrimitive stringPrimitive(String value) {
         return ofString(value);
     }
+
+    public static JsonPrimitive create(String value) {
+        return ofString(value);
+    }
+
+    public static JsonPrimitive create(Boolean value) {
+        return fromBoolean(value);
+    }
 }

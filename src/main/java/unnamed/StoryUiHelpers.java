@@ -57,4 +57,9 @@ public final class StoryUiHelpers {
     public static boolean isNegligibleOffset(float offset) {
         return Math.abs(offset) < 0.5f;
     }
+
+    /** Sets a boolean state (busy and loading flags). */
+    public static void setBooleanState(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -11,6 +11,11 @@ import ink.mystrix.core.network.DocumentaryHistoryDto
 import ink.mystrix.core.network.DocumentarySaveDto
 import ink.mystrix.creator.R
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import unnamed.SessionApi as RunContext
+import unnamed.SessionStart as RunResult
+import unnamed.StudioClient as StudioApi
 import java.util.LinkedHashMap
 import kotlinx.serialization.json.JsonElement as JsonNode
 import kotlinx.serialization.json.JsonObject as JsonObjectNode
@@ -44,7 +49,38 @@ class CreatorStoryCoroutine private constructor(
     val payload: Any?,
     @JvmField
     val extraValue: Any?,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** Launched on a scope, it runs the body of its kind. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = invokeSuspend()
+
+    /** Kind 0 as the screens launch it: with the completion (none yet) last. */
+    constructor(
+        loading: MutableValue<*>,
+        api: ApiClient,
+        storyId: String,
+        entityType: MutableValue<*>,
+        entityId: MutableValue<*>,
+        fieldName: MutableValue<*>,
+        hint: MutableValue<*>,
+        fallbackValue: String?,
+        target: MutableValue<*>,
+        completion: Continuation<*>?,
+    ) : this(loading, api, storyId, entityType, entityId, fieldName, hint, fallbackValue, target)
+
+    /** Kind 5 as the screens launch it: with the completion (none yet) last. */
+    constructor(
+        error: MutableValue<*>,
+        api: CreatorApi,
+        runContext: RunContext,
+        target: String,
+        preferredNumber: Int?,
+        defaultNumber: Int?,
+        text: String?,
+        extraNumber: Int?,
+        extraText: String?,
+        output: MutableValue<*>,
+        completion: Continuation<*>?,
+    ) : this(error, api, runContext, target, preferredNumber, defaultNumber, text, extraNumber, extraText, output)
     /**
      * Kind 0 stores the target in the first slot and the fallback text in the prompt slot.
      */
@@ -268,7 +304,7 @@ class CreatorStoryCoroutine private constructor(
         val audio = fifthState as MutableValue<String>
         val volume = sixthState as MutableValue<Float>
         result.onSuccess { dto: LocationAudioDto ->
-            audio.value = dto.audioUrl ?: ""
+            audio.value = dto.audioId ?: ""
             volume.value = dto.volume.toFloat()
             // The loaded location and flag are set only on success; together with the reload
             // counter they decide whether the next run skips.
@@ -317,9 +353,9 @@ class CreatorStoryCoroutine private constructor(
         val extraText = serviceRef as String?
         val number = preferredNumber ?: defaultNumber
         val result = runCatching {
-            ContextRunner.execute(api, runContext, target, number, text, extraNumber, extraText)
+            ContextRunner.startSessionWithLint(api, runContext, target, number, text, extraNumber, extraText) as RunResult
         }
-        result.onSuccess { response: RunResult -> (secondState as MutableValue<Any?>).value = response.output }
+        result.onSuccess { response: RunResult -> (secondState as MutableValue<Any?>).value = response.sessionId }
         result.exceptionOrNull()?.let { out.value = ErrorText.messageOf(it) }
         return Unit
     }

@@ -221,4 +221,30 @@ public final class PolicyEditorState {
     public final void setProcessing(boolean value) {
       this.processing.setValue(value);
     }
+
+    /** The line of status under the editor: the last save's outcome. */
+    public final DialogState statusMessage = Defaults4.mutableStateOf(null);
+    /** The content as the server last saved it. */
+    public final DialogState savedContent = Defaults4.mutableStateOf(null);
+    /** The saved revisions, as text. */
+    public final DialogState historyText = Defaults4.mutableStateOf("");
+
+    /** Marks a save running (the editor's processing flag). */
+    public final void setSaving(boolean saving) {
+        this.processing.setValue(saving);
+    }
+
+    /** The document the save sends. */
+    public final JsonObject buildPayload() {
+        return toJsonObject();
+    }
+
+    /** Takes over the content as saved: each document of it is applied in turn. */
+    public final void applyContent(java.util.List content) {
+        for (Object item : content) {
+            if (item instanceof JsonObject) {
+                applyJson((JsonObject) item);
+            }
+        }
+    }
 }

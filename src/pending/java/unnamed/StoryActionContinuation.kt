@@ -13,6 +13,11 @@ import ink.mystrix.core.model.TimelineDto
 import ink.mystrix.core.model.TimelineEventDto
 import ink.mystrix.creator.R
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.Recomposer as ViewRecomposer
+import androidx.compose.runtime.State
+import androidx.compose.ui.platform.findViewTreeCompositionContext
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState as BottomSheetController
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState.DismissalType as SheetResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
@@ -61,9 +66,9 @@ class StoryActionContinuation(
                 return Unit
             }
             2 -> {
-                val store = input as TimelineEditorStore
+                val store = input as LocationAuthoringViewModel
                 val locationId = (payload as CreatorLocationDocumentDto).id
-                store.runTask(LocationOperation, LocationTask(locationId, store, null))
+                store.deleteLocation(locationId)
                 return Unit
             }
             3 -> {
@@ -72,12 +77,12 @@ class StoryActionContinuation(
             }
             4 -> {
                 val feedbackId = (payload as FeedbackItemDto).id
-                (input as ReviewCenterStore).dismissFeedback(feedbackId)
+                (input as StoryEditorStore).deleteFeedback(feedbackId)
                 return Unit
             }
             5 -> {
-                val decision = payload as ReviewDecision
-                (input as ReviewCenterStore).submit(decision, "")
+                val decision = payload as StoryFieldKind
+                (input as StoryEditorStore).updateTextField(decision, "")
                 return Unit
             }
             6 -> {
@@ -88,7 +93,7 @@ class StoryActionContinuation(
             7 -> {
                 // Refreshes only while content is still null, so already-loaded content is not
                 // fetched again.
-                if (((payload as StateSource).value as ReviewListState).content != null) return Unit
+                if (((payload as State<*>).value as ReviewListState).content != null) return Unit
                 val store = input as ReviewStore
                 store.runAction(ReviewRefresh, StoreTask(store, null, 9))
                 return Unit
@@ -123,26 +128,26 @@ class StoryActionContinuation(
             }
             10 -> {
                 // Loads only when no content is present yet.
-                if (((payload as StateSource).value as CharacterLabState).content != null) return Unit
+                if (((payload as State<*>).value as CharacterLabState).content != null) return Unit
                 (input as CharacterLabStore).load()
                 return Unit
             }
             11 -> {
                 // Loads only when no content is present yet.
-                if (((payload as SnapshotValue).value as AdminState).content != null) return Unit
+                if (((payload as State<*>).value as AdminState).content != null) return Unit
                 (input as AdminStore).load()
                 return Unit
             }
             12 -> {
                 // Refreshes only while content is still null.
-                if (((payload as SnapshotValue).value as CatalogState).content != null) return Unit
+                if (((payload as State<*>).value as CatalogState).content != null) return Unit
                 val store = input as CatalogStore
                 store.runAction(CatalogRefresh, StoreTask(store, null, 12))
                 return Unit
             }
             13 -> {
                 // Loads only when no content is present yet.
-                if (((payload as StateSource).value as TimelineListState).content != null) return Unit
+                if (((payload as State<*>).value as TimelineListState).content != null) return Unit
                 (input as TimelineListStore).load()
                 return Unit
             }
@@ -151,8 +156,8 @@ class StoryActionContinuation(
                 sheet.show()
                 // Only a swipe-down by the user triggers the dismiss handler; other results are
                 // ignored.
-                if (sheet.awaitResult() == SheetResult.SwipedDownByUser) {
-                    (payload as SheetDismissHandler).onDismissed()
+                if (sheet.awaitDismissal() == SheetResult.SwipedDownByUser) {
+                    (payload as () -> Unit).invoke()
                 }
                 return Unit
             }
@@ -194,11 +199,11 @@ class StoryActionContinuation(
                 try {
                     // Suspends until the recomposer state flow yields a matching value; the
                     // finally block runs even on cancellation.
-                    Coroutines.firstMatching(recomposer.stateFlow, StatePredicate(2, null, 6))
+                    recomposer.join()
                 } finally {
                     // The composition-context tag is cleared only if it still points at this
                     // recomposer, so a context set by another owner is left in place.
-                    if (ViewCompositionContexts.find(view) === recomposer) {
+                    if (view.findViewTreeCompositionContext() === recomposer) {
                         view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                     }
                 }

@@ -81,3 +81,11 @@ suspend fun TimelineApiClient.reorderEvents(timelineId: String, eventIds: List<*
     val ids = eventIds.map { it as String }
     return timeline.written(StoryApi.reorderEvents(CreatorApi(client), timeline.storyId, timeline.revision, ids))
 }
+
+/** `DELETE /creator/stories/{storyId}/events/{eventId}`: the timeline's new revision is kept and the event dropped. */
+suspend fun TimelineApiClient.deleteEvent(eventId: String): JsonElement {
+    val timeline = timelineHolding("Event", eventId) { eventId in it.eventIds }
+    val answer = timeline.written(StoryApi.deleteEvent(CreatorApi(client), timeline.storyId, eventId, timeline.revision))
+    timeline.eventIds = timeline.eventIds - eventId
+    return answer
+}
