@@ -65,6 +65,10 @@ class CreatorApi(@JvmField val httpClient: HttpClient) {
 
     suspend fun getWorld(worldId: String): CreatorWorldDto = CreatorWorldsApi(httpClient).getWorld(worldId)
 
+    /** `GET /worlds/{worldId}/chat/controls`: the world's chat controls, null when none are set. */
+    suspend fun getWorldChatControls(worldId: String): ink.mystrix.core.model.WorldChatControlsDto? =
+        CreatorWorldsApi(httpClient).getChatControls(worldId)
+
     suspend fun listWorldTemplates(scope: String): WorldTemplatesDto =
         CreatorWorldsApi(httpClient).listWorldTemplates(scope)
 

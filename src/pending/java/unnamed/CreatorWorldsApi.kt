@@ -211,6 +211,16 @@ internal class CreatorWorldsApi(private val client: HttpClient) {
     }
 
     /**
+     * `GET /worlds/{world_id}/chat/controls` → the world's chat controls, unwrapped from the
+     * `{ controls }` wrapper as [setChatControls] reads them; null when the world has none yet.
+     */
+    suspend fun getChatControls(worldId: String): WorldChatControlsDto? {
+        val response = client.get("/api/v1/worlds/$worldId/chat/controls")
+        val data = response.checkEnvelope().unwrapDataElement()
+        return decodeData(response.status.value, serializer<ChatControlsWrapper>(), data).controls
+    }
+
+    /**
      * `POST /creator/worlds/{id}/duplicate` → the duplicated world's JSON object, unwrapped for
      * callers.
      */

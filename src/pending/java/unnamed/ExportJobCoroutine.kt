@@ -110,7 +110,7 @@ suspend fun runPreflight(
 }
 
 suspend fun runWorldLoad(
-    ownerIds: OwnerIdProvider,
+    ownerIds: AuthSessionManager,
     api: CreatorApi,
     worldId: String,
     session: WorldAuthoringSession,
@@ -124,7 +124,7 @@ suspend fun runWorldLoad(
     errorText.value = null
     // A failed owner lookup leaves the owner unknown instead of aborting the load
     val ownerId = ownerIdState.value ?: try {
-        ownerIds.currentOwnerId()
+        ownerIds.getCurrentUserId()
     } catch (e: CancellationException) {
         throw e
     } catch (throwable: Throwable) {
@@ -138,14 +138,14 @@ suspend fun runWorldLoad(
         overviewState.value = world.overview
         // Chat controls are optional; a failure only clears them
         val chatControls = runCatching {
-            api.getWorldChatControls(worldId, RequestOptions(LinkedHashMap()))
+            api.getWorldChatControls(worldId)
         }
         chatControlsState.value = chatControls.getOrNull()
         settingsState.value = world.settings
     } catch (e: CancellationException) {
         throw e
     } catch (throwable: Throwable) {
-        errorText.value = failureMessage(throwable)
+        errorText.value = throwable.toUserMessage()
         val recoveryState = session.recoveryState
         // A recovery already in progress is left alone; only the error text is updated.
         if (session.activeRecovery != null) {
@@ -155,35 +155,35 @@ suspend fun runWorldLoad(
         val trimmedOwnerId = ownerId?.trim()?.takeIf { it.isNotEmpty() }
         session.ownerId = trimmedOwnerId
         if (trimmedOwnerId == null) {
-            recoveryState.value = RecoveryState(
-                status = RecoveryStatus.REFUSED,
-                error = errorInfoOf(throwable),
-                reason = RecoveryReason.OWNER_UNAVAILABLE,
+            recoveryState.value = EditorState(
+                status = SaveState.REFUSED,
+                error = throwable.toFailure(),
+                errorKind = CreatorErrorKind.OWNER_UNAVAILABLE,
             )
             return
         }
         val content: WorldAuthoringContent?
         val count: Long
         try {
-            content = (session.draftStore as LocalDraftStore).readDraft(trimmedOwnerId, session.worldId)
+            content = session.draftStore.read(trimmedOwnerId, session.worldId)
             // The count is 1 when a local draft exists and 0 when it does not.
             count = if (content == null) 0L else 1L
         } catch (readError: Throwable) {
-            recoveryState.value = RecoveryState(
-                status = RecoveryStatus.REFUSED,
-                error = errorInfoOf(readError),
-                reason = RecoveryReason.RECOVERY_UNREADABLE,
+            recoveryState.value = EditorState(
+                status = SaveState.REFUSED,
+                error = readError.toFailure(),
+                errorKind = CreatorErrorKind.RECOVERY_UNREADABLE,
             )
             return
         }
         // The server failure is recorded together with any local draft, which can be offered for
         // recovery.
-        recoveryState.value = RecoveryState(
+        recoveryState.value = EditorState(
             content,
-            RecoveryStatus.FAILED,
+            SaveState.FAILED,
             count,
-            errorInfoOf(throwable),
-            RecoveryReason.SERVER_UNAVAILABLE,
+            throwable.toFailure(),
+            CreatorErrorKind.SERVER_UNAVAILABLE,
             true,
         )
     }

@@ -431,6 +431,11 @@ final class CreatorRoutes {
             fields.put("status", "draft");
             return Reply.status(201, map("world_id", newWorld(request, fields).get("_id")));
         });
+        stub.route("GET", "/worlds/{worldId}/chat/controls", request -> {
+            Map<String, Object> world = owned(worlds, request.var("worldId"), request, "World");
+            Map<String, Object> controls = chatControls.get(world.get("_id"));
+            return map("controls", controls == null ? null : JsonValues.copy(controls));
+        });
         stub.route("PATCH", "/worlds/{worldId}/chat/controls", request -> {
             Map<String, Object> world = owned(worlds, request.var("worldId"), request, "World");
             Map<String, Object> controls = chatControls.computeIfAbsent((String) world.get("_id"),
