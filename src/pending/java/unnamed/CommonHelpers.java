@@ -188,4 +188,9 @@ public abstract class CommonHelpers {
                 throw null;
         }
     }
+
+    /** A sheet title in Stripe's title style (its H4 text), as the CVC confirmation shows its heading. */
+    public static void title(String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        com.stripe.android.ui.core.elements.H4TextKt.H4Text(text, modifier, composer, changed, defaults);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.json.JsonArray;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
@@ -29,22 +30,22 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
     public final boolean isOccupied;
     public final Integer firstSlot;
     public final Integer secondSlot;
-    public final MutableStateFlow nameState;
-    public final MutableStateFlow descState;
-    public final MutableStateFlow priceState;
-    public final MutableStateFlow tagState;
-    public final WarningData warning;
-    public final MutableStateFlow footerState;
+    public final MutableState nameState;
+    public final MutableState descState;
+    public final MutableState priceState;
+    public final MutableState tagState;
+    public final JsonArray warning;
+    public final MutableState footerState;
     public final boolean isEnabled;
     public final boolean isReadOnly;
     public final Function1 onClick;
     public final ErrorInfo extra;
-    public final MutableStateFlow headerState;
-    public final MutableStateFlow bodyState;
+    public final MutableState headerState;
+    public final MutableState bodyState;
     public final List items;
-    public final MutableStateFlow selectedKey;
+    public final MutableState selectedKey;
 
-    public EpisodeDetailContent(EpisodeDto episode, boolean isOccupied, Integer firstSlot, Integer secondSlot, MutableStateFlow nameState, MutableStateFlow descState, MutableStateFlow priceState, MutableStateFlow tagState, WarningData warning, MutableStateFlow footerState, boolean isEnabled, boolean isReadOnly, Function1 onClick, ErrorInfo extra, MutableStateFlow headerState, MutableStateFlow bodyState, List items, MutableStateFlow selectedKey) {
+    public EpisodeDetailContent(EpisodeDto episode, boolean isOccupied, Integer firstSlot, Integer secondSlot, MutableState nameState, MutableState descState, MutableState priceState, MutableState tagState, JsonArray warning, MutableState footerState, boolean isEnabled, boolean isReadOnly, Function1 onClick, ErrorInfo extra, MutableState headerState, MutableState bodyState, List items, MutableState selectedKey) {
         this.episode = episode;
         this.isOccupied = isOccupied;
         this.firstSlot = firstSlot;
@@ -133,7 +134,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                 ComposeGroupHelper.applyCompositeKeyHash(i2, c, i2, g);
             }
             ComposeNodeUpdater.set(c, d2, d3);
-            MutableStateFlow header = this.headerState;
+            MutableState header = this.headerState;
             String headerValue = (String) header.getValue();
             // Both fields in this row get weight 1, so they split the row width equally. The
             // weight must be positive.
@@ -144,7 +145,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             boolean headerChanged = c.changed(header);
             Object headerSetter = c.rememberedValue();
             EmptyMarker empty = EmptySlot.EMPTY;
-            // The setter is rebuilt only when the MutableStateFlow instance changes or nothing is
+            // The setter is rebuilt only when the MutableState instance changes or nothing is
             // remembered yet. Otherwise the same lambda is reused, so the field does not get a new
             // callback on each pass.
             if (headerChanged || headerSetter == empty) {
@@ -152,7 +153,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                 c.updateRememberedValue(headerSetter);
             }
             TextInputs.textField(headerValue, (Function1) headerSetter, headerWeight, false, null, ImageEncoder.headerLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 1572864, 12582912, 8257464);
-            MutableStateFlow body = this.bodyState;
+            MutableState body = this.bodyState;
             String bodyValue = (String) body.getValue();
             if (!(1.0f > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -182,7 +183,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                 c.startReplaceGroup(187375923);
                 c.endReplaceGroup();
             }
-            MutableStateFlow state = this.nameState;
+            MutableState state = this.nameState;
             String nameValue = (String) state.getValue();
             Modifier nameModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b, 1.0f);
             boolean nameChanged = c.changed(state);
@@ -192,7 +193,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                 c.updateRememberedValue(nameSetter);
             }
             TextInputs.textField(nameValue, (Function1) nameSetter, nameModifier, false, null, ImageEncoder.nameLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, c, 1573248, 0, 8388536);
-            MutableStateFlow state2 = this.descState;
+            MutableState state2 = this.descState;
             String descValue = (String) state2.getValue();
             Modifier descModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b, 1.0f);
             boolean descChanged = c.changed(state2);
@@ -202,7 +203,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                 c.updateRememberedValue(descSetter);
             }
             TextInputs.textField(descValue, (Function1) descSetter, descModifier, false, null, ImageEncoder.descLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, c, 1573248, 0, 8388536);
-            MutableStateFlow price = this.priceState;
+            MutableState price = this.priceState;
             String priceValue = (String) price.getValue();
             Modifier priceModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b, 1.0f);
             boolean priceChanged = c.changed(price);
@@ -212,7 +213,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                 c.updateRememberedValue(priceSetter);
             }
             TextInputs.textField(priceValue, (Function1) priceSetter, priceModifier, false, null, ImageEncoder.priceLabel, null, null, null, false, null, null, null, false, 0, 3, null, null, c, 1573248, 805306368, 7864248);
-            MutableStateFlow tag = this.tagState;
+            MutableState tag = this.tagState;
             String tagValue = (String) tag.getValue();
             Modifier tagModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b, 1.0f);
             boolean tagChanged = c.changed(tag);
@@ -222,9 +223,9 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                 c.updateRememberedValue(tagSetter);
             }
             TextInputs.textField(tagValue, (Function1) tagSetter, tagModifier, false, null, ImageEncoder.tagLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, c, 1573248, 0, 8388536);
-            MutableStateFlow footer = this.footerState;
+            MutableState footer = this.footerState;
             String footerValue = (String) footer.getValue();
-            WarningData warningData = this.warning;
+            JsonArray warningData = this.warning;
             // noWarning is true when warning is null. The trailing content is built from
             // warningData either way.
             boolean noWarning = warningData == null;

@@ -1727,11 +1727,9 @@ fun LabeledSwitchRow(label: String, checked: Boolean, enabled: Boolean, onChange
 }
 
 fun ScrollToTop(action: ActionCallback, composer: SlotComposer) {
-    val operations = composer.changes.writer.operations
-    // Queues action as a side effect, with the action as its first object argument. It runs when
-    // the recorded changes are applied, not during this call.
-    operations.push(OperationKinds.sideEffect)
-    NodeUpdates.putObject(operations, 0, action)
+    // Queues action as a side effect. It runs when the recorded changes are applied, not during
+    // this call.
+    composer.recordSideEffect { action.run() }
 }
 
 fun TypedRulesPanel(store: RulesAuthoringStore, composer: SlotComposer, changed: Int) {
@@ -2326,3 +2324,6 @@ val EpisodeDto.notes: String? get() = theme
 
 @Suppress("UNCHECKED_CAST")
 val EpisodeDto.extras: List<JsonElement> get() = (keyEvents ?: emptyList<JsonElement>()) as List<JsonElement>
+
+// The editor's content field is the DTO's logline.
+val EpisodeDto.content: String? get() = logline
