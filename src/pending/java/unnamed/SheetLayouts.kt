@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 object SheetLayouts {
     /**
      * Shows [content] (a column-scoped composable block) in a modal bottom sheet dismissed through
-     * [onDismiss] ([sheetState] is Material's SheetState). Bit i of [defaults] marks parameter i as not given: Material's default stands
+     * [onDismiss] ([sheetState] and [properties] are Material's SheetState and ModalBottomSheetProperties). Bit i of [defaults] marks parameter i as not given: Material's default stands
      * for it. Colors are packed color values.
      */
     @JvmStatic
@@ -37,7 +37,7 @@ object SheetLayouts {
         scrimColor: Long,
         dragHandle: Any?,
         contentWindowInsets: Any?,
-        properties: ModalBottomSheetProperties?,
+        properties: Any?,
         content: Any,
         composer: Composer,
         changed: Int,
@@ -58,7 +58,7 @@ object SheetLayouts {
                 scrimColor = if (given(7)) Color(scrimColor.toULong()) else BottomSheetDefaults.ScrimColor,
                 dragHandle = if (given(8)) dragHandle as (@Composable () -> Unit)? else ({ BottomSheetDefaults.DragHandle() }),
                 contentWindowInsets = if (given(9)) contentWindowInsets as @Composable () -> WindowInsets else ({ BottomSheetDefaults.windowInsets }),
-                properties = if (given(10) && properties != null) properties else ModalBottomSheetProperties(),
+                properties = if (given(10) && properties is ModalBottomSheetProperties) properties else ModalBottomSheetProperties(),
             ) {
                 block(this, androidx.compose.runtime.currentComposer, 0)
             }
