@@ -11,4 +11,8 @@ public final class FontWeights {
 
     /** The regular weight of body text (the payment mandate's). */
     public static final FontWeight regular = FontWeight.Companion.getNormal();
+
+    public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+
+    public static final FontWeight BOLD = FontWeight.Companion.getBold();
 }

@@ -35,6 +35,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelStoreOwner
 
 import com.stripe.android.model.LinkMode
+import com.stripe.android.core.networking.AnalyticsEvent as ComposeHost
+import com.stripe.android.uicore.StripeThemeDefaults
+import unnamed.ComposeHelpers as ThemeState
+import unnamed.ShapeSet as MaterialShapes
+import androidx.compose.foundation.lazy.layout.c
 
 import ink.mystrix.core.model.CreatorProgramShellDto
 import ink.mystrix.core.model.CreatorProgramStageDto
@@ -112,9 +117,9 @@ abstract class ContextRunner : ComposeHost {
                 val resolved = PrimaryButtonColors(
                     resolvedBackground,
                     resolvedOnBackground,
+                    resolvedBorder,
                     resolvedSuccessBackground,
-                    resolvedOnSuccessBackground,
-                    resolvedBorder
+                    resolvedOnSuccessBackground
                 )
                 composer.updateRememberedValue(resolved)
                 value = resolved
@@ -426,7 +431,7 @@ abstract class ContextRunner : ComposeHost {
         fun transformRect(coordinates: LayoutPosition): Bounds {
             // Positions are packed with x in the high 32 bits and y in the low 32. Both corners
             // are converted to window coordinates and unpacked that way.
-            val bounds = SharedUi.localBounds(coordinates)
+            val bounds = LayoutBounds.local(coordinates)
             val topLeft = coordinates.localToWindow(bounds.topLeft())
             val right = bounds.right
             val bottom = bounds.bottom
@@ -1792,7 +1797,7 @@ abstract class ContextRunner : ComposeHost {
                         androidx.compose.foundation.layout.e(Modifier, (iterator.next() as Number).toFloat()),
                         12.0f
                     )
-                    val shapesLocal = MaterialShapeLocals.LOCAL_SHAPES
+                    val shapesLocal = ShapeLocals.LocalShapeSet
                     val largeShape = (composer.consume(shapesLocal) as MaterialShapes).large
                     val defaultShape = ShapeDefaults.DEFAULT_SHAPE
                     val mediumShape = (composer.consume(shapesLocal) as MaterialShapes).medium
@@ -2110,7 +2115,7 @@ abstract class ContextRunner : ComposeHost {
         }
     }
 
-    abstract val toolTabs: Map<*, *>
+    abstract val params: Map<*, *>
 }
 
 /** The HTTP status of a refused call. */
