@@ -24,9 +24,4 @@ public interface ErrorHandler {
     public static String toStringRadix(int radix, long value) {
         return Long.toString(value, radix);
     }
-
-    /** Shows [error] in [state] as the user reads it. */
-    static void report(androidx.compose.runtime.MutableState<String> state, Throwable error) {
-        state.setValue(ErrorText.messageOf(error));
-    }
 }

@@ -385,7 +385,7 @@ class CreatorStoryCoroutine private constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            ErrorHandler.report(promptText as MutableValue<String?>, e)
+            (promptText as MutableValue<String?>).value = ErrorText.messageOf(e)
         }
         return Unit
     }
