@@ -496,4 +496,37 @@ public final class ComposeGroupHelper {
             int groupKey, java.util.List items) {
         return setModifierAndIterate(composer, modifier, setModifier, groupKey, items);
     }
+
+    /** The error for a value that no branch of a switch handles (e.g. a comparator kind outside its range). */
+    public static IllegalArgumentException unexpected(Object value) {
+        return new IllegalArgumentException("Unexpected value: " + value);
+    }
+
+    /** A row spaced by {@code spacing} dp, its extra space placed by {@code alignment} (size, layout direction). */
+    public static androidx.compose.ui.layout.MeasurePolicy spacedRowPolicy(float spacing, Function2 alignment, Object verticalAlignment,
+            Composer composer, int changed) {
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, alignment),
+                rowAlignment(verticalAlignment), composer, changed);
+    }
+
+    public static androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy(float spacing, Function2 alignment,
+            Object verticalAlignment, Composer composer, int changed) {
+        return spacedRowPolicy(spacing, alignment, verticalAlignment, composer, changed);
+    }
+
+    public static androidx.compose.ui.layout.MeasurePolicy rowMeasure(float spacing, Function2 alignment, Object verticalAlignment,
+            Composer composer, int changed) {
+        return spacedRowPolicy(spacing, alignment, verticalAlignment, composer, changed);
+    }
+
+    /** A row's cross-axis alignment; a bias given as a horizontal one (start, center, end) keeps its bias. */
+    static androidx.compose.ui.Alignment.Vertical rowAlignment(Object alignment) {
+        if (alignment instanceof androidx.compose.ui.Alignment.Vertical) {
+            return (androidx.compose.ui.Alignment.Vertical) alignment;
+        }
+        if (alignment instanceof androidx.compose.ui.BiasAlignment.Horizontal) {
+            return new androidx.compose.ui.BiasAlignment.Vertical(((androidx.compose.ui.BiasAlignment.Horizontal) alignment).getBias());
+        }
+        return androidx.compose.ui.Alignment.Companion.getTop();
+    }
 }

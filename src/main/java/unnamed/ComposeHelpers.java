@@ -209,8 +209,18 @@ public final class ComposeHelpers {
                 maxLines, content, composer, changed, defaults);
     }
 
+    /** FlowRow under the name the time-gate and debug cards call for their action rows. */
+    public static void ModifierLayout(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical, androidx.compose.ui.Alignment.Vertical alignment,
+            int maxItemsInEachRow, int maxLines, Function3 content, Composer composer, int changed, int defaults) {
+        FlowRowContent(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
+
     /** The world-time screens' fixed button, field and dialog texts. */
     public static final ComposableLambda addDayPartLabel = ResourceLabels.of(-1203400, R.string.world_time_add_day_part);
+    /** A time gate card's two buttons: edit the gate, delete it. */
+    public static final ComposableLambda cachedLambda53 = ResourceLabels.of(-1207053, R.string.world_time_edit);
+    public static final ComposableLambda cachedLambda54 = ResourceLabels.of(-1207054, R.string.world_time_delete);
     public static final ComposableLambda saveConfigLabel = ResourceLabels.of(-1203399, R.string.world_time_save_config);
     public static final ComposableLambda conditionKeyLabel = ResourceLabels.of(-1203398, R.string.world_time_type);
     public static final ComposableLambda conditionValueLabel = ResourceLabels.of(-1203397, R.string.world_time_value);

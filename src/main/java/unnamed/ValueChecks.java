@@ -12,4 +12,9 @@ public final class ValueChecks {
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /** Whether a remembered slot holds this int (the compound key hash check of written-out layouts). */
+    public static boolean matchesInt(Object value, int expected) {
+        return value instanceof Integer && ((Integer) value).intValue() == expected;
+    }
 }

@@ -8,4 +8,9 @@ public final class ValueUtils {
     public static int compareInts(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /** Null-safe equality, as the comparators compare nodes and path entries. */
+    public static boolean safeEquals(Object first, Object second) {
+        return ValueChecks.areEqual(first, second);
+    }
 }

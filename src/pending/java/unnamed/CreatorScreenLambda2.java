@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
@@ -138,7 +139,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                // The result area takes the remaining weight of the parent scope, below the search
                // field.
                Modifier weightedModifier = ComposeScope.weight(scopeBox, androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F));
-               km4 measurePolicy = BoxPolicyKt.measurePolicy(JobKey.boxAlignment, false);
+               MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                int compoundKey = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materializedModifier = StoryApi.materializeModifier(composer, weightedModifier);
@@ -322,7 +323,7 @@ public final class CreatorScreenLambda2 implements Function3 {
             if (composer.shouldExecute((flagsValue & 17) != 16, flagsValue & 1)) {
                // 12 dp padding around the column; children are spaced 6 dp apart.
                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierDefaults, 12.0F);
-               ez0 columnPolicy = cz0.a(new ComposeTextStyle(6.0F, spacingAlignment), JobKey.columnAlignment, composer, 6);
+               ez0 columnPolicy = cz0.a(new ComposeTextStyle(6.0F, spacingAlignment), Alignments.columnAlignment, composer, 6);
                int columnKey = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = StoryApi.materializeModifier(composer, paddedModifier);
@@ -347,7 +348,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                // The row scrolls horizontally so the three fixed-width fields (96, 96 and 140 dp
                // plus two 4 dp spacers, 340 dp total) fit on narrow screens.
                Modifier scrollModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F), ScrollModifiers.rememberState(composer), false);
-               l96 rowPolicy = k96.a(new ComposeTextStyle(6.0F, spacingAlignment), JobKey.rowAlignment, composer, 6);
+               MeasurePolicy rowPolicy = k96.a(new ComposeTextStyle(6.0F, spacingAlignment), Alignments.rowAlignment, composer, 6);
                int rowKey = composer.getCompoundKeyHash();
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = StoryApi.materializeModifier(composer, scrollModifier);
@@ -427,7 +428,7 @@ public final class CreatorScreenLambda2 implements Function3 {
             Object emptyToken = ComposeDefaults.EMPTY;
             if (composer.shouldExecute((flagsValue & 17) != 16, flagsValue & 1)) {
                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierDefaults, 12.0F);
-               ez0 columnPolicy = cz0.a(new ComposeTextStyle(6.0F, spacingAlignment), JobKey.columnAlignment, composer, 6);
+               ez0 columnPolicy = cz0.a(new ComposeTextStyle(6.0F, spacingAlignment), Alignments.columnAlignment, composer, 6);
                int columnKey = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = StoryApi.materializeModifier(composer, paddedModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -60,7 +61,7 @@ public final class CreatorTimeGateContent implements Function3 {
                 layoutWeightModifier2.getClass();
                 // Rendering runs unless the changed flags show nothing changed and the composer
                 // allows skipping.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     boolean i2 = composer.changedInstance(navigator) | composer.changed(creatorTimeGateDto);
                     Object N = composer.rememberedValue();
                     Object empty = ComposeDefaults.EMPTY;
@@ -98,19 +99,19 @@ public final class CreatorTimeGateContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 scope.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The card content is a top-aligned column with 12 of padding on every side.
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer2, 0);
-                    int keyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap localValueMap = composer2.currentCompositionLocalMap();
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localValueMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = StoryApi.materialize(composer2, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     // A new node is created on first insertion; otherwise the existing node is
                     // reused.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeNodeApplier);
                     } else {
                         composer2.useNode();
@@ -119,7 +120,7 @@ public final class CreatorTimeGateContent implements Function3 {
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
                     Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when it differs from the remembered one.
-                    if (composer2.inserting || !ValueChecks.matchesInt(composer2.rememberedValue(), keyHash)) {
+                    if (composer2.getInserting() || !ValueChecks.matchesInt(composer2.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.updateKeyHash(keyHash, composer2, keyHash, composeSetBlock);
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
@@ -131,7 +132,7 @@ public final class CreatorTimeGateContent implements Function3 {
                     // constructor.
                     ComposeHelpers.ModifierLayout(null, null, null, null, 0, 0, ApiRequest.composableLambda(-1156521546, new CreatorTimeGateContent(navigator, creatorTimeGateDto, str, mutableValue), composer2), composer2, 1572864, 63);
                     // Closes the node started by startReusableNode.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

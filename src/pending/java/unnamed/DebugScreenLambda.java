@@ -65,7 +65,7 @@ public final class DebugScreenLambda implements Function3 {
         Object composeScope = obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        VerticalAlign topAlign = ImageScaler.BIAS_START;
+        androidx.compose.ui.Alignment.Vertical topAlign = Alignments.TOP;
         DispatchLambda3 dispatchLambda3 = DispatchLambda3.layoutDirectionRounder;
         composeScope.getClass();
         // Bit 0 of the change flags forces execution. The body is skipped only when bits 0x11 read
@@ -308,11 +308,11 @@ public final class DebugScreenLambda implements Function3 {
         StoryVersionListDto storyVersionListDto = (StoryVersionListDto) this.first;
         StoryRepository storyRepository = (StoryRepository) this.second;
         CoroutineScope coroutineScope2 = (CoroutineScope) this.third;
-        StateSlot versionsState = (State) this.fourth;
+        State versionsState = (State) this.fourth;
         Object composeScope = obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        HorizontalAlign startAlign = ImageScaler.VBIAS_TOP;
+        androidx.compose.ui.Alignment.Horizontal startAlign = Alignments.START;
         DispatchLambda3 dispatchLambda3 = DispatchLambda3.layoutDirectionRounder;
         composeScope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -357,8 +357,8 @@ public final class DebugScreenLambda implements Function3 {
                 composer.startReplaceGroup(157376619);
                 for (StoryVersionSummaryDto storyVersionSummaryDto : (List<StoryVersionSummaryDto>) storyVersionListDto.versions) {
                     Modifier rowModifier = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
-                    ArrangementValue rowArrangement = CharacterScreens.eventQueue;
-                    VerticalAlign topAlign = ImageScaler.BIAS_START;
+                    androidx.compose.foundation.layout.Arrangement.Vertical rowArrangement = CharacterScreens.eventQueue;
+                    androidx.compose.ui.Alignment.Vertical topAlign = Alignments.TOP;
                     MeasurePolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, topAlign, composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -570,7 +570,7 @@ public final class DebugScreenLambda implements Function3 {
                 FloatSource floatSource = (FloatSource) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                VerticalAlign topAlign = ImageScaler.BIAS_START;
+                androidx.compose.ui.Alignment.Vertical topAlign = Alignments.TOP;
                 DispatchLambda3 dispatchLambda32 = DispatchLambda3.layoutDirectionRounder;
                 floatSource.getClass();
                 // When the caller has not already recorded whether floatSource changed (bits 1 and

@@ -406,4 +406,8 @@ public final class DispatchLambda3 extends LambdaBase implements Function2 {
          }
       }
    }
+
+   /** The start alignment of spaced arrangements (layoutDirectionRounder) under the names the layouts use. */
+   public static final DispatchLambda3 spacingAlignment = layoutDirectionRounder;
+   public static final DispatchLambda3 INSTANCE = layoutDirectionRounder;
 }

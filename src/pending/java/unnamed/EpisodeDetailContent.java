@@ -69,7 +69,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
     public final Object invoke(Object scope, Object composer, Object flags) {
         Composer c = (Composer) composer;
         int f = (Integer) flags;
-        ArrangementAlignment alignment = ArrangementAlignment.ALIGNED;
+        DispatchLambda3 alignment = DispatchLambda3.layoutDirectionRounder;
         // (f & 17) != 16 is false only when bit 4 is set and bit 0 is clear. Together with bit 0,
         // it decides through shouldExecute whether to compose the content or skip the whole group
         // in the else branch.
@@ -80,7 +80,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             // recomposition.
             Modifier scrollModifier = Logger2.verticalScroll(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b, 1.0f), 16.0f, 0.0f, 2), Logger2.rememberScrollState(c), true);
             // Children of the column are spaced 10 apart.
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0f, alignment), JobKey.columnAlignment, c, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0f, alignment), Alignments.columnAlignment, c, 6);
             int i = c.getCompoundKeyHash();
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier d = StoryApi.rememberModifierScoped(c, scrollModifier);
@@ -116,7 +116,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             LocalKey typography = LocalTypography.localScheme;
             TextComposable.text(headerText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) c.consume(typography)).headerStyle, c, 0, 0, 65534);
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0f, alignment);
-            HorizontalBias n = JobKey.rowAlignment;
+            HorizontalBias n = Alignments.rowAlignment;
             MeasurePolicy l = RowPolicies.rowPolicy(rowSpacing, n, c, 6);
             int i2 = c.getCompoundKeyHash();
             CompositionLocalMap locals2 = c.getCurrentCompositionLocalMap();

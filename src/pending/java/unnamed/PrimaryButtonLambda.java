@@ -73,7 +73,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
          ActionReceiver rowScope = (ActionReceiver) arg0;
          Composer composer = (Composer) arg1;
          int changed = ((Number) arg2).intValue();
-         BoundedLimiter arrangement = CharacterScreens.smallPool;
+         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = CharacterScreens.smallPool;
          androidx.compose.ui.Alignment.Horizontal alignment = ImageScaler.BIAS_CENTER;
          Function2 icon = (Function2) first;
          // Zero in bits 0b110 means the caller did not say whether rowScope changed. Here it is

@@ -178,7 +178,7 @@ public final class StoryEditorContent implements Function3 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
-                VerticalAlignment top = Alignments.top;
+                androidx.compose.ui.Alignment.Vertical top = Alignments.top;
                 DispatchLambda3 dispatchLambda3 = DispatchLambda3.layoutDirectionRounder;
                 composeScope.getClass();
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {

@@ -73,7 +73,7 @@ public final class StoryTimelineValidationContent implements Function3 {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0f);
             boolean changed = $composer.changed(mutableStateFlow);
             Object queryUpdater = $composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Each lambda is rebuilt only when its captured state changes, so the same callback is
             // reused across recompositions.
             if (changed || queryUpdater == empty) {
@@ -102,7 +102,7 @@ public final class StoryTimelineValidationContent implements Function3 {
             boolean readOnly = this.readOnly;
             BugReportSender.selectorButton((Action) kindSelector, null, !readOnly, null, null, null, null, null, Coroutines.kindButtonContent, $composer, 805306374, 506);
             Modifier rowModifier = ModifierHelpers.applyPadding(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0f), ModifierHelpers.currentPadding($composer), false);
-            MeasurePolicy rowMeasurePolicy = ColumnKt.rememberRowMeasurePolicy(CharacterScreens.rowArrangement, JobKey.centerVertically, $composer, 0);
+            MeasurePolicy rowMeasurePolicy = ColumnKt.rememberRowMeasurePolicy(CharacterScreens.rowArrangement, Alignments.centerVertically, $composer, 0);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = RangeChecks.appendModifier($composer, rowModifier);
