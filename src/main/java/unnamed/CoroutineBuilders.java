@@ -66,6 +66,9 @@ public final class CoroutineBuilders {
         return withContext(context, block, continuation);
     }
 
+    /** withContext(context) { runCatching { block() } } as an Outcome; Kotlin calls it as runIn(context, block). */
+    public static final OutcomeRunner runIn = new OutcomeRunner();
+
     /** The value of a hexadecimal digit. */
     public static int hexValue(char c) {
         return Character.digit(c, 16);

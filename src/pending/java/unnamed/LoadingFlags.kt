@@ -980,7 +980,7 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
     }
 }
 
-suspend fun awaitEnvelopeResult(context: CoroutineCtx, source: RequestSource, handler: RequestHandler): Any? {
+suspend fun awaitEnvelopeResult(context: WorkContext, source: RequestSource, handler: RequestHandler): Any? {
     val block = PaymentFlowCoroutine(handler, source, null, 20)
     // runIn returns an Outcome, and only its value is passed on.
     val outcome = CoroutineBuilders.runIn(context, block)
