@@ -329,7 +329,7 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   suspend fun awaitAdapter(): Any? {
     val scope = this.primary as SupervisedScope
     val timeout = InternalHelpers.toDuration(5, TimeUnitKind.SECONDS)
-    val result = RuntimeHelpers.awaitWithTimeout(scope, timeout, AdapterLookups.findAdapter)
+    val result = AdapterLookups.awaitWithTimeout(scope, timeout, AdapterLookups.findAdapter)
     val error = Outcome.exceptionOrNull(result)
     if (error != null) {
       val reporter = this.secondary as ErrorReporter
@@ -823,7 +823,7 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   constructor(context: Context, workContext: WorkContext) {
     this.kind = 1
     this.primary = workContext
-    val initializer = ContextInitializer(context, 4)
+    val initializer = ContextValueSupplier(context, 4)
     this.secondary = LazyValue(initializer)
   }
 

@@ -8,8 +8,7 @@ import androidx.constraintlayout.core.widgets.HelperWidget
 /*
  * The constraint solver's widgets (constraintlayout-core) under the names StoryApi.NonNullNonRecord
  * groups them by: a helper with children, a guideline, and the group of widgets that depend on one
- * another in one orientation (a widget is StoryApi's LayoutNode, an import alias there, since
- * LayoutNode is Compose's layout node everywhere else).
+ * another in one orientation (LayoutNode is Compose's layout node everywhere else).
  */
 typealias LayoutWidgetNode = ConstraintWidget
 typealias GroupNode = HelperWidget
@@ -31,14 +30,13 @@ var ConstraintWidget.verticalGroupId: Int
 
 val ConstraintWidget.start: ConstraintAnchor get() = mLeft
 val ConstraintWidget.end: ConstraintAnchor get() = mRight
-val ConstraintWidget.top: ConstraintAnchor get() = mTop
-val ConstraintWidget.bottom: ConstraintAnchor get() = mBottom
+// top and bottom are the widget's own positions (getTop/getBottom): their anchors are read as mTop/mBottom.
 val ConstraintWidget.baseline: ConstraintAnchor get() = mBaseline
 val ConstraintWidget.center: ConstraintAnchor get() = mCenter
 
 /** The number of widgets the helper references, and the widgets. */
 val HelperWidget.count: Int get() = mWidgetsCount
-val HelperWidget.children: Array<ConstraintWidget?> get() = mWidgets
+val HelperWidget.children: Array<ConstraintWidget> get() = mWidgets
 
 /** The guideline's orientation and its anchor. */
 val Guideline.mode: Int get() = orientation

@@ -1,4 +1,6 @@
 @file:OptIn(kotlinx.io.InternalIoApi::class, io.ktor.utils.io.InternalAPI::class)
+// searchBeyondBounds walks Compose's own modifier-node chain (kind sets, parents, delegates).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -52,7 +54,16 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import unnamed.PreparedRequest as HttpCall
 import unnamed.ApiError as ScreenError
-import androidx.constraintlayout.core.widgets.ConstraintWidget as LayoutNode
+import androidx.compose.ui.Modifier.Node as ModifierNodeBase
+import androidx.compose.ui.node.DelegatingNode as InputNode
+import androidx.compose.ui.focus.FocusTargetNode as FocusEntity
+import androidx.compose.ui.node.LayoutNode as LayoutTreeNode
+import androidx.compose.ui.node.NodeChain
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.modifier.ModifierLocal
+import androidx.compose.ui.modifier.ModifierLocalModifierNode
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.layout.BeyondBoundsLayout.BeyondBoundsScope as BeyondBoundsSearchScope
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.header
@@ -438,8 +449,8 @@ abstract class StoryApi {
                 v.end.update(orientation, g!!, group)
             } else {
                 v.verticalGroupId = id
-                v.top.update(orientation, g!!, group)
-                v.bottom.update(orientation, g!!, group)
+                v.mTop.update(orientation, g!!, group)
+                v.mBottom.update(orientation, g!!, group)
                 v.baseline.update(orientation, g!!, group)
             }
             v.center.update(orientation, g!!, group)
@@ -760,6 +771,31 @@ abstract class StoryApi {
         }
 
 
+        // The chain walk of searchBeyondBounds over Compose's layout and modifier nodes.
+        private val LayoutTreeNode.chain: NodeChain get() = nodes
+
+        private fun LayoutTreeNode.parentModifier(): LayoutTreeNode? = parent
+
+        /** Measures the layout node again at once, so a changed beyond-bounds range is laid out (Compose's remeasureSync). */
+        private fun LayoutTreeNode.invalidate() = forceRemeasure()
+
+        private fun findFocusModifier(node: DelegatableNode): LayoutTreeNode = node.requireLayoutNode()
+
+        private fun <T> ModifierLocalModifierNode.readLocal(key: ModifierLocal<T>): T = key.current
+
+        private fun <T> ArrayStore<T>.add(item: T) = b(item)
+
+        /** The next node of the chain (a delegating node's next delegate). */
+        private val ModifierNodeBase.nextChild: ModifierNodeBase? get() = child
+
+        /** The last item pushed on [stack] (removed from it), or null when it is empty or missing. */
+        private fun <T> popStack(stack: ArrayStore<T>?): T? =
+            if (stack == null || stack.f == 0) null else stack.k(stack.f - 1)
+
+        private fun preconditionFailed(message: String): Nothing = throw IllegalStateException(message)
+
+        private fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
         /**
          * Extends the nearest beyond-bounds layout step by step in [direction] and runs [onExit]
          * after each step, until it returns a result or the layout can't be extended further.
@@ -795,7 +831,7 @@ abstract class StoryApi {
                                     break@topMost
                                 }
                                 if ((child.kindSet and 0x400) != 0 && child is InputNode) {
-                                    var childItem = child.child
+                                    var childItem = child.delegate
                                     var count = 0
                                     while (childItem != null) {
                                         if ((childItem.kindSet and 0x400) != 0) {
@@ -1102,7 +1138,7 @@ abstract class StoryApi {
         @Composable
         @JvmStatic
         fun CreatorSupportScreen(onBack: () -> Unit) {
-            val api = koinInject<SupportApi>()
+            val api = koinInject<SupportConversationApi>()
             val scope = rememberCoroutineScope()
             val tickets = remember { mutableStateOf<List<SupportTicket>?>(null) }
             val openTicket = remember { mutableStateOf<SupportTicket?>(null) }
@@ -1143,7 +1179,7 @@ abstract class StoryApi {
                 if (error == null) {
                     val list = tickets.value
                     if (list == null) {
-                        LinkPaymentSummary(modifier = Modifier.weight(1f))
+                        LoadingPanel(modifier = Modifier.weight(1f))
                     } else {
                         TicketReplyPanel(modifier = Modifier.weight(1f)) {
                             SupportTicketList(
