@@ -34,6 +34,11 @@ public final class Coroutines {
         return CoroutineBuilders.launch(scope, context, start, block, defaults);
     }
 
+    /** withContext(context, block): runs block in context and hands back its value (suspending completion). */
+    public static Object switchContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return CoroutineBuilders.withContext(context, block, continuation);
+    }
+
     public static void fail(String message) {
         CoroutineErrors.illegalArgument(message);
     }

@@ -17,7 +17,7 @@ class AnchorDragState(anchors: Any?) {
     var anchors: Any? by mutableStateOf(anchors)
 
     var dragTarget: Any? by mutableStateOf(null)
-        private set
+        @JvmName("storeDragTarget") private set
 
     fun setDragTarget(target: Any?) {
         dragTarget = target

@@ -5,6 +5,7 @@ package unnamed
 import android.content.ClipData
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import ink.mystrix.core.model.ContentPostDto
+import ink.mystrix.core.model.CreatorStoryDto
 
 /**
  * Three coroutine bodies share this class by variant; holder is the clipboard for variant 0, the
@@ -21,8 +22,8 @@ class ClipboardShareCoroutine : CoroutineLambda, CoroutineBlock {
     constructor(
         clipboard: ClipboardAccess?,
         eventId: String?,
-        story: MutableValue?,
-        copied: MutableValue?,
+        story: MutableValue<*>?,
+        copied: MutableValue<Boolean>?,
         completion: ContinuationRef?
     ) : super(2, completion) {
         variant = 0
@@ -60,14 +61,14 @@ class ClipboardShareCoroutine : CoroutineLambda, CoroutineBlock {
             0 -> ClipboardShareCoroutine(
                 holder as ClipboardAccess?,
                 first as String?,
-                second as MutableValue?,
-                third as MutableValue?,
+                second as MutableValue<*>?,
+                third as MutableValue<Boolean>?,
                 completion
             )
             1 -> ClipboardShareCoroutine(
                 first as Stripe3ds2TransactionActivity?,
                 second as TransactionArgs?,
-                third as LazyValue?,
+                third as Lazy<*>?,
                 completion,
                 1
             )
@@ -105,24 +106,24 @@ class ClipboardShareCoroutine : CoroutineLambda, CoroutineBlock {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val clipboard = holder as ClipboardAccess?
-                    val story: ValueSource = second as MutableValue
+                    val story = second as MutableValue<*>
                     @Suppress("UNUSED_VARIABLE")
                     val defaults = StoryEventDefaults.ITEMS
                     // The copied link joins the story id and the event id; a null event id appears
                     // as the text "null".
                     val data = ClipData.newPlainText(
                         null,
-                        "exampleapp://story/" + (story.value as StoryInfo).id + "/event/" + (first as String?)
+                        "exampleapp://story/" + (story.value as CreatorStoryDto).id + "/event/" + (first as String?)
                     )
                     state = 1
-                    (clipboard as PlatformClipboard).service.manager.setPrimaryClip(data)
+                    clipboard!!.nativeClipboard.setPrimaryClip(data)
                     // unit is never the suspension marker, so this never returns early and the
                     // copied flag is always set.
                     if (unit === suspended) {
                         return suspended
                     }
                 }
-                val copied = third as MutableValue
+                val copied = third as MutableValue<Boolean>
                 @Suppress("UNUSED_VARIABLE")
                 val defaults = StoryEventDefaults.ITEMS
                 copied.value = true
@@ -144,9 +145,9 @@ class ClipboardShareCoroutine : CoroutineLambda, CoroutineBlock {
                 } else {
                     ResultChecks.throwOnFailure(current)
                     activity = first as Stripe3ds2TransactionActivity
-                    val viewModelRef = third as LazyValue
+                    val viewModelRef = third as Lazy<*>
                     @Suppress("UNUSED_VARIABLE")
-                    val staticMarker = Stripe3ds2TransactionActivity.G
+                    val staticMarker = Stripe3ds2TransactionActivity::class.java
                     val viewModel = viewModelRef.value as TransactionState
                     val args = second as TransactionArgs?
                     holder = activity
@@ -162,8 +163,8 @@ class ClipboardShareCoroutine : CoroutineLambda, CoroutineBlock {
                 }
                 val transactionResult = current as TransactionResult?
                 @Suppress("UNUSED_VARIABLE")
-                val staticMarker = Stripe3ds2TransactionActivity.G
-                activity.z(transactionResult)
+                val staticMarker = Stripe3ds2TransactionActivity::class.java
+                activity.finishWithResult(transactionResult!!)
                 return unit
             }
             else -> {
@@ -186,9 +187,9 @@ class ClipboardShareCoroutine : CoroutineLambda, CoroutineBlock {
                     val post = second as ContentPostDto?
                     // a failure while opening the link is ignored
                     try {
-                        val link = post!!.link
+                        val link = post!!.contentId
                         // An empty link falls back to the post's fallback link.
-                        val target = if (link.length == 0) post.fallbackLink else link
+                        val target = if (link.length == 0) post.id else link
                         // holder is cleared before suspending, so the scope is not kept alive
                         // across the open call.
                         holder = null

@@ -35,6 +35,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelStoreOwner
 
 import com.stripe.android.model.LinkMode
+import com.stripe.android.model.PaymentIntent
+import com.stripe.android.lpmfoundations.luxe.isSaveForFutureUseValueChangeable
+import com.stripe.android.paymentsheet.PaymentSheetViewModel
+import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormArguments
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import com.stripe.android.core.networking.AnalyticsEvent as ComposeHost
 import com.stripe.android.uicore.StripeThemeDefaults
 import unnamed.ComposeHelpers as ThemeState
@@ -2044,56 +2049,24 @@ abstract class ContextRunner : ComposeHost {
         }
 
         @JvmStatic
-        fun buildPaymentElementArgs(
-            viewModel: SheetViewModel,
+        internal fun buildPaymentElementArgs(
+            viewModel: BaseSheetViewModel,
             paymentRequest: PaymentRequest,
             paymentMethodCode: String
-        ): BankFormArguments {
-            val intent = paymentRequest.stripeIntent
-            val saveEnabled = SaveOptions.shouldShow(
-                paymentMethodCode, paymentRequest.customerInfo, intent, paymentRequest.saveConsent
-            )
-            val alignment = PaymentAlignments.DEFAULT
+        ): USBankAccountFormArguments {
+            val metadata = viewModel.paymentMethodMetadata.value
+            val intent = metadata?.stripeIntent
             val isLink = paymentMethodCode == "link"
-            // email is available only when the view model is a full sheet with a Link
-            // configuration. Otherwise it is null.
-            val fullSheet = if (viewModel is FullSheetViewModel) viewModel else null
-            val configuration = fullSheet?.linkState?.configuration
-            val linkConfiguration = configuration as? LinkConfiguration
-            val email = linkConfiguration?.customerInfo?.email
             // The save option is never shown for Link.
-            val showSave = saveEnabled && !isLink
-            val linkMode: LinkMode? = paymentRequest.linkMode
-            val isProcessing = viewModel.isProcessing
-            val isSetup = intent is SetupIntentModel
-            val intentId = intent.id
-            val clientSecret = intent.clientSecret()
-            val billingConfig = viewModel.args.billingDetailsConfig
-            val selection = viewModel.currentSelection()
-            val newSelection = selection?.asNewSelection()
-            // These references name the view model's methods by name and JVM signature, so they
-            // must match those methods exactly.
-            val mandateUpdater = MandateTextRef(
-                2, viewModel.mandateTextHandler, MandateTextHandler::class.java, "updateMandateText",
-                "updateMandateText(Lcom/stripe/android/core/strings/ResolvableString;Z)V", 0, 0, 15
-            )
-            val confirmHandler = BoundMethodRef(
-                1, viewModel, SheetViewModel::class.java, "handleConfirmUSBankAccount",
-                "handleConfirmUSBankAccount(Lcom/stripe/android/paymentsheet/model/PaymentSelection\$New\$USBankAccount;)V",
-                0, 0, 23
-            )
-            val buttonStateUpdater = BoundMethodRef(
-                1, viewModel, SheetViewModel::class.java, "updatePrimaryButtonState",
-                "updatePrimaryButtonState(Lcom/stripe/android/paymentsheet/ui/PrimaryButton\$State;)V", 0, 0, 24
-            )
-            val errorHandler = BoundMethodRef(
-                1, viewModel, SheetViewModel::class.java, "onError",
-                "onError(Lcom/stripe/android/core/strings/ResolvableString;)V", 0, 0, 25
-            )
-            return BankFormArguments(
-                isLink, linkMode, email, showSave, isProcessing, isSetup, intentId, clientSecret, "payment_element",
-                billingConfig, newSelection, mandateUpdater, confirmHandler, null, SheetCallback(viewModel, 9),
-                buttonStateUpdater, errorHandler
+            val showSave = metadata != null && isSaveForFutureUseValueChangeable(paymentMethodCode, metadata) && !isLink
+            return USBankAccountFormArguments(
+                instantDebits = isLink, onBehalfOf = null, showCheckbox = showSave,
+                isCompleteFlow = viewModel is PaymentSheetViewModel, isPaymentFlow = intent is PaymentIntent,
+                stripeIntentId = intent?.id, clientSecret = intent?.clientSecret, shippingDetails = viewModel.config.shippingDetails,
+                draftPaymentSelection = viewModel.newPaymentSelection?.paymentSelection,
+                onMandateTextChanged = { text, above -> viewModel.updateMandateText(text, above) }, onConfirmUSBankAccount = { viewModel.handleConfirmUSBankAccount(it) },
+                onCollectBankAccountResult = null, onUpdatePrimaryButtonUIState = { viewModel.updateCustomPrimaryButtonUiState(it) },
+                onUpdatePrimaryButtonState = { viewModel.updatePrimaryButtonState(it) }, onError = { message: String? -> viewModel.onError(message) }
             )
         }
 

@@ -39,6 +39,9 @@ fun s(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
 fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
 
+/** The minimum size with a mask: each set bit leaves that bound unspecified. */
+fun t(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier = modifier.defaultMinSize(bound(minWidth, mask, 1), bound(minHeight, mask, 2))
+
 /** Only the minimum height given (the minimum width left unspecified). */
 fun b(modifier: Modifier, minHeight: Float, mask: Int): Modifier = modifier.defaultMinSize(Dp.Unspecified, minHeight.dp)
 
