@@ -1,14 +1,11 @@
 package unnamed
 
-import ink.mystrix.core.model.ImportTemplatesDto
 import ink.mystrix.core.model.LocationAudioDto
-import ink.mystrix.core.model.PortableStoryArchiveSummaryDto
 import ink.mystrix.core.network.DocumentaryHistoryDto
 import ink.mystrix.core.network.DocumentarySaveDto
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.patch
-import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import kotlinx.serialization.KSerializer
@@ -19,44 +16,11 @@ import kotlinx.serialization.json.JsonObject
 // from the calls' names, in the style of the given ones.
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> JsonElement.decodeAs(serializer: KSerializer<*>): T =
+internal fun <T> JsonElement.decodeAs(serializer: KSerializer<*>): T =
     JsonCodec.json.decodeFromJsonElement(serializer as KSerializer<T>, this)
 
 /** The entities a creator lists: worlds and stories. */
 enum class EntityKind { WORLD, STORY }
-
-/** The AI and import calls of the creator screens on the app's API client. */
-object AiClient {
-    /** `POST /creator/ai/field-suggestions` with the entity, field and hint: the answer (`suggested_value`). */
-    @JvmStatic
-    suspend fun suggestFieldValue(api: ApiClient, body: JsonObject): JsonObject =
-        api.http.post("/api/v1/creator/ai/field-suggestions") { setBody(body) }.envelopeData() as? JsonObject
-            ?: JsonObject(emptyMap())
-
-    /** `GET /creator/stories/{storyId}/archive/summary`: what a portable archive of the story holds. */
-    @JvmStatic
-    suspend fun fetchArchiveSummary(api: ApiClient, storyId: String): PortableStoryArchiveSummaryDto =
-        api.http.get("/api/v1/creator/stories/$storyId/archive/summary").envelopeData()
-            .decodeAs(PortableStoryArchiveSummaryDto.Companion.serializer())
-
-    /** The creator's worlds or stories whose title holds [query] (all with a blank one). */
-    @JvmStatic
-    suspend fun listEntities(api: ApiClient, kind: EntityKind, query: String): List<*> {
-        val creatorApi = CreatorApi(api.http)
-        val items: List<*> = when (kind) {
-            EntityKind.WORLD -> creatorApi.listWorlds().worlds
-            EntityKind.STORY -> creatorApi.listStories().stories
-        }
-        if (query.isBlank()) return items
-        return items.filter { it.toString().contains(query, ignoreCase = true) }
-    }
-
-    /** `GET /creator/import-templates`: the import's file templates. */
-    @JvmStatic
-    suspend fun fetchImportTemplates(api: ApiClient): ImportTemplatesDto =
-        api.http.get("/api/v1/creator/import-templates").envelopeData()
-            .decodeAs(ImportTemplatesDto.Companion.serializer())
-}
 
 /** The documentary (quality) document of a story. */
 object TurnApi {

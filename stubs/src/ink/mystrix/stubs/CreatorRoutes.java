@@ -47,6 +47,10 @@ final class CreatorRoutes {
     private final Map<String, Map<String, Object>> attachments = new HashMap<>();
     private final Map<String, Map<String, Object>> locations = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> locationMaps = new HashMap<>();
+    /** A story's visual settings (style, aspect ratio, character display, scene generation, lip sync), by story id. */
+    private final Map<String, Map<String, Object>> visualSettings = new HashMap<>();
+    /** A story's documentary (quality) document: its revision, content and saved revisions, by story id. */
+    private final Map<String, Map<String, Object>> documentaries = new HashMap<>();
     private final Map<String, Map<String, Object>> timeConfigs = new HashMap<>();
     private final Map<String, Map<String, Object>> partyConfigs = new HashMap<>();
     private final Map<String, Map<String, Object>> timeGates = new LinkedHashMap<>();
@@ -1159,6 +1163,83 @@ final class CreatorRoutes {
             lines.add("I am " + character.get("name") + (blank(character.get("role")) ? "" : ", the " + character.get("role")) + ".");
             return map("sample_lines", lines, "explanation", List.of("Speech style: " + style, "Mode: " + mode), "mode", mode);
         });
+        stub.route("POST", "/creator/ai/field-suggestions", request -> {
+            Map<String, Object> body = request.json();
+            String type = required(body, "entity_type");
+            String entityId = required(body, "entity_id");
+            String field = required(body, "field_name");
+            String hint = text(body, "hint").trim();
+            Map<String, Object> entity;
+            Object template;
+            Set<String> fixed;
+            switch (type) {
+                case "world" -> {
+                    entity = owned(worlds, entityId, request, "World");
+                    template = Shapes.WORLD;
+                    fixed = WORLD_KEYS_FIXED;
+                }
+                case "story" -> {
+                    entity = owned(stories, entityId, request, "Story");
+                    template = Shapes.STORY;
+                    fixed = Set.of("_id", "story_id", "user_id", "status", "version", "metadata", "created_at", "updated_at");
+                }
+                case "character" -> {
+                    entity = character(request, entityId);
+                    template = Shapes.CHARACTER;
+                    fixed = CHARACTER_FIXED;
+                }
+                case "location" -> {
+                    entity = aiLocation(request, map("story_id", required(body, "story_id"), "location_id", entityId));
+                    template = Shapes.LOCATION;
+                    fixed = LOCATION_FIXED;
+                }
+                default -> throw new ApiError(400, "VALIDATION_ERROR", "entity_type must be world, story, character or location",
+                        map("field", "entity_type"));
+            }
+            Object shape = ((Map<?, ?>) template).get(field);
+            Object current = entity.get(field);
+            boolean list = current instanceof List<?> || shape instanceof List<?>;
+            if (fixed.contains(field) || !((Map<?, ?>) template).containsKey(field)
+                    || (!list && !(shape instanceof String) && shape != null)) {
+                throw new ApiError(400, "VALIDATION_ERROR", "No suggestion for " + type + " field " + field, map("field", "field_name"));
+            }
+            String name = text(entity, "name").isBlank() ? text(entity, "title") : text(entity, "name");
+            Object suggestion;
+            if (list) {
+                List<Object> items = new ArrayList<>(current instanceof List<?> l ? l : List.of());
+                items.add(hint.isEmpty() ? name + "'s " + field.replace('_', ' ') : hint);
+                suggestion = items;
+            } else {
+                String base = text(entity, field).trim();
+                String from = !text(entity, "description").isBlank() ? text(entity, "description") : name;
+                suggestion = (base.isEmpty() ? from : base) + (hint.isEmpty() ? "" : " (" + hint + ")");
+            }
+            boolean apply = Boolean.TRUE.equals(body.get("apply"));
+            if (apply) {
+                entity.put(field, JsonValues.copy(suggestion));
+                switch (type) {
+                    case "world" -> {
+                        entity.put("revision", String.valueOf(Integer.parseInt((String) entity.get("revision")) + 1));
+                        entity.put("updated_at", stub.now());
+                    }
+                    case "story" -> touch(entity);
+                    case "character" -> {
+                        entity.put("version", integer(entity.get("version")) + 1);
+                        entity.put("updated_at", stub.now());
+                        characterCompleteness(entity);
+                    }
+                    default -> {
+                        entity.put("revision", revision(entity) + 1);
+                        entity.put("version", integer(entity.get("version")) + 1);
+                        entity.put("updated_at", stub.now());
+                        locationCompleteness(entity);
+                    }
+                }
+            }
+            return map("entity_type", type, "entity_id", entity.get("_id"), "field_name", field,
+                    "suggested_value", suggestion, "field_type", list ? "list" : "text", "applied", apply,
+                    "explanation", "Built from " + name + "'s other fields" + (hint.isEmpty() ? "" : " and your hint"));
+        });
     }
 
     // ---------------------------------------------------------------- locations and the map
@@ -1345,6 +1426,18 @@ final class CreatorRoutes {
             Map<String, Object> fields = JsonValuesMap.of(JsonValues.copy(source));
             fields.put("name", source.get("name") + " (copy)");
             return Reply.status(201, written(newLocation(fields, (String) source.get("story_id"))));
+        });
+        stub.route("GET", "/creator/stories/{storyId}/locations/{locationId}/audio", request -> {
+            Map<String, Object> location = location(request);
+            Map<?, ?> ambient = location.get("ambient_audio") instanceof Map<?, ?> m ? m : Map.of();
+            Object audioId = !blank(ambient.get("audio_id")) ? ambient.get("audio_id") : ambient.get("asset_id");
+            if (blank(audioId) && location.get("audio_assets") instanceof List<?> audio && !audio.isEmpty()
+                    && audio.get(0) instanceof Map<?, ?> first && !blank(first.get("asset_id"))) {
+                audioId = first.get("asset_id");
+            }
+            double volume = ambient.get("volume") instanceof Number n ? Math.max(0.0, Math.min(1.0, n.doubleValue())) : 1.0;
+            return map("location_id", location.get("_id"), "audio_id", blank(audioId) ? null : String.valueOf(audioId),
+                    "volume", volume);
         });
         stub.route("GET", "/creator/stories/{storyId}/location-map", request -> mapView(locationMap((String) story(request).get("_id"))));
         stub.route("PUT", "/creator/stories/{storyId}/location-map", request -> {
@@ -1903,6 +1996,33 @@ final class CreatorRoutes {
             visualCanon.remove(asset.get("visual_asset_id"));
             return map("deleted", true, "visual_asset_id", asset.get("visual_asset_id"));
         });
+        stub.route("PATCH", "/creator/stories/{storyId}/visual-settings", request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> settings = visualSettings.computeIfAbsent((String) story.get("_id"), id -> map("style", "",
+                    "aspect_ratio", "16:9", "character_display", "", "scene_generation", "", "lipsync_enabled", false));
+            Map<String, Object> body = request.json();
+            Map<String, Object> next = new LinkedHashMap<>(settings);
+            for (String key : List.of("style", "aspect_ratio", "character_display", "scene_generation")) {
+                if (body.containsKey(key)) {
+                    if (!(body.get(key) instanceof String)) {
+                        throw new ApiError(400, "VALIDATION_ERROR", key + " must be text", map("field", key));
+                    }
+                    next.put(key, body.get(key));
+                }
+            }
+            if (body.containsKey("lipsync_enabled")) {
+                if (!(body.get("lipsync_enabled") instanceof Boolean)) {
+                    throw new ApiError(400, "VALIDATION_ERROR", "lipsync_enabled must be true or false", map("field", "lipsync_enabled"));
+                }
+                next.put("lipsync_enabled", body.get("lipsync_enabled"));
+            }
+            if (!text(next, "aspect_ratio").matches("[1-9][0-9]*:[1-9][0-9]*")) {
+                throw new ApiError(400, "VALIDATION_ERROR", "aspect_ratio must be width:height, like 16:9", map("field", "aspect_ratio"));
+            }
+            settings.putAll(next);
+            touch(story);
+            return map("story_id", story.get("_id"), "visual_settings", JsonValues.copy(settings), "updated_at", story.get("updated_at"));
+        });
         stub.route("GET", "/creator/visual-stock-assets", request -> {
             String search = request.query.getOrDefault("search", "").toLowerCase();
             String role = request.query.getOrDefault("role", "");
@@ -2001,6 +2121,23 @@ final class CreatorRoutes {
             String time = stub.now();
             guideCompletions.put(request.userId, version);
             return map("completed", true, "version", version, "completed_at", time);
+        });
+        stub.route("GET", "/creator/stories/{storyId}/archive/summary", request -> {
+            Map<String, Object> story = story(request);
+            String id = (String) story.get("_id");
+            List<Object> excluded = new ArrayList<>();
+            if (!blank(story.get("world_id"))) {
+                excluded.add(map("type", "world", "id", story.get("world_id")));
+            }
+            for (Map<String, Object> asset : assets.values()) {
+                if (id.equals(asset.get("story_id")) && !"pending_upload".equals(asset.get("processing_status"))) {
+                    excluded.add(map("type", "asset", "id", asset.get("_id")));
+                }
+            }
+            String slug = text(story, "title").trim().toLowerCase().replaceAll("[^a-z0-9]+", "-").replaceAll("(^-|-$)", "");
+            return map("story_id", id, "document_count", 1 + ofStory(characters, id).size() + ofStory(locations, id).size(),
+                    "media_count", 0, "media_bytes", 0L, "archive_bytes", (long) storyArchive(story).length,
+                    "filename", (slug.isEmpty() ? id : slug) + ".zip", "excluded_dependencies", excluded);
         });
         stub.route("GET", "/creator/stories/{storyId}/export", request ->
                 Reply.raw("application/zip", storyArchive(story(request))));
@@ -3091,6 +3228,42 @@ final class CreatorRoutes {
             run.put("status", "submitted");
             run.put("updated_at", stub.now());
             return shaped(AI_RUN, run);
+        });
+        stub.route("PUT", base + "/documentary", request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> documentary = documentaries.computeIfAbsent((String) story.get("_id"), id ->
+                    map("revision", 0, "content", new ArrayList<>(), "revisions", new ArrayList<>()));
+            if (ifMatch(request) != revision(documentary)) {
+                throw conflict("CONFLICT", "The documentary changed since it was loaded", documentary.get("revision"));
+            }
+            Map<String, Object> body = request.json();
+            if (body.isEmpty()) {
+                throw new ApiError(400, "VALIDATION_ERROR", "The documentary is empty", map("field", "content"));
+            }
+            List<Object> content = new ArrayList<>();
+            if (body.get("content") instanceof List<?> documents) {
+                for (Object document : documents) {
+                    if (!(document instanceof Map<?, ?>)) {
+                        throw new ApiError(400, "VALIDATION_ERROR", "Each document must be an object", map("field", "content"));
+                    }
+                    content.add(JsonValues.copy(document));
+                }
+            } else {
+                content.add(JsonValues.copy(body));
+            }
+            int next = revision(documentary) + 1;
+            documentary.put("revision", next);
+            documentary.put("content", content);
+            @SuppressWarnings("unchecked")
+            List<Object> revisions = (List<Object>) documentary.get("revisions");
+            revisions.add(map("revision", next, "saved_at", stub.now(), "document_count", content.size()));
+            return map("revision", next, "content", JsonValues.copy(content));
+        });
+        stub.route("GET", base + "/documentary/history", request -> {
+            Map<String, Object> documentary = documentaries.get(story(request).get("_id"));
+            List<Object> revisions = new ArrayList<>(documentary == null ? List.of() : (List<?>) documentary.get("revisions"));
+            java.util.Collections.reverse(revisions);
+            return map("revisions", JsonValues.copy(revisions));
         });
         stub.route("POST", base + "/authoring-session", request -> {
             Map<String, Object> story = story(request);

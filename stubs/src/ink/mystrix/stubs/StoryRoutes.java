@@ -309,6 +309,16 @@ final class StoryRoutes {
     private static final List<String> DRAFT_TEXT_FIELDS = List.of("title", "world_id", "story_id", "rating_tier", "plot",
             "plot_file_name", "characters", "characters_file_name", "locations", "locations_file_name", "details",
             "details_file_name", "language");
+    /** The sections (the draft's file fields) each import mode reads, in the template's order. */
+    private static final Map<String, List<String>> IMPORT_SECTIONS = Map.of(
+            "story", List.of("plot", "characters", "locations", "details"),
+            "world", List.of("details", "characters", "locations"),
+            "episode", List.of("plot", "details"),
+            "season", List.of("plot", "details"));
+    /** The fields of one line of a list section (those of a character and a location record). */
+    private static final Map<String, List<String>> SECTION_COLUMNS = Map.of(
+            "characters", List.of("name", "role", "bio"),
+            "locations", List.of("name", "description", "mood"));
     /** Import jobs and plot jobs by id (each with its user). */
     private final Map<String, Map<String, Object>> importJobs = new HashMap<>();
     private final Map<String, Map<String, Object>> plotJobs = new HashMap<>();
@@ -478,6 +488,24 @@ final class StoryRoutes {
             return Reply.status(202, map("job", withoutUser(importJobs.get(id))));
         });
         stub.route("GET", "/creator/import-jobs/{jobId}", request -> map("job", jobOf(importJobs, request, "Import job")));
+        stub.route("GET", "/creator/import-templates", request -> {
+            Map<String, Object> templates = new java.util.LinkedHashMap<>();
+            Map<String, Object> notes = new java.util.LinkedHashMap<>();
+            for (String mode : IMPORT_MODES) {
+                StringBuilder template = new StringBuilder("# Title\n");
+                List<String> sections = IMPORT_SECTIONS.get(mode);
+                for (String section : sections) {
+                    template.append("\n## ").append(Character.toUpperCase(section.charAt(0))).append(section.substring(1)).append('\n');
+                    List<String> columns = SECTION_COLUMNS.get(section);
+                    template.append(columns == null ? "" : "- " + String.join(" | ", columns) + "\n");
+                }
+                templates.put(mode, template.toString());
+                notes.put(mode, "A " + mode + " import reads the sections " + String.join(", ", sections)
+                        + (sections.contains("plot") ? "; the plot is one beat per line or sentence" : "")
+                        + ". Each section may also come as its own file.");
+            }
+            return map("schema_version", 1, "templates", templates, "notes", notes);
+        });
     }
 
     /** Influence rules by story id: tier, clue flags, and the mystery course (legs, clues, findings). */
