@@ -112,7 +112,7 @@ public final class ErrorContent extends LambdaBase implements Function2 {
             // With an action present, the field gets merged semantics and a top padding equal to
             // the resolved label offset, so the label has room above it.
             if (this.onAction != null) {
-                mod1 = SemanticsModifiers.appendSemantics(mod1, true, PaymentSheetLambda.handler7);
+                mod1 = SemanticsModifiers.appendSemantics(mod1, true, MergeOnlySemantics.INSTANCE);
                 float labelOffset = this.typography.resolveSize(FieldSpacing.LABEL_OFFSET);
                 mod1 = androidx.compose.foundation.layout.a.q(mod1, 0.0f, labelOffset, 0.0f, 0.0f, 13);
             }
