@@ -42,6 +42,10 @@ public final class ComposeEndGroup {
         return putList(elements, map, key);
     }
 
+    public static Object putElement(List elements, Map map, String key) {
+        return putList(elements, map, key);
+    }
+
     public static void throwIllegalArgument(String message) {
         CoroutineErrors.illegalArgument(message);
     }

@@ -18,4 +18,14 @@ public final class ResultBuilder {
       // value is returned.
       return this.entries.put(key, value);
    }
+
+   /** {@link #put} under the name the rules panel serializer calls. */
+   public final JsonElement b(JsonElement value, String key) {
+      return put(value, key);
+   }
+
+   /** {@link #build} under the name the rules panel serializer calls. */
+   public final JsonObject a() {
+      return build();
+   }
 }

@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Reads and writes the story rules panel as a JSON tree; it works only with the JSON decoder and
@@ -16,7 +18,7 @@ import kotlinx.serialization.json.JsonDecoder;
  */
 public final class RulesPanelSerializer implements KSerializer {
     public static final RulesPanelSerializer INSTANCE = new RulesPanelSerializer();
-    public static final uj6 descriptor = StoryPackageComposables.createClassDescriptor(
+    public static final ClassDescriptor descriptor = StoryPackageComposables.createClassDescriptor(
         "StoryRulesPanelDto",
         new SerialDescriptor[0]
     );
@@ -35,8 +37,8 @@ public final class RulesPanelSerializer implements KSerializer {
             CoroutineErrors.u("rules panel requires JSON");
             return null;
         }
-        dw3 element = input.J();
-        zw3 object = element instanceof zw3 ? (zw3) element : null;
+        JsonElement element = input.decodeJsonElement();
+        JsonObject object = element instanceof JsonObject ? (JsonObject) element : null;
         if (object == null) {
             CoroutineErrors.u("rules panel must be an object");
             return null;
@@ -44,7 +46,7 @@ public final class RulesPanelSerializer implements KSerializer {
         // Unknown or missing top-level keys are rejected before any field is read, so a partial
         // panel is never built.
         StoryRuleJsonCodec.requireExactFields(object, "rules panel", StoryRuleJsonCodec.STORY_FIELDS);
-        zw3 groups = StoryRuleJsonCodec.getObject(object, "groups");
+        JsonObject groups = StoryRuleJsonCodec.getObject(object, "groups");
         // The groups object also has to hold exactly the expected group names, not just a subset
         // of them.
         StoryRuleJsonCodec.requireExactFields(groups, "rules panel.groups", StoryRuleJsonCodec.RULE_GROUP_NAMES);
@@ -114,8 +116,8 @@ public final class RulesPanelSerializer implements KSerializer {
         map.put("safety", StoryRuleJsonCodec.toJsonRules(groups.safety));
         map.put("character", StoryRuleJsonCodec.toJsonRules(groups.character));
         map.put("gameplay", StoryRuleJsonCodec.toJsonRules(groups.gameplay));
-        resultBuilder.b(new zw3(map), "groups");
-        zw3 jsonObject = resultBuilder.a();
-        output.T(jsonObject);
+        resultBuilder.b(new JsonObject(map), "groups");
+        JsonObject jsonObject = resultBuilder.a();
+        output.encodeJsonElement(jsonObject);
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * Serializer for StoryRuleSimulationDto that only works over JSON: it writes the object as one
@@ -21,7 +22,7 @@ import kotlinx.serialization.json.JsonArray;
  */
 public final class StoryRuleSimulationSerializer implements KSerializer {
     public static final StoryRuleSimulationSerializer INSTANCE = new StoryRuleSimulationSerializer();
-    public static final BuiltClassDescriptor descriptor = StoryPackageComposables.createClassDescriptor("StoryRuleSimulationDto", new SerialDescriptor[0]);
+    public static final ClassDescriptor descriptor = StoryPackageComposables.createClassDescriptor("StoryRuleSimulationDto", new SerialDescriptor[0]);
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -44,7 +45,7 @@ public final class StoryRuleSimulationSerializer implements KSerializer {
         // passed_count, all_passed, results.
         LinkedHashMap mapBuilder = new LinkedHashMap();
 
-        JsonMapHelper.putString(self.storyId, mapBuilder, "story_id");
+        ComposeEndGroup.putString(self.storyId, mapBuilder, "story_id");
 
         JsonPrimitive probeCountVal = JsonFactory.fromNumber(self.probeCount);
         mapBuilder.put("probe_count", probeCountVal);
@@ -107,7 +108,7 @@ public final class StoryRuleSimulationSerializer implements KSerializer {
             i = currentIndex;
         }
 
-        JsonMapHelper.putArray(mappedList, mapBuilder, "results");
+        ComposeEndGroup.putList(mappedList, mapBuilder, "results");
 
         JsonObject jsonObject = new JsonObject(mapBuilder);
 

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonArray;
  */
 public final class StoryRulesPageSerializer implements KSerializer {
     public static final StoryRulesPageSerializer INSTANCE = new StoryRulesPageSerializer();
-    public static final BuiltSerialDescriptor descriptor = DescriptorBuilders.buildClassDescriptor("StoryRulesPageDto", new SerialDescriptor[0]);
+    public static final ClassDescriptor descriptor = StoryPackageComposables.createClassDescriptor("StoryRulesPageDto", new SerialDescriptor[0]);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -51,13 +51,13 @@ public final class StoryRulesPageSerializer implements KSerializer {
             CoroutineErrors.fail("story rules page.rules must be an array");
             return null;
         }
-        List<JsonElement> src = arr.elements;
+        List<JsonElement> src = arr;
         // The capacity is only a size hint, and 10 is used when the array size cannot be read.
         ArrayList<StoryRuleDto> rules = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arr, 10));
         for (JsonElement e : src) {
             // Each entry goes through the shared serializers module, so any rule that is not valid
             // fails the whole page, not just that entry.
-            rules.add((StoryRuleDto) jsonInput.serializersModule().decodeFromElement(StoryRuleSerializer.INSTANCE, e));
+            rules.add((StoryRuleDto) jsonInput.getJson().decodeFromJsonElement(StoryRuleSerializer.INSTANCE, e));
         }
         // "total" is read on its own and is never checked against the number of decoded rules.
         int total = CreatorStoryHelpers.readIntRule(object, "total");
@@ -78,7 +78,7 @@ public final class StoryRulesPageSerializer implements KSerializer {
         ArrayList<StoryRuleDto> list = value.rules;
         List<JsonElement> jsonElements = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
         for (StoryRuleDto item : list) {
-            jsonElements.add(jsonOutput.serializersModule().encodeToJsonElement(StoryRuleSerializer.INSTANCE, item));
+            jsonElements.add(jsonOutput.getJson().encodeToJsonElement(StoryRuleSerializer.INSTANCE, item));
         }
         // "rules" is put first so that the output object lists its keys in the same order as the
         // input.
@@ -87,6 +87,6 @@ public final class StoryRulesPageSerializer implements KSerializer {
         JsonPrimitive elem = JsonFactory.fromInt(value.total);
         elem.getClass();
         map.put(key, elem);
-        jsonOutput.writeElement(new JsonObject(map));
+        jsonOutput.encodeJsonElement(new JsonObject(map));
     }
 }

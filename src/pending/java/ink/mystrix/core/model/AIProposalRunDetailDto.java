@@ -30,7 +30,7 @@ import unnamed.vc7;
 import unnamed.vr5;
 import unnamed.wj6;
 import unnamed.yc2;
-import unnamed.zw3;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * The full detail of a single proposal run: the run's fields plus the
@@ -58,12 +58,12 @@ public final class AIProposalRunDetailDto {
     public final List appliedSections;
     public final AIProposalCreatedRecordIdsDto createdRecordIds;
     public final AIProposalRunSummaryDto summary;
-    public final zw3 proposal;
-    public final zw3 meta;
+    public final JsonObject proposal;
+    public final JsonObject meta;
     public final String createdAt;
 
     // i holds one bit per field that was present in the input
-    public AIProposalRunDetailDto(int i, String runId, String tool, String action, String status, List appliedSections, AIProposalCreatedRecordIdsDto createdRecordIds, AIProposalRunSummaryDto summary, zw3 proposal, zw3 meta, String createdAt) {
+    public AIProposalRunDetailDto(int i, String runId, String tool, String action, String status, List appliedSections, AIProposalCreatedRecordIdsDto createdRecordIds, AIProposalRunSummaryDto summary, JsonObject proposal, JsonObject meta, String createdAt) {
         // Mask 11 again covers run_id, tool and status (bits 1, 2, 8). For example, i = 13
         // (run_id, action, status) gives 13 & 11 = 9, so the missing tool is reported through
         // j04.i0.
@@ -100,12 +100,12 @@ public final class AIProposalRunDetailDto {
         if ((i & 128) == 0) {
             // proposal and meta each get their own zw3 built on ep2.d. serialize builds the same
             // value to decide whether to omit them, so the two defaults must stay identical.
-            this.proposal = new zw3(ep2.d);
+            this.proposal = new JsonObject(ep2.d);
         } else {
             this.proposal = proposal;
         }
         if ((i & 256) == 0) {
-            this.meta = new zw3(ep2.d);
+            this.meta = new JsonObject(ep2.d);
         } else {
             this.meta = meta;
         }
@@ -174,7 +174,7 @@ public final class AIProposalRunDetailDto {
         // Follows the same field order as equals. proposal and meta contribute through their .d
         // field rather than their own hashCode, and a null createdAt adds 0. A field added to
         // equals must be mixed in here too.
-        int partial = ComposeGroupHelper.mixHash(ComposeGroupHelper.mixHash((this.summary.hashCode() + ((this.createdRecordIds.hashCode() + ComposeEndGroup.mixListHash(ComposeEndGroup.mixStringHash((result + (action == null ? 0 : action.hashCode())) * 31, 31, this.status), 31, this.appliedSections)) * 31)) * 31, 31, this.proposal.d), 31, this.meta.d);
+        int partial = ComposeGroupHelper.mixHash(ComposeGroupHelper.mixHash((this.summary.hashCode() + ((this.createdRecordIds.hashCode() + ComposeEndGroup.mixListHash(ComposeEndGroup.mixStringHash((result + (action == null ? 0 : action.hashCode())) * 31, 31, this.status), 31, this.appliedSections)) * 31)) * 31, 31, this.proposal), 31, this.meta);
         String createdAt = this.createdAt;
         return partial + (createdAt != null ? createdAt.hashCode() : 0);
     }
@@ -228,8 +228,8 @@ public final class AIProposalRunDetailDto {
             List list = null;
             AIProposalCreatedRecordIdsDto createdRecordIds = null;
             AIProposalRunSummaryDto summary = null;
-            zw3 proposal = null;
-            zw3 meta = null;
+            JsonObject proposal = null;
+            JsonObject meta = null;
             String createdAt = null;
             int i2 = 0;
             while (reading) {
@@ -269,11 +269,11 @@ public final class AIProposalRunDetailDto {
                         i2 |= 64;
                         break;
                     case 7:
-                        proposal = (zw3) composite.decodeSerializableElement(desc, 7, cx3.a, proposal);
+                        proposal = (JsonObject) composite.decodeSerializableElement(desc, 7, cx3.a, proposal);
                         i2 |= 128;
                         break;
                     case 8:
-                        meta = (zw3) composite.decodeSerializableElement(desc, 8, cx3.a, meta);
+                        meta = (JsonObject) composite.decodeSerializableElement(desc, 8, cx3.a, meta);
                         i2 |= 256;
                         break;
                     case 9:
@@ -300,8 +300,8 @@ public final class AIProposalRunDetailDto {
             Lazy[] lazyArr = AIProposalRunDetailDto.serializers;
             String runId = value.runId;
             String createdAt = value.createdAt;
-            zw3 meta = value.meta;
-            zw3 proposal = value.proposal;
+            JsonObject meta = value.meta;
+            JsonObject proposal = value.proposal;
             AIProposalRunSummaryDto summary = value.summary;
             AIProposalCreatedRecordIdsDto createdRecordIds = value.createdRecordIds;
             List appliedSections = value.appliedSections;
@@ -327,10 +327,10 @@ public final class AIProposalRunDetailDto {
             ep2 emptyContent = ep2.d;
             // Compares against a newly built zw3 over ep2.d, so skipping relies on zw3's equals
             // rather than identity with the constructor's default instance.
-            if (encodeDefaults || !ts3.q(proposal, new zw3(emptyContent))) {
+            if (encodeDefaults || !ts3.q(proposal, new JsonObject(emptyContent))) {
                 composite.encodeSerializableElement(desc, 7, cx3.a, proposal);
             }
-            if (composite.shouldEncodeElementDefault(desc, 8) || !ts3.q(meta, new zw3(emptyContent))) {
+            if (composite.shouldEncodeElementDefault(desc, 8) || !ts3.q(meta, new JsonObject(emptyContent))) {
                 composite.encodeSerializableElement(desc, 8, cx3.a, meta);
             }
             if (composite.shouldEncodeElementDefault(desc, 9) || createdAt != null) {
