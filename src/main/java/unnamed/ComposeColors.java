@@ -36,4 +36,9 @@ public final class ComposeColors {
         androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, null, content,
                 composer, (changed & ~0x70000) | ((changed & 0x70000) << 3), defaults | 0x20);
     }
+
+    /** Whether a focus target takes part in focus search (its layout node is attached and placed). */
+    public static boolean isAttached(androidx.compose.ui.focus.FocusTargetNode target) {
+        return androidx.compose.ui.focus.FocusTraversalKt.isEligibleForFocusSearch(target);
+    }
 }

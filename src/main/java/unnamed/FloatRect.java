@@ -17,6 +17,11 @@ public final class FloatRect {
         this.bottom = bottom;
     }
 
+    /** The same edges as a Compose geometry Rect. */
+    public static FloatRect of(androidx.compose.ui.geometry.Rect rect) {
+        return new FloatRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+    }
+
     public final boolean isEmpty() {
         // Non-short-circuit OR; both comparisons are always evaluated. Any NaN edge makes both
         // false.

@@ -58,4 +58,9 @@ public final class TimeUtils {
         float heightScale = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
         return Math.min(widthScale, heightScale);
     }
+
+    /** The layout node that a focus target sits on. */
+    public static androidx.compose.ui.node.LayoutNode nodeOf(androidx.compose.ui.focus.FocusTargetNode target) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(target);
+    }
 }

@@ -19,4 +19,9 @@ public final class vc7 {
     public static int n0(CharSequence text) {
         return text.length() - 1;
     }
+
+    /** The first n chars of the text (all of it when shorter). */
+    public static String M0(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

@@ -2,6 +2,16 @@ package unnamed
 
 import ink.mystrix.core.model.ImportTemplatesDto
 import ink.mystrix.core.model.PortableStoryArchiveSummaryDto
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import ink.mystrix.creator.R
 import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -43,4 +53,27 @@ object AiClient {
     suspend fun fetchImportTemplates(api: ApiClient): ImportTemplatesDto =
         api.http.get("/api/v1/creator/import-templates").envelopeData()
             .decodeAs(ImportTemplatesDto.Companion.serializer())
+
+    /** The dismiss button's text of a dialog (its action clears the dialog's state). */
+    @JvmField
+    val buttonContent: ComposableLambda = ResourceLabels.of(-1203910, R.string.dialog_dismiss)
+
+    /** A Material 3 Card over the full width of a section; null shape, colours or elevation take the defaults. */
+    @JvmStatic
+    @Composable
+    fun ContentCard(
+        modifier: Modifier = Modifier,
+        shape: Shape? = null,
+        colors: CardColors? = null,
+        elevation: CardElevation? = null,
+        content: @Composable ColumnScope.() -> Unit,
+    ) {
+        Card(
+            modifier = modifier,
+            shape = shape ?: CardDefaults.shape,
+            colors = colors ?: CardDefaults.cardColors(),
+            elevation = elevation ?: CardDefaults.cardElevation(),
+            content = content,
+        )
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 import com.stripe.android.model.CardBrand;
 
 import android.view.View;
@@ -50,20 +53,20 @@ public final class ComparatorFactory implements Comparator {
    public final int compare(Object first, Object second) {
       switch (this.kind) {
       case 0: {
-         FocusEntity firstEntity = (FocusEntity) first;
-         FocusEntity secondEntity = (FocusEntity) second;
+         FocusTargetNode firstEntity = (FocusTargetNode) first;
+         FocusTargetNode secondEntity = (FocusTargetNode) second;
          // Attached entities sort before detached ones, and two detached entities compare as
          // equal.
          if (ComposeColors.isAttached(firstEntity) && ComposeColors.isAttached(secondEntity)) {
-            FocusModifier firstNode = TimeUtils.nodeOf(firstEntity);
-            FocusModifier secondNode = TimeUtils.nodeOf(secondEntity);
+            LayoutNode firstNode = TimeUtils.nodeOf(firstEntity);
+            LayoutNode secondNode = TimeUtils.nodeOf(secondEntity);
             if (!ValueUtils.safeEquals(firstNode, secondNode)) {
                // Collect the ancestors of each node, root first
-               Object[] firstPath = new FocusModifier[16];
+               Object[] firstPath = new LayoutNode[16];
                int firstCount = 0;
                // Each node is shifted in at index 0, so the path ends up root first, e.g. node C
                // under B under root A gives [A, B, C].
-               for (; firstNode != null; firstNode = firstNode.getParent()) {
+               for (; firstNode != null; firstNode = firstNode.getParent$ui()) {
                   int needed = firstCount + 1;
                   if (firstPath.length < needed) {
                      int length = firstPath.length;
@@ -80,9 +83,9 @@ public final class ComparatorFactory implements Comparator {
                   firstCount++;
                }
 
-               Object[] secondPath = new FocusModifier[16];
+               Object[] secondPath = new LayoutNode[16];
                int secondCount = 0;
-               for (; secondNode != null; secondNode = secondNode.getParent()) {
+               for (; secondNode != null; secondNode = secondNode.getParent$ui()) {
                   int needed = secondCount + 1;
                   if (secondPath.length < needed) {
                      int length = secondPath.length;
@@ -103,7 +106,7 @@ public final class ComparatorFactory implements Comparator {
                   int index = 0;
                   while (true) {
                      if (!ValueUtils.safeEquals(firstPath[index], secondPath[index])) {
-                        return ValueUtils.compareInts(((FocusModifier) firstPath[index]).getOrder(), ((FocusModifier) secondPath[index]).getOrder());
+                        return ValueUtils.compareInts(((LayoutNode) firstPath[index]).getPlaceOrder$ui(), ((LayoutNode) secondPath[index]).getPlaceOrder$ui());
                      }
                      if (index == last) {
                         break;
@@ -129,10 +132,10 @@ public final class ComparatorFactory implements Comparator {
          return 0;
       }
       case 1: {
-         TranslationPayload firstPayload = (TranslationPayload) first;
-         TranslationPayload secondPayload = (TranslationPayload) second;
-         FloatRect firstRect = firstPayload.getBounds();
-         FloatRect secondRect = secondPayload.getBounds();
+         SemanticsNode firstPayload = (SemanticsNode) first;
+         SemanticsNode secondPayload = (SemanticsNode) second;
+         FloatRect firstRect = FloatRect.of(firstPayload.getBoundsInWindow());
+         FloatRect secondRect = FloatRect.of(secondPayload.getBoundsInWindow());
          // Left edge ascending, then top, bottom and right; Float.compare orders NaN last and -0.0
          // before 0.0.
          int result = Float.compare(firstRect.left, secondRect.left);
@@ -148,18 +151,18 @@ public final class ComparatorFactory implements Comparator {
          return result;
       }
       case 2: {
-         FocusModifier firstNode = (FocusModifier) first;
-         FocusModifier secondNode = (FocusModifier) second;
+         LayoutNode firstNode = (LayoutNode) first;
+         LayoutNode secondNode = (LayoutNode) second;
          // Deepest first; the hashCode tie break keeps distinct nodes of equal depth from
          // comparing as equal unless their hashes collide.
-         int result = ValueUtils.compareInts(secondNode.depth, firstNode.depth);
+         int result = ValueUtils.compareInts(secondNode.getDepth$ui(), firstNode.getDepth$ui());
          return result == 0 ? ValueUtils.compareInts(firstNode.hashCode(), secondNode.hashCode()) : result;
       }
       case 3: {
-         TranslationPayload firstPayload = (TranslationPayload) first;
-         TranslationPayload secondPayload = (TranslationPayload) second;
-         FloatRect firstRect = firstPayload.getBounds();
-         FloatRect secondRect = secondPayload.getBounds();
+         SemanticsNode firstPayload = (SemanticsNode) first;
+         SemanticsNode secondPayload = (SemanticsNode) second;
+         FloatRect firstRect = FloatRect.of(firstPayload.getBoundsInWindow());
+         FloatRect secondRect = FloatRect.of(secondPayload.getBoundsInWindow());
          // Right edge descending, then top and bottom ascending, then left descending.
          int result = Float.compare(secondRect.right, firstRect.right);
          if (result == 0) {
@@ -281,10 +284,10 @@ public final class ComparatorFactory implements Comparator {
          return secondValue.compareTo(firstVersion != null ? firstVersion : fallback);
       }
       case 20: {
-         FocusModifier firstNode = (FocusModifier) first;
-         FocusModifier secondNode = (FocusModifier) second;
+         LayoutNode firstNode = (LayoutNode) first;
+         LayoutNode secondNode = (LayoutNode) second;
          // Shallowest first, mirroring kind 2.
-         int result = ValueUtils.compareInts(firstNode.depth, secondNode.depth);
+         int result = ValueUtils.compareInts(firstNode.getDepth$ui(), secondNode.getDepth$ui());
          return result == 0 ? ValueUtils.compareInts(firstNode.hashCode(), secondNode.hashCode()) : result;
       }
       case 21: {

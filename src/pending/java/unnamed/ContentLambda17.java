@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.ktor.client.plugins.HttpRequestRetryConfig;
+import io.ktor.client.plugins.HttpRetryDelayContext;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpHeaders;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import androidx.compose.runtime.Composer;
 import ink.mystrix.core.model.BroadcastDto;
 import ink.mystrix.core.model.CharacterWriteRequestDto;
@@ -573,8 +584,8 @@ public final class ContentLambda17 implements t83 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                fj3 ctx = (fj3) this.payload;
-                pj3 retry = (pj3) arg0;
+                HttpRequestRetryConfig ctx = (HttpRequestRetryConfig) this.payload;
+                HttpRetryDelayContext retry = (HttpRetryDelayContext) arg0;
                 int attempt = (Integer) arg1;
                 // Calling getClass() throws NullPointerException if retry is null. It has no other
                 // effect here.
@@ -594,31 +605,31 @@ public final class ContentLambda17 implements t83 {
                 long delay = (long) randomizationFactor;
                 long delay2 = Math.min(delay, (long) maxIntervalMillis2);
                 ctx.getClass();
-                // The capped delay is added to k16.e.b(). The getClass() call above only checks
+                // The capped delay gets 0-999 ms of random jitter. The getClass() call above only checks
                 // ctx for null.
-                return k16.e.b() + delay2;
+                return kotlin.random.Random.Default.nextLong(1000L) + delay2;
             }
             case 21: {
                 // Payload is another ContentLambda17, called below with the same arguments to get
                 // the computed backoff. Its result must be a Number.
                 ContentLambda17 calculateBackoff = (ContentLambda17) this.payload;
-                pj3 ctx = (pj3) arg0;
+                HttpRetryDelayContext ctx = (HttpRetryDelayContext) arg0;
                 Integer attempt = (Integer) arg1;
                 attempt.getClass();
                 ctx.getClass();
-                ii3 httpResponse = ctx.a;
+                HttpResponse httpResponse = ctx.getResponse();
                 Long retryAfterMs = null;
                 if (httpResponse != null) {
-                    qc7 headers = httpResponse.a();
+                    Headers headers = httpResponse.getHeaders();
                     if (headers != null) {
-                        List errorCodes = fi3.a;
-                        String retryAfterHeader = headers.e(
+                        List errorCodes = HttpHeaders.INSTANCE.getUnsafeHeadersList();
+                        String retryAfterHeader = headers.get(
                                 "Retry-After");
                         if (retryAfterHeader != null) {
                             // Retry-After is read as whole seconds, so "5" gives 5000 ms. A
-                            // missing response, headers or header, or a value cd7.f0 returns null
+                            // missing response, headers or header, or a value that is no whole number
                             // for, counts as 0.
-                            Long retryAfterSeconds = cd7.f0(retryAfterHeader);
+                            Long retryAfterSeconds = StringsKt.toLongOrNull(retryAfterHeader);
                             if (retryAfterSeconds != null) {
                                 retryAfterMs = retryAfterSeconds * 1000L;
                             }
@@ -680,29 +691,29 @@ public final class ContentLambda17 implements t83 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ma6 context = (ma6) this.payload;
+                SafeCollector context = (SafeCollector) this.payload;
                 int index = (Integer) arg0;
-                ac1 element = (ac1) arg1;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg1;
 
                 // Each element of the emitting context is compared with the element stored under
                 // the same key in context.h.
-                bc1 key = element.getKey();
-                ac1 ctxElement = context.h.v(key);
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element ctxElement = context.collectContext.get(key);
                 int result;
                 // For key rl2.v, the emitter's element is walked up through pe6 parents until it
                 // reaches ctxEl or a non-pe6 element. Ending anywhere other than ctxEl throws. A
                 // null element passes only when ctxEl is also null.
-                if (key == rl2.v) {
-                    zu3 ctxEl = (zu3) ctxElement;
-                    zu3 element2 = (zu3) element;
+                if (key == Job.Key) {
+                    Job ctxEl = (Job) ctxElement;
+                    Job element2 = (Job) element;
                     Object firstChildOrSelf = null;
                     // Walk up through scope coroutines to the first job that is not one
                     while (element2 != null) {
-                        if (element2 == ctxEl || !(element2 instanceof pe6)) {
+                        if (element2 == ctxEl || !(element2 instanceof ScopeCoroutine)) {
                             firstChildOrSelf = element2;
                             break;
                         }
-                        kt0 parentHandle = (kt0) iv3.e.get((pe6) element2);
+                        ChildHandle parentHandle = ((ScopeCoroutine) element2).getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             element2 = parentHandle.getParent();
                         } else {
