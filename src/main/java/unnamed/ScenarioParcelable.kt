@@ -13,6 +13,15 @@ class ScenarioParcelable<T>(initial: T) {
     fun setValue(value: T) {
         flow.value = value
     }
+
+    /** Replaces the state: unconditionally when [expected] is null, else only while it holds [expected]. */
+    fun set(expected: T?, value: T): Boolean =
+        if (expected == null) {
+            flow.value = value
+            true
+        } else {
+            flow.compareAndSet(expected, value)
+        }
 }
 
 /** The read-only view of [source] that the screens collect. */

@@ -5,6 +5,10 @@ package unnamed
 object NumberParsing {
     @JvmStatic
     fun toIntOrNull(text: String): Int? = text.toIntOrNull()
+
+    /** The number a text field holds, or null when it holds none. */
+    @JvmStatic
+    fun parse(text: String): Double? = text.toDoubleOrNull()
 }
 
 object JoinHelpers {

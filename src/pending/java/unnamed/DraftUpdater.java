@@ -13,6 +13,8 @@ import ink.mystrix.core.model.StoryWorldTimeSettingsDto;
 
 import java.util.List;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -40,7 +42,7 @@ public final class DraftUpdater implements Function1 {
                 // getClass() serves only as a null check, so a null input fails here before any
                 // copy is made.
                 contract.getClass();
-                List list = contract.selectedValues;
+                List list = contract.capabilities;
                 // Toggles the value: removed when present, added otherwise.
                 return StoryPackageContractDto.copy(contract, null, list.contains(value) ? ListUtils.minus(list, value) : ListUtils.plus(list, value), null, null, null, null, null, null, null, null, null, null, 16379);
             }
@@ -74,31 +76,31 @@ public final class DraftUpdater implements Function1 {
                 return StoryPackageContractDto.copy(contract, null, null, null, null, null, null, StorySeasonDto.copy(contract.season, null, 0, null, ValueParsing.parse(value), 7), null, null, null, null, null, 16255);
             }
             case 5: {
-                PropertyReceiver receiver = (PropertyReceiver) input;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                 receiver.getClass();
                 PropertySetters.setText(receiver, value);
                 return Unit.INSTANCE;
             }
             case 6: {
-                PropertyReceiver receiver = (PropertyReceiver) input;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                 receiver.getClass();
                 PropertySetters.setText(receiver, value);
                 return Unit.INSTANCE;
             }
             case 7: {
-                PropertyReceiver receiver = (PropertyReceiver) input;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                 receiver.getClass();
                 PropertySetters.setText(receiver, value);
                 return Unit.INSTANCE;
             }
             case 8: {
-                PropertyReceiver receiver = (PropertyReceiver) input;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                 receiver.getClass();
                 PropertySetters.setText(receiver, value);
                 return Unit.INSTANCE;
             }
             case 9: {
-                PropertyReceiver receiver = (PropertyReceiver) input;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                 receiver.getClass();
                 PropertySetters.setText(receiver, value);
                 return Unit.INSTANCE;
@@ -110,7 +112,7 @@ public final class DraftUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                PropertyReceiver receiver = (PropertyReceiver) input;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                 receiver.getClass();
                 PropertySetters.setText(receiver, value);
                 return Unit.INSTANCE;
@@ -206,13 +208,13 @@ public final class DraftUpdater implements Function1 {
                 return WorldTimeConfigDraft.copy(config, false, null, 0, null, null, format, null, null, null, null, null, false, false, null, null, 0.0d, null, null, 0, 0, 0, null, null, 0, 16777183);
             }
             case 26: {
-                PropertyReceiver receiver = (PropertyReceiver) input;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                 receiver.getClass();
                 PropertySetters.setText(receiver, value);
                 return Unit.INSTANCE;
             }
             case 27: {
-                PropertyReceiver receiver = (PropertyReceiver) input;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                 receiver.getClass();
                 PropertySetters.setText(receiver, value);
                 return Unit.INSTANCE;

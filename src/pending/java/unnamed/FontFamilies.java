@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontVariation;
 import androidx.compose.ui.text.font.FontWeight;
 
 import ink.mystrix.creator.R;
@@ -50,7 +51,7 @@ public abstract class FontFamilies {
 	 * Builds a family of four fonts from one resource, one per weight NORMAL, MEDIUM, SEMI_BOLD
 	 * and BOLD, all sharing the given extra axes.
 	 */
-	public static vu4 createFontFamily(String name, int resourceId, final VariationAxisValue ...axes) {
+	public static vu4 createFontFamily(String name, int resourceId, final FontVariation.Setting ...axes) {
 		var axesList = ArrayConversions.toList(axes);
 		Iterable weights = CharacterScreens.listOfArgs(new FontWeight[]{
 				ColorTokens.NORMAL, ColorTokens.MEDIUM, ColorTokens.SEMI_BOLD, ColorTokens.BOLD});
@@ -59,7 +60,7 @@ public abstract class FontFamilies {
 		for (FontWeight entry : (Iterable<FontWeight>) weights) {
 			// Each entry gets its own copy of the axes array, so the entries never share one
 			// array.
-			VariationAxisValue[] axesCopy = Arrays.copyOf(axes, axes.length);
+			FontVariation.Setting[] axesCopy = Arrays.copyOf(axes, axes.length);
 			SpreadBuffer settings = new SpreadBuffer(3, 27);
 			ArrayList items = (ArrayList) settings.items;
 			int weight = entry.getWeight();
@@ -73,7 +74,7 @@ public abstract class FontFamilies {
 			// The caller's axes are appended after wght and ital, so every entry's settings list
 			// starts with those two.
 			settings.addSpread(axesCopy);
-			VariationAxisValue[] allSettings = (VariationAxisValue[]) items.toArray(new VariationAxisValue[items.size()]);
+			FontVariation.Setting[] allSettings = (FontVariation.Setting[]) items.toArray(new FontVariation.Setting[items.size()]);
 			fonts.add(new ResourceFont(resourceId, entry, new AxisSettings(allSettings)));
 		}
 		return new vu4(

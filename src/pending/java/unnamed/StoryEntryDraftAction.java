@@ -55,7 +55,7 @@ public final class StoryEntryDraftAction implements ValueProvider2 {
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (!CoreUtils.areEqual(((StoryChoiceRef) next).id, str)) {
+                        if (!CoreUtils.areEqual(((ChipOption) next).value, str)) {
                             continue;
                         }
                         if (!z) {
@@ -71,7 +71,7 @@ public final class StoryEntryDraftAction implements ValueProvider2 {
                     obj = null;
                     break;
                 }
-                StoryChoiceRef storyChoiceRef = (StoryChoiceRef) obj;
+                ChipOption storyChoiceRef = (ChipOption) obj;
                 if (storyChoiceRef == null) {
                     worldTimeDraftEditor.reportError("Select an authored character.");
                     return UnitValue.INSTANCE;
@@ -84,7 +84,7 @@ public final class StoryEntryDraftAction implements ValueProvider2 {
                 while (true) {
                     if (it2.hasNext()) {
                         Object next2 = it2.next();
-                        if (!CoreUtils.areEqual(((StoryChoiceRef) next2).id, str2)) {
+                        if (!CoreUtils.areEqual(((ChipOption) next2).value, str2)) {
                             continue;
                         }
                         if (!z2) {
@@ -98,7 +98,7 @@ public final class StoryEntryDraftAction implements ValueProvider2 {
                     objD3 = null;
                     break;
                 }
-                StoryChoiceRef storyChoiceRef2 = (StoryChoiceRef) objD3;
+                ChipOption storyChoiceRef2 = (ChipOption) objD3;
                 if (storyChoiceRef2 == null) {
                     worldTimeDraftEditor.reportError("Select an authored location.");
                     return UnitValue.INSTANCE;
@@ -106,7 +106,7 @@ public final class StoryEntryDraftAction implements ValueProvider2 {
                 StoryWorldTimePartyState storyWorldTimePartyState = (StoryWorldTimePartyState) mutableFlow2.getValue();
                 // New entries default to "all" for both day fields, 09:00 to 17:00, enabled, with
                 // the location's id and name copied in.
-                ScheduleEntryDraft scheduleEntryDraft = new ScheduleEntryDraft((String) null, storyChoiceRef.id, "all", "all", "09:00", "17:00", storyChoiceRef2.id, storyChoiceRef2.name, "", "default", true, "", "normal", EmptyItemList.INSTANCE);
+                ScheduleEntryDraft scheduleEntryDraft = new ScheduleEntryDraft((String) null, storyChoiceRef.value, "all", "all", "09:00", "17:00", storyChoiceRef2.value, storyChoiceRef2.label, "", "default", true, "", "normal", EmptyItemList.INSTANCE);
                 // The mask passes every field through unchanged except the schedule entry draft
                 // slot.
                 mutableFlow2.set(null, StoryWorldTimePartyState.copy(storyWorldTimePartyState, null, null, null, scheduleEntryDraft, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 33554415));
@@ -127,7 +127,7 @@ public final class StoryEntryDraftAction implements ValueProvider2 {
                 // Only "location", "event" and "choice" resolve a target; any other type leaves it
                 // null and reports an error.
                 int iHashCode = str3.hashCode();
-                StoryChoiceRef storyChoiceRef3 = null;
+                ChipOption storyChoiceRef3 = null;
                 if (iHashCode != -1361224287) {
                     if (iHashCode != 96891546) {
                         if (iHashCode == 1901043637 && str3.equals("location")) {
@@ -137,7 +137,7 @@ public final class StoryEntryDraftAction implements ValueProvider2 {
                             while (true) {
                                 if (it3.hasNext()) {
                                     Object next3 = it3.next();
-                                    if (!CoreUtils.areEqual(((StoryChoiceRef) next3).id, str4)) {
+                                    if (!CoreUtils.areEqual(((ChipOption) next3).value, str4)) {
                                         continue;
                                     }
                                     if (!z3) {
@@ -151,7 +151,7 @@ public final class StoryEntryDraftAction implements ValueProvider2 {
                                 obj3 = null;
                                 break;
                             }
-                            storyChoiceRef3 = (StoryChoiceRef) obj3;
+                            storyChoiceRef3 = (ChipOption) obj3;
                         }
                     } else if (str3.equals("event")) {
                         // Events take the first id match, not a unique one as locations do.
@@ -162,21 +162,21 @@ public final class StoryEntryDraftAction implements ValueProvider2 {
                                 break;
                             }
                             objD2 = it4.next();
-                            if (CoreUtils.areEqual(((StoryChoiceRef) objD2).id, str4)) {
+                            if (CoreUtils.areEqual(((ChipOption) objD2).value, str4)) {
                                 break;
                             }
                         }
-                        StoryChoiceRef storyChoiceRef5 = (StoryChoiceRef) objD2;
+                        ChipOption storyChoiceRef5 = (ChipOption) objD2;
                         if (storyChoiceRef5 != null) {
-                            storyChoiceRef3 = new StoryChoiceRef(str4, storyChoiceRef5.name);
+                            storyChoiceRef3 = new ChipOption(str4, storyChoiceRef5.label);
                         }
                     }
                 } else if (str3.equals("choice")) {
                     List branches = ((StoryWorldTimePartyState) mutableFlow3.getValue()).branches;
                     // Choices are searched across all branches, and the first choice whose id
                     // matches wins.
-                    ChoiceSequence choiceSequence = new ChoiceSequence(1, branches);
-                    Iterator it6 = new MappedIterator(new MappedSequence(choiceSequence, new StreamListener(20), IteratorFunction.INSTANCE));
+                    kotlin.sequences.Sequence choiceSequence = kotlin.collections.CollectionsKt.asSequence(branches);
+                    Iterator it6 = kotlin.sequences.SequencesKt.flatMapIterable(choiceSequence, new StreamListener(20)).iterator();
                     while (true) {
                         if (!it6.hasNext()) {
                             objD2 = null;
@@ -189,7 +189,7 @@ public final class StoryEntryDraftAction implements ValueProvider2 {
                     }
                     StoryBranchChoiceDto storyBranchChoiceDto = (StoryBranchChoiceDto) objD2;
                     if (storyBranchChoiceDto != null) {
-                        storyChoiceRef3 = new StoryChoiceRef(str4, storyBranchChoiceDto.label);
+                        storyChoiceRef3 = new ChipOption(str4, storyBranchChoiceDto.label);
                     }
                 }
                 if (storyChoiceRef3 == null) {
@@ -199,7 +199,7 @@ public final class StoryEntryDraftAction implements ValueProvider2 {
                 StoryWorldTimePartyState storyWorldTimePartyState3 = (StoryWorldTimePartyState) mutableFlow3.getValue();
                 // New gates default to "hard", 09:00 to 17:00 on weekdays, with "wait" behaviour,
                 // enabled.
-                TimeGateDraft timeGateDraft = new TimeGateDraft((String) null, str3, storyChoiceRef3.id, storyChoiceRef3.name, "hard", "09:00", "17:00", ScheduleValidator.WEEKDAYS, "wait", "", true, EmptyItemList.INSTANCE);
+                TimeGateDraft timeGateDraft = new TimeGateDraft((String) null, str3, storyChoiceRef3.value, storyChoiceRef3.label, "hard", "09:00", "17:00", ScheduleValidator.WEEKDAYS, "wait", "", true, EmptyItemList.INSTANCE);
                 // The mask passes every field through unchanged except the time gate draft slot.
                 mutableFlow3.set(null, StoryWorldTimePartyState.copy(storyWorldTimePartyState3, null, null, null, null, null, null, timeGateDraft, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 33554303));
                 worldTimeDraftEditor2.persistRecoveryDraft();

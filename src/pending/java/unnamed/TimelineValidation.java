@@ -50,13 +50,13 @@ public abstract class TimelineValidation {
         if (choices.size() >= 2 && !TextChecks.isBlank(timelineBranchDto.prompt)) {
             if (choices == null || !choices.isEmpty()) {
                 Iterator it = choices.iterator();
-                Map conditions;
+                Collection conditions;
                 // at least one choice must carry conditions
                 do {
                     if (!it.hasNext()) {
                         return BranchFilter.WARNING;
                     }
-                    conditions = ((BranchChoiceDto) it.next()).conditions;
+                    conditions = ((BranchChoiceDto) it.next()).requiresFlags;
                 } while (conditions == null || conditions.isEmpty());
                 if (choices.size() <= 6) {
                     return BranchFilter.VALID;
@@ -68,14 +68,14 @@ public abstract class TimelineValidation {
     }
 
     public static final TimelineBranchMutationDto toBranchMutation(TimelineBranchDto timelineBranchDto) {
-        return new TimelineBranchMutationDto(timelineBranchDto.anchorEventId, timelineBranchDto.prompt, timelineBranchDto.hint, timelineBranchDto.displayStyle, timelineBranchDto.choices, timelineBranchDto.choiceRules, timelineBranchDto.enabled, timelineBranchDto.timeoutChoiceIndex, timelineBranchDto.metadata);
+        return new TimelineBranchMutationDto(timelineBranchDto.anchorEventId, timelineBranchDto.prompt, timelineBranchDto.promptFramingHint, timelineBranchDto.displayStyle, timelineBranchDto.choices, timelineBranchDto.choiceRules, timelineBranchDto.isRequired, timelineBranchDto.timeoutChoiceIndex, timelineBranchDto.requiresFlags);
     }
 
     /**
      * Only the title is trimmed; every other field is copied as it is.
      */
     public static final TimelineEventMutationDto toEventMutation(TimelineEventDto timelineEventDto) {
-        return new TimelineEventMutationDto(TextChecks.trim(timelineEventDto.title).toString(), timelineEventDto.summary, timelineEventDto.kind, timelineEventDto.position, timelineEventDto.characters, timelineEventDto.location, timelineEventDto.mood, timelineEventDto.notes, timelineEventDto.beats, timelineEventDto.tags, timelineEventDto.startTime, timelineEventDto.endTime, timelineEventDto.status, timelineEventDto.visibility, timelineEventDto.color, timelineEventDto.metadata, timelineEventDto.revision);
+        return new TimelineEventMutationDto(TextChecks.trim(timelineEventDto.title).toString(), timelineEventDto.summary, timelineEventDto.fullContent, timelineEventDto.eventTime, timelineEventDto.characterIds, timelineEventDto.locationId, timelineEventDto.isMilestone, timelineEventDto.isEnding, timelineEventDto.beats, timelineEventDto.tags, timelineEventDto.deadEnd, timelineEventDto.intensity, timelineEventDto.effectsOnComplete, timelineEventDto.entryConditions, timelineEventDto.timeGate, timelineEventDto.cinematicHints, timelineEventDto.expandedTimelineId);
     }
 
     /**
@@ -172,7 +172,7 @@ public abstract class TimelineValidation {
             boolean anchored = false;
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (ObjectChecks.areEqual(((TimelineBranchDto) it.next()).anchorEventId, timelineEventDto.id)) {
+                if (ObjectChecks.areEqual(((TimelineBranchDto) it.next()).anchorEventId, timelineEventDto.eventId)) {
                     anchored = true;
                     break;
                 }
@@ -228,11 +228,11 @@ public abstract class TimelineValidation {
         if (beats.size() < 2) {
             warnings.add(EventIssue.FEWER_THAN_TWO_BEATS);
         }
-        String location = timelineEventDto.location;
+        String location = timelineEventDto.locationId;
         if (location == null || TextChecks.isBlank(location)) {
             warnings.add(EventIssue.NO_LOCATION);
         }
-        if (timelineEventDto.characters.size() > 5) {
+        if (timelineEventDto.characterIds.size() > 5) {
             warnings.add(EventIssue.MORE_THAN_FIVE_CHARACTERS);
         }
         IssueSet builtWarnings = CharacterScreens.toImmutable(warnings);

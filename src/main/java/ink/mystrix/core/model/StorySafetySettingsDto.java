@@ -74,6 +74,11 @@ public final class StorySafetySettingsDto {
         return new StorySafetySettingsDto(rating, newGraphicGore, newDeathIsConsequential);
     }
 
+    /** copy$default under the name the editors call. */
+    public static StorySafetySettingsDto copy(StorySafetySettingsDto dto, String rating, boolean graphicGore, boolean deathIsConsequential, int mask) {
+        return copy$default(dto, rating, graphicGore, deathIsConsequential, mask);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -83,6 +83,11 @@ public final class StorySeasonDto {
     this.stakes = stakes;
   }
 
+  /** copy$default under the name the editors call. */
+  public static StorySeasonDto copy(StorySeasonDto dto, String key, int count, String masterPlot, ArrayList stakes, int mask) {
+    return copy$default(dto, key, count, masterPlot, stakes, mask);
+  }
+
   /**
    * Mask bits are 1 for key, 2 for count, 4 for masterPlot and 8 for stakes. A set bit keeps dto's
    * current value. For example, mask = 14 replaces only the key.

@@ -71,6 +71,11 @@ public final class StoryWorldTimeSettingsDto {
         this.stormDeadlineHours = stormDeadlineHours;
     }
 
+    /** copy$default under the name the editors call. */
+    public static StoryWorldTimeSettingsDto copy(StoryWorldTimeSettingsDto dto, boolean enabled, String start, Double turnMinutes, Double stormDeadlineHours, int mask) {
+        return copy$default(dto, enabled, start, turnMinutes, stormDeadlineHours, mask);
+    }
+
     // Copies the settings; each bit set in mask keeps the matching value of dto.
     public static StoryWorldTimeSettingsDto copy$default(StoryWorldTimeSettingsDto dto, boolean enabled, String start, Double turnMinutes, Double stormDeadlineHours, int mask) {
         // A clear bit keeps the argument passed in. So mask = 15 reproduces dto, and mask = 0 uses
