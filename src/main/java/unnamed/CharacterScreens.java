@@ -66,12 +66,12 @@ public class CharacterScreens {
         return false;
     }
 
-    @SafeVarargs
     /** One axis of a variable font set to a fixed value (FontVariation.Setting). */
     public static androidx.compose.ui.text.font.FontVariation.Setting createFieldCode(String axisName, float value) {
         return androidx.compose.ui.text.font.FontVariation.INSTANCE.Setting(axisName, value);
     }
 
+    @SafeVarargs
     public static <T> List<T> listOfArgs(T... elements) {
         return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);
     }

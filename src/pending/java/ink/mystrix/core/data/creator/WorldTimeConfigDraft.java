@@ -115,6 +115,11 @@ public final class WorldTimeConfigDraft {
         this.slowRateHours = slowRateHours;
     }
 
+    /** copy under the name of Kotlin's default-argument copy, which the world editors call. */
+    public static WorldTimeConfigDraft copy$default(WorldTimeConfigDraft draft, boolean enabled, String timeScaleMode, int timeMultiplier, String startDate, String startTime, String startSeason, String timeFormat, String calendarSystem, List customDayNames, List customSeasons, Map fantasyLabels, boolean dayNightEnabled, boolean worldHasNoSun, String sunrise, String sunset, double dayLengthModifier, ArrayList dayParts, String offlineMode, int maxOfflineHours, int maxOfflineEvents, int maxOfflineTransitions, String catchupSummaryStyle, String catchupSummaryDetail, int slowRateHours, int mask) {
+        return copy(draft, enabled, timeScaleMode, timeMultiplier, startDate, startTime, startSeason, timeFormat, calendarSystem, customDayNames, customSeasons, fantasyLabels, dayNightEnabled, worldHasNoSun, sunrise, sunset, dayLengthModifier, dayParts, offlineMode, maxOfflineHours, maxOfflineEvents, maxOfflineTransitions, catchupSummaryStyle, catchupSummaryDetail, slowRateHours, mask);
+    }
+
     // Every field whose bit is set in mask is taken from the given draft instead of the argument.
     public static WorldTimeConfigDraft copy(WorldTimeConfigDraft worldTimeConfigDraft, boolean enabled, String timeScaleMode, int timeMultiplier, String startDate, String startTime, String startSeason, String timeFormat, String calendarSystem, List customDayNames, List customSeasons, Map fantasyLabels, boolean dayNightEnabled, boolean worldHasNoSun, String sunrise, String sunset, double dayLengthModifier, ArrayList dayParts, String offlineMode, int maxOfflineHours, int maxOfflineEvents, int maxOfflineTransitions, String catchupSummaryStyle, String catchupSummaryDetail, int slowRateHours, int mask) {
         boolean defaultValue_enabled;
