@@ -106,7 +106,7 @@ public final class StoryEntryDraftAction implements ValueProvider2 {
                 StoryWorldTimePartyState storyWorldTimePartyState = (StoryWorldTimePartyState) mutableFlow2.getValue();
                 // New entries default to "all" for both day fields, 09:00 to 17:00, enabled, with
                 // the location's id and name copied in.
-                ScheduleEntryDraft scheduleEntryDraft = new ScheduleEntryDraft((String) null, storyChoiceRef.value, "all", "all", "09:00", "17:00", storyChoiceRef2.value, storyChoiceRef2.label, "", "default", true, "", "normal", EmptyItemList.INSTANCE);
+                ScheduleEntryDraft scheduleEntryDraft = new ScheduleEntryDraft((ink.mystrix.core.model.ScheduleEntryDto) null, storyChoiceRef.value, "all", "all", "09:00", "17:00", storyChoiceRef2.value, storyChoiceRef2.label, "", "default", true, "", "normal", EmptyItemList.INSTANCE);
                 // The mask passes every field through unchanged except the schedule entry draft
                 // slot.
                 mutableFlow2.set(null, StoryWorldTimePartyState.copy(storyWorldTimePartyState, null, null, null, scheduleEntryDraft, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 33554415));
@@ -199,7 +199,7 @@ public final class StoryEntryDraftAction implements ValueProvider2 {
                 StoryWorldTimePartyState storyWorldTimePartyState3 = (StoryWorldTimePartyState) mutableFlow3.getValue();
                 // New gates default to "hard", 09:00 to 17:00 on weekdays, with "wait" behaviour,
                 // enabled.
-                TimeGateDraft timeGateDraft = new TimeGateDraft((String) null, str3, storyChoiceRef3.value, storyChoiceRef3.label, "hard", "09:00", "17:00", ScheduleValidator.WEEKDAYS, "wait", "", true, EmptyItemList.INSTANCE);
+                TimeGateDraft timeGateDraft = new TimeGateDraft((ink.mystrix.core.model.CreatorTimeGateDto) null, str3, storyChoiceRef3.value, storyChoiceRef3.label, "hard", "09:00", "17:00", ScheduleValidator.WEEKDAYS, "wait", "", true, EmptyItemList.INSTANCE);
                 // The mask passes every field through unchanged except the time gate draft slot.
                 mutableFlow3.set(null, StoryWorldTimePartyState.copy(storyWorldTimePartyState3, null, null, null, null, null, null, timeGateDraft, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 33554303));
                 worldTimeDraftEditor2.persistRecoveryDraft();
