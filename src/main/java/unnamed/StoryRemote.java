@@ -5,6 +5,9 @@ import android.os.Looper;
 import androidx.core.os.HandlerCompat;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -80,5 +83,13 @@ public final class StoryRemote {
     /** An asynchronous handler on the looper: its messages are not held back by sync barriers. */
     public static Handler createHandler(Looper looper) {
         return HandlerCompat.createAsync(looper);
+    }
+
+    /**
+     * Whether [json] reads the names of the enum described by [descriptor] case-insensitively (the JSON
+     * configuration's decodeEnumsCaseInsensitive, for enum descriptors only).
+     */
+    public static boolean checkDescriptor(Json json, SerialDescriptor descriptor) {
+        return json.getConfiguration().getDecodeEnumsCaseInsensitive() && descriptor.getKind() == SerialKind.ENUM.INSTANCE;
     }
 }

@@ -24,6 +24,11 @@ import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
 
 // Runs one of several deferred actions, selected by kind, on the stored target and argument.
 public final class BranchedAction implements ValueProvider2 {
@@ -157,27 +162,27 @@ public final class BranchedAction implements ValueProvider2 {
             // example, names {a,b} on element 0 and {c} on element 2 give {a=0, b=0, c=2}.
             case 11: {
                 SerialDescriptor descriptor = (SerialDescriptor) target;
-                RegistryScope scope = (RegistryScope) argument;
+                Json scope = (Json) argument;
                 Map map = new LinkedHashMap<>();
-                RegistryEntry registry = scope.configuration;
+                JsonConfiguration registry = scope.getConfiguration();
                 StoryRemote.checkDescriptor(scope, descriptor);
                 int count = descriptor.getElementsCount();
                 for (int i = 0; i < count; i++) {
                     Iterable iterable = descriptor.getElementAnnotations(i);
                     ArrayList matches = new ArrayList<>();
                     for (Object annotation : iterable) {
-                        if (annotation instanceof SerialNameAnnotation) {
+                        if (annotation instanceof JsonNames) {
                             matches.add(annotation);
                         }
                     }
                     // Only the first SerialNameAnnotation of each element is used.
-                    SerialNameAnnotation namesAnnotation = (SerialNameAnnotation) ListUtils.firstOrNull(matches);
+                    JsonNames namesAnnotation = (JsonNames) ListUtils.firstOrNull(matches);
                     if (namesAnnotation != null) {
                         String[] names = namesAnnotation.names();
                         if (names != null) {
                             for (String name : names) {
                                 String kindLabel;
-                                if (EqualityUtils.areEqual(descriptor.getKind(), SerialKindEnum.ENUM)) {
+                                if (EqualityUtils.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     kindLabel = "enum value";
                                 } else {
                                     kindLabel = "property";
@@ -186,7 +191,7 @@ public final class BranchedAction implements ValueProvider2 {
                                 // with DuplicateSerialNameException naming both elements.
                                 if (map.containsKey(name)) {
                                     String message = "The suggested name '" + name + "' for " + kindLabel + " " + descriptor.getElementName(i) + " is already one of the names for " + kindLabel + " " + descriptor.getElementName(((Number) MathUtils.getValue(name, map)).intValue()) + " in " + descriptor;
-                                    throw new DuplicateSerialNameException(message);
+                                    throw JsonExceptionsKt.decodingExceptionOf(message);
                                 } else {
                                     map.put(name, i);
                                 }
@@ -218,7 +223,7 @@ public final class BranchedAction implements ValueProvider2 {
                 // check.
                 if (!StringUtils.isBlank(assetId) && !StringUtils.isBlank(cdnUrl) && EqualityUtils.areEqual(dto.assetType, "image") && EqualityUtils.areEqual(dto.processingStatus, "ready")) {
                     viewModel.updateCurrentLocation(new LocationImageUpdate(dto, cdnUrl));
-                    CreatorLocationDocumentDto location = ((LocationState) viewModel.stateFlow.getValue()).location;
+                    CreatorLocationDocumentDto location = ((LocationAuthoringUiState) viewModel.stateFlow.getValue()).location;
                     List items;
                     if (location == null || (items = location.assetIds) == null) {
                         items = EmptyListHolder.INSTANCE;
@@ -228,31 +233,31 @@ public final class BranchedAction implements ValueProvider2 {
                 return unit;
             }
             case 14:
-                ((LocationAuthoringViewModel) target).setScreen((LocationScreen) argument);
+                ((LocationAuthoringViewModel) target).setScreen((StoryScreen) argument);
                 return unit;
             // Replaces only the selection in the current location state.
             case 15: {
                 LocationAuthoringViewModel viewModel = (LocationAuthoringViewModel) target;
-                LocationSelection selection = (LocationSelection) argument;
+                LocationFilter selection = (LocationFilter) argument;
                 viewModel.getClass();
                 MutableStateFlow stateFlow = viewModel.stateFlow;
-                LocationState state = (LocationState) stateFlow.getValue();
+                LocationAuthoringUiState state = (LocationAuthoringUiState) stateFlow.getValue();
                 state.getClass();
                 stateFlow.setValue(
-                        LocationState.copy(state, null, null, null, null, null, null, null, null, null, null, selection, null, null,
+                        LocationAuthoringUiState.copy(state, null, null, null, null, null, null, null, null, null, null, selection, null, null,
                         null, null, null, null, null, null, null, null, 8386559));
                 return unit;
             }
             // Replaces only the placement in the current location state.
             case 16: {
                 LocationAuthoringViewModel viewModel = (LocationAuthoringViewModel) target;
-                LocationPlacement placement = (LocationPlacement) argument;
+                LocationSortOrder placement = (LocationSortOrder) argument;
                 viewModel.getClass();
                 MutableStateFlow stateFlow = viewModel.stateFlow;
-                LocationState state = (LocationState) stateFlow.getValue();
+                LocationAuthoringUiState state = (LocationAuthoringUiState) stateFlow.getValue();
                 state.getClass();
                 stateFlow.setValue(
-                        LocationState.copy(state, null, null, null, null, null, null, null, null, null, null, null, placement, null,
+                        LocationAuthoringUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, placement, null,
                         null, null, null, null, null, null, null, null, 8384511));
                 return unit;
             }

@@ -53,6 +53,61 @@ data class LocationAuthoringUiState(
 ) {
     val isBusy: Boolean get() = pendingOperation != OperationKind.Idle
 
+    companion object {
+        /**
+         * The copy form that the Java callers use: the fields from [locations] to [pendingOperation] by position,
+         * where a set bit of [mask] (bit 1 for locations … bit 21 for pendingOperation) keeps [state]'s own value.
+         */
+        @JvmStatic
+        fun copy(
+            state: LocationAuthoringUiState,
+            locations: List<CreatorLocationDocumentDto>?,
+            screen: StoryScreen?,
+            selectedId: String?,
+            location: CreatorLocationDocumentDto?,
+            detail: CreatorLocationDocumentDto?,
+            conflictLocation: CreatorLocationDocumentDto?,
+            map: LocationMapDocumentDto?,
+            mapWrite: LocationMapWriteRequestDto?,
+            conflictMap: LocationMapDocumentDto?,
+            query: String?,
+            filter: LocationFilter?,
+            sortOrder: LocationSortOrder?,
+            errors: List<bh4>?,
+            recoveryDraft: LocationAuthoringRecoveryDraft?,
+            pendingAsset: AssetSource?,
+            errorMessages: List<String>?,
+            atmospherePreview: LocationAtmospherePreviewDto?,
+            poiPreview: LocationPoiPreviewDto?,
+            assets: List<CreatorAssetDto>?,
+            expanded: Boolean?,
+            pendingOperation: OperationKind?,
+            mask: Int
+        ): LocationAuthoringUiState = state.copy(
+            locations = if (mask and 2 != 0) state.locations else locations!!,
+            screen = if (mask and 4 != 0) state.screen else screen!!,
+            selectedId = if (mask and 8 != 0) state.selectedId else selectedId,
+            location = if (mask and 16 != 0) state.location else location,
+            detail = if (mask and 32 != 0) state.detail else detail,
+            conflictLocation = if (mask and 64 != 0) state.conflictLocation else conflictLocation,
+            map = if (mask and 128 != 0) state.map else map,
+            mapWrite = if (mask and 256 != 0) state.mapWrite else mapWrite,
+            conflictMap = if (mask and 512 != 0) state.conflictMap else conflictMap,
+            query = if (mask and 1024 != 0) state.query else query!!,
+            filter = if (mask and 2048 != 0) state.filter else filter!!,
+            sortOrder = if (mask and 4096 != 0) state.sortOrder else sortOrder!!,
+            errors = if (mask and 8192 != 0) state.errors else errors!!,
+            recoveryDraft = if (mask and 16384 != 0) state.recoveryDraft else recoveryDraft,
+            pendingAsset = if (mask and 32768 != 0) state.pendingAsset else pendingAsset,
+            errorMessages = if (mask and 65536 != 0) state.errorMessages else errorMessages!!,
+            atmospherePreview = if (mask and 131072 != 0) state.atmospherePreview else atmospherePreview,
+            poiPreview = if (mask and 262144 != 0) state.poiPreview else poiPreview,
+            assets = if (mask and 524288 != 0) state.assets else assets!!,
+            expanded = if (mask and 1048576 != 0) state.expanded else expanded!!,
+            pendingOperation = if (mask and 2097152 != 0) state.pendingOperation else pendingOperation!!
+        )
+    }
+
     /** The edited location differs from the server copy. */
     val hasUnsavedLocation: Boolean get() = location != null && location != detail
 
