@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableState;
@@ -349,7 +350,7 @@ public final class BranchedAction implements ValueProvider2 {
                 }
                 // Any previous job is cancelled, and running, message and progress are reset
                 // before the new job launches. The new job therefore starts from initialValue.
-                JobHandle job = progress.job;
+                Job job = progress.job;
                 if (job != null) {
                     job.cancel(null);
                 }

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
 
 import com.stripe.android.paymentsheet.ui.SepaMandateActivity;
 
@@ -39,10 +40,10 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                     // older devices get null.
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= 30) {
-                        ContentCaptureApi30.prepare(view);
+                        ViewCompatShims.setImportantForContentCapture(view, ViewCompatShims.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                     }
                     if (sdk >= 29) {
-                        ContentCaptureSession session = ContentCaptureApi29.getSession(view);
+                        ContentCaptureSession session = view.getContentCaptureSession();
                         if (session != null) {
                             holder = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                         }
