@@ -10,6 +10,7 @@ import ink.mystrix.core.model.EpisodeDto;
 import ink.mystrix.core.model.LocationMapLocationDto;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,7 +48,7 @@ public final class CreatorActions implements ValueProvider2 {
                 CoroutineDispatching.launch$default(composeScope2, null, null, launchAction, 3);
                 return unitValue;
             case 1:
-                LaunchAction launchAction2 = new LaunchAction((DataSource) this.target, (MutableState) this.state, (MutableState) this.argument, null, 11);
+                FreeformMappingAction launchAction2 = new FreeformMappingAction((DataSource) this.target, (MutableState) this.state, (MutableState) this.argument, null, 11);
                 CoroutineScope composeScope22 = (CoroutineScope) this.scope;
                 CoroutineDispatching.launch$default(composeScope22, null, null, launchAction2, 3);
                 return unitValue;
@@ -111,7 +112,7 @@ public final class CreatorActions implements ValueProvider2 {
                 ((Function1) this.scope).invoke(suspendActionWorker);
                 return unitValue;
             case 9:
-                SuspendActionWorker suspendActionWorker2 = new SuspendActionWorker((StoryEditorStore) this.target, (CreatorTranslationEditionDto) this.argument, (PreferenceMap) this.state, null, 8);
+                SuspendActionWorker suspendActionWorker2 = new SuspendActionWorker((StoryEditorStore) this.target, (CreatorTranslationEditionDto) this.argument, (Map) this.state, null, 8);
                 CoroutineScope composeScope28 = (CoroutineScope) this.scope;
                 CoroutineDispatching.launch$default(composeScope28, null, null, suspendActionWorker2, 3);
                 return unitValue;

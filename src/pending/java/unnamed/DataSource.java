@@ -2,6 +2,7 @@ package unnamed;
 
 import ink.mystrix.core.data.creator.StoryStructureRecoveryDraft;
 import ink.mystrix.core.model.BranchChoiceDto;
+import ink.mystrix.core.model.FreeformMappingResultDto;
 import ink.mystrix.core.model.TimelineBranchDto;
 import ink.mystrix.core.model.TimelineBranchMutationDto;
 import ink.mystrix.core.model.TimelineDto;
@@ -231,6 +232,12 @@ public final class DataSource implements EventSink {
     public final void clearSelection() {
         set(DiffState.copy(current(), null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, ~(1 << 13)));
+    }
+
+    /** The choice that the branch editor's free-form answer maps onto (StructureSync.mapFreeform). */
+    public final void applyFreeformResult(FreeformMappingResultDto result) {
+        set(DiffState.copy(current(), null, null, null, null, null, null, null, null, null, null, result, null, null,
+                null, null, ~(1 << 17)));
     }
 
     /** The proposal the history row's actions apply to. */

@@ -707,6 +707,20 @@ abstract class StoryApi {
                 setBody(JsonCodec.json.encodeToJsonElement(ink.mystrix.core.model.TimelineBranchMutationDto.`$serializer`.INSTANCE, body))
             }.unwrapEnvelope<JsonObject>()
 
+        /**
+         * `POST /creator/stories/{storyId}/branches/{branchId}/freeform-mapping`: the choice of the saved
+         * branch that a reader's free-form answer (`input`) maps onto, with its confidence.
+         */
+        @Throws(ApiException::class)
+        @JvmStatic
+        suspend fun mapFreeformAnswer(api: CreatorApi, storyId: String, branchId: String, input: String): ink.mystrix.core.model.FreeformMappingResultDto {
+            val data = api.httpClient.request("/api/v1/creator/stories/$storyId/branches/$branchId/freeform-mapping") {
+                method = HttpMethod.Post
+                setBody(JsonObject(mapOf("input" to JsonPrimitive(input))))
+            }.unwrapEnvelope<JsonObject>()
+            return JsonCodec.json.decodeFromJsonElement(ink.mystrix.core.model.FreeformMappingResultDto.`$serializer`.INSTANCE, data) as ink.mystrix.core.model.FreeformMappingResultDto
+        }
+
         // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits.
         @JvmStatic
         fun packFloats(first: Float, second: Float): Long {

@@ -122,6 +122,18 @@ object StructureSync {
         }
     }
 
+    /**
+     * Maps a free-form answer onto a choice of the branch being edited (it must be saved) and puts
+     * the result into the store, where the branch editor shows it.
+     */
+    @JvmStatic
+    suspend fun mapFreeform(source: DataSource, branchId: String, input: String) {
+        val api = source.api ?: return
+        busy(source, StatusConstants.loading) {
+            source.applyFreeformResult(StoryApi.mapFreeformAnswer(api, source.id, branchId, input))
+        }
+    }
+
     private inline fun busy(source: DataSource, status: String, block: () -> Unit) {
         source.setStatus(status, null)
         try {

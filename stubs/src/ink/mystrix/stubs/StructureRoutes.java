@@ -125,6 +125,59 @@ final class StructureRoutes {
             branch.putAll(next);
             return map("branch", written(timeline, branch), "revision", timeline.revision);
         });
+        // Maps a reader's free-form answer onto one choice of a saved branch (a read: no revision).
+        stub.route("POST", BRANCHES + "/{branchId}/freeform-mapping", request -> {
+            Map<String, Object> story = JsonValuesMap.of(stub.answerAfter(storyEvents, "GET", EVENTS, request));
+            Timeline timeline = timeline((String) story.get("story_id"));
+            Map<String, Object> branch = find(timeline.branches, request.var("branchId"), "Branch");
+            return freeformMapping(branch, required(request.json(), "input"));
+        });
+    }
+
+    /**
+     * The choice whose label and description share the most words with the input: confidence is
+     * the share of the input's words that the choice names, the threshold the branch's
+     * choice_rules.confidence_threshold (0.7 when not set).
+     */
+    private static Map<String, Object> freeformMapping(Map<String, Object> branch, String input) {
+        Set<String> words = words(input);
+        Object rules = branch.get("choice_rules");
+        Object limit = rules instanceof Map<?, ?> r ? r.get("confidence_threshold") : null;
+        double threshold = limit instanceof Number n ? n.doubleValue() : 0.7;
+        Map<String, Object> best = null;
+        Set<String> bestShared = new HashSet<>();
+        Object choices = branch.get("choices");
+        for (Object item : choices instanceof List<?> list ? list : List.of()) {
+            if (!(item instanceof Map<?, ?> raw)) {
+                continue;
+            }
+            Map<String, Object> choice = JsonValuesMap.of(raw);
+            Set<String> shared = words(java.util.Objects.toString(choice.get("label"), "") + " "
+                    + java.util.Objects.toString(choice.get("description"), ""));
+            shared.retainAll(words);
+            if (best == null || shared.size() > bestShared.size()) {
+                best = choice;
+                bestShared = shared;
+            }
+        }
+        if (best == null) {
+            throw new ApiError(400, "VALIDATION_ERROR", "The branch has no choices", map("field", "choices"));
+        }
+        double confidence = words.isEmpty() ? 0.0 : (double) bestShared.size() / words.size();
+        String rationale = bestShared.isEmpty() ? "No word of the answer names a choice"
+                : "Shared words: " + String.join(", ", new java.util.TreeSet<>(bestShared));
+        return map("choice_id", best.get("choice_id"), "choice_label", best.get("label"), "confidence", confidence,
+                "threshold", threshold, "meets_threshold", confidence >= threshold, "rationale", rationale);
+    }
+
+    private static Set<String> words(String text) {
+        Set<String> words = new HashSet<>();
+        for (String word : text.toLowerCase(java.util.Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
+            if (!word.isEmpty()) {
+                words.add(word);
+            }
+        }
+        return words;
     }
 
     private Object storyEvents(Req request) {
