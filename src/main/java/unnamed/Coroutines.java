@@ -43,6 +43,11 @@ public final class Coroutines {
         throw new IllegalStateException("unreachable");
     }
 
+    /** A path that can't be reached (a Kotlin Nothing value, a branch the caller has ruled out): throws, as abort. */
+    public static void b() {
+        abort();
+    }
+
     /** The message of a bad element: the key, the index in its brackets, then the rest. */
     public static void failAtIndex(int index, String key, String open, String rest) {
         CoroutineErrors.illegalArgument(key + open + index + rest);

@@ -156,17 +156,29 @@ class ImageScaler(val kind: Int) :
     }
 
     companion object {
+        @JvmField
         val ALIGN_TOP_START = a70(-1f, -1f)
+        @JvmField
         val ALIGN_TOP_CENTER = a70(0f, -1f)
+        @JvmField
         val ALIGN_TOP_END = a70(1f, -1f)
+        @JvmField
         val ALIGN_CENTER_START = a70(-1f, 0f)
+        @JvmField
         val ALIGN_CENTER = a70(0f, 0f)
+        @JvmField
         val ALIGN_CENTER_END = a70(1f, 0f)
+        @JvmField
         val ALIGN_BOTTOM_START = a70(-1f, 1f)
+        @JvmField
         val ALIGN_BOTTOM_CENTER = a70(0f, 1f)
+        @JvmField
         val ALIGN_BOTTOM_END = a70(1f, 1f)
+        @JvmField
         val BIAS_START = HorizontalAlignment(-1f)
+        @JvmField
         val BIAS_CENTER = HorizontalAlignment(0f)
+        @JvmField
         val BIAS_END = HorizontalAlignment(1f)
         val VBIAS_TOP = VerticalBias(-1f)
         val VBIAS_CENTER = VerticalBias(0f)

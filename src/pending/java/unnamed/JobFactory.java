@@ -26,6 +26,8 @@ import androidx.savedstate.SavedStateRegistry;
 
 import com.stripe.android.paymentsheet.verticalmode.VerticalModeInitialScreenFactory;
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
+import com.stripe.android.uicore.elements.IdentifierSpec;
+import com.stripe.android.uicore.elements.SectionController;
 
 import ink.mystrix.core.model.CreatorLocationDocumentDto;
 import ink.mystrix.core.model.LocationMapConnectionDto;
@@ -149,17 +151,17 @@ public abstract class JobFactory implements JsonResponseParser {
      * Serializer for a field: with non-empty type arguments in jy3 the type-based lookup is tried
      * first, and the class lookup is the fallback.
      */
-    public static final KSerializer serializerForField(SerializersModule eventBuffer, SerializerPair serializerPair) {
+    public static final KSerializer serializerForField(SerializersModule eventBuffer, io.ktor.util.reflect.TypeInfo serializerPair) {
         KSerializer kSerializerEnsureNullableSerializer;
         eventBuffer.getClass();
         serializerPair.getClass();
-        KClass kClass = serializerPair.a;
-        jy3 jy3Var = serializerPair.b;
+        KClass kClass = serializerPair.getType();
+        kotlin.reflect.KType jy3Var = serializerPair.getKotlinType();
         if (jy3Var != null) {
-            if (jy3Var.a().isEmpty()) {
+            if (jy3Var.getArguments().isEmpty()) {
                 kSerializerEnsureNullableSerializer = null;
             } else {
-                kSerializerEnsureNullableSerializer = CreatorStoryHelpers.serializerForType(eventBuffer, jy3Var, false);
+                kSerializerEnsureNullableSerializer = kotlinx.serialization.SerializersKt.serializerOrNull(eventBuffer, jy3Var);
             }
             if (kSerializerEnsureNullableSerializer != null) {
                 return kSerializerEnsureNullableSerializer;
@@ -172,30 +174,26 @@ public abstract class JobFactory implements JsonResponseParser {
         }
         // The class serializer is made nullable only when jy3 exists and b() reports a nullable
         // type.
-        return (jy3Var == null || !jy3Var.b()) ? serializer : LoadingFlags.ensureNullableSerializer(serializer);
+        return (jy3Var == null || !jy3Var.isMarkedNullable()) ? serializer : LoadingFlags.ensureNullableSerializer(serializer);
     }
 
     /**
-     * Sums h98.e over every View ancestor into translationX, but only while ln2.a is set. q() is
-     * called only when the sum changed.
+     * Sums the elevation of every View ancestor into the parent absolute elevation, but only while
+     * the elevation overlay is enabled; it is set only when the sum changed.
      */
-    public static void updateParentOffset(View view, pl4 shapeDrawable) {
-        ln2 ln2Var = shapeDrawable.d.b;
-        if (ln2Var == null || !ln2Var.a) {
+    public static void updateParentOffset(View view, com.google.android.material.shape.MaterialShapeDrawable shapeDrawable) {
+        if (!shapeDrawable.isElevationOverlayEnabled()) {
             return;
         }
         ViewParent parent = view.getParent();
         float fE = 0.0f;
         while (parent instanceof View) {
             View view2 = (View) parent;
-            WeakHashMap weakHashMap = p98.a;
-            fE += h98.e(view2);
+            fE += androidx.core.view.ViewCompat.getElevation(view2);
             parent = parent.getParent();
         }
-        DrawableState drawableState = shapeDrawable.d;
-        if (drawableState.translationX != fE) {
-            drawableState.translationX = fE;
-            shapeDrawable.q();
+        if (shapeDrawable.getParentAbsoluteElevation() != fE) {
+            shapeDrawable.setParentAbsoluteElevation(fE);
         }
     }
 
@@ -403,11 +401,11 @@ public abstract class JobFactory implements JsonResponseParser {
         throw null;
     }
 
-    public static final Object getRetainedValue(fm4 measurable) {
-        Object objJ = measurable.j();
-        k24 k24Var = objJ instanceof k24 ? (k24) objJ : null;
+    public static final Object getRetainedValue(androidx.compose.ui.layout.Measurable measurable) {
+        Object objJ = measurable.getParentData();
+        androidx.compose.ui.layout.LayoutIdParentData k24Var = objJ instanceof androidx.compose.ui.layout.LayoutIdParentData ? (androidx.compose.ui.layout.LayoutIdParentData) objJ : null;
         if (k24Var != null) {
-            return k24Var.r;
+            return k24Var.getLayoutId();
         }
         return null;
     }
@@ -516,17 +514,12 @@ public abstract class JobFactory implements JsonResponseParser {
     }
 
     /**
-     * All four must hold: the sheet state is PaymentSheetState, its selection is Card, CVC
-     * recollection is required for the current result, and valueProvider2 yields true.
+     * All four must hold: the selection is a saved payment method, it is a Card, the sheet's CVC
+     * recollection is enabled for the current intent, and valueProvider2 yields true.
      */
-    public static final boolean canSubmitCard(CvcViewModel cvcViewModel, ValueProvider2 valueProvider2) {
-        CvcRecollectionChecker cvcRecollectionChecker = cvcViewModel.D;
-        PaymentRequest paymentRequest = (PaymentRequest) cvcViewModel.j.getValue();
-        CvcResult cvcResult = paymentRequest != null ? paymentRequest.d : null;
-        ItemHeader itemHeader = (ItemHeader) cvcViewModel.l.d.getValue();
-        lk5 lk5Var = cvcViewModel.y.d;
-        cvcRecollectionChecker.getClass();
-        return (itemHeader instanceof PaymentSheetState) && ((PaymentSheetState) itemHeader).d.h == com.stripe.android.model.PaymentMethod.Type.Card && CvcRecollectionChecker.requiresCvcRecollection(cvcResult, lk5Var) && ((Boolean) valueProvider2.b()).booleanValue();
+    public static final boolean canSubmitCard(com.stripe.android.paymentsheet.PaymentSheetViewModel cvcViewModel, ValueProvider2 valueProvider2) {
+        com.stripe.android.paymentsheet.model.PaymentSelection itemHeader = cvcViewModel.getSelection$paymentsheet_release().getValue();
+        return (itemHeader instanceof com.stripe.android.paymentsheet.model.PaymentSelection.Saved) && ((com.stripe.android.paymentsheet.model.PaymentSelection.Saved) itemHeader).getPaymentMethod().type == com.stripe.android.model.PaymentMethod.Type.Card && cvcViewModel.isCvcRecollectionEnabled$paymentsheet_release() && ((Boolean) valueProvider2.b()).booleanValue();
     }
 
     /**
@@ -900,16 +893,16 @@ public abstract class JobFactory implements JsonResponseParser {
     }
 
     /**
-     * The section id is the first label's a().d plus "_section".
+     * The section id is the first field's identifier v1 plus "_section".
      */
     public static SectionElement createSectionElement(Integer num, List list) {
         ArrayList arrayList = new ArrayList(CollectionUtils.t1(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(((Label) it.next()).g());
+            arrayList.add(((com.stripe.android.uicore.elements.SectionFieldElement) it.next()).sectionFieldErrorController());
         }
-        NamedRefParcel namedRefParcelA = ModeCompanion.a(((Label) ListUtils.G1(list)).a().d + "_section");
-        FormElementList formElementList = new FormElementList(num, arrayList);
+        IdentifierSpec namedRefParcelA = IdentifierSpec.Companion.Generic(((com.stripe.android.uicore.elements.SectionFieldElement) ListUtils.G1(list)).getIdentifier().getV1() + "_section");
+        SectionController formElementList = new SectionController(num, arrayList);
         return new SectionElement(namedRefParcelA, list, formElementList);
     }
 
@@ -923,7 +916,7 @@ public abstract class JobFactory implements JsonResponseParser {
     }
 
     public static final void ItemList(Modifier modifier, Composer composer, int i) {
-        j11 j11Var = q21.a;
+        Function3 j11Var = DefaultSnackbar.content;
         composer.startRestartGroup(2036134589);
         int i2;
         // Each parameter takes three bits of i above bit 0; 2 in its lowest spot means unchanged
@@ -943,14 +936,14 @@ public abstract class JobFactory implements JsonResponseParser {
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Object objN = composer.rememberedValue();
             if (objN == ComposeDefaults.EMPTY) {
-                tx2 newState = new tx2();
+                ItemHandler newState = new ItemHandler();
                 objN = newState;
                 newState.a = new Object();
                 newState.b = new ArrayList();
                 composer.updateRememberedValue(objN);
             }
-            tx2 tx2Var = (tx2) objN;
-            String menuLabel = s24.getMenuLabel(7, composer);
+            ItemHandler tx2Var = (ItemHandler) objN;
+            String menuLabel = StringResources_androidKt.stringResource(androidx.compose.material3.R.string.m3c_snackbar_pane_title, composer, 0);
             Object obj = tx2Var.a;
             ArrayList arrayList = tx2Var.b;
             // The list in b is rebuilt whenever a is non-null, and a is then cleared; a fresh
@@ -965,7 +958,7 @@ public abstract class JobFactory implements JsonResponseParser {
                 ArrayList arrayList2 = new ArrayList(size);
                 int size2 = arrayList.size();
                 for (int i3 = 0; i3 < size2; i3++) {
-                    ((sx2) arrayList.get(i3)).getClass();
+                    ((ItemTransition) arrayList.get(i3)).getClass();
                     arrayList2.add(null);
                 }
                 ArrayList arrayList3 = new ArrayList(arrayList2);
@@ -989,7 +982,7 @@ public abstract class JobFactory implements JsonResponseParser {
                         return;
                     }
                     j11 composableLambdaK = ApiRequest.K(1471040642, new PrimaryButtonLambda(3, arrayList3, tx2Var, menuLabel), composer);
-                    arrayList.add(new sx2(composableLambdaK));
+                    arrayList.add(new ItemTransition(composableLambdaK));
                 }
                 composer.endReplaceGroup();
             }
@@ -1011,22 +1004,24 @@ public abstract class JobFactory implements JsonResponseParser {
                 ComposeGroupHelper.y(iP, composer, iP, composeSetBlock);
             }
             ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetModifier(), modifierO);
-            ScopeUpdateScope scopeUpdateRecordA = composer.endRestartGroup();
+            androidx.compose.runtime.RecomposeScope scopeUpdateRecordA = composer.getRecomposeScope();
             if (scopeUpdateRecordA == null) {
                 CoroutineErrors.s("no recompose scope found");
                 return;
             }
             // The current recompose scope is stored in tx2Var.c.
-            scopeUpdateRecordA.flags |= 1;
+            composer.recordUsed(scopeUpdateRecordA);
             tx2Var.c = scopeUpdateRecordA;
             composer.startReplaceGroup(1801449988);
             int size6 = arrayList.size();
             for (int i6 = 0; i6 < size6; i6++) {
-                sx2 sx2Var = (sx2) arrayList.get(i6);
+                ItemTransition sx2Var = (ItemTransition) arrayList.get(i6);
                 sx2Var.getClass();
                 j11 composableLambdaAtom = sx2Var.a;
                 composer.startMovableGroup(2123994112, null);
-                composableLambdaAtom.g(ApiRequest.K(2041982076, new es7(2, 13), composer), composer, 6);
+                // The item's content is content(item!!); the list is only built for null keys, so
+                // this throws as Kotlin's !! does.
+                composableLambdaAtom.invoke(ApiRequest.K(2041982076, (Function2) (c, changed) -> { throw new NullPointerException(); }, composer), composer, 6);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -1090,12 +1085,12 @@ public abstract class JobFactory implements JsonResponseParser {
             }
             xr7 measurePolicy = (xr7) objN;
             composer.endReplaceGroup();
-            i24 i24Var = (i24) composer.consume(t41.n);
+            androidx.compose.ui.unit.LayoutDirection i24Var = (androidx.compose.ui.unit.LayoutDirection) composer.consume(t41.n);
             composer.startReplaceableGroup(-1323940314);
             int iP = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
             Function0 composeNodeApplier2 = ComposeUiNode.Companion.getConstructor();
-            j11 composableLambdaO0 = FlowUtils.o0(companion);
+            Function3 composableLambdaO0 = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeApplier2);
@@ -1113,13 +1108,13 @@ public abstract class JobFactory implements JsonResponseParser {
             // closes with p(true); both branches must keep the counts balanced.
             composer.startReplaceableGroup(1047033705);
             if (composableContentFunction3 != null) {
-                Modifier modifierD = androidx.compose.ui.layout.a.c(companion, "Leading").d(qz0.d);
+                Modifier modifierD = androidx.compose.ui.layout.a.c(companion, "Leading").then(androidx.compose.foundation.layout.c.a(companion, 48.0f, 48.0f));
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxMeasurePolicy2A = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
                 int iP2 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
-                j11 composableLambdaO02 = FlowUtils.o0(modifierD);
+                Function3 composableLambdaO02 = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierD);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeApplier2);
@@ -1132,7 +1127,7 @@ public abstract class JobFactory implements JsonResponseParser {
                     ComposeGroupHelper.y(iP2, composer, iP2, composeSetBlock);
                 }
                 MessageFormatter.u(composer, composableLambdaO02, composer, num, 2058660585);
-                composableContentFunction3.h(composer, (i2 >> 12) & 14);
+                composableContentFunction3.invoke(composer, (i2 >> 12) & 14);
                 composer.endReplaceGroup();
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1141,13 +1136,13 @@ public abstract class JobFactory implements JsonResponseParser {
             composer.endReplaceGroup();
             composer.startReplaceableGroup(1047042828);
             if (composableContentFunction4 != null) {
-                Modifier modifierD2 = androidx.compose.ui.layout.a.c(companion, "Trailing").d(qz0.d);
+                Modifier modifierD2 = androidx.compose.ui.layout.a.c(companion, "Trailing").then(androidx.compose.foundation.layout.c.a(companion, 48.0f, 48.0f));
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxMeasurePolicy2A2 = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
                 int iP3 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM3 = composer.getCurrentCompositionLocalMap();
-                j11 composableLambdaO03 = FlowUtils.o0(modifierD2);
+                Function3 composableLambdaO03 = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierD2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeApplier2);
@@ -1160,7 +1155,7 @@ public abstract class JobFactory implements JsonResponseParser {
                     ComposeGroupHelper.y(iP3, composer, iP3, composeSetBlock);
                 }
                 MessageFormatter.u(composer, composableLambdaO03, composer, num, 2058660585);
-                composableContentFunction4.h(composer, (i2 >> 15) & 14);
+                composableContentFunction4.invoke(composer, (i2 >> 15) & 14);
                 composer.endReplaceGroup();
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1172,13 +1167,13 @@ public abstract class JobFactory implements JsonResponseParser {
             // A leading slot takes qz0.c_2 off the start padding and a trailing slot takes it off
             // the end padding, each clamped at 0. Hint, label and text field all use the result.
             if (composableContentFunction3 != null) {
-                fG -= qz0.c_2;
+                fG -= androidx.compose.material.TextFieldImplKt.getHorizontalIconPadding();
                 if (fG < 0.0f) {
                     fG = 0.0f;
                 }
             }
             if (composableContentFunction4 != null) {
-                fF -= qz0.c_2;
+                fF -= androidx.compose.material.TextFieldImplKt.getHorizontalIconPadding();
                 if (fF < 0.0f) {
                     fF = 0.0f;
                 }
@@ -1186,18 +1181,18 @@ public abstract class JobFactory implements JsonResponseParser {
             Modifier modifierQ = androidx.compose.foundation.layout.a.q(companion, fG, 0.0f, fF, 0.0f, 10);
             composer.startReplaceableGroup(1047075021);
             if (composableFunction3 != null) {
-                composableFunction3.g(androidx.compose.ui.layout.a.c(companion, "Hint").d(modifierQ), composer, (i2 >> 6) & 112);
+                composableFunction3.invoke(androidx.compose.ui.layout.a.c(companion, "Hint").then(modifierQ), composer, (i2 >> 6) & 112);
             }
             composer.endReplaceGroup();
             composer.startReplaceableGroup(1047079141);
             if (composableContentFunction2 != null) {
-                Modifier modifierD3 = androidx.compose.ui.layout.a.c(companion, "Label").d(modifierQ);
+                Modifier modifierD3 = androidx.compose.ui.layout.a.c(companion, "Label").then(modifierQ);
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxMeasurePolicy2A3 = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int iP4 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM4 = composer.getCurrentCompositionLocalMap();
-                j11 composableLambdaO04 = FlowUtils.o0(modifierD3);
+                Function3 composableLambdaO04 = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierD3);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeApplier2);
@@ -1210,20 +1205,20 @@ public abstract class JobFactory implements JsonResponseParser {
                     ComposeGroupHelper.y(iP4, composer, iP4, composeSetBlock);
                 }
                 MessageFormatter.u(composer, composableLambdaO04, composer, num, 2058660585);
-                composableContentFunction2.h(composer, (i2 >> 6) & 14);
+                composableContentFunction2.invoke(composer, (i2 >> 6) & 14);
                 composer.endReplaceGroup();
                 composer.endNode();
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            Modifier modifierD4 = androidx.compose.ui.layout.a.c(companion, "TextField").d(modifierQ);
+            Modifier modifierD4 = androidx.compose.ui.layout.a.c(companion, "TextField").then(modifierQ);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy2A4 = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, true, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int iP5 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM5 = composer.getCurrentCompositionLocalMap();
-            j11 composableLambdaO05 = FlowUtils.o0(modifierD4);
+            Function3 composableLambdaO05 = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierD4);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeApplier2);
@@ -1236,7 +1231,7 @@ public abstract class JobFactory implements JsonResponseParser {
                 ComposeGroupHelper.y(iP5, composer, iP5, composeSetBlock);
             }
             MessageFormatter.u(composer, composableLambdaO05, composer, num, 2058660585);
-            composableContentFunction.h(composer, (i2 >> 3) & 14);
+            composableContentFunction.invoke(composer, (i2 >> 3) & 14);
             composer.endReplaceGroup();
             composer.endNode();
             MessageFormatter.v(composer, false, false, false, true);
@@ -1244,7 +1239,7 @@ public abstract class JobFactory implements JsonResponseParser {
         }
         ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.updateScope(new zb5(composableContentFunction, composableContentFunction2, composableFunction3, composableContentFunction3, composableContentFunction4, z, f, z65Var, i));
+            scopeUpdateRecordT.updateScope(new TextFieldLayoutRestartLambda(composableContentFunction, composableContentFunction2, composableFunction3, composableContentFunction3, composableContentFunction4, z, f, z65Var, i));
         }
     }
 
@@ -1405,7 +1400,7 @@ public abstract class JobFactory implements JsonResponseParser {
                 composer.updateRememberedValue(objN);
             }
             // The button is enabled only while z holds and progressState.running is false.
-            androidx.compose.material3.ButtonKt.Button((ValueProvider2) objN, null, z && !((Boolean) progressState.running.getValue()).booleanValue(), null, null, null, null, null, null, ApiRequest.K(-1885321640, new ContentLambda3(str, 7), composer), composer, 805306368, 506);
+            androidx.compose.material3.ButtonKt.Button((ValueProvider2) objN, null, z && !((Boolean) progressState.running.getValue()).booleanValue(), null, null, null, null, null, null, (Function3) ApiRequest.K(-1885321640, new ContentLambda3(str, 7), composer), composer, 805306368, 506);
             String str2 = (String) progressState.message.getValue();
             if (str2 == null) {
                 composer.startReplaceGroup(507254331);
@@ -1437,7 +1432,7 @@ public abstract class JobFactory implements JsonResponseParser {
         int i3 = i2 | 432;
         Modifier modifier2;
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            composableFunction3 = q21.a;
+            composableFunction3 = DefaultSnackbar.content;
             if (deferredValueHolder.deferred.getValue() != null) {
                 Coroutines.b();
                 return;
@@ -1516,10 +1511,10 @@ public abstract class JobFactory implements JsonResponseParser {
     }
 
     /**
-     * Only 1 gives fz1; 0 and every other value give QuarterArcPathOp.
+     * Only 1 (cut) gives a CutCornerTreatment; 0 and every other value give a RoundedCornerTreatment.
      */
-    public static StoryRemote createEngine(int i) {
-        return i != 0 ? i != 1 ? new QuarterArcPathOp() : new fz1() : new QuarterArcPathOp();
+    public static com.google.android.material.shape.CornerTreatment createEngine(int i) {
+        return i != 0 ? i != 1 ? new com.google.android.material.shape.RoundedCornerTreatment() : new com.google.android.material.shape.CutCornerTreatment() : new com.google.android.material.shape.RoundedCornerTreatment();
     }
 
     /**
@@ -1648,27 +1643,27 @@ public abstract class JobFactory implements JsonResponseParser {
     }
 
     /**
-     * Never returns normally: Sentinel.N reports str against the class of dt5.
+     * Never returns normally: str is reported as a subtype not registered for the base class.
      */
-    public static final void throwUnsupportedDecode(dt5 dt5Var, i41 decoder, String str) {
+    public static final void throwUnsupportedDecode(kotlinx.serialization.internal.AbstractPolymorphicSerializer dt5Var, kotlinx.serialization.encoding.CompositeDecoder decoder, String str) {
         dt5Var.getClass();
         SerializersModule eventBufferD = decoder.getSerializersModule();
-        KClass kClass = dt5Var.a;
+        KClass kClass = dt5Var.getBaseClass();
         eventBufferD.getClass();
         kClass.getClass();
-        Sentinel.N(kClass, str);
+        kotlinx.serialization.internal.AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(str, kClass);
         throw null;
     }
 
     /**
-     * Never returns normally: it ends by reporting, through Sentinel.N, the class name of obj, or
+     * Never returns normally: it ends by reporting, as a subtype not registered, the class name of obj, or
      * its string form when d() is null.
      */
-    public static final void encodeFallback(dt5 dt5Var, Encoder encoder, Object obj) {
+    public static final void encodeFallback(kotlinx.serialization.internal.AbstractPolymorphicSerializer dt5Var, Encoder encoder, Object obj) {
         dt5Var.getClass();
         obj.getClass();
         SerializersModule eventBufferD = encoder.getSerializersModule();
-        KClass kClass = dt5Var.a;
+        KClass kClass = dt5Var.getBaseClass();
         eventBufferD.getClass();
         kClass.getClass();
         kClass.isInstance(obj);
@@ -1677,13 +1672,13 @@ public abstract class JobFactory implements JsonResponseParser {
         if (strD == null) {
             strD = String.valueOf(kClassA);
         }
-        Sentinel.N(kClass, strD);
+        kotlinx.serialization.internal.AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(strD, kClass);
         throw null;
     }
 
-    public abstract boolean canParse(gz5 gz5Var);
+    public abstract boolean canParse(String gz5Var);
 
-    public abstract Object parse(gz5 gz5Var);
+    public abstract Object parse(String gz5Var);
 
     /** A new job without a parent. */
     public static CompletableJob createJob() {
