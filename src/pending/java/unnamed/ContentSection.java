@@ -87,7 +87,7 @@ public final class ContentSection implements CoroutineFunction3 {
                 // Any other mix, for example 17 or 0, forces this body to run.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(CharacterScreens.topArrangement, ImageScaler.start, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(CharacterScreens.topArrangement, Alignments.start, composer, 0);
                     // The key hash and local map must be captured before the node is started,
                     // because they describe the position of the enclosing group.
                     int keyHash = composer.getCompoundKeyHash();
@@ -170,7 +170,7 @@ public final class ContentSection implements CoroutineFunction3 {
                 composeScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(CharacterScreens.topArrangement, ImageScaler.start, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(CharacterScreens.topArrangement, Alignments.start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
@@ -288,7 +288,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
                     // Unlike the first two variants, these rows space children 6 apart through an
                     // explicit arrangement, which is why flag 6 is passed.
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), ImageScaler.start, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), Alignments.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
@@ -404,7 +404,7 @@ public final class ContentSection implements CoroutineFunction3 {
                 composeScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), ImageScaler.start, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), Alignments.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
@@ -471,7 +471,7 @@ public final class ContentSection implements CoroutineFunction3 {
                 composeScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), ImageScaler.start, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), Alignments.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);
@@ -548,7 +548,7 @@ public final class ContentSection implements CoroutineFunction3 {
                 composeScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.m(composeDropUtils, 8.0f);
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), ImageScaler.start, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ComposeTextStyle(6.0f, SpacedAlignments.START), Alignments.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap StateKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, padded);

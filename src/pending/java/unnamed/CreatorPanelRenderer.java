@@ -257,7 +257,7 @@ public final class CreatorPanelRenderer implements Function3 {
                 ComposeGroupHelper.updateKeyHash(keyHash, $composer, keyHash, setBlock);
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
-            EncounterProfileInputDto profile = record.profile;
+            EncounterProfileInputDto profile = record.input;
             TextKt.text(profile.displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer.consume(TypographyLocal.KEY)).titleMedium, $composer, 0, 0, 65534);
             // Empty summary and details are not drawn. The two branches use different group keys
             // so the composer can tell the shapes apart.
@@ -804,7 +804,7 @@ public final class CreatorPanelRenderer implements Function3 {
                     // one replace group so the number of items can change between compositions.
                     for (Object element$iv : $this$forEach$iv) {
                         ItemRecord profile = (ItemRecord) element$iv;
-                        TextKt.text(profile.profile.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer3.consume(TypographyLocal.KEY)).titleSmall, $composer3, 0, 0, 65534);
+                        TextKt.text(profile.input.displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer3.consume(TypographyLocal.KEY)).titleSmall, $composer3, 0, 0, 65534);
                         Intrinsics.profileDetails(profile, null, $composer3, 0);
                     }
                     $composer3.endReplaceGroup();

@@ -102,7 +102,7 @@ public final class CreatorTimeGateContent implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The card content is a top-aligned column with 12 of padding on every side.
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
-                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(CharacterScreens.dispatcherQueue, Alignments.START, composer2, 0);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localValueMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = StoryApi.materialize(composer2, paddedModifier);

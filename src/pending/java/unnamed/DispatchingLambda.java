@@ -423,7 +423,7 @@ public final class DispatchingLambda implements Function1 {
             case 21:
                 JsonObject jsonObject = (JsonObject) receiver;
                 jsonObject.getClass();
-                return StoryApi.optString(jsonObject, "message_id");
+                return JsonFields.jsonString(jsonObject, "message_id");
             case 22:
                 FlagState flagState4 = (FlagState) receiver;
                 flagState4.getClass();

@@ -110,7 +110,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             ComposeNodeUpdater.set(c, d2, d);
             Object[] headerArgs = new Object[2];
             EpisodeDto episodeDto = episode;
-            headerArgs[0] = episodeDto.number;
+            headerArgs[0] = episodeDto.episodeNum;
             headerArgs[1] = episodeDto.title;
             // Format arguments are passed in this order: the episode number, then the title.
             String headerText = AppHelpers.formattedStringResource(R.string.episode_header, headerArgs, c);

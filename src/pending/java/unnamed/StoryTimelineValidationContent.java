@@ -100,7 +100,7 @@ public final class StoryTimelineValidationContent implements Function3 {
                 $composer.updateRememberedValue(kindSelector);
             }
             boolean readOnly = this.readOnly;
-            BugReportSender.selectorButton((Action) kindSelector, null, !readOnly, null, null, null, null, null, Coroutines.kindButtonContent, $composer, 805306374, 506);
+            Buttons.Filled((Action) kindSelector, null, !readOnly, null, null, null, null, null, TimelineValidationLabels.kindButtonContent, $composer, 805306374, 506);
             Modifier rowModifier = ModifierHelpers.applyPadding(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0f), ModifierHelpers.currentPadding($composer), false);
             MeasurePolicy rowMeasurePolicy = ColumnKt.rememberRowMeasurePolicy(CharacterScreens.rowArrangement, Alignments.centerVertically, $composer, 0);
             int compoundKeyHash = $composer.getCompoundKeyHash();
@@ -136,7 +136,7 @@ public final class StoryTimelineValidationContent implements Function3 {
             MutableState timelineState = this.timelineState;
             // Refresh is disabled in read-only mode and while loading or submitting.
             boolean refreshEnabled = !readOnly && !((DiffState) timelineState.getValue()).isLoading() && !((DiffState) timelineState.getValue()).isSubmitting();
-            BugReportSender.actionButton((Action) refreshAction, null, refreshEnabled, null, null, null, Coroutines.refreshButtonContent, $composer, 805306368, 506);
+            Buttons.Outlined((Action) refreshAction, null, refreshEnabled, null, null, null, TimelineValidationLabels.refreshButtonContent, $composer, 805306368, 506);
             // First event whose id matches the selected one, or null.
             Iterator iterator = ((DiffState) timelineState.getValue()).events.iterator();
             Object candidate;
@@ -156,7 +156,7 @@ public final class StoryTimelineValidationContent implements Function3 {
                 $composer.updateRememberedValue(openAction);
             }
             // Opening needs a matching selected event as well as the refresh conditions.
-            BugReportSender.actionButton((Action) openAction, null, !readOnly && dto != null && !((DiffState) timelineState.getValue()).isLoading() && !((DiffState) timelineState.getValue()).isSubmitting(), null, null, null, Coroutines.openEventButtonContent, $composer, 805306368, 506);
+            Buttons.Outlined((Action) openAction, null, !readOnly && dto != null && !((DiffState) timelineState.getValue()).isLoading() && !((DiffState) timelineState.getValue()).isSubmitting(), null, null, null, TimelineValidationLabels.openEventButtonContent, $composer, 805306368, 506);
             StoryTimelineValidationDto currentValidation;
             boolean validationEnabled;
             // Validation needs events, a validation result and its canValidate flag.
@@ -165,7 +165,7 @@ public final class StoryTimelineValidationContent implements Function3 {
             } else {
                 validationEnabled = false;
             }
-            BugReportSender.actionButton(this.onValidate, null, validationEnabled, null, null, null, Coroutines.validateButtonContent, $composer, 805306368, 506);
+            Buttons.Outlined(this.onValidate, null, validationEnabled, null, null, null, TimelineValidationLabels.validateButtonContent, $composer, 805306368, 506);
             $composer.endNode();
             StoryTimelineValidationDto validationDto = ((DiffState) timelineState.getValue()).validation;
             if (validationDto == null) {

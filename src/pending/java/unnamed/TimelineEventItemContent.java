@@ -60,7 +60,7 @@ public final class TimelineEventItemContent extends LambdaBase implements LazyIt
             Modifier m = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F);
             MutableState upt2 = this.dialogState;
             MutableState upt3 = this.selection;
-            BugReportSender.render(m, null, null, null, ComposableCache.rememberLambda(77202943, new TimelineEventCardContent(validationResult, eventDto, this.source, this.expanded, upt2, upt, upt3), composer), composer, 196614, 30);
+            CardLayout.card(m, null, null, null, ComposableCache.rememberLambda(77202943, new TimelineEventCardContent(validationResult, eventDto, this.source, this.expanded, upt2, upt, upt3), composer), composer, 196614, 30);
             // Must pair with the startGroup above; an unbalanced group corrupts the composition.
             composer.endReplaceGroup();
         } else {
