@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlinx.serialization.json.JsonObject;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /** Recomposes a beat card with its first arguments. */
 public final class BeatCardUpdate implements Function2 {
     public final int index;
-    public final JsonMap beat;
+    public final JsonObject beat;
     public final int lastIndex;
     public final Function1 onChange;
     public final ValueSupplier onMoveUp;
@@ -17,7 +19,7 @@ public final class BeatCardUpdate implements Function2 {
     public final ValueSupplier onRemove;
     public final int changed;
 
-    public BeatCardUpdate(int index, JsonMap beat, int lastIndex, Function1 onChange, ValueSupplier onMoveUp,
+    public BeatCardUpdate(int index, JsonObject beat, int lastIndex, Function1 onChange, ValueSupplier onMoveUp,
             ValueSupplier onMoveDown, ValueSupplier onRemove, int changed) {
         this.index = index;
         this.beat = beat;

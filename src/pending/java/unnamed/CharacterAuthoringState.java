@@ -214,7 +214,7 @@ public final class CharacterAuthoringState {
     public final int hashCode() {
         // The hash uses the same fields as equals, so equal states hash equally. Nullable fields
         // add 0 when they are null.
-        int hashCode = HashCodes.combine(HashCodes.combine(this.storyId.hashCode() * 31, 31, this.characters), 31, this.assets);
+        int hashCode = HashUtils.combine(HashUtils.combine(this.storyId.hashCode() * 31, 31, this.characters), 31, this.assets);
         int hashCode2 = (this.catalogQuery.hashCode() + hashCode) * 31;
         int hashCode3 = (this.catalogView.hashCode() + hashCode2) * 31;
         String str = this.selectedCharacterId;
@@ -224,7 +224,7 @@ public final class CharacterAuthoringState {
         CreatorCharacterDocumentDto creatorCharacterDocumentDto = this.persisted;
         int hashCode6 = (hashCode5 + (creatorCharacterDocumentDto == null ? 0 : creatorCharacterDocumentDto.hashCode())) * 31;
         CreatorCharacterDocumentDto creatorCharacterDocumentDto2 = this.conflict;
-        int a2 = HashCodes.combine((hashCode6 + (creatorCharacterDocumentDto2 == null ? 0 : creatorCharacterDocumentDto2.hashCode())) * 31, 31, this.validation);
+        int a2 = HashUtils.combine((hashCode6 + (creatorCharacterDocumentDto2 == null ? 0 : creatorCharacterDocumentDto2.hashCode())) * 31, 31, this.validation);
         CharacterVoicePreviewDto characterVoicePreviewDto = this.voicePreview;
         int hashCode7 = (a2 + (characterVoicePreviewDto == null ? 0 : characterVoicePreviewDto.hashCode())) * 31;
         CharacterFieldFixDto characterFieldFixDto = this.fieldSuggestion;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.LineHeightStyle;
 
 /**
  * Text style defaults and the shared content color provider.
@@ -13,11 +15,11 @@ public abstract class DefaultTextStyles {
   public static final androidx.compose.runtime.CompositionLocal<TextStyleHolder> localTypography = TypographyLocal.KEY;
 
   static {
-    final TextOption fontResourceLoader = new TextOption(0, TextOptionKind.DEFAULT);
+    final LineHeightStyle fontResourceLoader = DefaultTextSettings.lineHeightStyle;
     // The last argument is a bit mask telling copy which arguments to apply; other fields keep
     // their defaults.
-    defaultStyle = TextStyleValue.copy(TextStyleValue.DEFAULT, 0L, 0L, null, null, 0L, 0, 0L, TextExtras.NONE, fontResourceLoader, 15204351);
-    final ObjectFactory contentColorProvider = ObjectFactory.DEFAULT;
+    defaultStyle = TextStyleValue.copy(TextStyleValue.DEFAULT, 0L, 0L, null, null, 0L, 0, 0L, DefaultTextSettings.platformStyle, fontResourceLoader, 15204351);
+    final ObjectFactory contentColorProvider = ObjectFactory.DEFAULT_TEXT_STYLE;
     defaultHolder = new ContentColorProvider(contentColorProvider);
   }
 
@@ -28,6 +30,6 @@ public abstract class DefaultTextStyles {
     if (createWithFallbackFont.getFontFamily() != null) {
       return createWithFallbackFont;
     }
-    return TextStyleValue.copy(createWithFallbackFont, 0L, 0L, null, FontFamilies.DEFAULT, 0L, 0, 0L, null, null, 16777183);
+    return TextStyleValue.copy(createWithFallbackFont, 0L, 0L, null, FontFamily.Companion.getDefault(), 0L, 0, 0L, null, null, 16777183);
   }
 }

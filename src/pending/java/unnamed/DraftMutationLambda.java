@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
@@ -71,10 +72,10 @@ public final class DraftMutationLambda implements Function1 {
                 StoryDetailsState contentFilterDraft2 = (StoryDetailsState) obj;
                 // The new tag is appended before normalizeTags runs, so any cleanup that function
                 // applies also covers the added tag.
-                return StoryDetailsState.copy$default(contentFilterDraft2, null, null, null, null, null, null, ContentTags.normalizeTags(ListUtils.addItem(contentFilterDraft2.tags, this.value)), null, null, null, null, null, null, null, 261887);
+                return StoryDetailsState.copy$default(contentFilterDraft2, null, null, null, null, null, null, ContentTags.normalizeTags(ListUtils.plusItem(contentFilterDraft2.tags, this.value)), null, null, null, null, null, null, null, 261887);
             case 8:
                 CreatorStoryCreationDraft creatorStoryCreationDraft = (CreatorStoryCreationDraft) obj;
-                return CreatorStoryCreationDraft.copy$default(creatorStoryCreationDraft, 0, null, null, null, null, null, null, Defaults4.parseStoryConfig(this.value), null, null, null, null, null, false, null, null, 261887);
+                return CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, null, null, null, null, null, null, Defaults4.parseStoryConfig(this.value), null, null, null, null, null, false, null, null, 261887);
             case 9:
                 CreatorStoryCreationDraft creatorStoryCreationDraft2 = (CreatorStoryCreationDraft) obj;
                 Set tones = StoryTags.TONES;

@@ -111,14 +111,14 @@ public final class WorldDraftMapper implements Function1 {
                 worldTimeConfigDraft.getClass();
                 // Toggles only the enabled flag; the mask keeps all other fields from the original
                 // draft.
-                return WorldTimeConfigDraft.copy$default(worldTimeConfigDraft, !worldTimeConfigDraft.enabled, null, 0, null, null, null, null, null, null, null, null, false, false, null, null, 0.0d, null, null, 0, 0, 0, null, null, 0, 16777214);
+                return WorldTimeConfigDraft.copy(worldTimeConfigDraft, !worldTimeConfigDraft.enabled, null, 0, null, null, null, null, null, null, null, null, false, false, null, null, 0.0d, null, null, 0, 0, 0, null, null, 0, 16777214);
             }
             case 14: {
                 WorldTimeConfigDraft worldTimeConfigDraft = (WorldTimeConfigDraft) obj;
                 worldTimeConfigDraft.getClass();
                 // Appends a new day part with an empty name from 06:00 to 12:00; the mask keeps
                 // every other field.
-                return WorldTimeConfigDraft.copy$default(worldTimeConfigDraft, false, null, 0, null, null, null, null, null, null, null, null, false, false, null, null, 0.0d, ListUtils.plus(worldTimeConfigDraft.dayParts, new WorldTimeDayPartDto("", "06:00", "12:00", "sun")), null, 0, 0, 0, null, null, 0, 16711679);
+                return WorldTimeConfigDraft.copy(worldTimeConfigDraft, false, null, 0, null, null, null, null, null, null, null, null, false, false, null, null, 0.0d, ListUtils.plus(worldTimeConfigDraft.dayParts, new WorldTimeDayPartDto("", "06:00", "12:00", "sun")), null, 0, 0, 0, null, null, 0, 16711679);
             }
             case 15: {
                 CreatorWorldDto creatorWorldDto = (CreatorWorldDto) obj;
