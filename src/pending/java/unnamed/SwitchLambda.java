@@ -13,6 +13,7 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 
 import com.stripe.android.networking.PaymentAnalyticsEvent;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
 
 import java.util.ArrayList;
@@ -212,7 +213,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
             case 16: {
                 ChallengeResult challengeResult = (ChallengeResult) obj;
                 Stripe3ds2TransactionActivity stripe3ds2TransactionActivity = (Stripe3ds2TransactionActivity) this.first;
-                return CoroutineBuilders.launch(CreatorStoryHelpers.lifecycleScope(stripe3ds2TransactionActivity), null, null, new ClipboardShareCoroutine(stripe3ds2TransactionActivity, challengeResult, (LazyViewModel) this.second, null, 1), 3);
+                return CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(stripe3ds2TransactionActivity), null, null, new ClipboardShareCoroutine(stripe3ds2TransactionActivity, challengeResult, (LazyViewModel) this.second, null, 1), 3);
             }
             case 17: {
                 Object resultValue = ((KResult) obj).value;
