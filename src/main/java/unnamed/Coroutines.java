@@ -61,6 +61,11 @@ public final class Coroutines {
         nullPointer(message);
     }
 
+    /** Logs an error that the caller goes on from (a view binding that found no view). */
+    public static void logError(String message) {
+        android.util.Log.e("Coroutines", message);
+    }
+
     public static void logError(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }

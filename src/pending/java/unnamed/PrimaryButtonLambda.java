@@ -30,6 +30,13 @@ import android.widget.ImageView;
 import androidx.compose.ui.Modifier;
 
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.databinding.StripeFragmentPrimaryButtonContainerBinding;
+import com.stripe.android.uicore.PrimaryButtonStyle;
+import com.stripe.android.uicore.StripeTheme;
+import com.stripe.android.uicore.StripeThemeKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.State;
 
 import ink.mystrix.creator.R;
 
@@ -216,31 +223,17 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
          // binding.
          PrimaryButton button = (PrimaryButton) LocationAuthoringComposables.findChildViewById(view, R.id.primary_button);
          if (button != null) {
-            result = new StripeButtonBinding((FrameLayout) view, button);
+            result = StripeFragmentPrimaryButtonContainerBinding.bind(view);
             ((MutableState) third).setValue(button);
-            ButtonStyleSet style = ThemeHolder.defaultStyle;
-            ColorStateList backgroundTint = ((ButtonViewScope) first).appearance.buttonTint;
+            PrimaryButtonStyle style = StripeTheme.INSTANCE.getPrimaryButtonStyle();
+            ColorStateList backgroundTint = ((PaymentSheet.Configuration) first).getPrimaryButtonColor();
             // Without an appearance tint, the tint falls back to the style's background color,
             // resolved with the context held in second.
             if (backgroundTint == null) {
-               backgroundTint = ColorStateList.valueOf(ThemeResolver.backgroundColor(style, (Context) second));
+               backgroundTint = ColorStateList.valueOf(StripeThemeKt.getBackgroundColor(style, (Context) second));
             }
 
-            ButtonPalette lightPalette = style.lightPalette;
-            ButtonPalette darkPalette = style.darkPalette;
-            Context context = button.getContext();
-            ButtonShapeSpec shape = style.shape;
-            button.m = ThemeResolver.toPixels(context, shape.cornerRadius);
-            button.n = ThemeResolver.toPixels(button.getContext(), shape.borderWidth);
-            button.o = ThemeResolver.borderColor(style, button.getContext());
-            ImageView lockIcon = button.j.e;
-            lockIcon.setImageTintList(ColorStateList.valueOf(ThemeResolver.iconTint(style, button.getContext())));
-            button.d = backgroundTint;
-            button.setBackgroundTintList(backgroundTint);
-            // Light or dark palette is chosen here from the theme current at bind time, for both
-            // success colors.
-            button.p = DimensionValues.toArgb((ThemeResolver.isDarkTheme(button.getContext()) ? darkPalette : lightPalette).successBackground);
-            button.q = DimensionValues.toArgb((ThemeResolver.isDarkTheme(button.getContext()) ? darkPalette : lightPalette).onSuccess);
+            button.setAppearanceConfiguration(style, backgroundTint);
          } else {
             Coroutines.logError("Missing required view with ID: "
                   .concat(view.getResources().getResourceName(R.id.primary_button)));
@@ -301,7 +294,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
                composer.updateRememberedValue(alphaSlot);
             }
 
-            AnimationController alpha = (AnimationController) alphaSlot;
+            Animatable alpha = (Animatable) alphaSlot;
             Boolean key = Boolean.TRUE;
             boolean alphaEffectChanged = composer.changedInstance(alpha) | composer.changed(true)
                   | composer.changedInstance(fadeSpec) | composer.changed(onFinished);
@@ -313,7 +306,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
 
             // Keyed on the constant TRUE.
             EffectRunner.launchEffect(composer, (Function2) alphaEffect, key);
-            AnimatableState alphaState = alpha.state;
+            State alphaState = alpha.asState();
             Easing scaleEasing = TweenSpecs.scaleEasing;
             TweenSpec scaleSpec = new TweenSpec(150, delay, scaleEasing);
             Object scaleSlot = composer.rememberedValue();
@@ -324,7 +317,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
                composer.updateRememberedValue(scaleSlot);
             }
 
-            AnimationController scale = (AnimationController) scaleSlot;
+            Animatable scale = (Animatable) scaleSlot;
             boolean scaleEffectChanged = composer.changedInstance(scale) | composer.changed(true) | composer.changedInstance(scaleSpec);
             Object scaleEffect = composer.rememberedValue();
             if (scaleEffectChanged || scaleEffect == empty) {
@@ -333,11 +326,11 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
             }
 
             EffectRunner.launchEffect(composer, (Function2) scaleEffect, key);
-            AnimatableState scaleState = scale.state;
+            State scaleState = scale.asState();
             // The same animated value is used for both axes, so scaling is uniform.
-            float scaleX = ((Number) scaleState.valueState.getValue()).floatValue();
-            float scaleY = ((Number) scaleState.valueState.getValue()).floatValue();
-            float alphaValue = ((Number) alphaState.valueState.getValue()).floatValue();
+            float scaleX = ((Number) scaleState.getValue()).floatValue();
+            float scaleY = ((Number) scaleState.getValue()).floatValue();
+            float alphaValue = ((Number) alphaState.getValue()).floatValue();
             Modifier layerModifier = androidx.compose.ui.graphics.a.b(Modifier.Companion, scaleX, scaleY,
                   alphaValue, 0.0F, 0.0F, null, false, 131064);
             boolean titleChanged = composer.changed(true) | composer.changed(title);
