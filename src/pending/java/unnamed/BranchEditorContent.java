@@ -259,9 +259,9 @@ public final class BranchEditorContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1073421485);
-                    String str5 = freeformMappingResultDto.label;
+                    String str5 = freeformMappingResultDto.choiceLabel;
                     int iRoundToInt4 = MathUtils.roundToInt(freeformMappingResultDto.confidence * 100.0d);
-                    String str6 = freeformMappingResultDto.note;
+                    String str6 = freeformMappingResultDto.rationale;
                     // A blank note is dropped, so the line reads e.g. "Yes · 80%" instead of
                     // ending with a separator.
                     if (StringUtils.isBlank(str6)) {

@@ -43,7 +43,7 @@ public final class CreatorActions implements ValueProvider2 {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                LaunchAction launchAction = new LaunchAction((EncounterStateController) this.target, (CreatorCharacterDocumentDto) this.argument, (MutableState) this.state, null, 6);
+                EncounterCharacterAction launchAction = new EncounterCharacterAction((EncounterStateController) this.target, (CreatorCharacterDocumentDto) this.argument, (MutableState) this.state);
                 CoroutineScope composeScope2 = (CoroutineScope) this.scope;
                 CoroutineDispatching.launch$default(composeScope2, null, null, launchAction, 3);
                 return unitValue;

@@ -2,6 +2,19 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.ui.core.elements.TranslationId;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
+
 /**
  * Each instance hands out one default value chosen by kind; the array constructor always uses kind
  * 22.
@@ -54,7 +67,7 @@ public final class ObjectFactory extends LambdaBase implements ValueProvider2 {
         NEW_SYNC = new ObjectFactory(0, 20);
     }
 
-    public ObjectFactory(ValueSlot[] slots) {
+    public ObjectFactory(Object[] slots) {
         super(0);
         // The slots argument is not kept; invoke returns a new six-element array.
         this.kind = 22;
@@ -69,34 +82,34 @@ public final class ObjectFactory extends LambdaBase implements ValueProvider2 {
     public final Object invoke() {
         switch (this.kind) {
             case 20:
-                return new SyncLock();
+                return new Object();
             case 22:
                 return new Object[6];
             case 24:
-                return new OffsetPair(0, 0);
+                return new LazyListState(0, 0);
             case 28:
-                return new ScrollStateHolder(0);
+                return new ScrollState(0);
             case 23:
-                return new IndexPair(0, 0);
+                return new LazyGridState(0, 0);
             case 16:
-                return new FormOptions(null, null, null, null, null, null, 16383);
+                return new PaymentSheet.Address();
             case 4:
-                return DefaultValues.tertiary;
+                return FallbackValues.INSTANCE;
             case 1:
-                return DefaultValues.primary;
+                return FallbackValues.DEFAULT;
             case 3:
-                return DefaultValues.secondary;
+                return FallbackValues.INITIAL;
             case 25:
-                return new PanelState(PanelPosition.Closed);
+                return new androidx.compose.material.DrawerState(androidx.compose.material.DrawerValue.Closed, value -> Boolean.TRUE);
             case 21:
-                return new cj2(DrawerPosition.Closed);
+                return new DrawerState(DrawerValue.Closed, value -> Boolean.TRUE);
             case 5:
-                return new tg2(0.0f);
+                return UiCardsKt.boxDp(0.0f);
             case 10: {
-                return new LongValue(0L);
+                return new LongHolder(0L);
             }
             case 7:
-                return EmptyDefaults.INSTANCE;
+                return FallbackValues.INSTANCE;
             case 19:
                 return UnitValue.INSTANCE;
             case 8:
@@ -104,17 +117,17 @@ public final class ObjectFactory extends LambdaBase implements ValueProvider2 {
             case 18:
                 // Matches 2 to 256 local characters, then an at sign and a 2 to 64 letter domain
                 // with no dot.
-                return new RegexMatcher("[a-zA-Z0-9.\\-_]{2,256}@[a-zA-Z]{2,64}");
+                return new Regex("[a-zA-Z0-9.\\-_]{2,256}@[a-zA-Z]{2,64}");
             case 11:
                 return FallbackValues.INSTANCE;
             case 12:
-                return BaselineValues.INSTANCE;
+                return FallbackValues.INITIAL;
             case 6:
                 return Defaults4.stateOf(Boolean.FALSE);
             case 17:
                 return Defaults4.stateOf(Boolean.FALSE);
             case 0:
-                return new ValueContainer();
+                return new Ref.ObjectRef();
             case 27:
                 return Defaults4.stateOf(Boolean.FALSE);
             case 2:
@@ -128,20 +141,20 @@ public final class ObjectFactory extends LambdaBase implements ValueProvider2 {
                     return new KResult(failure);
                 }
             case 13: {
-                StateTracker tracker = new StateTracker(TrackerConfig.DEFAULT);
+                SnapshotStateObserver tracker = new SnapshotStateObserver(change -> { change.invoke(); return Unit.INSTANCE; });
                 // The tracker is started before it is handed out.
                 tracker.start();
                 return tracker;
             }
             case 9:
-                return new LongValue(0L);
+                return new LongHolder(0L);
             case 14: {
                 // The six serial names pair in order with TranslationId.values(), so both must
                 // keep the same order and length.
                 return EnumSerializers.create("com.stripe.android.ui.core.elements.TranslationId", TranslationId.values(), new String[]{"upe.labels.ideal.bank", "upe.labels.p24.bank", "upe.labels.eps.bank", "upe.labels.fpx.bank", "address.label.name", "upe.labels.name.onAccount"}, new Annotation[][]{null, null, null, null, null, null});
             }
             case 15:
-                return new TypeScale(TextStyles.headlineLargeStyle, TextStyles.headlineMediumStyle, TextStyles.headlineSmallStyle, TextStyles.titleLargeStyle, TextStyles.titleMediumStyle, TextStyles.titleSmallStyle, TextStyles.labelLargeStyle, TextStyles.labelMediumStyle, TextStyles.labelSmallStyle, TextStyles.displayLargeStyle, TextStyles.displayMediumStyle, TextStyles.displaySmallStyle, TextStyles.bodyLargeStyle, TextStyles.bodyMediumStyle, TextStyles.bodySmallStyle);
+                return new Typography(TextStyles.displayLargeStyle, TextStyles.displayMediumStyle, TextStyles.displaySmallStyle, TextStyles.headlineLargeStyle, TextStyles.headlineMediumStyle, TextStyles.headlineSmallStyle, TextStyles.titleLargeStyle, TextStyles.titleMediumStyle, TextStyles.titleSmallStyle, TextStyles.bodyLargeStyle, TextStyles.bodyMediumStyle, TextStyles.bodySmallStyle, TextStyles.labelLargeStyle, TextStyles.labelMediumStyle, TextStyles.labelSmallStyle);
         }
         // Any kind not handled above throws a NullPointerException.
         throw null;

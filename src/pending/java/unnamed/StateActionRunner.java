@@ -190,7 +190,7 @@ public final class StateActionRunner implements ValueProvider2 {
                 ((CharacterEditorViewModel)primary).handle(new AssetSelection((String)secondary, (CreatorAssetDto)tertiary));
                 return unit;
             case 9:
-                CoroutineBuilders.launch((CoroutineScope)primary, null, null, new ActionCoroutine((CharacterEditorViewModel)secondary, (LoadRequest)tertiary, null, 22), 3);
+                CoroutineBuilders.launch((CoroutineScope)primary, null, null, new CharacterLoadAction((CharacterEditorViewModel)secondary, (LoadRequest)tertiary), 3);
                 return unit;
             case 8:
                 final Function1 function2 = (Function1)primary;
@@ -206,8 +206,8 @@ public final class StateActionRunner implements ValueProvider2 {
                 return unit;
             case 6:
                 final CoroutineScope coroutineScope6 = (CoroutineScope)primary;
-                final StoryEditorViewModel editorViewModel3 = (StoryEditorViewModel)secondary;
-                CoroutineBuilders.launch(coroutineScope6, null, null, new ActionCoroutine(editorViewModel3, (ValueProvider2)tertiary, null, 14), 3);
+                final DataSource editorViewModel3 = (DataSource)secondary;
+                CoroutineBuilders.launch(coroutineScope6, null, null, new BranchSaveAction(editorViewModel3, (ValueProvider2)tertiary), 3);
                 return unit;
             case 5:
                 final CoroutineScope coroutineScope7 = (CoroutineScope)primary;
@@ -229,8 +229,8 @@ public final class StateActionRunner implements ValueProvider2 {
             case 1:
                 final CoroutineScope coroutineScope8 = (CoroutineScope)primary;
                 final EncounterStateController encounterStateController2 = (EncounterStateController)secondary;
-                final EncounterRequest encounterRequest = (EncounterRequest)tertiary;
-                CoroutineBuilders.launch(coroutineScope8, null, null, new ActionCoroutine(encounterStateController2, encounterRequest, null, 5), 3);
+                final EncounterMatch encounterRequest = (EncounterMatch)tertiary;
+                CoroutineBuilders.launch(coroutineScope8, null, null, new EncounterMatchAction(encounterStateController2, encounterRequest), 3);
                 return unit;
             case 0:
                 final StoryElementKind storyElementKind = (StoryElementKind)primary;
