@@ -30,6 +30,9 @@ import java.util.Iterator;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import coil3.memory.MemoryCache;
+import coil3.Extras;
+import coil3.ExtrasKt;
+import coil3.request.ImageRequests_androidKt;
 
 /**
  * Runs one of several small bodies chosen by kind against target. Target is cast to the type each
@@ -50,7 +53,7 @@ public final class InterruptibleBlocker implements Action {
             Object target = this.target;
             switch (kind) {
                 case 0:
-                    return StateFlowFactory.fromArray((Object[]) target);
+                    return kotlin.collections.ArraysKt.asList((Object[]) target);
                 case 1:
                     {
                         // Reads the bounds first, then decodes with sampling and the EXIF orientation applied.
@@ -59,12 +62,12 @@ public final class InterruptibleBlocker implements Action {
                         RequestOptions requestOptions = decoder.dispatcher;
                         okio.BufferedSource source = ((coil3.decode.ImageSource) decoder.source).source();
                         ErrorCapturingStream proxy = new ErrorCapturingStream(source);
-                        InputStreamAdapter delegate = new InputStreamAdapter(proxy);
+                        okio.BufferedSource delegate = okio.Okio.buffer(proxy);
                         // The first pass only fills outWidth, outHeight, outMimeType and
                         // outConfig; no pixels are allocated.
                         options.inJustDecodeBounds = true;
-                        ExifStreamWrapper wrapped = new ExifStreamWrapper(delegate);
-                        BitmapFactory.decodeStream(new StreamSource(2, new InputStreamAdapter(wrapped)), null, options);
+                        okio.BufferedSource wrapped = delegate.peek();
+                        BitmapFactory.decodeStream(wrapped.inputStream(), null, options);
                         // Stream errors recorded by the proxy are rethrown here, so a read failure
                         // is not mistaken for an undecodable image.
                         Exception exception = proxy.error;
@@ -72,24 +75,24 @@ public final class InterruptibleBlocker implements Action {
                             throw exception;
                         }
                         options.inJustDecodeBounds = false;
-                        Paint paint = PaintDefaults.DEFAULT_PAINT;
+                        Paint paint = new Paint(Paint.DITHER_FLAG | Paint.FILTER_BITMAP_FLAG);
                         String type = options.outMimeType;
-                        ImageOrientation orientation;
+                        coil3.decode.ExifData orientation;
                         // EXIF orientation is read only for JPEG, WebP, HEIC and HEIF; every other
                         // type is treated as upright and unflipped.
                         if (type != null && (type.equals("image/jpeg") || type.equals("image/webp")
                                 || type.equals("image/heic") || type.equals("image/heif"))) {
-                            boolean enabled = ExifReader.ENABLED;
-                            InputStreamAdapter inputStream = new InputStreamAdapter(new ExifStreamWrapper(delegate));
-                            StreamSource source2 = new StreamSource(2, inputStream);
-                            ExifReader ifdData = new ExifReader(new ExifInputStream(source2));
-                            ExifAttribute exifAttribute = ifdData.getAttribute("Orientation");
+                            boolean enabled = androidx.exifinterface.media.ExifInterface.isSupportedMimeType(type);
+                            okio.BufferedSource inputStream = delegate.peek();
+                            InputStream source2 = inputStream.inputStream();
+                            androidx.exifinterface.media.ExifInterface ifdData = new androidx.exifinterface.media.ExifInterface(source2);
+                            String exifAttribute = ifdData.getAttribute("Orientation");
                             int intValue;
                             if (exifAttribute != null) {
                                 try {
                                     // A missing or unparsable Orientation tag falls back to 1,
                                     // meaning no rotation and no flip.
-                                    intValue = exifAttribute.getIntValue(ifdData.byteOrder);
+                                    intValue = Integer.parseInt(exifAttribute);
                                 } catch (NumberFormatException unused) {
                                     intValue = 1;
                                 }
@@ -98,11 +101,11 @@ public final class InterruptibleBlocker implements Action {
                             }
                             // EXIF orientations 2, 4, 5 and 7 are the mirrored ones.
                             boolean flippedValue = intValue == 2 || intValue == 7 || intValue == 4 || intValue == 5;
-                            ExifAttribute exifAttribute2 = ifdData.getAttribute("Orientation");
+                            String exifAttribute2 = ifdData.getAttribute("Orientation");
                             int intValue2;
                             if (exifAttribute2 != null) {
                                 try {
-                                    intValue2 = exifAttribute2.getIntValue(ifdData.byteOrder);
+                                    intValue2 = Integer.parseInt(exifAttribute2);
                                 } catch (NumberFormatException unused2) {
                                     intValue2 = 1;
                                 }
@@ -129,31 +132,31 @@ public final class InterruptibleBlocker implements Action {
                                     degrees = 0;
                                     break;
                             }
-                            orientation = new ImageOrientation(degrees, flippedValue);
+                            orientation = new coil3.decode.ExifData(flippedValue, degrees);
                         } else {
-                            orientation = ImageOrientation.NORMAL;
+                            orientation = coil3.decode.ExifData.NONE;
                         }
-                        int rotation = orientation.rotationDegrees;
-                        boolean flipped = orientation.flipped;
+                        int rotation = orientation.getRotationDegrees();
+                        boolean flipped = orientation.isFlipped();
                         Exception exception2 = proxy.error;
                         if (exception2 != null) {
                             throw exception2;
                         }
                         options.inMutable = false;
-                        ColorSpace colorSpace = (ColorSpace) CoreUtils.getLocalValueFromProvider(requestOptions, BitmapKeys.COLOR_SPACE);
+                        ColorSpace colorSpace = (ColorSpace) ExtrasKt.getOrDefault(requestOptions.extras, ImageRequests_androidKt.getColorSpace(Extras.Key.Companion));
                         Context context = requestOptions.context;
                         if (colorSpace != null) {
-                            options.inPreferredColorSpace = (ColorSpace) CoreUtils.getLocalValueFromProvider(requestOptions, BitmapKeys.COLOR_SPACE);
+                            options.inPreferredColorSpace = (ColorSpace) ExtrasKt.getOrDefault(requestOptions.extras, ImageRequests_androidKt.getColorSpace(Extras.Key.Companion));
                         }
-                        options.inPremultiplied = (Boolean) CoreUtils.getLocalValueFromProvider(requestOptions, BitmapKeys.PREMULTIPLIED);
-                        Bitmap.Config config = (Bitmap.Config) CoreUtils.getLocalValueFromProvider(requestOptions, BitmapKeys.CONFIG);
+                        options.inPremultiplied = (Boolean) ExtrasKt.getOrDefault(requestOptions.extras, ImageRequests_androidKt.getPremultipliedAlpha(Extras.Key.Companion));
+                        Bitmap.Config config = (Bitmap.Config) ExtrasKt.getOrDefault(requestOptions.extras, ImageRequests_androidKt.getBitmapConfig(Extras.Key.Companion));
                         // Rotating or flipping redraws the bitmap through a software Canvas, which
                         // cannot read a HARDWARE bitmap, so the config is forced to ARGB_8888.
                         if ((flipped || rotation > 0) && (config == null || config == Bitmap.Config.HARDWARE)) {
                             config = Bitmap.Config.ARGB_8888;
                         }
                         // RGB_565 is allowed only for JPEG, which has no alpha channel to lose.
-                        if ((Boolean) CoreUtils.getLocalValueFromProvider(requestOptions, BitmapKeys.ALLOW_RGB_565)
+                        if ((Boolean) ExtrasKt.getOrDefault(requestOptions.extras, ImageRequests_androidKt.getAllowRgb565(Extras.Key.Companion))
                                 && config == Bitmap.Config.ARGB_8888
                                 && CoreUtils.safeEquals(options.outMimeType, "image/jpeg")) {
                             config = Bitmap.Config.RGB_565;
@@ -180,9 +183,9 @@ public final class InterruptibleBlocker implements Action {
                                 srcWidth = outHeight;
                                 srcHeight = outWidth;
                             }
-                            ScaleMode scale = requestOptions.scale;
-                            long dstSize = CollectionArrays.computeIntSize(srcWidth, srcHeight, requestOptions.size, scale,
-                                    (TargetSize) CoreUtils.getLocalValueFromProvider(requestOptions, SizeKeys.SIZE));
+                            coil3.size.Scale scale = requestOptions.scale;
+                            long dstSize = DecodeSizes.computeIntSize(srcWidth, srcHeight, requestOptions.size, scale,
+                                    ExtrasKt.getOrDefault(requestOptions.extras, coil3.request.ImageRequestsKt.getMaxBitmapSize(Extras.Key.Companion)));
                             // The packed result holds the width in the high 32 bits and the height
                             // in the low 32 bits.
                             int dstWidth = (int) (dstSize >> 32);
@@ -228,7 +231,7 @@ public final class InterruptibleBlocker implements Action {
                                 scaleFactor = Math.max(widthPercent, heightPercent);
                             }
                             // INEXACT precision never scales an image up.
-                            if (requestOptions.precision == PrecisionMode.INEXACT && scaleFactor > 1.0) {
+                            if (requestOptions.precision == coil3.size.Precision.INEXACT && scaleFactor > 1.0) {
                                 scaleFactor = 1.0;
                             }
                             boolean unscaled = scaleFactor == 1.0;
@@ -255,7 +258,7 @@ public final class InterruptibleBlocker implements Action {
                         // before it propagates. On success it is closed first, and then any
                         // recorded stream error is checked.
                         try {
-                            bitmap = BitmapFactory.decodeStream(new StreamSource(2, delegate), null, options);
+                            bitmap = BitmapFactory.decodeStream(delegate.inputStream(), null, options);
                         } catch (Throwable throwable) {
                             CoreUtils.closeFinally(delegate, throwable);
                             throw throwable;
@@ -301,7 +304,7 @@ public final class InterruptibleBlocker implements Action {
                                     bitmap2 = Bitmap.createBitmap(bitmap.getHeight(), bitmap.getWidth(),
                                             config2 == null ? Bitmap.Config.ARGB_8888 : config2);
                                 }
-                                new Canvas(bitmap2).drawBitmap(bitmap, matrix, PaintDefaults.DEFAULT_PAINT);
+                                new Canvas(bitmap2).drawBitmap(bitmap, matrix, paint);
                                 // The decoded source bitmap is recycled once it has been drawn
                                 // into the new one.
                                 bitmap.recycle();
@@ -311,7 +314,7 @@ public final class InterruptibleBlocker implements Action {
                             // The result is marked sampled when the image was subsampled or
                             // density-scaled.
                             boolean sampled = options.inSampleSize > 1 || options.inScaled;
-                            result = new DecodeResult(CoroutineBuilders.wrapDrawable(new BitmapDrawable(resources, bitmap)), sampled);
+                            result = new DecodeResult(new DecodedBitmap(bitmap), sampled);
                         } else {
                             // A null bitmap with no recorded stream error is reported, and null is
                             // returned instead of a result.
@@ -339,7 +342,7 @@ public final class InterruptibleBlocker implements Action {
                                 (LocalDataStore) requestTarget.get(ClassReference.of(PaymentRepository.class), null)});
                     }
                 case 5:
-                    return new DrawableCallbackAdapter(1, (CallbackHost) target);
+                    return new DrawableCallbackAdapter(1, (com.google.accompanist.drawablepainter.DrawablePainter) target);
                 case 6:
                     return StateHelpers.mutableStateOf(((EncounterPolicy) target).enabled);
                 case 7:
@@ -390,7 +393,7 @@ public final class InterruptibleBlocker implements Action {
                     ((MainActivity) target).deepLinkState.setValue(null);
                     return UnitValue.INSTANCE;
                 case 14:
-                    return (ScopedHolder) ((ApiCaller) target).config.state.getValue();
+                    return (coil3.disk.DiskCache) ((ApiCaller) target).config.diskCacheLazy.getValue();
                 case 15:
                     {
                         SourceFactory factory = (SourceFactory) target;
@@ -429,9 +432,9 @@ public final class InterruptibleBlocker implements Action {
                 case 19:
                     {
                         // Collects the file system roots of the class loader: plain directories and jar files.
-                        ClassLoaderFileSystem fileSystem = (ClassLoaderFileSystem) target;
-                        ClassLoader classLoader = fileSystem.classLoader;
-                        BaseFileSystem systemFileSystem = fileSystem.systemFileSystem;
+                        ClassLoader fileSystem = (ClassLoader) target;
+                        ClassLoader classLoader = fileSystem;
+                        okio.FileSystem systemFileSystem = okio.FileSystem.SYSTEM;
                         Enumeration<URL> resources = classLoader.getResources("");
                         ArrayList<URL> directoryUrls = Collections.list(resources);
                         ArrayList<ValuePair> directoryRoots = new ArrayList<>();
@@ -441,9 +444,9 @@ public final class InterruptibleBlocker implements Action {
                             if (!CoreUtils.safeEquals(url.getProtocol(), "file")) {
                                 root = null;
                             } else {
-                                String separator = PathRef.SEPARATOR;
+                                String separator = okio.Path.DIRECTORY_SEPARATOR;
                                 URI uri = url.toURI();
-                                PathRef path = PathFactory.fromFile(new File(uri));
+                                okio.Path path = okio.Path.Companion.get(new File(uri));
                                 root = new ValuePair(systemFileSystem, path);
                             }
                             if (root != null) {
@@ -461,12 +464,12 @@ public final class InterruptibleBlocker implements Action {
                             // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF", the substring from 4 up
                             // to the "!" is "file:/a/b.jar".
                             if (StringChecks.startsWith(text, "jar:file:", false)
-                                    && (separatorIndex = StringSearch.lastIndexOf(6, text, "!")) != -1) {
-                                String separator = PathRef.SEPARATOR;
+                                    && (separatorIndex = text.lastIndexOf("!")) != -1) {
+                                String separator = okio.Path.DIRECTORY_SEPARATOR;
                                 URI uri = URI.create(text.substring(4, separatorIndex));
-                                ArchiveFileSystem archive = StateFactory.openArchive(PathFactory.fromFile(new File(uri)),
-                                        systemFileSystem, new ZipEntryFilter(7));
-                                root = new ValuePair(archive, ClassLoaderFileSystem.ROOT);
+                                okio.FileSystem archive = okio.internal.ZipFilesKt.openZip(okio.Path.Companion.get(new File(uri)),
+                                        systemFileSystem, entry -> !kotlin.text.StringsKt.endsWith(entry.getCanonicalPath().name(), ".class", true));
+                                root = new ValuePair(archive, okio.Path.Companion.get("/"));
                             } else {
                                 root = null;
                             }
