@@ -1300,7 +1300,7 @@ public abstract class JobFactory implements JsonResponseParser {
         suspendFunction.getClass();
         composer.startRestartGroup(-585829252);
         // The dark-theme icon e is used only when present; otherwise d is used.
-        String str = ThemeComposables.isDarkTheme(composer) ? rf2Var.e : null;
+        String str = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0) ? rf2Var.e : null;
         if (str == null) {
             str = rf2Var.d;
         }
@@ -1421,7 +1421,7 @@ public abstract class JobFactory implements JsonResponseParser {
         }
     }
 
-    public static final void SubmitBanner(DeferredValueHolder deferredValueHolder, Modifier modifier, Function3 composableFunction3, Composer composer, int i) {
+    public static final void SubmitBanner(androidx.compose.material3.SnackbarHostState deferredValueHolder, Modifier modifier, Function3 composableFunction3, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(431012348);
         if ((i & 6) == 0) {
@@ -1433,19 +1433,19 @@ public abstract class JobFactory implements JsonResponseParser {
         Modifier modifier2;
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composableFunction3 = DefaultSnackbar.content;
-            if (deferredValueHolder.deferred.getValue() != null) {
+            if (deferredValueHolder.getCurrentSnackbarData() != null) {
                 Coroutines.b();
                 return;
             }
-            w3 w3Var = (w3) composer.consume(t41.a);
+            androidx.compose.ui.platform.AccessibilityManager w3Var = (androidx.compose.ui.platform.AccessibilityManager) composer.consume(t41.a);
             boolean zI = composer.changedInstance(null) | composer.changedInstance(w3Var);
             Object objN = composer.rememberedValue();
             if (zI || objN == ComposeDefaults.EMPTY) {
-                objN = new a42(w3Var, null, 9);
+                objN = SnackbarTimeouts.dismissAfterTimeout(deferredValueHolder.getCurrentSnackbarData(), w3Var);
                 composer.updateRememberedValue(objN);
             }
             LoadingFlags.rememberEffectHolder(composer, (Function2) objN, null);
-            if (deferredValueHolder.deferred.getValue() != null) {
+            if (deferredValueHolder.getCurrentSnackbarData() != null) {
                 Coroutines.b();
                 return;
             }
