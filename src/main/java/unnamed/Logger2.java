@@ -95,4 +95,14 @@ public final class Logger2 {
         androidx.compose.ui.geometry.Rect rect = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(node, true);
         return new FloatRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }
+
+    /** The scroll state of a row's horizontal scroll, remembered in the composition. */
+    public static ScrollState currentInsets(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** A row that scrolls horizontally with the state, reversed when the flag is set. */
+    public static Modifier applyPadding(Modifier modifier, ScrollState state, boolean reverseScrolling) {
+        return ScrollKt.horizontalScroll(modifier, state, true, null, reverseScrolling);
+    }
 }

@@ -337,7 +337,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     String title = timelineDto.title;
                     // A blank title falls back to the timeline name.
                     if (StringUtils.isBlank(title)) {
-                        title = timelineDto.name;
+                        title = timelineDto.title;
                     }
                     TextKt.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;

@@ -178,7 +178,7 @@ public final class CreatorPanelRenderer implements Function3 {
                 String my_share_pct = format.format(my_share / 100.0d);
                 my_share_pct.getClass();
                 String $this$apply = my_share_pct;
-                HintTextKt.hint(SerializationExceptions.stringResourceFormat(R.string.creator_earning_share, new Object[]{$this$apply, it3.start, it3.periodEnd}, $composer), null, true, $composer, 384, 2);
+                HintTextKt.hint(SerializationExceptions.stringResourceFormat(R.string.creator_earning_share, new Object[]{$this$apply, it3.start, compensation.nextStatementDate}, $composer), null, true, $composer, 384, 2);
                 $composer.endReplaceGroup();
             }
             RevenuePoolDto it4 = compensation.revenuePool;
@@ -797,7 +797,7 @@ public final class CreatorPanelRenderer implements Function3 {
                     }
                     Updater.set($composer3, ComposeUiNode.Companion.getSetModifier(), composed3);
                     TextKt.text(StringResources_androidKt.stringResource(R.string.encounter_preview_title, $composer3, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer3.consume(TypographyLocal.KEY)).titleMedium, $composer3, 0, 0, 65534);
-                    TextKt.text(SerializationExceptions.stringResourceFormat(R.string.encounter_eligible_count, new Object[]{preview.summary.eligibleCount}, $composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
+                    TextKt.text(SerializationExceptions.stringResourceFormat(R.string.encounter_eligible_count, new Object[]{preview.effective.eligibleCharacterCount}, $composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                     $composer3.startReplaceGroup(-243232472);
                     Iterable $this$forEach$iv = preview.profiles;
                     // Each profile draws its title and then its details. The loop is wrapped in
@@ -905,7 +905,7 @@ public final class CreatorPanelRenderer implements Function3 {
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                BranchChoicePreviewDto preview2 = (BranchChoicePreviewDto) this.payload;
+                BranchChoicePreviewLines preview2 = BranchChoicePreviewLines.of((BranchChoicePreviewDto) this.payload);
                 Object $this$Box5 = obj;
                 Composer $composer6 = (Composer) obj2;
                 int changed6 = (Integer) obj3;
@@ -934,7 +934,7 @@ public final class CreatorPanelRenderer implements Function3 {
                     }
                     Updater.set($composer6, ComposeUiNode.Companion.getSetModifier(), composed5);
                     String nextSeqLabel = preview2.nextSeqLabel;
-                    BranchChoicePatchSummaryDto patch = preview2.patch;
+                    BranchChoicePreviewLines.Patch patch = preview2.patch;
                     TextKt.text(nextSeqLabel, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 196608, 0, 131038);
                     String passText = preview2.passText;
                     if (passText == null) {

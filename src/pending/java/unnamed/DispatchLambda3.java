@@ -54,6 +54,8 @@ public final class DispatchLambda3 extends LambdaBase implements Function2 {
    public static final DispatchLambda3 contentStepG;
    public static final DispatchLambda3 contentStepH;
    public static final DispatchLambda3 emailFormPreview;
+   /** A spaced arrangement's centred alignment: the packed group moves by half the free space. */
+   public static final DispatchLambda3 CENTERED = new DispatchLambda3(2, 100);
    /**
     * Index of the case run by invoke; values past 28 fall through to the default case.
     */
@@ -384,6 +386,10 @@ public final class DispatchLambda3 extends LambdaBase implements Function2 {
             }
 
             return unit;
+         }
+         case 100: {
+            int size = ((Number)first).intValue();
+            return Math.round(size / 2.0F);
          }
          default: {
             Composer composer = (Composer)first;

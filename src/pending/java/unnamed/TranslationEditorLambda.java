@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -36,7 +37,7 @@ public final class TranslationEditorLambda implements Function3 {
     public final Object lookup;
     public final Object conflictSelections;
 
-    public TranslationEditorLambda(EncounterMatch match, boolean readOnly, SessionState sessionState, String semanticsLabel, CoroutineScope scope, EncounterStateController controller) {
+    public TranslationEditorLambda(EncounterMatch match, boolean readOnly, EncounterSessionState sessionState, String semanticsLabel, CoroutineScope scope, EncounterStateController controller) {
         this.kind = 0;
         this.subject = match;
         this.readOnly = readOnly;
@@ -46,7 +47,7 @@ public final class TranslationEditorLambda implements Function3 {
         this.conflictSelections = controller;
     }
 
-    public TranslationEditorLambda(CreatorTranslationEditionDto edition, boolean readOnly, CoroutineScope scope, StoryEditorStore store, MutableState versionState, PreferenceMap selections) {
+    public TranslationEditorLambda(CreatorTranslationEditionDto edition, boolean readOnly, CoroutineScope scope, StoryEditorStore store, MutableState versionState, SnapshotStateMap selections) {
         this.kind = 1;
         this.subject = edition;
         this.readOnly = readOnly;
@@ -83,7 +84,7 @@ public final class TranslationEditorLambda implements Function3 {
         switch (kind) {
             case 0: {
                 EncounterMatch match = (EncounterMatch) subject;
-                SessionState sessionState = (SessionState) onAction;
+                EncounterSessionState sessionState = (EncounterSessionState) onAction;
                 String semanticsLabel = (String) lookup;
                 CoroutineScope scope = (CoroutineScope) actionState;
                 EncounterStateController controller = (EncounterStateController) conflictSelections;
@@ -116,19 +117,19 @@ public final class TranslationEditorLambda implements Function3 {
                         ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    TextComposables.Text(match.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.KEY)).titleStyle, composer, 0, 0, 65534);
-                    TextComposables.Text(CommonUtils.displayText(match.detail, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(match.guestStoryTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.KEY)).titleStyle, composer, 0, 0, 65534);
+                    TextComposables.Text(CommonUtils.displayText(match.confidenceBand, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The item texts form their own replace group so a changing item count does
                     // not shift later slots.
                     composer.startReplaceGroup(1415385093);
-                    Iterator it = match.items.iterator();
+                    Iterator it = match.reasonCodes.iterator();
                     while (it.hasNext()) {
-                        TextComposables.Text(CommonUtils.itemDisplayText((MatchItem) it.next(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposables.Text(CommonUtils.itemDisplayText((EncounterMatchReasonCode) it.next(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     // The action button is disabled while read-only or while the session is busy.
-                    boolean enabled = !readOnly && !sessionState.busy;
-                    Modifier actionModifier = androidx.compose.ui.platform.a.a(modifierHolder, "android-encounter-match-action-" + match.id);
+                    boolean enabled = !readOnly && !(sessionState.getWriteOperation() != null);
+                    Modifier actionModifier = androidx.compose.ui.platform.a.a(modifierHolder, "android-encounter-match-action-" + match.matchKey);
                     boolean labelChanged = composer.changed(semanticsLabel);
                     Object semanticsBlock = composer.rememberedValue();
                     if (labelChanged || semanticsBlock == emptyToken) {
@@ -155,7 +156,7 @@ public final class TranslationEditorLambda implements Function3 {
                 CoroutineScope scope = (CoroutineScope) actionState;
                 StoryEditorStore store = (StoryEditorStore) onAction;
                 MutableState versionState = (MutableState) lookup;
-                PreferenceMap selections = (PreferenceMap) conflictSelections;
+                SnapshotStateMap selections = (SnapshotStateMap) conflictSelections;
                 Object composeScope = obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
