@@ -61,6 +61,10 @@ val seed: Int = DEFAULT_INDEX
 
 fun i(value: Long): Int = color(value).hashCode()
 
+/** The same unused colour-class state, as PrimaryButtonColors' hash reads it. */
+@JvmField
+val j: Int = DEFAULT_INDEX
+
 fun formatColor(value: Long): String = color(value).toString()
 
 fun toColorString(value: Long): String = formatColor(value)

@@ -496,4 +496,9 @@ public final class ComposeGroupHelper {
             int groupKey, java.util.List items) {
         return setModifierAndIterate(composer, modifier, setModifier, groupKey, items);
     }
+
+    /** The three parts joined in order (a label, a fixed text and a value). */
+    public static String formatMessage(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.arch.core.internal.SafeIterableMap
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Dispatchers as DispatcherRegistry
@@ -12,7 +13,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher
  * and pending must be set before activate or deactivate runs.
  */
 class PendingJobRunner : BaseJob() {
-    var pending: IterableLinkedMap? = null
+    var pending: SafeIterableMap<*, *>? = null
     var job: JobHolder? = null
 
     /**

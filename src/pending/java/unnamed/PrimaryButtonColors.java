@@ -43,11 +43,11 @@ public final class PrimaryButtonColors {
     public final String toString() {
         // Each color is rendered through the color helper so the text shows the color rather than
         // the raw long.
-        String backgroundText = ColorUtils.i(this.background);
-        String onBackgroundText = ColorUtils.i(this.onBackground);
-        String borderText = ColorUtils.i(this.border);
-        String successBackgroundText = ColorUtils.i(this.successBackground);
-        String onSuccessBackgroundText = ColorUtils.i(this.onSuccessBackground);
+        String backgroundText = ColorUtils.formatColor(this.background);
+        String onBackgroundText = ColorUtils.formatColor(this.onBackground);
+        String borderText = ColorUtils.formatColor(this.border);
+        String successBackgroundText = ColorUtils.formatColor(this.successBackground);
+        String onSuccessBackgroundText = ColorUtils.formatColor(this.onSuccessBackground);
         StringBuilder builder = ComposeGroupHelper.u("PrimaryButtonColors(background=", backgroundText, ", onBackground=", onBackgroundText, ", border=");
         StringFormatter.w(builder, borderText, ", successBackground=", successBackgroundText, ", onSuccessBackground=");
         return StringFormatter.m(builder, onSuccessBackgroundText, ")");

@@ -245,4 +245,9 @@ public final class StorySceneDtoSerializer implements KSerializer {
             CoroutineErrors.fail(ComposeGroupHelper.formatMessage(label, " keys must be exactly ", ListUtils.joinToString(ListUtils.toList((Iterable) expected), ", ", null, null, null, 62)));
         }
     }
+
+    /** The same check with the expected keys given as a list (order and repeats do not count). */
+    public static void checkKeys(Set<String> keys, java.util.List<String> expected, String label) {
+        checkKeys(keys, new java.util.LinkedHashSet<String>(expected), label);
+    }
 }
