@@ -29,4 +29,12 @@ public final class CollectionArrays {
     /** The story-rule panel's submit button text. */
     public static final androidx.compose.runtime.internal.ComposableLambda submitLabel =
             ResourceLabels.of(-1203700, ink.mystrix.creator.R.string.story_rule_submit);
+
+    /** The episode row's first action button text (edit). */
+    public static final androidx.compose.runtime.internal.ComposableLambda episodeFirstActionContent =
+            ResourceLabels.of(-1203701, ink.mystrix.creator.R.string.story_editor_edit);
+
+    /** The episode row's second action button text (delete). */
+    public static final androidx.compose.runtime.internal.ComposableLambda episodeSecondActionContent =
+            ResourceLabels.of(-1203702, ink.mystrix.creator.R.string.story_editor_delete);
 }

@@ -15,4 +15,9 @@ public final class StringConcat {
     public static String wrap(String s0, String s1, Object v2) {
         return StringFormatter.appendTo(new StringBuilder(), s0, v2, s1).toString();
     }
+
+    /** Appends the value and the closing text, and returns the whole text. */
+    public static String appendAndBuild(StringBuilder builder, Object v1, String s2) {
+        return builder.append(v1).append(s2).toString();
+    }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -38,7 +44,7 @@ public final class ComposeLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptySlot empty = SlotDefaults.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         boolean flag = this.flag;
@@ -48,14 +54,14 @@ public final class ComposeLambda implements Function3 {
             case 0:
                 {
                     ColumnScope scope = (ColumnScope) scopeArg;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    SpacingAlignment alignment = SpacingAlignment.DEFAULT;
+                    Function2 alignment = ArrangementDefaults.spacingAlignment;
                     scope.getClass();
                     // Bit 0 of changed forces execution; when the 0x11 bits equal 16 and nothing
                     // forces it, the body is skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 12.0F);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier modifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 12.0F);
                         // Children of the episode column are spaced 4 dp apart inside 12 dp
                         // padding.
                         SpacedArrangement arrangement = new SpacedArrangement(4.0F, alignment);
@@ -63,42 +69,42 @@ public final class ComposeLambda implements Function3 {
                         Function1 onFirstAction = (Function1) firstArg;
                         Function1 onSecondAction = (Function1) secondArg;
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.COLUMN_HORIZONTAL, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        UiNodes.companion.getClass();
-                        NodeConstructor constructor = UiNodeOps.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = UiNodeOps.constructor;
                         composer.startReusableNode();
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused and its properties are set again.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+                        Function2 setLocalMap = UiNodeOps.setLocalMap;
                         NodeUpdater.set(composer, setLocalMap, localMap);
-                        NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                        Function2 setKeyHash = UiNodeOps.setKeyHash;
                         // The key hash is written on insert or when it differs from the remembered
                         // one, so unchanged rows skip the update.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            CompositionSupport.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeOps.setModifier;
+                        Function2 setModifier = UiNodeOps.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
-                        TextComposable.text(StringResources.stringResource(R.string.creator_story_episode_row, new Object[]{dto.number, dto.title, dto.subtitle}, composer), null,
-                                0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyLocals.localTypography)).titleStyle, composer, 0, 0, 65534);
+                        TextComposable.text(StringResources.stringResource(R.string.creator_story_episode_row, new Object[]{dto.seasonNum, dto.episodeNum, dto.title}, composer), null,
+                                0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.local)).titleStyle, composer, 0, 0, 65534);
                         // The description line is shown only when it is not blank; each branch
                         // opens its own replace group so the slot table stays aligned.
-                        if (!StringChecks.isBlank(dto.description)) {
+                        if (!StringChecks.isBlank(dto.logline)) {
                             composer.startReplaceGroup(-2002984509);
-                            TextComposable.text(dto.description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                            TextComposable.text(dto.logline, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         } else {
                             composer.startReplaceGroup(-1962960335);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String status = dto.status;
                         // Any status other than generated or published is labelled as a draft.
                         TextComposable.text(StringResources.stringResource(Intrinsics.areEqual(status, "generated") ? R.string.episode_status_generated
@@ -114,19 +120,19 @@ public final class ComposeLambda implements Function3 {
                         TextComposable.text(StringConcat.appendAndBuild(new StringBuilder().append(eventCount).append(" ").append(eventsLabel).append(" \u00b7 ").append(branchCount),
                                 " ", branchesLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, alignment), Alignments.ROW_VERTICAL, composer, 6);
-                        int rowKeyHash = composer.compoundKeyHash;
-                        LocalMap rowLocalMap = composer.currentLocalMap();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                         NodeUpdater.set(composer, setLocalMap, rowLocalMap);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            CompositionSupport.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, rowModifier);
                         // The flag disables both action buttons.
@@ -149,8 +155,8 @@ public final class ComposeLambda implements Function3 {
                         Buttons.textButton((NoArgFunction) secondClick, null, enabled, null, null, null, CollectionArrays.episodeSecondActionContent, composer, 805306368, 506);
                         // The first endGroup closes the button row and the second closes the
                         // column.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -159,53 +165,53 @@ public final class ComposeLambda implements Function3 {
             default:
                 {
                     ColumnScope scope = (ColumnScope) scopeArg;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 12.0F);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier modifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 12.0F);
                         // Feedback rows use 2 dp spacing between lines inside 12 dp padding.
-                        SpacedArrangement arrangement = new SpacedArrangement(2.0F, SpacingAlignment.DEFAULT);
+                        SpacedArrangement arrangement = new SpacedArrangement(2.0F, ArrangementDefaults.spacingAlignment);
                         FeedbackItemDto dto = (FeedbackItemDto) data;
                         ActionScope actionScope = (ActionScope) firstArg;
                         ActionTarget actionTarget = (ActionTarget) secondArg;
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.COLUMN_HORIZONTAL, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        UiNodes.companion.getClass();
-                        NodeConstructor constructor = UiNodeOps.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = UiNodeOps.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+                        Function2 setLocalMap = UiNodeOps.setLocalMap;
                         NodeUpdater.set(composer, setLocalMap, localMap);
-                        NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        Function2 setKeyHash = UiNodeOps.setKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            CompositionSupport.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeOps.setModifier;
+                        Function2 setModifier = UiNodeOps.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(RowArrangements.DEFAULT, Alignments.ROW_VERTICAL, composer, 6);
-                        int rowKeyHash = composer.compoundKeyHash;
-                        LocalMap rowLocalMap = composer.currentLocalMap();
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.ROW_VERTICAL, composer, 6);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                         NodeUpdater.set(composer, setLocalMap, rowLocalMap);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            CompositionSupport.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, materializedRow);
                         // Finds the first category whose key equals the item's category; with no
@@ -218,49 +224,49 @@ public final class ComposeLambda implements Function3 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!((FeedbackCategory) candidate).key.equals(dto.category));
+                        } while (!((FeedbackCategory) candidate).key.equals(dto.type));
                         FeedbackCategory category = (FeedbackCategory) candidate;
                         // An unknown or missing category is labelled as ALL.
                         String categoryLabel = StringResources.stringResource(FeedbackCategoryLabels.labelRes(category == null ? FeedbackCategory.ALL : category), composer);
-                        CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-                        TextComposable.text(categoryLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 65534);
+                        ContentColorProvider typographyKey = LocalTypography.local;
+                        TextComposable.text(categoryLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 65534);
                         String createdAt = dto.createdAt;
                         String sessionId = dto.sessionId;
                         String eventId = dto.eventId;
                         // The created-at text appears only when the string is not empty.
                         if (createdAt.length() > 0) {
                             composer.startReplaceGroup(97099111);
-                            TextComposable.text(dto.createdAt, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyKey)).smallLabelStyle, composer, 0, 0,
+                            TextComposable.text(dto.createdAt, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typographyKey)).smallLabelStyle, composer, 0, 0,
                                     65534);
                         } else {
                             composer.startReplaceGroup(-1284835271);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the full-width header row before the message is drawn.
-                        composer.endGroup(true);
+                        composer.endNode();
                         composer.startReplaceGroup(-1820415598);
-                        String rawMessage = dto.message;
+                        String rawMessage = dto.text;
                         // A blank message is replaced with a localized placeholder.
                         String message = StringChecks.isBlank(rawMessage) ? StringResources.stringResource(R.string.story_editor_feedback_no_message, composer) : rawMessage;
-                        composer.endGroup(false);
-                        TextComposable.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 65534);
+                        composer.endReplaceGroup();
+                        TextComposable.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 65534);
                         if (!StringChecks.isBlank(eventId)) {
                             composer.startReplaceGroup(-1820409950);
                             TextComposable.text(StringResources.stringResource(R.string.story_editor_feedback_event, new Object[]{eventId}, composer), null, 0L, 0L,
-                                    null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyKey)).smallLabelStyle, composer, 0, 0, 65534);
+                                    null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typographyKey)).smallLabelStyle, composer, 0, 0, 65534);
                         } else {
                             composer.startReplaceGroup(-598021163);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         if (!StringChecks.isBlank(sessionId)) {
                             composer.startReplaceGroup(-1820404309);
                             // Only the first 8 characters of the session id are shown.
                             TextComposable.text(StringResources.stringResource(R.string.story_editor_feedback_session, new Object[]{StringChecks.take(sessionId, 8)}, composer), null,
-                                    0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyKey)).smallLabelStyle, composer, 0, 0, 65534);
+                                    0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typographyKey)).smallLabelStyle, composer, 0, 0, 65534);
                         } else {
                             composer.startReplaceGroup(-597837643);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The action is disabled once the item is resolved or while the flag is
                         // set.
                         boolean enabled = !dto.resolved && !flag;
@@ -272,10 +278,10 @@ public final class ComposeLambda implements Function3 {
                             onClick = new ScopedAction(2, actionScope, actionTarget, dto);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.textButton((NoArgFunction) onClick, null, enabled, null, null, null, ComposableLambdas.remember(554872464, new SwitchLambda(5, dto), composer), composer, 805306368,
+                        Buttons.textButton((NoArgFunction) onClick, null, enabled, null, null, null, ComposableLambdas.remember(554872464, new CreatorItemRenderer(5, dto), composer), composer, 805306368,
                                 506);
                         // Closes the outer column opened at the start of this branch.
-                        composer.endGroup(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
