@@ -122,7 +122,7 @@ public final class DefaultValueFactory extends LambdaBase implements ValueProvid
                 return null;
             case 19:
                 // Matches exactly six ASCII digits, with nothing before or after.
-                return new RegexPattern("^[0-9]{6}$");
+                return new kotlin.text.Regex("^[0-9]{6}$");
             case 20:
                 return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("com.stripe.android.ui.core.elements.Capitalization", Capitalization.values(),
                         new String[]{"none", "characters", "words", "sentences"},

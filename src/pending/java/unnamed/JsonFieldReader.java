@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -23,11 +25,11 @@ public abstract class JsonFieldReader {
     /**
      * Matches epfc_ followed by exactly 32 lowercase hex digits.
      */
-    public static final RegexPattern epfcIdPattern = new RegexPattern("^epfc_[0-9a-f]{32}$");
+    public static final Regex epfcIdPattern = new Regex("^epfc_[0-9a-f]{32}$");
     /**
      * Requires a trailing Z; fractional seconds are optional and may have any number of digits.
      */
-    public static final RegexPattern timestampPattern = new RegexPattern("^\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}(?:\\.\\d+)?Z$");
+    public static final Regex timestampPattern = new Regex("^\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}(?:\\.\\d+)?Z$");
 
     public static final boolean requireBoolean(JsonObject jsonObject, String str, String str2) {
         Object value = jsonObject.get(str);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import ink.mystrix.core.data.creator.ScheduleEntryDraft;
 import ink.mystrix.core.data.creator.TimeGateDraft;
 import ink.mystrix.core.model.ScheduleEntryDto;
@@ -21,11 +23,11 @@ public abstract class ScheduleValidator {
      * Accepts 24-hour HH:mm from 00:00 to 23:59; 24:00 and 9:30 without a leading zero are
      * rejected.
      */
-    public static final RegexPattern TIME_PATTERN = new RegexPattern("^(?:[01]\\d|2[0-3]):[0-5]\\d$");
+    public static final Regex TIME_PATTERN = new Regex("^(?:[01]\\d|2[0-3]):[0-5]\\d$");
     /**
      * Checks only the yyyy-dd-dd digit shape, so a value such as 2024-13-45 still matches.
      */
-    public static final RegexPattern DATE_PATTERN = new RegexPattern("^\\d{4}-\\d{2}-\\d{2}$");
+    public static final Regex DATE_PATTERN = new Regex("^\\d{4}-\\d{2}-\\d{2}$");
 
     public static final ScheduleEntryDraft toDraft(ScheduleEntryDto scheduleEntryDto) {
         return new ScheduleEntryDraft(scheduleEntryDto, scheduleEntryDto.characterId, scheduleEntryDto.day, scheduleEntryDto.phase, scheduleEntryDto.startTime, scheduleEntryDto.endTime, scheduleEntryDto.locationId, scheduleEntryDto.locationName, scheduleEntryDto.activityLabel, scheduleEntryDto.activityType, scheduleEntryDto.interruptible, scheduleEntryDto.moodTag, scheduleEntryDto.priority, scheduleEntryDto.conditions);
@@ -61,9 +63,9 @@ public abstract class ScheduleValidator {
             CoroutineErrors.fail("Unsupported day or phase.");
             return;
         }
-        RegexPattern regexPattern = TIME_PATTERN;
+        Regex regexPattern = TIME_PATTERN;
         // Start and end must differ, but end earlier than start is not rejected here.
-        if (!regexPattern.matches2(startTime) || !regexPattern.matches2(endTime) || Intrinsics.areEqual(startTime, endTime)) {
+        if (!regexPattern.matches(startTime) || !regexPattern.matches(endTime) || Intrinsics.areEqual(startTime, endTime)) {
             CoroutineErrors.fail("Provide distinct valid start and end times.");
             return;
         }

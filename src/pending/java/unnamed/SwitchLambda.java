@@ -212,7 +212,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
             case 16: {
                 ChallengeResult challengeResult = (ChallengeResult) obj;
                 Stripe3ds2TransactionActivity stripe3ds2TransactionActivity = (Stripe3ds2TransactionActivity) this.first;
-                return CoroutineBuilders.launch(CreatorStoryHelpers.lifecycleScope(stripe3ds2TransactionActivity), null, null, new ClipboardShareCoroutine(stripe3ds2TransactionActivity, challengeResult, (LazyViewModel) this.second, null, 1), 3);
+                return CoroutineBuilders.launch(CreatorStoryHelpers.lifecycleScope(stripe3ds2TransactionActivity), null, null, new ClipboardShareCoroutine(stripe3ds2TransactionActivity, challengeResult, (androidx.lifecycle.ViewModelLazy) this.second, null, 1), 3);
             }
             case 17: {
                 Object resultValue = ((KResult) obj).value;
