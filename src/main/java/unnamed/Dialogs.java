@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.DialogProperties;
+import com.stripe.android.ui.core.elements.SimpleDialogElementUIKt;
 import kotlin.jvm.functions.Function2;
 
 /** Material 3's AlertDialog as the Kotlin composables call it; colours and shape stay at their defaults. */
@@ -25,5 +26,12 @@ public final class Dialogs {
             Composer composer, int changed, int defaults) {
         alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
+
+    /** Stripe's confirm/dismiss dialog (title, message, the two button labels; destructive colours the confirm button). */
+    public static void simpleDialog(String title, String message, String confirmText, String dismissText, boolean destructive,
+            NoArgFunction onConfirm, NoArgFunction onDismiss, Composer composer, int changed) {
+        SimpleDialogElementUIKt.SimpleDialogElementUI(title, message, confirmText, dismissText, destructive, onConfirm, onDismiss,
+                composer, changed, 0);
     }
 }

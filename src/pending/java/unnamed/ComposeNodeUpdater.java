@@ -65,6 +65,13 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.composer.gapbuffer.GapAnchor;
+import androidx.compose.runtime.composer.gapbuffer.GapGroupSourceInformation;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import com.stripe.android.model.PaymentMethod;
+import com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod;
+import com.stripe.android.uicore.elements.SameAsShippingController;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
@@ -319,43 +326,43 @@ public abstract class ComposeNodeUpdater implements KindContract {
      * Moves the group at {@code index} of {@code fromWriter}, with its slots and anchors, to the current
      * position of {@code toWriter} and returns the moved anchors.
      */
-    public static List moveLayoutNodes(SlotTableWriter fromWriter, int index, SlotTableWriter toWriter,
+    public static List moveLayoutNodes(SlotWriter fromWriter, int index, SlotWriter toWriter,
             boolean updateFromCursor, boolean updateToCursor, boolean removeSourceGroup) {
         // Each group takes five ints in groups, and groupSizeAt counts the group plus all its
         // descendants, so [index, sourceGroupsEnd) is the whole subtree. Example: index 3 with
         // size 4 covers groups 3 to 6, and sourceGroupsEnd is 7.
-        int groupsToMove = fromWriter.groupSizeAt(index);
+        int groupsToMove = fromWriter.groupSize(index);
         int sourceGroupsEnd = index + groupsToMove;
-        int sourceSlotsStart = fromWriter.dataIndexOf(fromWriter.groups, fromWriter.groupAddress(index));
-        int sourceSlotsEnd = fromWriter.dataIndexOf(fromWriter.groups, fromWriter.groupAddress(sourceGroupsEnd));
+        int sourceSlotsStart = SlotWriterAccess.dataIndex(fromWriter, index);
+        int sourceSlotsEnd = SlotWriterAccess.dataIndex(fromWriter, sourceGroupsEnd);
         int slotsToMove = sourceSlotsEnd - sourceSlotsStart;
         // Read before the source is edited. If bits 0xc000000 of the root group's second int are
         // set, the new parent is marked at the end. A negative index reads nothing and counts as
         // 0.
-        int hasMarks = index >= 0 && (fromWriter.groups[fromWriter.groupAddress(index) * 5 + 1] & 0xc000000) != 0 ? 1 : 0;
+        int hasMarks = index >= 0 && (SlotWriterAccess.groups(fromWriter)[SlotWriterAccess.groupIndexToAddress(fromWriter, index) * 5 + 1] & 0xc000000) != 0 ? 1 : 0;
         // Space is opened in the target before anything is copied, so its arrays are large enough.
         // The slot space is placed at the target's currentGroup.
-        toWriter.insertGroups(groupsToMove);
-        toWriter.insertSlots(slotsToMove, toWriter.currentGroup);
+        SlotWriterAccess.insertGroups(toWriter, groupsToMove);
+        SlotWriterAccess.insertSlots(toWriter, slotsToMove, toWriter.getCurrentGroup());
         // Both source gaps are moved past the end of the range, so its groups and slots lie
         // contiguous and one copy each can take them.
-        if (fromWriter.groupGapStart < sourceGroupsEnd) {
-            fromWriter.moveGroupGapTo(sourceGroupsEnd);
+        if (SlotWriterAccess.groupGapStart(fromWriter) < sourceGroupsEnd) {
+            SlotWriterAccess.moveGroupGapTo(fromWriter, sourceGroupsEnd);
         }
-        if (fromWriter.slotsGapStart < sourceSlotsEnd) {
-            fromWriter.moveSlotGapTo(sourceSlotsEnd, sourceGroupsEnd);
+        if (SlotWriterAccess.slotsGapStart(fromWriter) < sourceSlotsEnd) {
+            SlotWriterAccess.moveSlotGapTo(fromWriter, sourceSlotsEnd, sourceGroupsEnd);
         }
-        int[] groups = toWriter.groups;
-        int currentGroup = toWriter.currentGroup;
-        int[] sourceGroups = fromWriter.groups;
+        int[] groups = SlotWriterAccess.groups(toWriter);
+        int currentGroup = toWriter.getCurrentGroup();
+        int[] sourceGroups = SlotWriterAccess.groups(fromWriter);
         int groupAddress = currentGroup * 5;
         // Copies groupsToMove records of five ints each as they are. The parent and anchor fields
         // are rebased in the loop below.
         ArrayHelpers.copyInto(groupAddress, index * 5, sourceGroupsEnd * 5, sourceGroups, groups);
-        Object[] slots = toWriter.slots;
-        int currentSlot = toWriter.currentSlot;
-        System.arraycopy(fromWriter.slots, sourceSlotsStart, slots, currentSlot, slotsToMove);
-        int parent = toWriter.parent;
+        Object[] slots = SlotWriterAccess.slots(toWriter);
+        int currentSlot = SlotWriterAccess.currentSlot(toWriter);
+        System.arraycopy(SlotWriterAccess.slots(fromWriter), sourceSlotsStart, slots, currentSlot, slotsToMove);
+        int parent = toWriter.getParent();
         // The moved root takes the target's current parent, because its old parent field points
         // into the source table.
         groups[groupAddress + 2] = parent;
@@ -367,9 +374,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
         // The copied data indexes still describe source positions, and this delta rebases them
         // onto currentSlot. Example: slots starting at 20 in the source, copied to currentSlot 5,
         // give a delta of -15.
-        int dataIndexDelta = currentSlot - toWriter.dataIndexOf(groups, currentGroup);
-        int gapOwner = toWriter.slotsGapOwner;
-        int gapLength = toWriter.slotsGapLength;
+        int dataIndexDelta = currentSlot - SlotWriterAccess.dataIndex(toWriter, groups, currentGroup);
+        int gapOwner = SlotWriterAccess.slotsGapOwner(toWriter);
+        int gapLength = SlotWriterAccess.slotsGapLength(toWriter);
         int capacity = slots.length;
         // For each moved group this rewrites the parent (every group except the root) and the data
         // anchor in field 4. The anchor is encoded around the target's slot gap.
@@ -377,44 +384,44 @@ public abstract class ComposeNodeUpdater implements KindContract {
             if (group != currentGroup) {
                 groups[group * 5 + 2] += parentDelta;
             }
-            int dataIndex = toWriter.dataIndexOf(groups, group) + dataIndexDelta;
+            int dataIndex = SlotWriterAccess.dataIndex(toWriter, groups, group) + dataIndexDelta;
             int gapStart;
             // Groups past gapOwner encode their anchor with a gap start of 0. The others use the
             // target's slotsGapStart.
             if (gapOwner < group) {
                 gapStart = 0;
             } else {
-                gapStart = toWriter.slotsGapStart;
+                gapStart = SlotWriterAccess.slotsGapStart(toWriter);
             }
-            groups[group * 5 + 4] = SlotTableWriter.dataIndexToAnchor(dataIndex, gapStart, gapLength, capacity);
+            groups[group * 5 + 4] = SlotWriterAccess.dataIndexToDataAnchor(toWriter, dataIndex, gapStart, gapLength, capacity);
             // When the walk reaches gapOwner, gapOwner moves forward one step, so it is carried
             // along through the moved groups.
             if (group == gapOwner) {
                 gapOwner++;
             }
         }
-        toWriter.slotsGapOwner = gapOwner;
+        SlotWriterAccess.setSlotsGapOwner(toWriter, gapOwner);
         // Source anchors are kept in location order, and these two searches bound the anchors that
         // fall inside the moved range.
-        int startAnchor = AnchorSearch.locationOf(fromWriter.anchors, index, fromWriter.size());
-        int endAnchor = AnchorSearch.locationOf(fromWriter.anchors, sourceGroupsEnd, fromWriter.size());
+        int startAnchor = SlotWriterAccess.locationOf(SlotWriterAccess.anchors(fromWriter), index, fromWriter.getSize$runtime());
+        int endAnchor = SlotWriterAccess.locationOf(SlotWriterAccess.anchors(fromWriter), sourceGroupsEnd, fromWriter.getSize$runtime());
         List movedAnchors;
         if (startAnchor < endAnchor) {
-            ArrayList sourceAnchors = fromWriter.anchors;
+            ArrayList sourceAnchors = SlotWriterAccess.anchors(fromWriter);
             ArrayList anchorList = new ArrayList<>(endAnchor - startAnchor);
             movedAnchors = anchorList;
             for (int anchorIndex = startAnchor; anchorIndex < endAnchor; anchorIndex++) {
-                SlotAnchor anchor = (SlotAnchor) sourceAnchors.get(anchorIndex);
+                GapAnchor anchor = (GapAnchor) sourceAnchors.get(anchorIndex);
                 // Anchor objects are moved, not recreated, so anything holding one follows the
                 // group into the target. Their location gets the same parentDelta as the groups.
-                anchor.location += parentDelta;
+                anchor.setLocation$runtime(anchor.getLocation$runtime() + parentDelta);
                 anchorList.add(anchor);
             }
-            int insertAt = AnchorSearch.locationOf(toWriter.anchors, toWriter.currentGroup, toWriter.size());
+            int insertAt = SlotWriterAccess.locationOf(SlotWriterAccess.anchors(toWriter), toWriter.getCurrentGroup(), toWriter.getSize$runtime());
             // Anchors are inserted at the position for the target's currentGroup so the target
             // list stays in location order. They are then cleared from the source so no anchor is
             // listed in both.
-            toWriter.anchors.addAll(insertAt, movedAnchors);
+            SlotWriterAccess.anchors(toWriter).addAll(insertAt, movedAnchors);
             sourceAnchors.subList(startAnchor, endAnchor).clear();
         } else {
             // When there are no anchors in the range, the shared empty list is returned, and
@@ -422,24 +429,24 @@ public abstract class ComposeNodeUpdater implements KindContract {
             movedAnchors = EmptyListHolder.INSTANCE;
         }
         if (!movedAnchors.isEmpty()) {
-            HashMap sourceInfo = fromWriter.sourceInformationMap;
-            HashMap targetInfo = toWriter.sourceInformationMap;
+            HashMap sourceInfo = SlotWriterAccess.sourceInformationMap(fromWriter);
+            HashMap targetInfo = SlotWriterAccess.sourceInformationMap(toWriter);
             if (sourceInfo != null && targetInfo != null) {
                 int size = movedAnchors.size();
                 for (int anchorIndex = 0; anchorIndex < size; anchorIndex++) {
-                    SourceInformation information = (SourceInformation) sourceInfo.get((SlotAnchor) movedAnchors.get(anchorIndex));
+                    GapGroupSourceInformation information = (GapGroupSourceInformation) sourceInfo.get((GapAnchor) movedAnchors.get(anchorIndex));
                 }
             }
         }
-        int targetParent = toWriter.parent;
-        HashMap targetInfo = toWriter.sourceInformationMap;
+        int targetParent = toWriter.getParent();
+        HashMap targetInfo = SlotWriterAccess.sourceInformationMap(toWriter);
         if (targetInfo != null) {
-            SlotAnchor parentAnchor = toWriter.anchorAt(parent);
+            GapAnchor parentAnchor = toWriter.tryAnchor$runtime(parent);
             if (parentAnchor != null) {
-                SourceInformation information = (SourceInformation) targetInfo.get(parentAnchor);
+                GapGroupSourceInformation information = (GapGroupSourceInformation) targetInfo.get(parentAnchor);
             }
         }
-        int sourceParent = fromWriter.parentOf(fromWriter.groups, index);
+        int sourceParent = fromWriter.parent(index);
         boolean anchorsRemoved;
         // With removeSourceGroup false the source range is left in place, and the subtree then
         // exists in both tables.
@@ -449,10 +456,10 @@ public abstract class ComposeNodeUpdater implements KindContract {
             boolean hasParent = sourceParent >= 0;
             if (hasParent) {
                 fromWriter.startGroup();
-                fromWriter.advanceBy(sourceParent - fromWriter.currentGroup);
+                fromWriter.advanceBy(sourceParent - fromWriter.getCurrentGroup());
                 fromWriter.startGroup();
             }
-            fromWriter.advanceBy(index - fromWriter.currentGroup);
+            fromWriter.advanceBy(index - fromWriter.getCurrentGroup());
             anchorsRemoved = fromWriter.removeGroup();
             if (hasParent) {
                 fromWriter.skipToGroupEnd();
@@ -463,24 +470,24 @@ public abstract class ComposeNodeUpdater implements KindContract {
         } else {
             // Without the cursor, groups and slots are cut directly. index - 1 is passed with the
             // slot range.
-            anchorsRemoved = fromWriter.removeGroups(index, groupsToMove);
-            fromWriter.removeSlots(sourceSlotsStart, slotsToMove, index - 1);
+            anchorsRemoved = SlotWriterAccess.removeGroups(fromWriter, index, groupsToMove);
+            SlotWriterAccess.removeSlots(fromWriter, sourceSlotsStart, slotsToMove, index - 1);
         }
         // The range's anchors were already moved out above, so the removal reporting removed
         // anchors is treated as an error.
         if (anchorsRemoved) {
-            RuntimeErrors.fail("Unexpectedly removed anchors");
+            ComposerKt.composeImmediateRuntimeError("Unexpectedly removed anchors");
         }
-        int nodeCount = toWriter.nodeCount;
+        int nodeCount = SlotWriterAccess.nodeCount(toWriter);
         // Adds the moved nodes to the target count. A root with bit 0x40000000 set adds 1;
         // otherwise it adds the count in its low 26 bits (mask 0x3ffffff).
         int groupInfo = groups[groupAddress + 1];
-        toWriter.nodeCount = nodeCount + ((0x40000000 & groupInfo) != 0 ? 1 : groupInfo & 0x3ffffff);
+        SlotWriterAccess.setNodeCount(toWriter, nodeCount + ((0x40000000 & groupInfo) != 0 ? 1 : groupInfo & 0x3ffffff));
         // Only with updateToCursor does the target cursor step past the moved groups and slots.
         // Otherwise it stays at the start of the inserted range.
         if (updateToCursor) {
-            toWriter.currentGroup = moveEnd;
-            toWriter.currentSlot = currentSlot + slotsToMove;
+            SlotWriterAccess.setCurrentGroup(toWriter, moveEnd);
+            SlotWriterAccess.setCurrentSlot(toWriter, currentSlot + slotsToMove);
         }
         if (hasMarks != 0) {
             toWriter.markGroup(parent);
@@ -831,13 +838,13 @@ public abstract class ComposeNodeUpdater implements KindContract {
     /**
      * Confirmation dialog whose title and message depend on the payment method's type.
      */
-    public static final void RemovePaymentMethodDialog(RemoveDialogArgs args, NoArgFunction onConfirm, NoArgFunction onDismiss, Composer composer, int changed) {
+    public static final void RemovePaymentMethodDialog(DisplayableSavedPaymentMethod args, NoArgFunction onConfirm, NoArgFunction onDismiss, Composer composer, int changed) {
         args.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(-404084240);
-        PaymentMethodData paymentMethod = args.paymentMethod;
-        PaymentMethodType type = paymentMethod.type;
+        PaymentMethod paymentMethod = args.getPaymentMethod();
+        PaymentMethod.Type type = paymentMethod.type;
         int messageCase = -1;
         int titleCase;
         // A null type maps to -1, which falls through to an empty title and an empty message.
@@ -860,7 +867,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             title = TextResources.resourceText(R.string.stripe_paymentsheet_remove_card_title, new Object[0]);
         }
         String titleText = JsonSupport.resolveText(title, composer);
-        PaymentMethodType messageType = paymentMethod.type;
+        PaymentMethod.Type messageType = paymentMethod.type;
         if (messageType != null) {
             messageCase = PaymentMethodTypeSwitch.$SwitchMap$unnamed$PaymentMethodType[messageType.ordinal()];
         }
@@ -872,20 +879,20 @@ public abstract class ComposeNodeUpdater implements KindContract {
                     Object[] noArgs = new Object[0];
                     message = new StaticResolvableString("", ArrayHelpers.toList(noArgs));
                 } else {
-                    UsBankAccountData usBankAccount = paymentMethod.usBankAccount;
+                    PaymentMethod.USBankAccount usBankAccount = paymentMethod.usBankAccount;
                     // When the nested account data is missing, null is passed as the last-4 format
                     // argument.
                     message = TextResources.resourceText(R.string.stripe_bank_account_with_last_4, new Object[]{usBankAccount != null ? usBankAccount.last4 : missing});
                 }
             } else {
-                BankAccountData bankAccount = paymentMethod.bankAccount;
+                PaymentMethod.SepaDebit bankAccount = paymentMethod.sepaDebit;
                 message = TextResources.resourceText(R.string.stripe_bank_account_with_last_4, new Object[]{bankAccount != null ? bankAccount.last4 : missing});
             }
         } else {
-            CardData card = paymentMethod.card;
+            PaymentMethod.Card card = paymentMethod.card;
             // The card case formats the brand and the last 4, and either one is null when card is
             // absent.
-            message = TextResources.resourceText(R.string.stripe_card_with_last_4, new Object[]{card != null ? card.brand : null, card != null ? card.last4 : missing});
+            message = TextResources.resourceText(R.string.stripe_card_with_last_4, new Object[]{card != null ? card.brand.getDisplayName() : null, card != null ? card.last4 : missing});
         }
         Dialogs.simpleDialog(titleText, JsonSupport.resolveText(message, composer), ResourceHelpers.stringResource(R.string.stripe_remove, composer), ResourceHelpers.stringResource(R.string.stripe_cancel, composer), true, onConfirm, onDismiss, composer,
                 24576);
@@ -895,11 +902,11 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void SameAsShippingCheckbox(ShippingCheckboxController controller, Composer composer, int changed) {
+    public static final void SameAsShippingCheckbox(SameAsShippingController controller, Composer composer, int changed) {
         controller.getClass();
         composer.startRestartGroup(2120438239);
-        State checked = FlowAndScrollHelpers.collectState(controller.checked, composer);
-        State label = FlowAndScrollHelpers.collectState(controller.labelRes, composer);
+        State checked = FlowAndScrollHelpers.collectState(controller.getValue(), composer);
+        State label = FlowAndScrollHelpers.collectState(controller.getLabel(), composer);
         // labelRes carries a string resource id, resolved on every recomposition.
         ThemeHelpers.checkboxRow(null, "SAME_AS_SHIPPING_CHECKBOX_TEST_TAG", (Boolean) checked.getValue(),
                 ResourceHelpers.stringResource(((Number) label.getValue()).intValue(), composer), true, new CheckedChangeLambda(3, controller, checked), composer, 24624, 1);

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * The restart block of ComposeNodeUpdater.RemovePaymentMethodDialog (kind 16).
  */
 public final class DialogRestartLambda implements Function2<Composer, Integer, Unit> {
-    public final RemoveDialogArgs args;
+    public final com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod args;
     public final NoArgFunction onConfirm;
     public final NoArgFunction onDismiss;
     public final int changed;
     public final int kind;
 
-    public DialogRestartLambda(RemoveDialogArgs args, NoArgFunction onConfirm, NoArgFunction onDismiss, int changed, int kind) {
+    public DialogRestartLambda(com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod args, NoArgFunction onConfirm, NoArgFunction onDismiss, int changed, int kind) {
         this.args = args;
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;

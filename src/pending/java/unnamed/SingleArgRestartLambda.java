@@ -25,7 +25,7 @@ public final class SingleArgRestartLambda implements Function2<Composer, Integer
     public Unit invoke(Composer composer, Integer force) {
         // Recomposed with the arguments of the last call; bit 0 of changed forces the body to run.
         if (this.kind == 9) {
-            ComposeNodeUpdater.SameAsShippingCheckbox((ShippingCheckboxController) this.arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            ComposeNodeUpdater.SameAsShippingCheckbox((com.stripe.android.uicore.elements.SameAsShippingController) this.arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         } else {
             ComposeNodeUpdater.PaymentSheetContent((FormContentArgs) this.arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         }
