@@ -659,7 +659,7 @@ public final class ContentLambda17 implements t83 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Node node = (Node) this.payload;
+                LocationGraphNode node = (LocationGraphNode) this.payload;
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;

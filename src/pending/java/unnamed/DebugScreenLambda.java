@@ -431,7 +431,7 @@ public final class DebugScreenLambda implements Function3 {
                     Object firstAction = composer.rememberedValue();
                     Object empty = ComposeDefaults.EMPTY;
                     if (firstChanged || firstAction == empty) {
-                        firstAction = new ActionLambda(23, storyRepository, storyVersionSummaryDto);
+                        firstAction = new VersionSelectAction(storyRepository, storyVersionSummaryDto);
                         composer.updateRememberedValue(firstAction);
                     }
                     ComposeHelpers.SurfaceWithBorder((ValueProvider2) firstAction, null, false, null, null, null, null, VersionActionLabels.firstLabel, composer, 805306368, 510);

@@ -180,6 +180,7 @@ class ImageScaler(val kind: Int) :
         val BIAS_CENTER = HorizontalAlignment(0f)
         @JvmField
         val BIAS_END = HorizontalAlignment(1f)
+        @JvmField
         val VBIAS_TOP = VerticalBias(-1f)
         val VBIAS_CENTER = VerticalBias(0f)
         val VBIAS_BOTTOM = VerticalBias(1f)

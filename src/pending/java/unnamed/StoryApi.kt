@@ -102,6 +102,25 @@ abstract class StoryApi {
         @JvmField
         val ZERO_INSETS = Insets(0)
 
+        // The preview debug drawer's action buttons, in screen order.
+        @JvmField
+        val firstDebugActionLabel = PreviewDebugActionLabels.first
+
+        @JvmField
+        val secondDebugActionLabel = PreviewDebugActionLabels.second
+
+        @JvmField
+        val thirdDebugActionLabel = PreviewDebugActionLabels.third
+
+        @JvmField
+        val fourthDebugActionLabel = PreviewDebugActionLabels.fourth
+
+        @JvmField
+        val fifthDebugActionLabel = PreviewDebugActionLabels.fifth
+
+        @JvmField
+        val sixthDebugActionLabel = PreviewDebugActionLabels.sixth
+
         // The composable helpers that the Java screens call under this name; each hands on to its hub.
         @JvmStatic
         fun materialize(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = RangeChecks.materialize(composer, modifier)
