@@ -23,4 +23,9 @@ public final class ComposeRuntimeUtils {
     public static long packFloats(float x, float y) {
         return CanvasScope.pack(x, y);
     }
+
+    /** Thrown when a when over all the cases of a type matched none of them. */
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

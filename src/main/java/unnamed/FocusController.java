@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusTargetNode;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 public abstract class FocusController {
     public Object pendingRequest;
     public Function0 clearCallback;
+    /** The focus target at the root of the window's focus tree. */
+    public FocusTargetNode rootTarget;
 
     /** Moves focus in the direction given by Compose's code; true when focus moved. */
     public abstract boolean moveFocus(int direction);

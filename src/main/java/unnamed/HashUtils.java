@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+
+import java.util.Map;
+
 import java.util.List;
 
 /** The hash step of hashCode: the hash so far plus a field hash, times 31. */
@@ -95,5 +99,10 @@ public final class HashUtils {
     /** Adds the option (id, label) to a picker's list. */
     public static void addOption(String id, String label, java.util.List options) {
         options.add(new ValuePair(id, label));
+    }
+
+    /** Puts the text under the key as a JSON string. */
+    public static void putPrimitive(String value, Map map, String key) {
+        map.put(key, JsonElementKt.JsonPrimitive(value));
     }
 }

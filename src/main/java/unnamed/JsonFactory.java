@@ -122,4 +122,8 @@ public final class JsonFactory {
     public static JsonPrimitive create(Boolean value) {
         return fromBoolean(value);
     }
+
+    public static JsonPrimitive primitive(Number value) {
+        return ofNumber(value);
+    }
 }

@@ -20,6 +20,10 @@ public final class ProgressState {
     public final DialogState running = new DialogState(SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
     public final DialogState message = new DialogState(SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
     public Job job;
+    /** The progress a run starts from. */
+    public final float initialValue = 0.0F;
+    /** The progress of the current run, from initialValue up to 1. */
+    public final DialogState progress = new DialogState(SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy()));
 
     public ProgressState(CoroutineScope scope, String workingLabel, String doneLabel, String failedLabel, Function1 errorMessage) {
         this.scope = scope;
@@ -27,5 +31,9 @@ public final class ProgressState {
         this.doneLabel = doneLabel;
         this.failedLabel = failedLabel;
         this.errorMessage = errorMessage;
+    }
+
+    public final void update(float value) {
+        progress.setValue(value);
     }
 }

@@ -145,7 +145,7 @@ public final class BranchedAction implements ValueProvider2 {
                 // Returns the descriptor already held by enumDescriptor. Otherwise it builds a new
                 // one on each call, with one element per constant in declaration order, named by
                 // Enum.name().
-                EnumSerialDescriptor enumDescriptor = (EnumSerialDescriptor) target;
+                EnumSerializerState enumDescriptor = (EnumSerializerState) target;
                 String serialName = (String) argument;
                 ClassSerialDescriptor descriptor = (ClassSerialDescriptor2) enumDescriptor.descriptor;
                 if (descriptor != null) {
@@ -268,7 +268,7 @@ public final class BranchedAction implements ValueProvider2 {
                 return unit;
             }
             case 18:
-                ((Function1) target).invoke(((Node) argument).id);
+                ((Function1) target).invoke(((LocationGraphNode) argument).id);
                 return unit;
             case 19: {
                 String text = (String) target;
@@ -325,16 +325,16 @@ public final class BranchedAction implements ValueProvider2 {
                 ((Function1) target).invoke((Uri) argument);
                 return unit;
             case 24: {
-                RegexPattern regex = (RegexPattern) target;
+                kotlin.text.Regex regex = (kotlin.text.Regex) target;
                 CharSequence sequence = (CharSequence) argument;
                 regex.getClass();
                 sequence.getClass();
-                Matcher matcher = regex.pattern.matcher(sequence);
+                Matcher matcher = regex.toPattern().matcher(sequence);
                 matcher.getClass();
                 // Searches from index 0. Returns a MatcherResult on the first match, otherwise
                 // null.
                 if (matcher.find(0)) {
-                    return new MatcherResult(matcher, sequence);
+                    return regex.find(sequence, 0);
                 }
                 return none;
             }

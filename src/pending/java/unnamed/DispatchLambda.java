@@ -6,8 +6,18 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 import androidx.compose.ui.platform.coreshims.ViewCompatShims;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
 
 import com.stripe.android.paymentsheet.ui.SepaMandateActivity;
+import com.stripe.android.paymentsheet.PaymentSheetViewModel;
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
 
 import ink.mystrix.core.data.creator.CharacterPortraitRecoveryEntry;
 import ink.mystrix.core.model.CharacterWriteRequestDto;
@@ -28,7 +38,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
     public final Object invoke() {
         // Each case casts the receiver to the type that its constructor was given.
         int resumeCase = this.resumeCase;
-        FocusStateKind inactive = FocusStateKind.Inactive;
+        FocusStateImpl inactive = FocusStateImpl.Inactive;
         ContentCaptureSessionCompat holder = null;
         UnitValue unit = UnitValue.INSTANCE;
         Object receiver = this.receiver;
@@ -106,7 +116,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                     CharacterWriteRequestDto request = ((CharacterAuthoringState) state.getValue()).draft;
                     String requestPortrait;
                     if (request != null) {
-                        requestPortrait = request.portrait;
+                        requestPortrait = request.portraitAssetId;
                     } else {
                         requestPortrait = null;
                     }
@@ -165,9 +175,9 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
             case 12:
                 {
                     FocusInvalidator invalidator = (FocusInvalidator) receiver;
-                    SlotSet targetNodes = invalidator.targetNodes;
-                    SlotSet eventNodes = invalidator.eventNodes;
-                    FocusTarget target = (FocusTarget) invalidator.activeTarget.get();
+                    MutableScatterSet targetNodes = invalidator.targetNodes;
+                    MutableScatterSet eventNodes = invalidator.eventNodes;
+                    FocusTargetNode target = invalidator.focusOwner.getActiveFocusTargetNode();
                     if (target == null) {
                         // No active target: every pending event node becomes inactive
                         Object[] elements = eventNodes.elements;
@@ -185,7 +195,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                                     int count = 8 - (~(group - lastGroup) >>> 31);
                                     for (int slot = 0; slot < count; slot++) {
                                         if ((slots & 0xffL) < 128L) {
-                                            ((FocusEventReceiver) elements[(group << 3) + slot]).onFocusEvent(inactive);
+                                            ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
                                         }
                                         slots >>= 8;
                                     }
@@ -199,34 +209,34 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                                 group++;
                             }
                         }
-                    } else if (target.attached) {
+                    } else if (target.isAttached()) {
                         if (targetNodes.contains(target)) {
-                            target.invalidateFocus();
+                            target.invalidateFocus$ui();
                         }
-                        FocusStateKind focusState = target.computeFocusState();
-                        if (!target.node.attached) {
-                            ErrorReporter.illegalState("visitAncestors called on an unattached node");
+                        FocusStateImpl focusState = target.getFocusState();
+                        if (!target.getNode().isAttached()) {
+                            Errors.illegalState("visitAncestors called on an unattached node");
                         }
-                        ModifierNodeBase node = target.node;
-                        TreeNode treeNode = NodeUtils.requireTreeNode(target);
+                        Modifier.Node node = target.getNode();
+                        LayoutNode treeNode = DelegatableNodeKt.requireLayoutNode(target);
                         // Counts focus targets met while walking up. Past the first, ancestors
                         // receive ActiveParent instead of the target's own state.
                         int targetCount = 0;
                         while (treeNode != null) {
                             // Only tree nodes whose aggregate kinds hold bit 0x1400 are walked
                             // node by node; the rest are skipped.
-                            if ((treeNode.nodes.head.aggregateKinds & 0x1400) != 0) {
-                                for (; node != null; node = node.parent) {
-                                    int kindSet = node.kindSet;
+                            if ((treeNode.getNodes$ui().getHead$ui().getAggregateChildKindSet$ui() & 0x1400) != 0) {
+                                for (; node != null; node = node.getParent$ui()) {
+                                    int kindSet = node.getKindSet$ui();
                                     if ((kindSet & 0x1400) != 0) {
                                         if ((kindSet & 0x400) != 0) {
                                             targetCount++;
                                         }
-                                        if (node instanceof FocusEventReceiver && eventNodes.contains(node)) {
+                                        if (node instanceof FocusEventModifierNode && eventNodes.contains(node)) {
                                             if (targetCount <= 1) {
-                                                ((FocusEventReceiver) node).onFocusEvent(focusState);
+                                                ((FocusEventModifierNode) node).onFocusEvent(focusState);
                                             } else {
-                                                ((FocusEventReceiver) node).onFocusEvent(FocusStateKind.ActiveParent);
+                                                ((FocusEventModifierNode) node).onFocusEvent(FocusStateImpl.ActiveParent);
                                             }
                                             // Removing each notified node keeps the sweep below
                                             // from also marking it Inactive.
@@ -235,11 +245,11 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                                     }
                                 }
                             }
-                            treeNode = treeNode.parentNode();
+                            treeNode = treeNode.getParent$ui();
                             if (treeNode != null) {
-                                NodeChain nodes = treeNode.nodes;
+                                NodeChain nodes = treeNode.getNodes$ui();
                                 if (nodes != null) {
-                                    node = nodes.tail;
+                                    node = nodes.getTail$ui();
                                     continue;
                                 }
                             }
@@ -257,7 +267,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                                     int count = 8 - (~(group - lastGroup) >>> 31);
                                     for (int slot = 0; slot < count; slot++) {
                                         if ((slots & 0xffL) < 128L) {
-                                            ((FocusEventReceiver) elements[(group << 3) + slot]).onFocusEvent(inactive);
+                                            ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
                                         }
                                         slots >>= 8;
                                     }
@@ -285,7 +295,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                     FocusController controller = (FocusController) receiver;
                     // Calls the clear callback when there is no pending request, or when the root
                     // target is Inactive.
-                    if (controller.pendingRequest == null || controller.rootTarget.computeFocusState() == inactive) {
+                    if (controller.pendingRequest == null || controller.rootTarget.getFocusState() == inactive) {
                         controller.clearCallback.invoke();
                     }
                     return unit;
@@ -346,15 +356,15 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                 ((SheetFlowController) receiver).onCancel();
                 return unit;
             case 23:
-                ((SheetViewModel) receiver).onCancel();
+                ((BaseSheetViewModel) receiver).onUserCancel();
                 return unit;
             case 24:
                 ((StateOwner) receiver).handleBackPressed();
                 return unit;
             case 25:
                 {
-                    SheetViewModel viewModel = (SheetViewModel) receiver;
-                    viewModel.checkout(WalletSelection.INSTANCE, CheckoutLocation.SheetTopWallet);
+                    PaymentSheetViewModel viewModel = (PaymentSheetViewModel) receiver;
+                    viewModel.checkoutWithGooglePay();
                     return unit;
                 }
             case 26:

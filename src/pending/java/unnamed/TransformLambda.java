@@ -122,7 +122,7 @@ public final class TransformLambda implements Function1 {
                 creatorStoryCreationDraft.getClass();
                 // Picking a world copies its id and name, clears two text fields and resets the
                 // config to TEEN.
-                return CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, creatorAvailableWorldDto.id, creatorAvailableWorldDto.name, null, null, null, null, null, null, null, "", "", StoryConfig.TEEN, false, null, null, 200697);
+                return CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, creatorAvailableWorldDto.id, creatorAvailableWorldDto.title, null, null, null, null, null, null, null, "", "", StoryConfig.TEEN, false, null, null, 200697);
             }
             case 7: {
                 EffectsSummary relationshipDeltaDraft = (EffectsSummary) captured;
@@ -191,7 +191,7 @@ public final class TransformLambda implements Function1 {
                 TimelineEventMutationDto timelineEventMutationDto = (TimelineEventMutationDto) obj;
                 timelineEventMutationDto.getClass();
                 List<String> list = timelineEventMutationDto.characterIds;
-                String characterId = creatorCharacterDocumentDto.id;
+                String characterId = creatorCharacterDocumentDto.documentId;
                 // Toggles the character: it is removed if already present, otherwise appended.
                 return TimelineEventMutationDto.copy(timelineEventMutationDto, null, null, null, null, list.contains(characterId) ? CollectionUtils.minus(list, characterId) : CollectionUtils.plus(list, characterId), null, false, false, null, null, null, null, null, null, null, null, 131055);
             }
