@@ -287,7 +287,7 @@ public final class BranchedAction implements ValueProvider2 {
                 String choiceId = ((StoryBranchChoiceDto) argument).id;
                 editor.getClass();
                 choiceId.getClass();
-                MutableStateFlow stateFlow = editor.stateFlow;
+                MutableStateFlow stateFlow = editor.getStateFlow().flow;
                 RetryState preview = ((StoryWorldTimePartyState) stateFlow.getValue()).preview;
                 // Without a preview this is a no-op.
                 if (preview == null) {

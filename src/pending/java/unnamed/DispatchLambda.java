@@ -344,7 +344,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                 return unit;
             case 21:
                 {
-                    MutableStateFlow state = ((WorldTimeDraftEditor) receiver).stateFlow;
+                    MutableStateFlow state = ((WorldTimeDraftEditor) receiver).getStateFlow().flow;
                     if (((StoryWorldTimePartyState) state.getValue()).operation == RequestMode.NONE) {
                         StoryWorldTimePartyState value = (StoryWorldTimePartyState) state.getValue();
                         state.setValue(StoryWorldTimePartyState.copy(value, null, null, null, null, null, null, null, null, null, null, null, null,

@@ -14,6 +14,10 @@ public final class TimelineEntryConditionsDraft {
     public final List<JsonObject> relationships;
     public final List<JsonObject> castRelationships;
     public final JsonObject untouched;
+    /** The same lists and map under the names the mutation transform reads: min_relationships rows, min_cast_relations rows, the other keys. */
+    public final List minRelationships;
+    public final List minCastRelations;
+    public final JsonObject extras;
 
     static {
         Companion = new TimelineEntryConditionsCompanion();
@@ -26,6 +30,9 @@ public final class TimelineEntryConditionsDraft {
         this.relationships = list3;
         this.castRelationships = list4;
         this.untouched = jsonObject;
+        this.minRelationships = list3;
+        this.minCastRelations = list4;
+        this.extras = jsonObject;
     }
 
     /**

@@ -26,6 +26,16 @@ import kotlin.Unit;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import ink.mystrix.core.model.WorldTimeDayPartDto;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * A one-argument function whose behaviour depends on kind. The captured object is cast to a
@@ -49,10 +59,10 @@ public final class TransformLambda implements Function1 {
         // null input.
         switch (this.kind) {
             case 0: {
-                EventSink3 eventSink3 = (EventSink3) captured;
+                ActivityResultLauncher eventSink3 = (ActivityResultLauncher) captured;
                 String str = (String) obj;
                 str.getClass();
-                eventSink3.send(str, null);
+                eventSink3.launch(str, null);
                 return unit;
             }
             case 1: {
@@ -65,9 +75,9 @@ public final class TransformLambda implements Function1 {
             }
             case 2: {
                 CreatorStoryDto creatorStoryDto = (CreatorStoryDto) captured;
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 semanticsReceiver.getClass();
-                Semantics.setProgressRange(semanticsReceiver, new RangeSpec(creatorStoryDto.progress, 0, new FloatRange(0.0f, 100.0f)));
+                SemanticsPropertiesKt.setProgressBarRangeInfo(semanticsReceiver, new ProgressBarRangeInfo(creatorStoryDto.progress, RangesKt.rangeTo(0.0f, 100.0f), 0));
                 return unit;
             }
             case 3: {
@@ -147,22 +157,22 @@ public final class TransformLambda implements Function1 {
                 return TimelineEventMutationDto.copy(timelineEventMutationDto, null, null, null, null, null, null, false, false, null, null, null, null, JsonBuilders.withEntries(jsonObject, flagsAdd, flagsRemove, new ValuePair("relationship_deltas", new JsonArray(arrayList)), new ValuePair("counter_increments", JsonBuilders.toJsonObject(relationshipDeltaDraft.counters))), null, null, null, 126975);
             }
             case 8: {
-                CastRelationDraft castRelationDraft = (CastRelationDraft) captured;
+                TimelineEntryConditionsDraft castRelationDraft = (TimelineEntryConditionsDraft) captured;
                 TimelineEventMutationDto timelineEventMutationDto = (TimelineEventMutationDto) obj;
                 timelineEventMutationDto.getClass();
                 JsonObject jsonObject = castRelationDraft.extras;
                 ValuePair requiredFlags = new ValuePair("required_flags", JsonBuilders.toJsonArray(castRelationDraft.requiredFlags));
                 ValuePair blockedFlags = new ValuePair("blocked_flags", JsonBuilders.toJsonArray(castRelationDraft.blockedFlags));
                 Map<String, JsonElement> minRelationships = new LinkedHashMap<>();
-                ArrayList<TypedRelation> namedRelations = new ArrayList<>();
-                for (TypedRelation typedRelation : (Iterable<TypedRelation>) castRelationDraft.minRelationships) {
+                ArrayList<MinimumValue> namedRelations = new ArrayList<>();
+                for (MinimumValue typedRelation : (Iterable<MinimumValue>) castRelationDraft.minRelationships) {
                     // Entries with a blank character id are dropped. If the same id appears twice,
                     // the later value overwrites the earlier one in the map.
                     if (!StringChecks.isBlank(typedRelation.characterId)) {
                         namedRelations.add(typedRelation);
                     }
                 }
-                for (TypedRelation typedRelation : namedRelations) {
+                for (MinimumValue typedRelation : namedRelations) {
                     // Values are clamped to the range -100 to 100, so 150 is stored as 100 and
                     // -120 as -100.
                     minRelationships.put(typedRelation.characterId, JsonFactory.primitive(RangeUtils.coerceIn(typedRelation.minValue, -100, 100)));
@@ -197,9 +207,9 @@ public final class TransformLambda implements Function1 {
             }
             case 10: {
                 StoryLanguage storyLanguage = (StoryLanguage) captured;
-                CreatorWorldDraft creatorWorldDraft = (CreatorWorldDraft) obj;
+                StoryDetailsState creatorWorldDraft = (StoryDetailsState) obj;
                 creatorWorldDraft.getClass();
-                return CreatorWorldDraft.copy(creatorWorldDraft, null, null, null, null, storyLanguage.code, null, null, null, null, null, null, null, null, null, 262079);
+                return StoryDetailsState.copy$default(creatorWorldDraft, null, null, null, null, storyLanguage.code, null, null, null, null, null, null, null, null, null, 262079);
             }
             case 11: {
                 ViewState viewState = (ViewState) captured;
@@ -211,32 +221,32 @@ public final class TransformLambda implements Function1 {
             }
             case 12: {
                 StateFlow stateFlow = (StateFlow) captured;
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                CanvasScope drawScope2 = (CanvasScope) obj;
                 drawScope2.getClass();
-                DrawScope2.drawRect(drawScope2, ColorUtils.unbox(stateFlow.getValue()), 0L, 0L, 0.0f, 126);
+                CanvasScope.drawRect(drawScope2, ColorUtils.unbox(stateFlow.getValue()), 0L, 0L, 0.0f, 126);
                 return unit;
             }
             case 13: {
-                StreamState streamState = (StreamState) captured;
+                Ref.ObjectRef streamState = (Ref.ObjectRef) captured;
                 JsonElement jsonElement = (JsonElement) obj;
                 jsonElement.getClass();
-                streamState.current = jsonElement;
+                streamState.element = jsonElement;
                 return unit;
             }
             case 14: {
                 TriplePair triplePair = (TriplePair) captured;
-                StringBuilderSink stringBuilderSink = (StringBuilderSink) obj;
+                ClassSerialDescriptorBuilder stringBuilderSink = (ClassSerialDescriptorBuilder) obj;
                 stringBuilderSink.getClass();
-                StringBuilderSink.element(stringBuilderSink, "first", triplePair.first.getDescriptor());
-                StringBuilderSink.element(stringBuilderSink, "second", triplePair.second.getDescriptor());
-                StringBuilderSink.element(stringBuilderSink, "third", triplePair.third.getDescriptor());
+                stringBuilderSink.element("first", triplePair.first.getDescriptor(), CollectionsKt.emptyList(), false);
+                stringBuilderSink.element("second", triplePair.second.getDescriptor(), CollectionsKt.emptyList(), false);
+                stringBuilderSink.element("third", triplePair.third.getDescriptor(), CollectionsKt.emptyList(), false);
                 return unit;
             }
             case 15: {
-                DialogState dialogState = (DialogState) captured;
+                WorldPolicyDialogState dialogState = (WorldPolicyDialogState) captured;
                 EncounterPolicy encounterPolicy = (EncounterPolicy) obj;
                 encounterPolicy.getClass();
-                MutableStateHolder mutableStateHolder = dialogState.world;
+                MutableState mutableStateHolder = dialogState.world;
                 CreatorWorldDto creatorWorldDto = (CreatorWorldDto) mutableStateHolder.getValue();
                 // When no world is loaded, the state stays null and the policy is not stored.
                 mutableStateHolder.setValue(creatorWorldDto != null ? CreatorWorldDto.copy$default(creatorWorldDto, encounterPolicy, null, null, null, null, null, null, null, null, 4194302) : null);
@@ -263,12 +273,12 @@ public final class TransformLambda implements Function1 {
                 return unit;
             }
             case 19: {
-                ScheduleSlot scheduleSlot = (ScheduleSlot) captured;
+                WorldTimeDayPartDto scheduleSlot = (WorldTimeDayPartDto) captured;
                 ScheduleEntryDraft scheduleEntryDraft = (ScheduleEntryDraft) obj;
                 scheduleEntryDraft.getClass();
                 // Only the start and end times are taken from the slot. All other draft fields are
                 // kept.
-                return ScheduleEntryDraft.copy(scheduleEntryDraft, null, null, null, null, null, scheduleSlot.start, scheduleSlot.end, null, null, false, null, null, null, 16191);
+                return ScheduleEntryDraft.copy(scheduleEntryDraft, null, null, null, scheduleSlot.start, scheduleSlot.end, null, null, null, null, false, null, null, null, 16335);
             }
             // Handles every kind from 20 upward, not only one value.
             default: {
