@@ -21,7 +21,7 @@ class CharacterEditorViewModel(
     private val api: CharacterApiHolder,
     private val cache: WorkspaceViewModel,
 ) {
-    private val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         CharacterAuthoringState(
             ownerId,
             emptyList<Any>(),
@@ -46,6 +46,24 @@ class CharacterEditorViewModel(
         ),
     )
     val uiState: StateFlow<CharacterAuthoringState> = state.asStateFlow()
+
+    /** Where portraits taken off a character are recorded, so they are detached unless saved again. */
+    @JvmField
+    val recoveryStore: PortraitRecoveryStore = DefaultPortraitRecoveryStore(cache)
+
+    /** The key this editor's portrait entries are kept under: the story's id. */
+    @JvmField
+    val draftId: String = ownerId
+
+    /** Applies an editor action to the open draft, as [editDraft] does with any edit. */
+    fun emit(action: EditorAction) = editDraft(action)
+
+    /** Handles an intent of the character list. */
+    fun dispatch(intent: CharacterListIntent) {
+        when (intent) {
+            is ClearFiltersIntent -> setFilter(CatalogQuery())
+        }
+    }
 
     fun updateCharacter(doc: CreatorCharacterDocumentDto): Boolean {
         val id = doc.documentId

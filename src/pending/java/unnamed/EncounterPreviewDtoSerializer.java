@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -56,7 +58,7 @@ public final class EncounterPreviewDtoSerializer implements KSerializer {
          Json json = input.getJson();
          json.getClass();
          worldPolicy = (EncounterPolicy)json.decodeFromJsonElement(
-            (KSerializer)LoadingFlags.nullable(EncounterPolicy.Companion.serializer()), worldPolicyNode
+            (KSerializer)BuiltinSerializersKt.getNullable(EncounterPolicy.Companion.serializer()), worldPolicyNode
          );
       }
 

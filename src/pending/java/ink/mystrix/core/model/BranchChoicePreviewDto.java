@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -130,7 +132,7 @@ public final class BranchChoicePreviewDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the descriptor. patchSummary is not nullable, while nextEvent
             // and narrationSnippet are.
-            return new KSerializer[]{BranchChoicePatchSummaryDto.$serializer.INSTANCE, LoadingFlags.nullable(stringSerializer), stringSerializer, stringSerializer, LoadingFlags.nullable(stringSerializer)};
+            return new KSerializer[]{BranchChoicePatchSummaryDto.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

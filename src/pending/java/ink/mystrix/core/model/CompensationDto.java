@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -104,14 +106,14 @@ public final class CompensationDto {
         public final KSerializer[] childSerializers() {
             // Both date strings are nullable, so an explicit null on the wire decodes to null
             // rather than failing.
-            var serializer0 = LoadingFlags.nullable(StringSerializer.INSTANCE);
-            var serializer1 = LoadingFlags.nullable(StringSerializer.INSTANCE);
+            var serializer0 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            var serializer1 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{
-                    /* 0 */ LoadingFlags.nullable(CurrentPeriodDto.$serializer.INSTANCE),
+                    /* 0 */ BuiltinSerializersKt.getNullable(CurrentPeriodDto.$serializer.INSTANCE),
                     /* 1 */ PendingStatementsDto.$serializer.INSTANCE,
                     /* 2 */ DoubleSerializer.INSTANCE,
                     /* 3 */ DoubleSerializer.INSTANCE,
-                    /* 4 */ LoadingFlags.nullable(RevenuePoolDto.$serializer.INSTANCE),
+                    /* 4 */ BuiltinSerializersKt.getNullable(RevenuePoolDto.$serializer.INSTANCE),
                     /* 5 */ serializer0,
                     /* 6 */ serializer1,
             };

@@ -20,6 +20,7 @@ import unnamed.ModelFieldSerializers;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LoadingFlags;
+import unnamed.PaymentStoryUtils;
 import unnamed.MathUtils;
 import unnamed.NullableSerializers;
 import unnamed.SerializationExceptions;
@@ -208,7 +209,7 @@ public final class CreatorStoryCreateRequestDto {
         // Only elements 4, 5 and 7 need lazily built serializers, for the tag list, the facet map
         // and the rating tier. The other slots stay null and must never be read. Indexes match the
         // descriptor element order.
-        serializers = new LazyValue[]{null, null, null, null, LoadingFlags.lazy(LazyMode.PUBLICATION, new ModelFieldSerializers(3)), LoadingFlags.lazy(LazyMode.PUBLICATION, new ModelFieldSerializers(4)), null, LoadingFlags.lazy(LazyMode.PUBLICATION, new ModelFieldSerializers(5)), null, null};
+        serializers = new LazyValue[]{null, null, null, null, PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new ModelFieldSerializers(3)), PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new ModelFieldSerializers(4)), null, PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new ModelFieldSerializers(5)), null, null};
     }
 
     public CreatorStoryCreateRequestDto(int seenMask, String title, String tagline, String description, String worldId, List creatorMetadataTags, Map discoveryFacets, StoryProgramProfileDto programProfile, StoryConfig ratingTier, String aiPreset, String template) {

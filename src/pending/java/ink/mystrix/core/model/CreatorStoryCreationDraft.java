@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -165,7 +167,7 @@ public final class CreatorStoryCreationDraft {
             this.discoveryFacets = discoveryFacets;
         }
         // programProfile and ratingTier are the only fields that default to null. They are also
-        // the only fields whose serializers are wrapped by LoadingFlags.T in childSerializers.
+        // the only fields whose serializers are wrapped by getNullable in childSerializers.
         if ((seen & 128) == 0) {
             this.programProfile = null;
         } else {
@@ -470,7 +472,7 @@ public final class CreatorStoryCreationDraft {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = CreatorStoryCreationDraft.$childSerializers;
-            return new KSerializer[]{IntSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, (KSerializer) serializers[5].getValue(), (KSerializer) serializers[6].getValue(), LoadingFlags.T(StoryProgramProfileDto.$serializer.INSTANCE), LoadingFlags.T((KSerializer) serializers[8].getValue()), StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, (KSerializer) serializers[14].getValue(), BooleanSerializer.a, StringSerializer.a, (KSerializer) serializers[17].getValue()};
+            return new KSerializer[]{IntSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, (KSerializer) serializers[5].getValue(), (KSerializer) serializers[6].getValue(), BuiltinSerializersKt.getNullable(StoryProgramProfileDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[8].getValue()), StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, (KSerializer) serializers[14].getValue(), BooleanSerializer.a, StringSerializer.a, (KSerializer) serializers[17].getValue()};
         }
 
         @Override

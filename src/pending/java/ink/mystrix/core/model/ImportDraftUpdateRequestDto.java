@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -104,9 +106,9 @@ public final class ImportDraftUpdateRequestDto {
         public final KSerializer[] childSerializers() {
             Lazy[] $this$getValue$iv = ImportDraftUpdateRequestDto.$cachedSerializer$delegates;
             // The order must match the descriptor elements 0 to 15. Index 6 is the nullable
-            // program profile and goes through LoadingFlags.getOrAdd, unlike the plain string
+            // program profile and goes through getNullable, unlike the plain string
             // serializers.
-            return new KSerializer[]{(KSerializer) $this$getValue$iv[0].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) $this$getValue$iv[5].getValue(), LoadingFlags.getOrAdd(StoryProgramProfileDto.$serializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) $this$getValue$iv[0].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) $this$getValue$iv[5].getValue(), BuiltinSerializersKt.getNullable(StoryProgramProfileDto.$serializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

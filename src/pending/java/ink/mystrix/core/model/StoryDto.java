@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import java.util.List;
 import java.util.Map;
 
@@ -475,28 +477,28 @@ public final class StoryDto {
             Object[] objArr = new KSerializer[23];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             objArr[0] = stringSerializer;
-            objArr[1] = LoadingFlags.nullable(stringSerializer);
+            objArr[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             objArr[2] = stringSerializer;
             objArr[3] = stringSerializer;
             objArr[4] = stringSerializer;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            objArr[5] = LoadingFlags.nullable(intSerializer);
-            objArr[6] = LoadingFlags.nullable(stringSerializer);
-            objArr[7] = LoadingFlags.nullable(stringSerializer);
-            objArr[8] = LoadingFlags.nullable(stringSerializer);
-            objArr[9] = LoadingFlags.nullable(stringSerializer);
+            objArr[5] = BuiltinSerializersKt.getNullable(intSerializer);
+            objArr[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArr[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArr[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArr[9] = BuiltinSerializersKt.getNullable(stringSerializer);
             // Elements 10, 11 and 18 use the lazily created entries of StoryDto.serializers; every
             // other slot in that array is null and must not be read.
             objArr[10] = lazyArr[10].getValue();
             objArr[11] = lazyArr[11].getValue();
-            objArr[12] = LoadingFlags.nullable(stringSerializer);
-            objArr[13] = LoadingFlags.nullable(stringSerializer);
-            objArr[14] = LoadingFlags.nullable(DoubleSerializer.INSTANCE);
-            objArr[15] = LoadingFlags.nullable(intSerializer);
+            objArr[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArr[13] = BuiltinSerializersKt.getNullable(stringSerializer);
+            objArr[14] = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+            objArr[15] = BuiltinSerializersKt.getNullable(intSerializer);
             objArr[16] = stringSerializer;
-            objArr[17] = LoadingFlags.nullable(stringSerializer);
+            objArr[17] = BuiltinSerializersKt.getNullable(stringSerializer);
             objArr[18] = lazyArr[18].getValue();
-            objArr[19] = LoadingFlags.nullable(intSerializer);
+            objArr[19] = BuiltinSerializersKt.getNullable(intSerializer);
             objArr[20] = stringSerializer;
             objArr[21] = StoryProgramProfileDto.$serializer.INSTANCE;
             objArr[22] = stringSerializer;

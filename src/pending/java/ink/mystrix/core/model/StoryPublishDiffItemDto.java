@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -87,10 +89,10 @@ public final class StoryPublishDiffItemDto {
             // be read.
             Lazy[] $childSerializers = StoryPublishDiffItemDto.fieldSerializers;
             KSerializer stringSerializer = StringSerializer.a;
-            // Only editor_link and sequence are wrapped by LoadingFlags.T; they are the nullable
+            // Only editor_link and sequence are wrapped by getNullable; they are the nullable
             // properties. id and name use the plain string serializer and default to "".
-            KSerializer editorLinkSerializer = LoadingFlags.T(stringSerializer);
-            KSerializer sequenceSerializer = LoadingFlags.T(IntSerializer.a);
+            KSerializer editorLinkSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer sequenceSerializer = BuiltinSerializersKt.getNullable(IntSerializer.a);
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, editorLinkSerializer, sequenceSerializer, (KSerializer) $childSerializers[6].getValue()};
         }
 

@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -128,7 +130,7 @@ public final class StoryRuleScopeDto {
         public final KSerializer<?>[] childSerializers() {
             // Order follows the element indexes. id's serializer is wrapped as nullable so a null
             // id round-trips.
-            return new KSerializer[]{(KSerializer) StoryRuleScopeDto.serializers[0].getValue(), LoadingFlags.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) StoryRuleScopeDto.serializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

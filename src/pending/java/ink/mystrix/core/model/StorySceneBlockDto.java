@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -69,7 +71,7 @@ public final class StorySceneBlockDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The four required elements use non-null serializers, so a null for any of them fails
             // while decoding. The three optional ones accept null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, StorySceneEvidenceDto.$serializer.INSTANCE, LoadingFlags.getNullable(stringSerializer), LoadingFlags.getNullable(stringSerializer), LoadingFlags.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, StorySceneEvidenceDto.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

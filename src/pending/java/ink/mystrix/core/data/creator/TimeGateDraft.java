@@ -1,5 +1,7 @@
 package ink.mystrix.core.data.creator;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import ink.mystrix.core.model.CreatorTimeGateDto;
 
 import java.util.ArrayList;
@@ -150,7 +152,7 @@ public final class TimeGateDraft {
             Lazy[] lazyArr = TimeGateDraft.$childSerializers;
             // Slots 7 and 11 come from $childSerializers because the list serializers are built
             // lazily; the other slots use shared instances, with persisted wrapped as nullable.
-            return new KSerializer[]{LoadingFlags.nullable(CreatorTimeGateDto.$serializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArr[7].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazyArr[11].getValue()};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CreatorTimeGateDto.$serializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArr[7].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazyArr[11].getValue()};
         }
 
         @Override
