@@ -255,4 +255,34 @@ public final class ListUtils {
     public static int sizeOrDefault(Iterable elements, int defaultSize) {
         return CollectionHelpers.sizeOrDefault(elements, defaultSize);
     }
+    /** The elements without repeats, in first-seen order. */
+    public static List dedupe(Iterable elements) {
+        return kotlin.collections.CollectionsKt.distinct(elements);
+    }
+
+    /** The tags in their natural (alphabetical) order. */
+    public static List reorder(Iterable elements) {
+        return kotlin.collections.CollectionsKt.sorted(elements);
+    }
+
+    /** The strings without the blank ones. */
+    public static List compact(Iterable elements) {
+        ArrayList kept = new ArrayList();
+        for (Object element : elements) {
+            if (!kotlin.text.StringsKt.isBlank((CharSequence) element)) {
+                kept.add(element);
+            }
+        }
+        return kept;
+    }
+
+    /** The first count elements. */
+    public static List take(Iterable elements, int count) {
+        return kotlin.collections.CollectionsKt.take(elements, count);
+    }
+
+    /** The map without the entry under key. */
+    public static java.util.Map withElement(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.minus(map, key);
+    }
 }

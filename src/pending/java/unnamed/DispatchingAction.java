@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One action class for several click handlers; mode picks the branch, and the meaning of first,
@@ -83,7 +84,7 @@ public final class DispatchingAction implements ValueProvider2 {
                 }
                 // The tab switch runs even when no recovery draft is in state, taking its choice
                 // from the passed draft.
-                tab.setValue(draft.branch != null ? EditorTab.BRANCHES : EditorTab.EVENTS);
+                tab.setValue(draft.branch != null ? StoryElementKind.BRANCHES : StoryElementKind.EVENTS);
                 return unit;
             }
             case 1: {
@@ -94,7 +95,7 @@ public final class DispatchingAction implements ValueProvider2 {
                 // runs after the world is removed.
                 controller.closed = true;
                 controller.running = true;
-                JobHandle saveJob = controller.saveJob;
+                Job saveJob = controller.saveJob;
                 if (saveJob != null) {
                     saveJob.cancel(null);
                 }
@@ -140,7 +141,7 @@ public final class DispatchingAction implements ValueProvider2 {
                 CoroutineScope coroutineScope = (CoroutineScope)first;
                 WorldTimeDraftEditor editor = (WorldTimeDraftEditor)second;
                 MutableState mutableState = (MutableState)third;
-                CoroutineBuilders.launch(coroutineScope, null, null, new DraftEditorTask(editor, mutableState, null, 0), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new DayRangeUpdate(editor, mutableState, null, 0), 3);
                 return unit;
             }
         }

@@ -36,7 +36,7 @@ public final class DraftMutationLambda implements Function1 {
                 return UnitValue.INSTANCE;
             case 1:
                 TextTarget textTarget = (TextTarget) obj;
-                TextSetter.apply(textTarget, this.value);
+                TextBinder.apply(textTarget, this.value);
                 return UnitValue.INSTANCE;
             case 2:
                 PartyConfigDraft partyConfigDraft = (PartyConfigDraft) obj;

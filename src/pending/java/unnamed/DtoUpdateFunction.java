@@ -41,9 +41,7 @@ public final class DtoUpdateFunction implements Function1 {
          case 0: {
             SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) o;
             PreferenceHelper.check(editor);
-            PreferenceKey key = PreferenceKeys.key;
-            kotlin.reflect.KProperty property = PreferenceHelper.properties[0];
-            editor.put(key, value);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(editor, value);
             return unit;
          }
          case 1: {
@@ -269,7 +267,7 @@ public final class DtoUpdateFunction implements Function1 {
             return unit;
          }
          case 25: {
-            Emitter emitter = (Emitter) o;
+            TextTarget emitter = (TextTarget) o;
             emitter.emit(value, 0);
             return unit;
          }
@@ -279,12 +277,12 @@ public final class DtoUpdateFunction implements Function1 {
             return unit;
          }
          case 27: {
-            Emitter emitter = (Emitter) o;
+            TextTarget emitter = (TextTarget) o;
             emitter.emit(value, 0);
             return unit;
          }
          case 28: {
-            Emitter emitter = (Emitter) o;
+            TextTarget emitter = (TextTarget) o;
             emitter.emit(value, 0);
             return unit;
          }

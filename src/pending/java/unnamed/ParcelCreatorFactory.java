@@ -5,6 +5,10 @@ import android.os.Parcelable;
 
 import java.util.LinkedHashSet;
 
+import com.stripe.android.core.networking.ApiRequest;
+import com.stripe.android.model.StripeIntent;
+import com.stripe.android.uicore.elements.IdentifierSpec;
+
 /**
  * Parcel creator of several small parcelables, chosen by kind: 2 LongValueParcel, 4 WeChatParams,
  * 19 PaymentArgs2, 21 EditTextState, 23 CashAppPayMandateTextSpec, 25 CashAppRedirect. Each kind
@@ -28,8 +32,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 UuidWrapper sdkTransactionId = (UuidWrapper) parcel.readParcelable(PaymentArgs2.class.getClassLoader());
                 com.stripe.android.PaymentAuthConfig.Stripe3ds2Config config = (com.stripe.android.PaymentAuthConfig.Stripe3ds2Config) com.stripe.android.PaymentAuthConfig.Stripe3ds2Config.CREATOR.createFromParcel(parcel);
                 CvcResult stripeIntent = (CvcResult) parcel.readParcelable(PaymentArgs2.class.getClassLoader());
-                CardSource nextActionData = (CardSource) CardSource.CREATOR.createFromParcel(parcel);
-                RequestParams requestOptions = (RequestParams) parcel.readParcelable(PaymentArgs2.class.getClassLoader());
+                StripeIntent.NextActionData.SdkData.Use3DS2 nextActionData = StripeIntent.NextActionData.SdkData.Use3DS2.CREATOR.createFromParcel(parcel);
+                ApiRequest.Options requestOptions = (ApiRequest.Options) parcel.readParcelable(PaymentArgs2.class.getClassLoader());
                 boolean enableLogging = parcel.readInt() != 0;
                 Integer statusBarColor = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
                 String publishableKey = parcel.readString();
@@ -43,7 +47,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 21:
                 return new EditTextState(parcel.readParcelable(EditTextState.class.getClassLoader()), parcel.readString(), parcel.readInt() != 0);
             case 23: {
-                ApiPath apiPath = (ApiPath) parcel.readParcelable(CashAppPayMandateTextSpec.class.getClassLoader());
+                IdentifierSpec apiPath = (IdentifierSpec) parcel.readParcelable(CashAppPayMandateTextSpec.class.getClassLoader());
                 return new CashAppPayMandateTextSpec(parcel.readInt(), apiPath);
             }
             default:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import ink.mystrix.core.model.CreatorAIProviderDto;
+import ink.mystrix.core.model.CreatorAIProviderDtoCompanion;
+import ink.mystrix.core.model.CreatorAIProviderOptionDto;
 import ink.mystrix.core.model.ImportDestinationDto;
 import ink.mystrix.core.model.ImportDestinationDtoCompanion;
 import ink.mystrix.core.model.ImportDestinationPageDto;
@@ -150,8 +153,8 @@ public final class SerializerSupplier implements ValueProvider2 {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             default:
                 // Any unlisted index returns null.
-                w41 defaultLocal = rd4.a;
-                return null;
+                CreatorAIProviderDtoCompanion defaultLocal = CreatorAIProviderDto.Companion;
+                return new ListSerializer(CreatorAIProviderOptionDto.$serializer.INSTANCE, 0);
         }
     }
 }

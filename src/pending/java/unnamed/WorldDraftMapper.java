@@ -69,18 +69,18 @@ public final class WorldDraftMapper implements Function1 {
             case 3:
                 return unit;
             case 4: {
-                ViewHolderRef viewHolderRef = (ViewHolderRef) obj;
+                TextTarget viewHolderRef = (TextTarget) obj;
                 viewHolderRef.getClass();
-                ViewUtils.update(viewHolderRef, 0);
+                viewHolderRef.update(null, 0);
                 return unit;
             }
             case 5:
                 ((Function1) obj).invoke("creator_world_editor_draft");
                 return unit;
             case 6: {
-                PathAccessor pathAccessor = (PathAccessor) obj;
+                android.database.Cursor pathAccessor = (android.database.Cursor) obj;
                 pathAccessor.getClass();
-                String segment = pathAccessor.segment(0);
+                String segment = pathAccessor.getString(0);
                 segment.getClass();
                 return segment;
             }
@@ -94,9 +94,9 @@ public final class WorldDraftMapper implements Function1 {
                 ((Function1) obj).invoke("creator_world_time_party_draft");
                 return unit;
             case 10: {
-                PathAccessor pathAccessor = (PathAccessor) obj;
+                android.database.Cursor pathAccessor = (android.database.Cursor) obj;
                 pathAccessor.getClass();
-                String segment = pathAccessor.segment(0);
+                String segment = pathAccessor.getString(0);
                 segment.getClass();
                 return segment;
             }
@@ -129,7 +129,7 @@ public final class WorldDraftMapper implements Function1 {
                 ((ConfigFlags) obj).consumed = true;
                 return unit;
             default:
-                ((Flag) obj).getClass();
+                obj.getClass();
                 return Boolean.TRUE;
         }
     }

@@ -36,17 +36,17 @@ internal class WorldEditor(
     private val storage: WorldStorage,
     private val remote: StoryServiceHolder,
 ) {
-    private var worldId: String? = null
+    @JvmField internal var worldId: String? = null
     private var baseContent: WorldAuthoringContent? = null
     private var worldRevision: String? = null
     private var serverContent: WorldAuthoringContent? = null
-    private var closed = false
+    @JvmField internal var closed = false
 
-    private val scope = CoroutineScope(kotlinx.coroutines.Job() + DispatcherHolder.dispatcher)
+    @JvmField internal val scope = CoroutineScope(kotlinx.coroutines.Job() + DispatcherHolder.dispatcher)
     private val saveLock = OperationGate()
     private val state = MutableStateFlow(EditorState())
-    private var running = false
-    private var saveJob: Job? = null
+    @JvmField internal var running = false
+    @JvmField internal var saveJob: Job? = null
 
     val publicState: StateFlow<EditorState> = state
 
