@@ -255,6 +255,17 @@ public final class CharacterWriteRequestDto {
     }
 
     /** The same copy under the name the Kotlin-compiled callers use. */
+    /** The same copy as {@link #copy}, under the name some editors call. */
+    public static CharacterWriteRequestDto copyWith(CharacterWriteRequestDto source, String name, String role, String bio,
+            String appearance, String age, String occupation, String firstImpression, String signatureDetail,
+            List traits, CharacterVoiceNotesDto voiceNotes, ArrayList goals, List fears, ArrayList secrets,
+            ArrayList relationships, ArrayList boundaries, String portraitUrl, String portraitAssetId,
+            ArrayList altPortraits, ArrayList referenceImages, Map expressionAssetIds, int mask) {
+        return copy(source, name, role, bio, appearance, age, occupation, firstImpression, signatureDetail, traits,
+                voiceNotes, goals, fears, secrets, relationships, boundaries, portraitUrl, portraitAssetId, altPortraits,
+                referenceImages, expressionAssetIds, mask);
+    }
+
     public static CharacterWriteRequestDto copy$default(CharacterWriteRequestDto source, String name, String role, String bio,
             String appearance, String age, String occupation, String firstImpression, String signatureDetail,
             List traits, CharacterVoiceNotesDto voiceNotes, ArrayList goals, List fears, ArrayList secrets,
