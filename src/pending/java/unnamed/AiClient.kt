@@ -8,6 +8,7 @@ import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -75,5 +76,20 @@ object AiClient {
             elevation = elevation ?: CardDefaults.cardElevation(),
             content = content,
         )
+    }
+
+    /** The same card for a content block built as a composable lambda instance (the Java screens' form). */
+    @JvmStatic
+    @Composable
+    fun ContentCard(
+        modifier: Modifier = Modifier,
+        shape: Shape? = null,
+        colors: CardColors? = null,
+        elevation: CardElevation? = null,
+        content: ComposableLambda,
+    ) {
+        ContentCard(modifier, shape, colors, elevation) {
+            content.invoke(this, currentComposer, 0)
+        }
     }
 }

@@ -246,7 +246,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
 
-               TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, LoadingFlags.nameLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+               TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, CharacterFieldLabels.nameLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                value = (String)tagline.getValue();
                modifier = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F);
                changed = composer.changed(tagline);
@@ -256,7 +256,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
 
-               TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, LoadingFlags.taglineLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+               TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, CharacterFieldLabels.taglineLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                value = (String)description.getValue();
                modifier = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F);
                changed = composer.changed(description);
@@ -268,7 +268,7 @@ public final class CreatorScreenLambda2 implements Function3 {
 
                // The description field is the only one built multiline (single-line flag false,
                // three lines), which is why its flag values differ from the other fields.
-               TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, LoadingFlags.descriptionLabel, null, null, null, false, null, null, null, false, 0, 3, null, null, composer, 1573248, 805306368, 7864248);
+               TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, CharacterFieldLabels.descriptionLabel, null, null, null, false, null, null, null, false, 0, 3, null, null, composer, 1573248, 805306368, 7864248);
                value = (String)greeting.getValue();
                modifier = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F);
                changed = composer.changed(greeting);
@@ -278,7 +278,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
 
-               TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, LoadingFlags.greetingLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+               TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, CharacterFieldLabels.greetingLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                value = (String)exampleDialogue.getValue();
                modifier = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F);
                changed = composer.changed(exampleDialogue);
@@ -288,7 +288,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
 
-               TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, LoadingFlags.exampleDialogueLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+               TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, CharacterFieldLabels.exampleDialogueLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                value = (String)avatarUrl.getValue();
                modifier = androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F);
                changed = composer.changed(avatarUrl);
@@ -298,7 +298,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
 
-               TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, LoadingFlags.avatarUrlLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+               TextFieldHelper.textField(value, (Function1)remembered, modifier, false, null, CharacterFieldLabels.avatarUrlLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             } else {
                composer.skipToGroupEnd();
             }

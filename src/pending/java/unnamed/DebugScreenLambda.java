@@ -1022,7 +1022,7 @@ public final class DebugScreenLambda implements Function3 {
                         boolean dayChanged = composer4.changedInstance(worldTimeDraftEditor2) | composer4.changed(str15);
                         Object onDayToggle = composer4.rememberedValue();
                         if (dayChanged || onDayToggle == emptyValueToken2) {
-                            onDayToggle = new ActionLambda(29, worldTimeDraftEditor2, str15);
+                            onDayToggle = new TimeGateAction(29, worldTimeDraftEditor2, str15);
                             composer4.updateRememberedValue(onDayToggle);
                         }
                         ChipComposables.selectableChip(contains, (ValueProvider2) onDayToggle, ApiRequest.composableLambda(-1331724532, new OverviewTagContent(str15, 27, (byte) 0), composer4), null, false, null, null, null, null, composer4, 384, 4088);

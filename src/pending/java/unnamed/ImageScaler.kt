@@ -182,6 +182,14 @@ class ImageScaler(val kind: Int) :
         val BIAS_END = HorizontalAlignment(1f)
         @JvmField
         val VBIAS_TOP = VerticalBias(-1f)
+
+        // The same top and start alignments under the short names the world-time rows and columns use.
+        @JvmField
+        val TOP = VBIAS_TOP
+
+        @JvmField
+        val START = BIAS_START
+
         val VBIAS_CENTER = VerticalBias(0f)
         val VBIAS_BOTTOM = VerticalBias(1f)
         val KIND_2 = ImageScaler(2)

@@ -202,7 +202,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
                MutableState expanded = (MutableState) second;
                MutableState checked = (MutableState) third;
                ComposeHelpers.SelectableRow(null, null, (Boolean) expanded.getValue(), label, (Boolean) checked.getValue(),
-                     new ToggleCallback(9, controller, expanded), composer, 0, 3);
+                     new SuggestionRowToggle(9, controller, expanded), composer, 0, 3);
             }
          }
 

@@ -121,6 +121,16 @@ abstract class StoryApi {
         @JvmField
         val sixthDebugActionLabel = PreviewDebugActionLabels.sixth
 
+        // The schedule list's filter fields.
+        @JvmField
+        val dayLabel = ScheduleFilterLabels.day
+
+        @JvmField
+        val phaseLabel = ScheduleFilterLabels.phase
+
+        @JvmField
+        val entityLabel = ScheduleFilterLabels.entity
+
         // The composable helpers that the Java screens call under this name; each hands on to its hub.
         @JvmStatic
         fun materialize(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = RangeChecks.materialize(composer, modifier)

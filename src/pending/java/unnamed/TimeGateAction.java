@@ -11,7 +11,8 @@ import java.util.ArrayList;
 
 /**
  * The buttons of a time gate's card: kind 27 opens the gate in the editor as its draft, kind 28 asks
- * to delete it (its id becomes the pending deletion, which the confirm dialog acts on).
+ * to delete it (its id becomes the pending deletion, which the confirm dialog acts on), kind 29 is a
+ * day chip of the open gate draft: it adds the day to the allowed days, or takes it out if present.
  */
 public final class TimeGateAction implements ValueProvider2 {
     public final int kind;
@@ -32,6 +33,15 @@ public final class TimeGateAction implements ValueProvider2 {
             editor.updateTimeGate(current -> new TimeGateDraft(gate, gate.targetType, gate.targetId, gate.targetName,
                     gate.gateType, gate.startTime, gate.endTime, new ArrayList<String>(gate.allowedDays),
                     gate.fallbackBehavior, gate.fallbackMessage, gate.enabled, gate.conditions));
+        } else if (kind == 29) {
+            String day = (String) second;
+            ((WorldTimeDraftEditor) first).updateTimeGate(current -> {
+                ArrayList<String> days = new ArrayList<String>(current.allowedDays);
+                if (!days.remove(day)) {
+                    days.add(day);
+                }
+                return TimeGateDraft.copy$default(current, null, null, null, days, null, null, false, null, 4080 & ~128);
+            });
         } else {
             ((MutableState) second).setValue(((CreatorTimeGateDto) first).id);
         }

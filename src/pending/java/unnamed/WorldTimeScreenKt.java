@@ -57,6 +57,8 @@ public abstract class WorldTimeScreenKt {
             "mon", "tue", "wed", "thu", "fri", "sat", "sun"});
     public static final List dayOptions = CollectionUtilsHolder.listOf(new String[]{"mon", "tue", "wed", "thu", "fri",
             "sat", "sun"});
+    /** The day chips of the time gate editor: a gate's allowed days are single weekdays. */
+    public static final List weekDayOptions = dayOptions;
     /**
      * The debug phase chips and the schedule phase filter share this list, and "all" is the
      * default in both.
@@ -852,7 +854,7 @@ public abstract class WorldTimeScreenKt {
                 composer.startReplaceGroup(-1776156126);
                 // One line per NPC in the form "id: location · activity", with missing location or
                 // activity left empty.
-                for (Map.Entry entry : (Set<Map.Entry>) snapshot.npcLocations.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) snapshot.npcLocations.entrySet()) {
                     String npcId = (String) entry.getKey();
                     WorldTimeNpcLocationDto npcLocation = (WorldTimeNpcLocationDto) entry.getValue();
                     String locationId = npcLocation.locationId;
