@@ -497,6 +497,11 @@ public final class ComposeGroupHelper {
         return setModifierAndIterate(composer, modifier, setModifier, groupKey, items);
     }
 
+    /** The three parts joined in order (a label, a fixed text and a value). */
+    public static String formatMessage(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** The error for a value that no branch of a switch handles (e.g. a comparator kind outside its range). */
     public static IllegalArgumentException unexpected(Object value) {
         return new IllegalArgumentException("Unexpected value: " + value);
