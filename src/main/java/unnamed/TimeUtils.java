@@ -63,4 +63,14 @@ public final class TimeUtils {
     public static androidx.compose.ui.node.LayoutNode nodeOf(androidx.compose.ui.focus.FocusTargetNode target) {
         return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(target);
     }
+
+    /**
+     * The spring a content size change animates with (the default size transform of animated
+     * content): no bounce, medium-low stiffness, settling within the threshold, an IntSize packed
+     * as width in the high and height in the low 32 bits. defaults marks the arguments left at
+     * their default (bit 0: the damping ratio).
+     */
+    public static androidx.compose.animation.core.SpringSpec build(int defaults, ColorValue threshold) {
+        return SizeSprings.sizeSpring(threshold.value);
+    }
 }

@@ -47,6 +47,11 @@ public final class ToggleState implements Function0<Unit> {
         return Unit.INSTANCE;
     }
 
+    /** A toggle state with the given checked value. */
+    public ToggleState withEnabled(boolean checked) {
+        return new ToggleState(checked);
+    }
+
     public boolean isChecked() {
         return this.checked;
     }

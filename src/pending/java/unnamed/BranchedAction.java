@@ -264,7 +264,7 @@ public final class BranchedAction implements ValueProvider2 {
             }
             case 17: {
                 LocationGraphLayer layer = (LocationGraphLayer) target;
-                ((MutableState) argument).setValue(layer.value);
+                ((MutableState) argument).setValue(layer.z);
                 return unit;
             }
             case 18:
@@ -382,7 +382,7 @@ public final class BranchedAction implements ValueProvider2 {
             }
             // Handles kind 29 and any other unlisted value.
             default:
-                ((Function1) target).invoke(((CinematicEventDto) argument).eventId);
+                ((Function1) target).invoke(((CinematicEventDto) argument).id);
                 return unit;
         }
     }

@@ -303,7 +303,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
             case 14:
                 {
                     RefreshViewModel viewModel = (RefreshViewModel) receiver;
-                    CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendBlock(viewModel, null, 15), 3);
+                    CoroutineBuilders.launch(ResumeHelper.scopeOf(viewModel), null, null, new SuspendBlock(viewModel, null, 15), 3);
                     return unit;
                 }
             case 15:

@@ -852,4 +852,9 @@ public final class DispatchLambda2 implements Function1 {
             }
         };
     }
+
+    /** Hands an event to this lambda's body. */
+    public final Object handle(DispatchEvent event) {
+        return invoke(event);
+    }
 }

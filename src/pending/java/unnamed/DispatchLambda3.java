@@ -226,7 +226,7 @@ public final class DispatchLambda3 extends LambdaBase implements Function2 {
             // color.
             long firstColor = ((ColorValue)first).value;
             long secondColor = ((ColorValue)second).value;
-            Map emptyMap = EmptyMaps.EMPTY;
+            Map emptyMap = EmptyCollections.EMPTY_MAP;
             return TimeUtils.build(1, new ColorValue(4294967297L));
          }
          case 14: {
@@ -315,7 +315,7 @@ public final class DispatchLambda3 extends LambdaBase implements Function2 {
             // When changed & 11 equals 2 and the composer is skipping, the previous output is kept
             // and the group is skipped; otherwise the close icon is drawn.
             if ((((Number)second).intValue() & 11) != 2 || !composer.getSkipping()) {
-               IconButtons.drawIcon(Painters.loadPainter(R.drawable.stripe_ic_paymentsheet_close, composer), null, null, 0L, composer, 56, 12);
+               IconButtons.drawIcon(ComposeUiUtils.painterResource(R.drawable.stripe_ic_paymentsheet_close, composer), null, null, 0L, composer, 56, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -416,4 +416,14 @@ public final class DispatchLambda3 extends LambdaBase implements Function2 {
    /** The start alignment of spaced arrangements (layoutDirectionRounder) under the names the layouts use. */
    public static final DispatchLambda3 spacingAlignment = layoutDirectionRounder;
    public static final DispatchLambda3 INSTANCE = layoutDirectionRounder;
+   /** The centred alignment (CENTERED) under the name the content renderer's rows and columns use. */
+   public static final DispatchLambda3 CENTER = CENTERED;
+   /**
+    * The start alignment of a spaced column's or row's packed group (Alignment.Start: offset 0 left to
+    * right, the whole free space right to left; a column is arranged left to right, so it packs at the top).
+    */
+   public static final DispatchLambda3 horizontalAlignment = layoutDirectionRounder;
+   /** The top alignment of a spaced arrangement's packed group: the start alignment, which gives offset 0 in a column. */
+   public static final DispatchLambda3 verticalArrangement = layoutDirectionRounder;
+   public static final DispatchLambda3 SPACING_ALIGNMENT = layoutDirectionRounder;
 }

@@ -16,6 +16,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 public final class PolicyEditorState {
 
     public final DialogState summary = Defaults4.mutableStateOf("");
+    /** The text typed into the editor's input field. */
+    public final DialogState inputText = Defaults4.mutableStateOf("");
     public final DialogState notes = Defaults4.mutableStateOf("");
     public final DialogState caveat = Defaults4.mutableStateOf("");
     public final DialogState processing = Defaults4.mutableStateOf(false);

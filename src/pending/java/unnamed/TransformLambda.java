@@ -212,7 +212,7 @@ public final class TransformLambda implements Function1 {
                 return StoryDetailsState.copy$default(creatorWorldDraft, null, null, null, null, storyLanguage.code, null, null, null, null, null, null, null, null, null, 262079);
             }
             case 11: {
-                ViewState viewState = (ViewState) captured;
+                CurrentViewState viewState = (CurrentViewState) captured;
                 DrawHolder drawHolder = (DrawHolder) obj;
                 drawHolder.getClass();
                 // Cases 11, 17 and 18 share this same update with offset 0.
@@ -259,14 +259,14 @@ public final class TransformLambda implements Function1 {
                 return WorldAuthoringContent.copy$default(worldAuthoringContent, null, null, null, null, worldStyleDto, null, 47);
             }
             case 17: {
-                ViewState viewState = (ViewState) captured;
+                CurrentViewState viewState = (CurrentViewState) captured;
                 DrawHolder drawHolder = (DrawHolder) obj;
                 drawHolder.getClass();
                 drawHolder.update(viewState.current, 0);
                 return unit;
             }
             case 18: {
-                ViewState viewState = (ViewState) captured;
+                CurrentViewState viewState = (CurrentViewState) captured;
                 DrawHolder drawHolder = (DrawHolder) obj;
                 drawHolder.getClass();
                 drawHolder.update(viewState.current, 0);

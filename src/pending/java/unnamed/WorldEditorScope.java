@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver that a world editor's actions are built in. */
+public interface WorldEditorScope {
+}
