@@ -16,3 +16,6 @@ object MaterialColorLocals {
 
 /** The scheme's primary colour, packed. */
 fun Colors.primaryColor(): Long = primary.value.toLong()
+
+/** The scheme's onSurface colour, packed. */
+fun Colors.onSurfaceColor(): Long = onSurface.value.toLong()

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import com.stripe.android.paymentsheet.ui.PaymentMethodIconKt;
+import com.stripe.android.uicore.image.StripeImageLoader;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,5 +30,11 @@ public final class ScreenHelpers {
     /** The state of the screen's one load (ScreenLoadState), run again when keys change or on retry. */
     public static ScreenLoadState produceLoadState(Object[] keys, Function1 loader, Composer composer, int changed) {
         return ScreenLoadStateKt.produceScreenLoadState(keys, loader, composer, 0);
+    }
+
+    /** A payment method's icon: the served Stripe PaymentMethodIcon (from its URL, else its resource). */
+    public static void paymentMethodIcon(int iconRes, String iconUrl, StripeImageLoader imageLoader, boolean tint,
+            Modifier modifier, Alignment alignment, Composer composer, int changed) {
+        PaymentMethodIconKt.PaymentMethodIcon(iconRes, iconUrl, imageLoader, tint, modifier, alignment, composer, changed, 0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -173,8 +174,8 @@ public final class ComposeLambda implements Function3 {
                         // Feedback rows use 2 dp spacing between lines inside 12 dp padding.
                         SpacedArrangement arrangement = new SpacedArrangement(2.0F, ArrangementDefaults.spacingAlignment);
                         FeedbackItemDto dto = (FeedbackItemDto) data;
-                        ActionScope actionScope = (ActionScope) firstArg;
-                        ActionTarget actionTarget = (ActionTarget) secondArg;
+                        CoroutineScope actionScope = (CoroutineScope) firstArg;
+                        StoryEditorStore actionTarget = (StoryEditorStore) secondArg;
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.COLUMN_HORIZONTAL, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -275,7 +276,7 @@ public final class ComposeLambda implements Function3 {
                         boolean actionChanged = composer.changedInstance(actionScope) | composer.changedInstance(actionTarget) | composer.changed(dto);
                         Object onClick = composer.rememberedValue();
                         if (actionChanged || onClick == empty) {
-                            onClick = new ScopedAction(2, actionScope, actionTarget, dto);
+                            onClick = new FeedbackResolveAction(2, actionScope, actionTarget, dto);
                             composer.updateRememberedValue(onClick);
                         }
                         Buttons.textButton((NoArgFunction) onClick, null, enabled, null, null, null, ComposableLambdas.remember(554872464, new CreatorItemRenderer(5, dto), composer), composer, 805306368,

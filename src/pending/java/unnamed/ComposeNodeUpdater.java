@@ -70,6 +70,9 @@ import androidx.compose.runtime.composer.gapbuffer.GapAnchor;
 import androidx.compose.runtime.composer.gapbuffer.GapGroupSourceInformation;
 import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
 import com.stripe.android.model.PaymentMethod;
+import com.stripe.android.lpmfoundations.FormHeaderInformation;
+import com.stripe.android.paymentsheet.verticalmode.VerticalModeFormInteractor;
+import com.stripe.android.uicore.image.StripeImageLoader;
 import com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod;
 import com.stripe.android.uicore.elements.SameAsShippingController;
 import java.util.UUID;
@@ -1866,7 +1869,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void PaymentMethodHeader(boolean enabled, PaymentMethodHeaderData header, Composer composer, int changed) {
+    public static final void PaymentMethodHeader(boolean enabled, FormHeaderInformation header, Composer composer, int changed) {
         header.getClass();
         composer.startRestartGroup(-1058685397);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -1874,15 +1877,15 @@ public abstract class ComposeNodeUpdater implements KindContract {
         Object loaderValue = composer.rememberedValue();
         if (loaderValue == ComposerEmpty.EMPTY) {
             // One image loader is created on first composition and kept for later recompositions.
-            loaderValue = new ImageLoaderRef(context, 30);
+            loaderValue = PaymentImageLoaders.create(context);
             composer.updateRememberedValue(loaderValue);
         }
-        ImageLoaderRef imageLoader = (ImageLoaderRef) loaderValue;
+        StripeImageLoader imageLoader = (StripeImageLoader) loaderValue;
         composer.endReplaceGroup();
         String iconUrl;
         // In dark theme the dark icon URL is used when present; otherwise the light one is used.
-        if (!ThemeHelpers.isDarkTheme(composer) || (iconUrl = header.darkIconUrl) == null) {
-            iconUrl = header.lightIconUrl;
+        if (!ThemeHelpers.isDarkTheme(composer) || (iconUrl = header.getDarkThemeIconUrl()) == null) {
+            iconUrl = header.getLightThemeIconUrl();
         }
         Modifier.Companion root = RootModifier.INSTANCE;
         Modifier rowModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.o(root, 20.0F,
@@ -1910,15 +1913,15 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
         ComposeGroups.invokeMaterialized(0, materialized, new NodeUpdaterScope(composer), composer, 2058660585);
         composer.startReplaceableGroup(693531892);
-        if (header.showIcon) {
-            ScreenHelpers.paymentMethodIcon(header.iconRes, iconUrl, imageLoader, header.tintIcon,
+        if (header.getShouldShowIcon()) {
+            ScreenHelpers.paymentMethodIcon(header.getIconResource(), iconUrl, imageLoader, header.getIconRequiresTinting(),
                     androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.q(root, 0.0F, 0.0F, 12.0F,
                     0.0F, 11), 20.0F), Alignments.CENTER, composer, 221696);
         }
         composer.endReplaceGroup();
-        long onSurface = ((PaymentColors) composer.consume(PaymentColorLocals.LOCAL_COLORS)).onSurface;
-        String title = JsonSupport.resolveText(header.title, composer);
-        TextStyle headingStyle = ((PaymentTypography) composer.consume(PaymentTypographyLocals.LOCAL_TYPOGRAPHY)).heading;
+        long onSurface = MaterialColorLocalsKt.onSurfaceColor((androidx.compose.material.Colors) composer.consume(MaterialColorLocals.LOCAL_COLORS));
+        String title = JsonSupport.resolveText(header.getDisplayName(), composer);
+        TextStyle headingStyle = ((androidx.compose.material.Typography) composer.consume(androidx.compose.material.TypographyKt.getLocalTypography())).getH4();
         // A disabled header draws its title at 0.6 alpha of onSurface.
         long textColor = !enabled ? Colors.copyWithAlpha(0.6F, onSurface) : onSurface;
         TextHelpers.text(title, androidx.compose.ui.platform.a.a(root, "TEST_TAG_HEADER_TITLE"), textColor, 0L, null, null, 0L, null, 0L, 2,
@@ -1935,7 +1938,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
     }
 
-    public static final void PaymentSheetContent(FormContentArgs args, Composer composer, int changed) {
+    public static final void PaymentSheetContent(VerticalModeFormInteractor args, Composer composer, int changed) {
         args.getClass();
         composer.startRestartGroup(905874727);
         // With one parameter, the call skips when its group with bit 0 and the top bit (mask 0xb)
@@ -1952,7 +1955,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             }
             MutableState resetting = (MutableState) resettingValue;
             composer.endReplaceGroup();
-            State formState = FlowAndScrollHelpers.collectState(args.state, composer);
+            State formState = FlowAndScrollHelpers.collectState(args.getState(), composer);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -1974,9 +1977,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeGroups.invokeMaterialized(0, materialized, new NodeUpdaterScope(composer), composer, 2058660585);
-            PaymentMethodHeaderData header = ((FormUiState) formState.getValue()).header;
+            FormHeaderInformation header = ((VerticalModeFormInteractor.State) formState.getValue()).getHeaderInformation();
             // Fields are disabled while the form is processing.
-            boolean enabled = !((FormUiState) formState.getValue()).isProcessing;
+            boolean enabled = !((VerticalModeFormInteractor.State) formState.getValue()).isProcessing();
             composer.startReplaceableGroup(-1525420046);
             // The header is drawn only when the state carries one.
             if (header != null) {

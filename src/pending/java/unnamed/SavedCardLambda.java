@@ -8,6 +8,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import com.stripe.android.paymentsheet.verticalmode.DisplayablePaymentMethod;
+import com.stripe.android.uicore.image.StripeImageLoader;
 
 /**
  * Recomposition lambda with three modes chosen by the constructor. Modes 0 and 1 re-invoke a
@@ -41,7 +43,7 @@ public final class SavedCardLambda extends LambdaBase implements Function2 {
         this.Session = i;
     }
 
-    public SavedCardLambda(boolean z, boolean z2, ComposeHelpers2 composeHelpers2, DraftRepository draftRepository, Modifier modifier, int i) {
+    public SavedCardLambda(boolean z, boolean z2, DisplayablePaymentMethod composeHelpers2, StripeImageLoader draftRepository, Modifier modifier, int i) {
         super(2);
         this.connect = 1;
         this.equal = z;
@@ -63,7 +65,7 @@ public final class SavedCardLambda extends LambdaBase implements Function2 {
                 SelectionComposables.selectionItem(equal, (Modifier) decStatCount, addHeader, (SizeSpec) address, composer, ComposeRuntimeUtils.updateChangedFlags(Session | 1));
                 return unitValue;
             case 1:
-                JobFactory.content(equal, addHeader, (ComposeHelpers2) decStatCount, (DraftRepository) address, composer, ComposeRuntimeUtils.updateChangedFlags(Session | 1));
+                JobFactory.PaymentMethodRow(equal, addHeader, (DisplayablePaymentMethod) decStatCount, (StripeImageLoader) address, composer, ComposeRuntimeUtils.updateChangedFlags(Session | 1));
                 return unitValue;
             default:
                 // Skipping is allowed only when the flags report unchanged parameters and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.paymentsheet.verticalmode.VerticalModeFormInteractor;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -27,7 +29,7 @@ public final class SingleArgRestartLambda implements Function2<Composer, Integer
         if (this.kind == 9) {
             ComposeNodeUpdater.SameAsShippingCheckbox((com.stripe.android.uicore.elements.SameAsShippingController) this.arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         } else {
-            ComposeNodeUpdater.PaymentSheetContent((FormContentArgs) this.arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            ComposeNodeUpdater.PaymentSheetContent((VerticalModeFormInteractor) this.arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         }
         return Unit.INSTANCE;
     }
