@@ -12,4 +12,10 @@ public final class ComposeResources {
     public static String format(String prefix, Object value) {
         return StringFormatter.appendTo(new StringBuilder(), prefix, value).toString();
     }
+
+    /** Writes a presence flag and then the value, as a nullable Integer is parceled. */
+    public static void writeFlaggedInt(android.os.Parcel parcel, int flag, Integer value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value);
+    }
 }

@@ -70,4 +70,25 @@ public final class Defaults4 {
     public static boolean isActive(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
+    /**
+     * Redisplay for a saved method when save consent is shown: the customer's choice decides;
+     * without a choice, a setup (future use) is Limited and anything else Unspecified.
+     */
+    public static RedisplayMode resolveRedisplay(EnabledState behavior, boolean isSetup, ReuseMode reuseMode) {
+        if (reuseMode == ReuseMode.RequestReuse) {
+            return RedisplayMode.Always;
+        }
+        if (reuseMode == ReuseMode.RequestNoReuse) {
+            return RedisplayMode.Limited;
+        }
+        return isSetup ? RedisplayMode.Limited : RedisplayMode.Unspecified;
+    }
+
+    /** Redisplay when save consent is not shown: the override if set, else Limited for a setup. */
+    public static RedisplayMode resolveRedisplay(DisabledAllowRedisplay behavior, boolean isSetup, ReuseMode reuseMode) {
+        if (behavior.overrideAllowRedisplay != null) {
+            return behavior.overrideAllowRedisplay;
+        }
+        return isSetup ? RedisplayMode.Limited : RedisplayMode.Unspecified;
+    }
 }

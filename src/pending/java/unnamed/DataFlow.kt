@@ -4,8 +4,8 @@ import androidx.compose.foundation.MutatePriority as Dispatchers3
 import kotlin.jvm.internal.Ref.LongRef as LongHolder
 
 class DataFlow(
-    var scrollLogic: ScrollableTarget,
-    var flingBehavior: FlingHandler?,
+    @JvmField var scrollLogic: ScrollableTarget,
+    @JvmField var flingBehavior: FlingHandler?,
     var scrollConfig: GestureState,
     var orientation: ScrollAxis,
     var reverseDirection: Boolean,
@@ -13,10 +13,10 @@ class DataFlow(
     val dragScope: ScrollingOwner
 ) {
     var isAnimating: Boolean = false
-    var stepId = 1
-    var onDelta: ScrollDeltaConsumer = NoOpScrollScope
+    @JvmField var stepId = 1
+    @JvmField var onDelta: ScrollDeltaConsumer = NoOpScrollScope
     val scrollHandler = EdgeOverscrollConsumer(this)
-    val flingStopHandler = OwnerRef(this)
+    @JvmField val flingStopHandler = OwnerRef(this)
 
     /**
      * remaining starts at the full velocity, so if the block consumes nothing the whole velocity

@@ -45,7 +45,7 @@ public final class EnabledState implements RequestParcelable {
     }
 
     @Override
-    public final SizeMode resolve(boolean z, ReuseMode reuseMode) {
-        return Defaults4.getPreferredSizeMode(this, z, reuseMode);
+    public final RedisplayMode resolve(boolean z, ReuseMode reuseMode) {
+        return Defaults4.resolveRedisplay(this, z, reuseMode);
     }
 }

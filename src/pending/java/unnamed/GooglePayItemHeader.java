@@ -11,7 +11,7 @@ public final class GooglePayItemHeader extends ItemHeader {
     public static final Parcelable.Creator<GooglePayItemHeader> CREATOR = new ParcelableCreator(9);
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return false;
     }
 
@@ -29,7 +29,7 @@ public final class GooglePayItemHeader extends ItemHeader {
     }
 
     @Override
-    public final DisplayNameProvider getDisplayName(String str, boolean z) {
+    public final DisplayNameProvider resolve(String str, boolean z) {
         // Fails when the name argument is null, even though the result is always null.
         str.getClass();
         return null;

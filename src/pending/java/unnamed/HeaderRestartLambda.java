@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.stripe.android.lpmfoundations.FormHeaderInformation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HeaderRestartLambda implements Function2<Composer, Integer, Unit> {
     public final boolean enabled;
-    public final PaymentMethodHeaderData header;
+    public final FormHeaderInformation header;
     public final int changed;
     public final int kind;
 
-    public HeaderRestartLambda(boolean enabled, PaymentMethodHeaderData header, int changed, int kind) {
+    public HeaderRestartLambda(boolean enabled, FormHeaderInformation header, int changed, int kind) {
         this.enabled = enabled;
         this.header = header;
         this.changed = changed;

@@ -21,7 +21,7 @@ public final class PaymentMethodCardParams implements Parcelable {
     public final RedisplayMode metadata;
 
     public PaymentMethodCardParams(Integer expiryMonth, Integer expiryYear, CardNetworks cardNetworks, com.stripe.android.model.PaymentMethod.BillingDetails paymentMethodSummary, Set<String> set, RedisplayMode cardMetadata) {
-        ImageScaler scaler = LineItem.DEFAULT_SCALER;
+        com.stripe.android.model.PaymentMethod.Type scaler = com.stripe.android.model.PaymentMethod.Type.Card;
         this.expiryMonth = expiryMonth;
         this.expiryYear = expiryYear;
         this.networks = cardNetworks;

@@ -30,6 +30,6 @@ public final class PollingPackStatus implements StatusValue {
    @Override
    public final String toString() {
       // For example, version 3 prints PollingPackStatus(version=3).
-      return IntText.wrap(this.version, "PollingPackStatus(version=", ")");
+      return ComposeResources.format(this.version, "PollingPackStatus(version=", ")");
    }
 }

@@ -27,7 +27,7 @@ public final class SingleArgRestartLambda implements Function2<Composer, Integer
         if (this.kind == 9) {
             ComposeNodeUpdater.SameAsShippingCheckbox((com.stripe.android.uicore.elements.SameAsShippingController) this.arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         } else {
-            ComposeNodeUpdater.PaymentSheetContent((FormContentArgs) this.arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            ComposeNodeUpdater.PaymentSheetContent((com.stripe.android.paymentsheet.verticalmode.VerticalModeFormInteractor) this.arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         }
         return Unit.INSTANCE;
     }

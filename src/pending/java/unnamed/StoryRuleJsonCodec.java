@@ -46,7 +46,7 @@ public abstract class StoryRuleJsonCodec {
     * Every element is cast to String, so a non-string element throws ClassCastException instead of
     * being encoded.
     */
-   public static final JsonArray toJsonStringArray(ArrayList values) {
+   public static final JsonArray toJsonStringArray(List values) {
       ArrayList elements = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
       int size = values.size();
       int index = 0;

@@ -211,7 +211,7 @@ public final class AIProposalRunDetailDto {
             pc7 stringSerializer = pc7.a;
             // Must follow the element order. proposal and meta both use cx3.a, and action and
             // created_at use f77.T-wrapped string serializers.
-            return new KSerializer[]{stringSerializer, stringSerializer, f77.T(stringSerializer), stringSerializer, (KSerializer) lazyArr[4].getValue(), AIProposalCreatedRecordIdsDto.$serializer.INSTANCE, AIProposalRunSummaryDto.$serializer.INSTANCE, cx3.a, cx3.a, f77.T(stringSerializer)
+            return new KSerializer[]{stringSerializer, stringSerializer, f77.T(stringSerializer), stringSerializer, (KSerializer) lazyArr[4].getValue(), AIProposalCreatedRecordIdsDto.$serializer.INSTANCE, AIProposalRunSummaryDto.Companion.serializer(), cx3.a, cx3.a, f77.T(stringSerializer)
             };
         }
 
@@ -265,7 +265,7 @@ public final class AIProposalRunDetailDto {
                         i2 |= 32;
                         break;
                     case 6:
-                        summary = (AIProposalRunSummaryDto) composite.decodeSerializableElement(desc, 6, AIProposalRunSummaryDto.$serializer.INSTANCE, summary);
+                        summary = (AIProposalRunSummaryDto) composite.decodeSerializableElement(desc, 6, AIProposalRunSummaryDto.Companion.serializer(), summary);
                         i2 |= 64;
                         break;
                     case 7:
@@ -321,7 +321,7 @@ public final class AIProposalRunDetailDto {
                 composite.encodeSerializableElement(desc, 5, AIProposalCreatedRecordIdsDto.$serializer.INSTANCE, createdRecordIds);
             }
             if (composite.shouldEncodeElementDefault(desc, 6) || !ts3.q(summary, new AIProposalRunSummaryDto())) {
-                composite.encodeSerializableElement(desc, 6, AIProposalRunSummaryDto.$serializer.INSTANCE, summary);
+                composite.encodeSerializableElement(desc, 6, AIProposalRunSummaryDto.Companion.serializer(), summary);
             }
             boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 7);
             ep2 emptyContent = ep2.d;

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanElementSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerialDescriptor;
 import unnamed.CoroutineErrors;
 import unnamed.EmptySerializers;
@@ -103,7 +103,7 @@ public final class CharacterAssetAttachmentDto {
 
 		@Override
 		public KSerializer<?>[] childSerializers(){
-			return new KSerializer[]{BooleanElementSerializer.INSTANCE, StringElementSerializer.INSTANCE, CharacterAssetAttachmentRecordDto.$serializer.INSTANCE};
+			return new KSerializer[]{BooleanSerializer.INSTANCE, StringElementSerializer.INSTANCE, CharacterAssetAttachmentRecordDto.$serializer.INSTANCE};
 		}
 
 		@Override

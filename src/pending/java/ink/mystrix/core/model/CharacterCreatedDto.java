@@ -41,7 +41,7 @@ public final class CharacterCreatedDto {
         this.characterId = characterId;
         // Blank is checked first, so an empty characterId fails even when character.id is also
         // empty.
-        if (StringUtils.isBlank(characterId) || !Intrinsics.areEqual(character.id, characterId)) {
+        if (StringUtils.isBlank(characterId) || !Intrinsics.areEqual(character.documentId, characterId)) {
             ArgumentErrors.fail("created character identity must match the returned character");
             throw null;
         }
@@ -82,7 +82,7 @@ public final class CharacterCreatedDto {
     public CharacterCreatedDto(CreatorCharacterDocumentDto character, String characterId) {
         this.character = character;
         this.characterId = characterId;
-        if (StringUtils.isBlank(characterId) || !Intrinsics.areEqual(character.id, characterId)) {
+        if (StringUtils.isBlank(characterId) || !Intrinsics.areEqual(character.documentId, characterId)) {
             ArgumentErrors.fail("created character identity must match the returned character");
             throw null;
         }

@@ -320,7 +320,7 @@ public final class SceneFrameInspectorDto {
       transitionHash = transition.hashCode();
     }
 
-    return (ComposeGroupHelper.combineHash(ComposeEndGroup.combineHash((afterDuration + transitionHash) * 31, 31, this.triggers), 31, this.defaults.map) + this.backgrounds.hashCode());
+    return (ComposeGroupHelper.combineHash(ComposeEndGroup.combineHash((afterDuration + transitionHash) * 31, 31, this.triggers), 31, this.defaults) + this.backgrounds.hashCode());
   }
 
   @Override

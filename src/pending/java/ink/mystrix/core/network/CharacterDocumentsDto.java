@@ -12,7 +12,7 @@ import unnamed.EmptySerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.SerializerFactory1;
+import unnamed.SerializerFactory;
 import unnamed.LazyMode;
 import kotlin.Lazy;
 import unnamed.Intrinsics;
@@ -33,7 +33,7 @@ public final class CharacterDocumentsDto {
 
     static {
         // Runs once per class load. Array slot 0 lines up with element 0, characters.
-        SerializerFactory1 factory = new SerializerFactory1(20);
+        SerializerFactory factory = new SerializerFactory(20);
         $childSerializers = new Lazy[] {PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, factory)};
     }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A status value an app flow reports (such as a pack being polled at a version); values compare by
+ * their fields.
+ */
+public interface StatusValue {
+}
