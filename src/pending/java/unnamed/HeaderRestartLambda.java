@@ -4,7 +4,6 @@ import com.stripe.android.lpmfoundations.FormHeaderInformation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import com.stripe.android.lpmfoundations.FormHeaderInformation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
