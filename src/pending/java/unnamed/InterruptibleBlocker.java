@@ -60,7 +60,7 @@ public final class InterruptibleBlocker implements Action {
                         BitmapDecoder decoder = (BitmapDecoder) target;
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         RequestOptions requestOptions = decoder.dispatcher;
-                        okio.BufferedSource source = ((coil3.decode.ImageSource) decoder.source).source();
+                        okio.BufferedSource source = ((coil3.decode.ImageSource) decoder.getSource()).source();
                         ErrorCapturingStream proxy = new ErrorCapturingStream(source);
                         okio.BufferedSource delegate = okio.Okio.buffer(proxy);
                         // The first pass only fills outWidth, outHeight, outMimeType and
@@ -326,7 +326,7 @@ public final class InterruptibleBlocker implements Action {
                 case 2:
                     return CharacterScreens.singletonListOf((ValuePair) target);
                 case 3:
-                    ((PendingJobRunner) target).job = null;
+                    ((PendingJobRunner) target).setJob(null);
                     return UnitValue.INSTANCE;
                 case 4:
                     {
@@ -357,7 +357,7 @@ public final class InterruptibleBlocker implements Action {
                     }
                 case 8:
                     {
-                        JobHolder holder = (JobHolder) target;
+                        MemoryCacheContext holder = (MemoryCacheContext) target;
                         MemoryCache.Builder builder = new MemoryCache.Builder();
                         Context context = (Context) holder.context;
                         // The cache takes 20% of the budget, or 15% on low-RAM devices. If the
@@ -373,7 +373,7 @@ public final class InterruptibleBlocker implements Action {
                         return builder.build();
                     }
                 case 9:
-                    return ((ValueHolder) target).source.create();
+                    return ((FactoryHolder) target).source.create();
                 case 10:
                     {
                         LocationMapPositionDto dto = (LocationMapPositionDto) target;
@@ -397,7 +397,7 @@ public final class InterruptibleBlocker implements Action {
                 case 15:
                     {
                         SourceFactory factory = (SourceFactory) target;
-                        ByteSource result;
+                        Object result;
                         // Kind 0 already holds a ByteSource. Any other kind wraps an InputStream
                         // with no time limit.
                         switch (factory.kind) {
@@ -407,10 +407,7 @@ public final class InterruptibleBlocker implements Action {
                             default:
                                 {
                                     InputStream input = (InputStream) factory.input;
-                                    SourceConfig sourceConfig = SourceDefaults.DEFAULT;
-                                    TimeLimit timeLimit = TimeLimit.NONE;
-                                    CodecConfig codecConfig = CodecDefaults.DEFAULT;
-                                    result = new LimitedSource(new StreamInput(input), timeLimit);
+                                    result = okio.Okio.source(input);
                                     break;
                                 }
                         }
@@ -420,12 +417,7 @@ public final class InterruptibleBlocker implements Action {
                     return new ValueWrapper((ValueContent) ((Action) target).call());
                 case 17:
                     {
-                        OpenPolymorphicSerializer serializer = (OpenPolymorphicSerializer) target;
-                        JsonArrayLayout descriptor = DescriptorBuilders.buildSerialDescriptor(
-                                "kotlinx.serialization.Polymorphic", KindValues.OPEN, new SerialDescriptor[0],
-                                new DescriptorInitializer(29, serializer));
-                        TypeRef baseClass = serializer.baseClass;
-                        return new ContextualDescriptor(descriptor, baseClass);
+                        return ((kotlinx.serialization.PolymorphicSerializer) target).getDescriptor();
                     }
                 case 18:
                     return (Float) target;
@@ -492,20 +484,20 @@ public final class InterruptibleBlocker implements Action {
                     return target;
                 case 23:
                     {
-                        JsonArrayLayout layout = (JsonArrayLayout) target;
-                        return ComposeRuntimeUtils.descriptorHashCode(layout, layout.typeParameters);
+                        SerialDescriptor layout = (SerialDescriptor) target;
+                        return layout.hashCode();
                     }
                 case 24:
                     return (CheckoutService) ((RequestTarget) ((CheckoutHolder) target).container.target)
                             .get(ClassReference.of(CheckoutService.class), null);
                 case 25:
-                    return StateHelpers.mutableStateOf(((EntrySource) target).entry.title);
+                    return StateHelpers.mutableStateOf(((EntryTitleSource) target).entry.title);
                 case 26:
                     // The state is true exactly when the target string is null.
                     return StateHelpers.mutableStateOf((String) target == null);
                 case 27:
                     {
-                        SelectionState state = (SelectionState) target;
+                        ChoiceSelection state = (ChoiceSelection) target;
                         Iterator iterator = ChoiceCatalog.ENTRIES.iterator();
                         Object found;
                         // Stops at the first catalog entry whose id differs from the selected id.

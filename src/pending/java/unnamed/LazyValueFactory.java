@@ -165,7 +165,7 @@ public final class LazyValueFactory implements ValueProvider2 {
             case 27:
                 return new LinkedHashMap();
             case 28:
-                return (ScopedHolder) ScopeRegistry.lazyInstance.getValue();
+                return (coil3.disk.DiskCache) ScopeRegistry.lazyInstance.getValue();
             // Reached for every kind not listed above, not just one value.
             default: {
                 ImportDestinationDtoCompanion companion = ImportDestinationDto.Companion;

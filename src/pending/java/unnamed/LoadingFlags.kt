@@ -1579,6 +1579,18 @@ fun rememberEffectHolder(composer: SlotComposer, effect: ComposableContentFuncti
     val holder = remembered as AwaitHolder
 }
 
+/** The same effect holder for a plain suspend block (Compose's LaunchedEffect body). */
+fun rememberEffectHolder(composer: SlotComposer, effect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, key: Any?) {
+    val context = composer.parentContext.effectCoroutineContext()
+    val changed = composer.changedObject(key)
+    var remembered = composer.rememberedValue()
+    // As above: a new AwaitHolder, and so a new run of effect, only when key changes.
+    if (changed || remembered === ComposerSentinels.EMPTY) {
+        remembered = AwaitHolder(context, effect)
+        composer.updateRememberedValue(remembered)
+    }
+}
+
 fun runInContinuation(block: ComposableContentFunction, receiver: Any?, continuation: ContinuationRef): Any? {
     val context = continuation.context()
     // An empty context gets the context-free wrapper; any other context is carried by the wrapper.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The content a ValueWrapper carries. */
+public interface ValueContent {
+}
