@@ -388,7 +388,7 @@ public final class InterruptibleBlocker implements Action {
                 case 11:
                     return StateHelpers.mutableStateOf(String.valueOf(((LocationMapWriteRequestDto) target).gridSize));
                 case 12:
-                    return StateHelpers.mutableStateOf(((LayerItem) ListUtils.firstOf(((LayerHolder) target).layers)).value);
+                    return StateHelpers.mutableStateOf(((LayerItem) ListUtils.first(((LayerHolder) target).layers)).value);
                 case 13:
                     ((MainActivity) target).deepLinkState.setValue(null);
                     return UnitValue.INSTANCE;

@@ -986,7 +986,7 @@ public abstract class JobFactory implements JsonResponseParser {
                 }
                 composer.endReplaceGroup();
             }
-            MeasurePolicy rowMeasurePolicyB = e90.d(ImageScaler.ALIGN_TOP_START, false);
+            MeasurePolicy rowMeasurePolicyB = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(ImageScaler.ALIGN_TOP_START, false);
             int iP = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
             Modifier modifierO = StoryApi.O(composer, modifier);
@@ -1243,7 +1243,7 @@ public abstract class JobFactory implements JsonResponseParser {
         }
     }
 
-    public static final void TextFieldRow(boolean z, boolean z2, int i, String str, SuspendFunction suspendFunction, String str2, String str3, boolean z3, Handler2 handler2, Modifier modifier, Composer composer, int i2) {
+    public static final void TextFieldRow(boolean z, boolean z2, int i, String str, com.stripe.android.uicore.image.StripeImageLoader suspendFunction, String str2, String str3, boolean z3, Function0 handler2, Modifier modifier, Composer composer, int i2) {
         int i3;
         suspendFunction.getClass();
         str2.getClass();
@@ -1283,7 +1283,7 @@ public abstract class JobFactory implements JsonResponseParser {
         if ((i3 & 1533916891) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            j11 composableLambdaW = ApiRequest.w(composer, -213494546, new fz4(i, str, suspendFunction, z3, modifier));
+            j11 composableLambdaW = ApiRequest.w(composer, -213494546, new PaymentMethodRowIcon(i, str, suspendFunction, z3, modifier));
             int i4 = i3 >> 3;
             // The mask moves each change bit from this function's parameter slot to the slot of
             // the same value in StoryUiHelpers.g; str2 moves from slot 5 to slot 4.
@@ -1291,34 +1291,34 @@ public abstract class JobFactory implements JsonResponseParser {
         }
         ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.updateScope(new gz4(z, z2, i, str, suspendFunction, str2, str3, z3, handler2, modifier, i2));
+            scopeUpdateRecordT.updateScope(new TextFieldRowRestartLambda(z, z2, i, str, suspendFunction, str2, str3, z3, handler2, modifier, i2));
         }
     }
 
-    public static final void PaymentMethodRow(boolean z, boolean z2, rf2 rf2Var, SuspendFunction suspendFunction, Composer composer, int i) {
+    public static final void PaymentMethodRow(boolean z, boolean z2, com.stripe.android.paymentsheet.verticalmode.DisplayablePaymentMethod rf2Var, com.stripe.android.uicore.image.StripeImageLoader suspendFunction, Composer composer, int i) {
         rf2Var.getClass();
         suspendFunction.getClass();
         composer.startRestartGroup(-585829252);
         // The dark-theme icon e is used only when present; otherwise d is used.
-        String str = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0) ? rf2Var.e : null;
+        String str = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0) ? rf2Var.getDarkThemeIconUrl() : null;
         if (str == null) {
-            str = rf2Var.d;
+            str = rf2Var.getLightThemeIconUrl();
         }
         String str2 = str;
-        int i2 = rf2Var.c;
-        String strO0 = ChannelInitializer.o0(rf2Var.b, composer);
-        DisplayNameProvider displayNameProvider = rf2Var.g;
+        int i2 = rf2Var.getIconResource();
+        String strO0 = com.stripe.android.uicore.strings.ResolvableStringComposeUtilsKt.resolve(rf2Var.getDisplayName(), composer, 0);
+        com.stripe.android.core.strings.ResolvableString displayNameProvider = rf2Var.getSubtitle();
         composer.startReplaceableGroup(-1560062597);
-        String strO02 = displayNameProvider == null ? null : ChannelInitializer.o0(displayNameProvider, composer);
+        String strO02 = displayNameProvider == null ? null : com.stripe.android.uicore.strings.ResolvableStringComposeUtilsKt.resolve(displayNameProvider, composer, 0);
         composer.endReplaceGroup();
-        boolean z3 = rf2Var.f;
-        Handler2 handler2 = new Handler2(14, rf2Var);
-        String str3 = "TEST_TAG_NEW_PAYMENT_METHOD_ROW_BUTTON_" + rf2Var.a;
+        boolean z3 = rf2Var.getIconRequiresTinting();
+        Function0 handler2 = rf2Var.getOnClick();
+        String str3 = "TEST_TAG_NEW_PAYMENT_METHOD_ROW_BUTTON_" + rf2Var.getCode();
         uq4 companion = uq4.b;
         TextFieldRow(z, z2, i2, str2, suspendFunction, strO0, strO02, z3, handler2, androidx.compose.ui.platform.a.a(companion, str3), composer, (i & 126) | 32768 | ((i << 3) & 57344));
         ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.updateScope(new SavedCardLambda(z, z2, rf2Var, suspendFunction, companion, i));
+            scopeUpdateRecordT.updateScope(new PaymentMethodRowRestartLambda(z, z2, rf2Var, suspendFunction, companion, i));
         }
     }
 
@@ -1463,13 +1463,13 @@ public abstract class JobFactory implements JsonResponseParser {
         }
     }
 
-    public static final void LabelText(qu6 qu6Var, Composer composer, int i) {
+    public static final void LabelText(com.stripe.android.ui.core.elements.StaticTextElement qu6Var, Composer composer, int i) {
         composer.startRestartGroup(466172544);
-        String strStringResource = StringResources_androidKt.stringResource(qu6Var.b, composer, 0);
-        l32.g(strStringResource, hi6.a(androidx.compose.foundation.layout.a.o(uq4.b, 0.0f, 8.0f, 1), true, nd6.C), composer, 0, 0);
+        String strStringResource = StringResources_androidKt.stringResource(qu6Var.getStringResId(), composer, 0);
+        com.stripe.android.ui.core.elements.H4TextKt.H4Text(strStringResource, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.foundation.layout.a.o(uq4.b, 0.0f, 8.0f, 1), true, (Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit>) semantics -> kotlin.Unit.INSTANCE), composer, 0, 0);
         ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.updateScope(new cn5(qu6Var, i, 13));
+            scopeUpdateRecordT.updateScope(new LabelTextRestartLambda(qu6Var, i));
         }
     }
 
