@@ -1286,8 +1286,8 @@ public abstract class JobFactory implements JsonResponseParser {
             j11 composableLambdaW = ApiRequest.w(composer, -213494546, new PaymentMethodRowIcon(i, str, suspendFunction, z3, modifier));
             int i4 = i3 >> 3;
             // The mask moves each change bit from this function's parameter slot to the slot of
-            // the same value in StoryUiHelpers.g; str2 moves from slot 5 to slot 4.
-            StoryUiHelpers.g(z, z2, false, composableLambdaW, str2, str3, handler2, null, modifier, null, composer, ((i3 >> 6) & 3670016) | (i3 & 14) | 3072 | (i3 & 112) | (i4 & 57344) | (i4 & 458752) | (i4 & 234881024), 644);
+            // the same value in Stripe's PaymentMethodRowButton; str2 moves from slot 5 to slot 3.
+            com.stripe.android.paymentsheet.verticalmode.PaymentMethodRowButtonKt.PaymentMethodRowButton(z, z2, composableLambdaW, str2, str3, handler2, modifier, null, composer, (i3 & 14) | (i3 & 112) | 384 | ((i3 >> 6) & 7168) | ((i3 >> 6) & 57344) | ((i3 >> 9) & 458752) | ((i3 >> 9) & 3670016), 128);
         }
         ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {

@@ -276,7 +276,7 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
         if (scope != null) {
             // Registers a restart block with the same arguments so the scope can recompose this
             // call by itself.
-            scope.updateScope(new RecomposeLambda(this, phase, focusedColor, unfocusedColor, colorForState, showLabel, content, changed, 1));
+            scope.updateScope(new ColorFieldRestartLambda(this, phase, focusedColor, unfocusedColor, colorForState, showLabel, content, changed));
         }
     }
     
