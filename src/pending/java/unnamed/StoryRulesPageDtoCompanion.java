@@ -2,9 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-/**
- * Hands out the JSON serializer that StoryRulesPageDto is serialized with.
- */
+/** Hands out the StoryRulesPageDto serializer, which checks the page as it reads it. */
 public final class StoryRulesPageDtoCompanion {
     public final KSerializer serializer() {
         return StoryRulesPageSerializer.INSTANCE;
