@@ -33,6 +33,10 @@ public final class ComposeEndGroup {
         return putString(value, map, key);
     }
 
+    public static Object putJsonValue(String value, Map map, String key) {
+        return putString(value, map, key);
+    }
+
     /** Puts the elements under the key as a JSON array. */
     public static Object putList(List elements, Map map, String key) {
         return map.put(key, new JsonArray(elements));

@@ -43,4 +43,8 @@ public final class HashCodes {
     public static int mixString(int hash, int multiplier, Object value) {
         return HashUtils.combine(hash, multiplier, value);
     }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import ink.mystrix.core.model.StoryPreviewConfigurationDto
 import ink.mystrix.core.model.StoryPreviewDebugTab
+import ink.mystrix.core.model.StoryPreviewDisplayOptionsDto
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -38,6 +39,26 @@ class PresetRepository(@JvmField val id: String, @JvmField val api: FeedbackRepo
 
     fun selectDebugTab(tab: StoryPreviewDebugTab) {
         state.update { it.copy(debugTab = tab) }
+    }
+
+    /** Switches the display of the given artifact on or off in the preview's display options. */
+    fun emit(type: ArtifactType) {
+        state.update {
+            val configuration = it.configuration
+            val options = configuration.displayOptions
+            val toggled = StoryPreviewDisplayOptionsDto(
+                if (type == ArtifactType.PLAYER_INPUT) !options.showPlayerInput else options.showPlayerInput,
+                if (type == ArtifactType.STATE_PATCH) !options.showStatePatch else options.showStatePatch,
+                if (type == ArtifactType.PLAN_JSON) !options.showPlanJson else options.showPlanJson,
+                if (type == ArtifactType.BLOCK_PATCH) !options.blockPatchCommit else options.blockPatchCommit,
+            )
+            it.copy(
+                configuration = StoryPreviewConfigurationDto(
+                    configuration.mode, configuration.version, configuration.startEventSequence, configuration.branchId,
+                    configuration.activePresetId, configuration.presets, configuration.sessionId, toggled
+                )
+            )
+        }
     }
 }
 

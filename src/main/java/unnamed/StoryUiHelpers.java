@@ -62,4 +62,19 @@ public final class StoryUiHelpers {
     public static void setBooleanState(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
         state.setValue(value);
     }
+
+    /** The format arguments of a resolvable string, with nested resolvable strings resolved in context. */
+    public static Object[] resolveFormatArgs(android.content.Context context, java.util.List args) {
+        Object[] resolved = new Object[args.size()];
+        for (int i = 0; i < resolved.length; i++) {
+            Object arg = args.get(i);
+            if (arg instanceof DisplayNameProvider) {
+                arg = ((DisplayNameProvider) arg).getDisplayName(context);
+            } else if (arg instanceof com.stripe.android.core.strings.ResolvableString) {
+                arg = ((com.stripe.android.core.strings.ResolvableString) arg).resolve(context);
+            }
+            resolved[i] = arg;
+        }
+        return resolved;
+    }
 }

@@ -58,6 +58,8 @@ public final class TextStyleHolder {
     public final TextStyle labelStyle;
     public final TextStyle groupLabelStyle;
     public final TextStyle smallLabelStyle;
+    public final TextStyle headlineStyle;
+    public final TextStyle descriptionStyle;
 
     public TextStyleHolder(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall,
             TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall,
@@ -87,6 +89,8 @@ public final class TextStyleHolder {
         label = labelStyle = labelLarge;
         groupLabelStyle = labelMedium;
         smallLabelStyle = labelSmall;
+        headlineStyle = headlineSmall;
+        descriptionStyle = bodyMedium;
     }
 
     /** The Material scale (the default one when none is given). */

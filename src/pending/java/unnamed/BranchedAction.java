@@ -147,13 +147,13 @@ public final class BranchedAction implements ValueProvider2 {
                 // Enum.name().
                 EnumSerializerState enumDescriptor = (EnumSerializerState) target;
                 String serialName = (String) argument;
-                ClassSerialDescriptor descriptor = (ClassSerialDescriptor2) enumDescriptor.descriptor;
+                kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = (kotlinx.serialization.internal.EnumDescriptor) enumDescriptor.descriptor;
                 if (descriptor != null) {
                     return descriptor;
                 }
                 Enum[] constants = (Enum[]) enumDescriptor.values;
                 int length = constants.length;
-                descriptor = new ClassSerialDescriptor2(serialName, length);
+                descriptor = new kotlinx.serialization.internal.EnumDescriptor(serialName, length);
                 for (Enum constant : constants) {
                     descriptor.addElement(constant.name(), false);
                 }

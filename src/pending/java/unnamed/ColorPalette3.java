@@ -26,9 +26,9 @@ public final class ColorPalette3 implements Parcelable {
         StripeColors stripeColors = ColorThemes.LIGHT;
         // Arguments follow the long constructor's order: subtitle, placeholderText, then onSurface
         // in positions seven to nine, not the field order.
-        LIGHT = new ColorPalette3(stripeColors.materialColors.primary(), stripeColors.materialColors.surface(), stripeColors.component, stripeColors.componentBorder, stripeColors.componentDivider, stripeColors.onComponent, stripeColors.subtitle, stripeColors.placeholderText, stripeColors.materialColors.onSurface(), stripeColors.appBarIcon, stripeColors.materialColors.error());
+        LIGHT = new ColorPalette3(ColorThemes.primary(stripeColors.materialColors), ColorThemes.surface(stripeColors.materialColors), stripeColors.component, stripeColors.componentBorder, stripeColors.componentDivider, stripeColors.onComponent, stripeColors.subtitle, stripeColors.placeholderText, ColorThemes.onSurface(stripeColors.materialColors), stripeColors.appBarIcon, ColorThemes.error(stripeColors.materialColors));
         StripeColors stripeColors2 = ColorThemes.DARK;
-        DARK = new ColorPalette3(stripeColors2.materialColors.primary(), stripeColors2.materialColors.surface(), stripeColors2.component, stripeColors2.componentBorder, stripeColors2.componentDivider, stripeColors2.onComponent, stripeColors2.subtitle, stripeColors2.placeholderText, stripeColors2.materialColors.onSurface(), stripeColors2.appBarIcon, stripeColors2.materialColors.error());
+        DARK = new ColorPalette3(ColorThemes.primary(stripeColors2.materialColors), ColorThemes.surface(stripeColors2.materialColors), stripeColors2.component, stripeColors2.componentBorder, stripeColors2.componentDivider, stripeColors2.onComponent, stripeColors2.subtitle, stripeColors2.placeholderText, ColorThemes.onSurface(stripeColors2.materialColors), stripeColors2.appBarIcon, ColorThemes.error(stripeColors2.materialColors));
     }
 
     /**

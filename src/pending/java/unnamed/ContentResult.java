@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.stripe.android.link.ui.inline.LinkSignupMode;
 
 /**
  * configuration and loginState are required; signupMode may be null.
@@ -10,9 +11,9 @@ public final class ContentResult implements Parcelable {
    public static final Parcelable.Creator<ContentResult> CREATOR = new ParcelCreator(22);
    public final SignupArgs configuration;
    public final AuthState loginState;
-   public final SaveMode signupMode;
+   public final LinkSignupMode signupMode;
 
-   public ContentResult(SignupArgs configuration, AuthState loginState, SaveMode signupMode) {
+   public ContentResult(SignupArgs configuration, AuthState loginState, LinkSignupMode signupMode) {
       // A null configuration or login state throws NullPointerException.
       configuration.getClass();
       loginState.getClass();
@@ -51,7 +52,7 @@ public final class ContentResult implements Parcelable {
    public final int hashCode() {
       int configurationHash = this.configuration.hashCode() * 31;
       int loginHash = this.loginState.hashCode();
-      SaveMode mode = this.signupMode;
+      LinkSignupMode mode = this.signupMode;
       int modeHash;
       if (mode == null) {
          modeHash = 0;
@@ -91,7 +92,7 @@ public final class ContentResult implements Parcelable {
          parcel.writeInt(0);
       } else {
          parcel.writeInt(1);
-         parcel.writeString(((SaveMode)mode).name());
+         parcel.writeString(((LinkSignupMode)mode).name());
       }
    }
 }

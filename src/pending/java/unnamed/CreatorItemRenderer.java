@@ -81,7 +81,7 @@ public final class CreatorItemRenderer implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyModifier, 12.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(10.0F, DispatchLambda3.layoutDirectionRounder);
-                        VerticalBias verticalAlignment = ImageScaler.BIAS_CENTER;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         CreatorNotificationDto creatorNotificationDto = (CreatorNotificationDto) item;
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment,
                                 composer, 54);
@@ -104,7 +104,7 @@ public final class CreatorItemRenderer implements Function3 {
                         // The compound key hash is only written when the node is new or the
                         // remembered hash differs, which avoids a redundant setter call on every
                         // recomposition.
-                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -115,9 +115,9 @@ public final class CreatorItemRenderer implements Function3 {
                         if (!creatorNotificationDto.read) {
                             composer.startReplaceGroup(-895690172);
                             Surfaces.surface(androidx.compose.foundation.layout.c.o(emptyModifier, 8.0F),
-                                    ShapeConstants.DOT_SHAPE,
+                                    androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(),
                                     ((ContentColor) composer.consume(LocalContentColor.local)).accent, 0L, 0.0F, 0.0F,
-                                    null, DimensionValues.emptyContent, composer, 12582918, 120);
+                                    null, SharedLambdas.EMPTY_CONTENT, composer, 12582918, 120);
                         } else {
                             composer.startReplaceGroup(-1996500259);
                         }
@@ -140,13 +140,13 @@ public final class CreatorItemRenderer implements Function3 {
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, columnLocals);
-                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             ComposeGroupHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash,
                                     setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
                         String title = creatorNotificationDto.title;
-                        CompositionLocalKey typographyLocal = LocalTypography.local;
+                        ContentColorProvider typographyLocal = LocalTypography.local;
                         TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextStyleHolder) composer.consume(typographyLocal)).titleStyle, composer, 0, 0,
                                 65534);
@@ -208,7 +208,7 @@ public final class CreatorItemRenderer implements Function3 {
                         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -216,7 +216,7 @@ public final class CreatorItemRenderer implements Function3 {
                         // An empty sender id shows a dash placeholder so the label line never
                         // collapses to zero height.
                         String sender = senderId.length() == 0 ? "\u2014" : senderId;
-                        CompositionLocalKey typographyLocal = LocalTypography.local;
+                        ContentColorProvider typographyLocal = LocalTypography.local;
                         TextComposables.text(sender, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextStyleHolder) composer.consume(typographyLocal)).labelStyle, composer, 0, 0,
                                 65534);
@@ -257,11 +257,11 @@ public final class CreatorItemRenderer implements Function3 {
                         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        String title = creatorConversationDto.title;
+                        String title = creatorConversationDto.subject;
                         int unreadCount = creatorConversationDto.unreadCount;
                         // Title fallback order: the title itself, then the participants joined by
                         // ", ", then the conversation id. For example, participants ["a", "b"]
@@ -273,15 +273,15 @@ public final class CreatorItemRenderer implements Function3 {
                                 title = creatorConversationDto.id;
                             }
                         }
-                        CompositionLocalKey typographyLocal = LocalTypography.local;
+                        ContentColorProvider typographyLocal = LocalTypography.local;
                         TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextStyleHolder) composer.consume(typographyLocal)).titleStyle, composer, 0, 0,
                                 65534);
-                        if (creatorConversationDto.lastMessagePreview.length() > 0) {
+                        if (creatorConversationDto.lastMessage.length() > 0) {
                             composer.startReplaceGroup(1658200703);
                             // The preview is limited to one line; the extra flag values 3072 and
                             // 57342 mark that max-lines argument as supplied.
-                            TextComposables.text(creatorConversationDto.lastMessagePreview, null, 0L, 0L, null, 0L,
+                            TextComposables.text(creatorConversationDto.lastMessage, null, 0L, 0L, null, 0L,
                                     null, 0L, 0, false, 1, 0,
                                     ((TextStyleHolder) composer.consume(typographyLocal)).secondaryStyle, composer, 0,
                                     3072, 57342);
@@ -331,7 +331,7 @@ public final class CreatorItemRenderer implements Function3 {
                             sequenceNumber = boxedSequence;
                         }
                         TextComposables.text((sequenceNumber != null ? sequenceNumber.intValue()
-                                : timelineEventDto.index) + ". " + timelineEventDto.title, null, 0L, 0L, null, 0L,
+                                : timelineEventDto.order) + ". " + timelineEventDto.title, null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -398,7 +398,7 @@ public final class CreatorItemRenderer implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F);
-                        VerticalBias verticalAlignment = ImageScaler.BIAS_CENTER;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, DispatchLambda3.layoutDirectionRounder), verticalAlignment,
                                 composer, 48);
@@ -416,7 +416,7 @@ public final class CreatorItemRenderer implements Function3 {
                         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);

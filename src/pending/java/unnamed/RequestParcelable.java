@@ -6,5 +6,5 @@ public interface RequestParcelable extends Parcelable {
    /**
     * Builds the request this parcelable describes, given a flag and a reuse mode.
     */
-   RequestSpec createRequest(boolean flag, ReuseMode mode);
+   RedisplayMode resolve(boolean flag, ReuseMode mode);
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class Selection {
-    public final oh6 start;
-    public final oh6 end;
+    public final AnchorInfo start;
+    public final AnchorInfo end;
     public final boolean handlesCrossed;
 
-    public Selection(oh6 start, oh6 end, boolean handlesCrossed) {
+    public Selection(AnchorInfo start, AnchorInfo end, boolean handlesCrossed) {
         this.start = start;
         this.end = end;
         this.handlesCrossed = handlesCrossed;
@@ -14,11 +14,11 @@ public final class Selection {
     /**
      * Copies the selection; bit 1 of {@code mask} keeps the current start, bit 2 the current end.
      */
-    public static Selection copy(Selection selection, oh6 start, oh6 end, boolean handlesCrossed, int mask) {
+    public static Selection copy(Selection selection, AnchorInfo start, AnchorInfo end, boolean handlesCrossed, int mask) {
         // A set bit keeps the field from the existing selection and ignores the argument. For
         // example, mask 3 keeps both ends, so only handlesCrossed changes.
-        oh6 newStart = (mask & 1) != 0 ? selection.start : start;
-        oh6 newEnd = (mask & 2) != 0 ? selection.end : end;
+        AnchorInfo newStart = (mask & 1) != 0 ? selection.start : start;
+        AnchorInfo newEnd = (mask & 2) != 0 ? selection.end : end;
         // The null check comes after the fields are read, so with a nonzero mask a null selection
         // fails earlier.
         selection.getClass();

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerCompanion {
 
     public final KSerializer serializer() {
-        return PhoneSpecSerializer.INSTANCE;
+        return com.stripe.android.ui.core.elements.PhoneSpec.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A compiled SQL statement that values are bound to before it runs.
  */
 public interface SqlStatement extends TextTarget {
-    Object query(ResultMapper mapper);
+    Object query(kotlin.jvm.functions.Function1 mapper);
 
     void bindString(String value, int index);
 

@@ -13,7 +13,7 @@ public final class SqliteStatementBinder implements SqlStatement {
    }
 
    @Override
-   public Object query(ResultMapper mapper) {
+   public Object query(kotlin.jvm.functions.Function1 mapper) {
       throw new UnsupportedOperationException();
    }
 

@@ -9,9 +9,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class StateSetter implements FlowCollector {
    public final int kind;
-   public final PromptOption state;
+   public final MutableState state;
 
-   public StateSetter(PromptOption state, int kind) {
+   public StateSetter(MutableState state, int kind) {
       this.kind = kind;
       this.state = state;
    }

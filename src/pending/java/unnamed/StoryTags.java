@@ -72,7 +72,7 @@ public abstract class StoryTags {
      * so a new id is produced on each call.
      */
     public static String generateStoryId() {
-        DefaultRandom defaultRandom = RandomSource.DEFAULT;
+        RandomSourceDefault defaultRandom = RandomSource.DEFAULT;
         byte[] bytes = new byte[16];
         RandomSourceBase implementation = RandomSource.IMPLEMENTATION;
         implementation.getClass();

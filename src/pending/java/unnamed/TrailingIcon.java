@@ -17,7 +17,7 @@ public final class TrailingIcon extends TrailingBase {
      * Bit 8 in mask drops the given click handler so onClick stays null; contentDescription is
      * always null here.
      */
-    public TrailingIcon(int idRes, boolean isTintable, ClickHandler onClick, int mask) {
+    public TrailingIcon(int idRes, boolean isTintable, ValueProvider2 onClick, int mask) {
         this(idRes, null, isTintable, (mask & 8) != 0 ? null : onClick);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.DrawerState;
