@@ -125,8 +125,4 @@ public final class UiHelpers {
         return androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(coordinates);
     }
 
-    /** A list row's count badge: the status badge with the given count, in the tone of that ordinal. */
-    public static void countBadge(int count, int tone, Composer composer, Modifier modifier) {
-        ContextRunner.statusBadge(count, BadgeTone.values()[tone], modifier == null ? Modifier.Companion : modifier, composer, 0);
-    }
 }

@@ -428,7 +428,7 @@ public final class CreatorItemRenderer implements Function3 {
                         // after the count badge and is pushed to its end.
                         TextComposables.text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
-                        UiHelpers.countBadge(facts.size(), 0, composer, null);
+                        ContextRunner.statusBadge(facts.size(), BadgeTone.values()[0], androidx.compose.ui.Modifier.Companion, composer, 0);
                         // This closes the title row before the description and count, so those two
                         // are emitted as siblings after the row rather than inside it.
                         composer.endNode();
