@@ -65,12 +65,12 @@ public final class CreatorActions implements ValueProvider2 {
                 // launches.
                 context.getSharedPreferences("creator_guide", 0).edit().putString("completed_version", "android-studio-v1").apply();
                 ((MutableState) this.state).setValue(Boolean.FALSE);
-                UnreadCountCalculator unreadCountCalculator = new UnreadCountCalculator((ApiClient) this.argument, null, 0);
+                UnreadCountCalculator unreadCountCalculator = new UnreadCountCalculator(new CreatorApi(((ApiClient) this.argument).http), null, 0);
                 CoroutineScope composeScope24 = (CoroutineScope) this.scope;
                 CoroutineDispatching.launch$default(composeScope24, null, null, unreadCountCalculator, 3);
                 return unitValue;
             case 4:
-                ShippingOption shippingOption = new ShippingOption((StoryEditorStore) this.target, (EpisodeDto) this.argument, (MutableState) this.state, null, 6);
+                EpisodeDeleteAction shippingOption = new EpisodeDeleteAction((StoryEditorStore) this.target, (EpisodeDto) this.argument, (MutableState) this.state, null, 6);
                 CoroutineScope composeScope25 = (CoroutineScope) this.scope;
                 CoroutineDispatching.launch$default(composeScope25, null, null, shippingOption, 3);
                 return unitValue;
@@ -108,7 +108,7 @@ public final class CreatorActions implements ValueProvider2 {
                 function.invoke(new DispatchLambda2((MutableState) this.state, (Completer) this.argument));
                 return unitValue;
             case 8:
-                SuspendActionWorker suspendActionWorker = new SuspendActionWorker((CreatorApi) this.target, (String) this.argument, (PolicyEditorState) this.state, null, 5);
+                DocumentaryHistoryAction suspendActionWorker = new DocumentaryHistoryAction((CreatorApi) this.target, (String) this.argument, (PolicyEditorState) this.state, null, 5);
                 ((Function1) this.scope).invoke(suspendActionWorker);
                 return unitValue;
             case 9:
@@ -123,7 +123,7 @@ public final class CreatorActions implements ValueProvider2 {
                 CoroutineDispatching.launch$default(composeScope29, null, null, storyAction, 3);
                 return unitValue;
             case 11:
-                SuspendActionWorker suspendActionWorker3 = new SuspendActionWorker((RulesAuthoringStore) this.target, (String) this.argument, (MutableState) this.state, null, 10);
+                RuleDeleteAction suspendActionWorker3 = new RuleDeleteAction((RulesAuthoringStore) this.target, (String) this.argument, (MutableState) this.state, null, 10);
                 CoroutineScope composeScope210 = (CoroutineScope) this.scope;
                 CoroutineDispatching.launch$default(composeScope210, null, null, suspendActionWorker3, 3);
                 return unitValue;

@@ -18,7 +18,7 @@ class UnreadCountCalculator(
     completion: Continuation<Any?>?,
     val variant: Int,
 ) : SuspendLambdaBase(2, completion),
-    ComposableContentFunction {
+    ComposableContentFunction, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var scope: Any? = null
 
