@@ -70,4 +70,14 @@ public final class Defaults4 {
     public static boolean isActive(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
+
+    /** Moves the creation draft held in draft to step, through the flow's navigation. */
+    public static void goToStep(CreationFlowState flowState, androidx.compose.runtime.MutableState draft, CreationStep step) {
+        flowState.goToStep(draft, step);
+    }
+
+    /** The value an element kind's field starts with: the kind itself (its sub-tab) until the user picks another. */
+    public static StoryElementKind defaultFor(StoryElementKind kind) {
+        return kind;
+    }
 }

@@ -271,6 +271,18 @@ class CharacterEditorViewModel(
         )
     }
 
+    /** Maps the picked asset to its expression (emotion) in the draft. */
+    fun handle(selection: AssetSelection) {
+        editDraft { draft ->
+            val ids = LinkedHashMap<Any?, Any?>(draft.expressionAssetIds)
+            ids[selection.emotion] = selection.asset.assetId
+            CharacterWriteRequestDto.copy(
+                draft, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, ids, 0xFFFFF xor 0x80000,
+            )
+        }
+    }
+
     fun reportError(error: CharacterError) {
         state.value = state.value.copy(
             operation = Idle,

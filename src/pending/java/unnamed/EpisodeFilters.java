@@ -11,6 +11,11 @@ import kotlinx.serialization.json.JsonPrimitive;
 public abstract class EpisodeFilters {
    public static final Set<ScreenStatus> supportedFilters = ListUtils3.setOf(new ScreenStatus[]{LoadingStatus.INSTANCE, RefreshingStatus.INSTANCE});
 
+   /** The name the episode list's filter chips call: the same as applyEpisodeFilters. */
+   public static final void applyFilters(StoryEditorStore store, Integer season, String status) {
+      applyEpisodeFilters(store, season, status);
+   }
+
    public static final void applyEpisodeFilters(StoryEditorStore store, Integer season, String status) {
       status.getClass();
       if (season != null) {

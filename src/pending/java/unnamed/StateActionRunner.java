@@ -110,7 +110,7 @@ public final class StateActionRunner implements ValueProvider2 {
                 final ValidationIssueDto validationIssueDto = (ValidationIssueDto)primary;
                 final CoroutineScope coroutineScope2 = (CoroutineScope)secondary;
                 final StoryEditorViewModel editorViewModel = (StoryEditorViewModel)tertiary;
-                final String elementId = validationIssueDto.elementId;
+                final String elementId = validationIssueDto.eventId;
                 // The issue must point at an element; an issue without an element id throws
                 // IllegalStateException instead of launching navigation.
                 if (elementId != null) {
@@ -183,7 +183,7 @@ public final class StateActionRunner implements ValueProvider2 {
             case 11:
                 final CoroutineScope coroutineScope5 = (CoroutineScope)primary;
                 final ApiClient apiClient = (ApiClient)secondary;
-                final PaymentOption paymentOption = (PaymentOption)tertiary;
+                final Completer paymentOption = (Completer)tertiary;
                 CoroutineBuilders.launch(coroutineScope5, null, null, new PaymentCoroutine(apiClient, paymentOption, null, 22), 3);
                 return unit;
             case 10:

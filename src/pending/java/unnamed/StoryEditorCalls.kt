@@ -160,6 +160,10 @@ suspend fun CreatorContext.resolveTranslationConflicts(
 ): EventResult<Any> =
     editorCall { StoryApi.resolveConflicts(editorApi(), storyId, editionId, request) }
 
+/** `POST /creator/stories/{storyId}/translations/{editionId}/refresh`: the edition is translated again from its source. */
+suspend fun CreatorContext.refreshTranslation(storyId: String, editionId: String): EventResult<Any> =
+    editorCall { client.http.post("${storyPath(storyId)}/translations/$editionId/refresh").envelopeData() }
+
 /** `GET /creator/stories/{storyId}/ai/proposals/history`: the AI runs on the story. */
 suspend fun CreatorContext.loadAiHistory(storyId: String): EventResult<AIProposalHistoryDto> =
     editorCall {

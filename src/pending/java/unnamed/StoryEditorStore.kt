@@ -6,6 +6,7 @@ import ink.mystrix.core.model.AIProposalRunDetailDto
 import ink.mystrix.core.model.CreatorConflictResolutionDto
 import ink.mystrix.core.model.CreatorConflictResolutionRequestDto
 import ink.mystrix.core.model.CreatorStoryTranslationsDto
+import ink.mystrix.core.model.CreatorTranslationEditionDto
 import ink.mystrix.core.model.EpisodeCreateRequestDto
 import ink.mystrix.core.model.EpisodeDto
 import ink.mystrix.core.model.EpisodeImportRequestDto
@@ -30,6 +31,7 @@ class StoryEditorStore(
      * Single source of truth. Every method replaces the whole PlaybackState via copy, so readers
      * never see a half-applied update.
      */
+    @JvmField
     val stateFlow = MutableStateFlow(
         PlaybackState(id = storyId, settings = settings),
     )
@@ -121,6 +123,27 @@ class StoryEditorStore(
                 // The lock is released first because loadTranslations must take it again. Its
                 // result becomes this method's return value, so a failed reload reports false even
                 // though the resolution succeeded.
+                stateFlow.value = stateFlow.value.copy(
+                    operation = IdleOperation,
+                    status = IdleStatus,
+                    error = null,
+                )
+                loadTranslations()
+            }
+
+            is FailureResult -> {
+                setError(result.error)
+                false
+            }
+            else -> error("unexpected result")
+        }
+    }
+
+    /** Syncs a translated edition with its source (the edition's sync button), then reloads the translations. */
+    suspend fun syncTranslation(edition: CreatorTranslationEditionDto): Boolean {
+        if (edition.isSource || !beginOperation(TranslationOperation)) return false
+        return when (val result = storyApi.refreshTranslation(storyId, edition.targetStoryId)) {
+            is EventResultPending -> {
                 stateFlow.value = stateFlow.value.copy(
                     operation = IdleOperation,
                     status = IdleStatus,
@@ -329,6 +352,19 @@ class StoryEditorStore(
             validationErrors = next.validate(),
             error = null,
         )
+    }
+
+    /** Adds a discovery category (kind 2) to one facet of the story details, once. */
+    fun handle(filter: DiscoveryFilter) {
+        updateDetails { details ->
+            val facets = LinkedHashMap<Any?, Any?>(details.discoveryFacets ?: emptyMap<Any?, Any?>())
+            val labels = (facets[filter.facetKey] as? List<*>).orEmpty()
+            if (filter.label !in labels) facets[filter.facetKey] = labels + filter.label
+            StoryDetailsState.`copy$default`(
+                details, null, null, null, null, null, null, null, facets,
+                null, null, null, null, null, null, 0x3FFFF xor 512,
+            )
+        }
     }
 
     suspend fun saveDetails(): Boolean {

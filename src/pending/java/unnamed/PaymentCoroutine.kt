@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The home's notification action (StateActionRunner kind 11, shown while there are unread
+ * notifications): fetches the first page of notifications again and keeps its unread count.
+ */
+internal class PaymentCoroutine(
+    private val apiClient: ApiClient,
+    private val unreadCount: Completer,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") label: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        unreadCount.count = CreatorApi(apiClient.http).listNotifications("", 25).unread
+    }
+}
