@@ -115,4 +115,10 @@ public final class CoroutineBuilders {
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203564, false, new StructureMenuAction(28));
     public static final androidx.compose.runtime.internal.ComposableLambda removeMinimumDeltaContent =
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203565, false, new StructureMenuAction(20));
+
+    /** The structure editor's delete-event confirmation dialog: its title and its question (renderToggleRow). */
+    public static final androidx.compose.runtime.internal.ComposableLambda confirmDialogHeader =
+            ResourceLabels.of(-1203590, ink.mystrix.creator.R.string.structure_delete);
+    public static final androidx.compose.runtime.internal.ComposableLambda confirmDialogBody =
+            ResourceLabels.of(-1203591, ink.mystrix.creator.R.string.structure_confirm_delete);
 }

@@ -8,6 +8,9 @@ import ink.mystrix.core.model.EpisodeDto;
 import ink.mystrix.core.model.TimelineBranchDto;
 
 import java.util.Comparator;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 import java.util.LinkedHashMap;
 
 /**
@@ -39,17 +42,17 @@ public final class ComparatorWrapper implements Comparator {
                     return baseCompare;
                 }
                 // Ties from the delegate fall back to comparing the two payloads' node values.
-                TranslationPayload first = (TranslationPayload) obj;
-                TranslationPayload second = (TranslationPayload) obj2;
-                return z24.V.compare(first.node, second.node);
+                SemanticsNode first = (SemanticsNode) obj;
+                SemanticsNode second = (SemanticsNode) obj2;
+                return LayoutNode.Companion.getZComparator$ui().compare(first.getLayoutNode$ui(), second.getLayoutNode$ui());
             }
             case 1: {
                 // The delegate is another ComparatorWrapper, so wrappers chain; its ties are
                 // broken by ascending order.
                 int res1 = ((ComparatorWrapper) this.delegate).compare(obj, obj2);
                 return res1 != 0 ? res1
-                        : Integer.valueOf(((TranslationPayload) obj).order)
-                        .compareTo(Integer.valueOf(((TranslationPayload) obj2).order));
+                        : Integer.valueOf(((SemanticsNode) obj).getId())
+                        .compareTo(Integer.valueOf(((SemanticsNode) obj2).getId()));
             }
             case 2: {
                 int res2 = ((ComparatorFactory) this.delegate).compare(obj, obj2);

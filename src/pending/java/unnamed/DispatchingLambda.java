@@ -71,7 +71,7 @@ public final class DispatchingLambda implements Function1 {
                 BindingDefinition bindingDefinition5 = new BindingDefinition(qualifier2, ClassReference.of(PreferencesApi.class), null, serviceBinderFactory, BindingScope.Singleton);
                 moduleBuilder.add(new SingletonBinding(bindingDefinition5));
                 ServiceBinderFactory serviceBinderFactory2 = new ServiceBinderFactory(14);
-                BindingDefinition bindingDefinition6 = new BindingDefinition(qualifier2, ClassReference.of(EmptyValueToken.class), null, serviceBinderFactory2, BindingScope.Singleton);
+                BindingDefinition bindingDefinition6 = new BindingDefinition(qualifier2, ClassReference.of(PublicClientToken.class), null, serviceBinderFactory2, BindingScope.Singleton);
                 moduleBuilder.add(new SingletonBinding(bindingDefinition6));
                 ServiceBinderFactory serviceBinderFactory3 = new ServiceBinderFactory(15);
                 BindingDefinition bindingDefinition7 = new BindingDefinition(qualifier2, ClassReference.of(AuthSessionManager.class), null, serviceBinderFactory3, BindingScope.Singleton);

@@ -196,8 +196,8 @@ public final class LabelContent implements Function2 {
             case 17:
                 Composer composer18 = (Composer) obj;
                 if (composer18.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
-                    int locationTypeLabel = LocationAuthoringComposables.getLocationTypeLabel(this.text);
-                    TextKt.b(Localizer.f0(locationTypeLabel, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                    String locationTypeLabel = this.text;
+                    TextKt.b(locationTypeLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -217,8 +217,8 @@ public final class LabelContent implements Function2 {
                 if (composer20.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
                     // Cases 19 and 20 render the same way, through the connection strictness label
                     // lookup.
-                    int connectionStrictnessLabel = LocationAuthoringComposables.getConnectionStrictnessLabel(this.text);
-                    TextKt.b(Localizer.f0(connectionStrictnessLabel, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
+                    String connectionStrictnessLabel = this.text;
+                    TextKt.b(connectionStrictnessLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -226,8 +226,8 @@ public final class LabelContent implements Function2 {
             case 20:
                 Composer composer21 = (Composer) obj;
                 if (composer21.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
-                    int connectionStrictnessLabel2 = LocationAuthoringComposables.getConnectionStrictnessLabel(this.text);
-                    TextKt.b(Localizer.f0(connectionStrictnessLabel2, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                    String connectionStrictnessLabel2 = this.text;
+                    TextKt.b(connectionStrictnessLabel2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 } else {
                     composer21.skipToGroupEnd();
                 }

@@ -168,10 +168,10 @@ public final class ServiceBinderFactory implements t83 {
                 params.getClass();
                 // Reads the shared field to initialize EmptyValueToken. The resolved client is not
                 // used.
-                Object shared = EmptyValueToken.shared;
+                Object shared = PublicClientToken.shared;
                 StringQualifier qualifier = new StringQualifier("public");
                 HttpClient httpClient = (HttpClient) scope.get(b56.a(HttpClient.class), qualifier, null);
-                return new EmptyValueToken(0);
+                return new PublicClientToken(0);
             }
             case 15: {
                 Scope scope = (Scope) first;
