@@ -421,7 +421,7 @@ public final class CreatorPanelRenderer implements Function3 {
     }
 
     private final Object renderEnumLabel(Object receiverObj, Object composerObj, Object changedObj) {
-        ChoiceOption it = (ChoiceOption) this.payload;
+        Enum it = (Enum) this.payload;
         ActionReceiver $this$AlertDialog = (ActionReceiver) receiverObj;
         Composer $composer = (Composer) composerObj;
         int changed = ((Number) (Object) (Integer) changedObj).intValue();
@@ -435,7 +435,7 @@ public final class CreatorPanelRenderer implements Function3 {
     }
 
     private final Object renderStatusCard(Object scopeObj, Object composerObj, Object changedObj) {
-        RulesProbeState state = (RulesProbeState) this.payload;
+        StoryRuleProbeDto state = (StoryRuleProbeDto) this.payload;
         Object $this$Box = scopeObj;
         Composer $composer = (Composer) composerObj;
         int changed = ((Number) (Object) (Integer) changedObj).intValue();
@@ -463,17 +463,17 @@ public final class CreatorPanelRenderer implements Function3 {
                 ComposeGroupHelper.updateKeyHash(keyHash, $composer, keyHash, setBlock);
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
-            String string = state.title;
+            String string = state.input;
             TextStyle textStyleValue = ((TextStyleHolder) $composer.consume(TypographyLocal.KEY)).bodyMedium;
             Object[] objArr = new Object[2];
             TextKt.text(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, $composer, 0, 0, 65534);
             // Expected and actual are both shown. The colour is primary when they match and error
             // when they do not.
-            objArr[0] = LoadingFlags.statusLabel(state.expected, $composer);
-            objArr[1] = LoadingFlags.statusLabel(state.actual, $composer);
+            objArr[0] = LoadingFlags.statusLabel(state.expectedStatus, $composer);
+            objArr[1] = LoadingFlags.statusLabel(state.actualStatus, $composer);
             String $this$CreatorFlags_u24lambda_u242 = SerializationExceptions.stringResourceFormat(R.string.typed_rules_probe_status, objArr, $composer);
             long color;
-            if (state.matches) {
+            if (state.passed) {
                 $composer.startReplaceGroup(-1723334178);
                 color = ((ContentColor) $composer.consume(LocalContentColor.KEY)).primary;
                 $composer.endReplaceGroup();

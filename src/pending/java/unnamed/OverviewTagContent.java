@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 import ink.mystrix.creator.R;
 
@@ -239,7 +242,7 @@ public final class OverviewTagContent implements Function2 {
                     Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.g(base,
                             26.0f), 12.0f, 0.0f, 2);
                     // box node holding the tag text in the theme's text style
-                    km4 measurePolicy = e90.d(rl2.i, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = dr1.O(composer, modifier);
@@ -285,21 +288,21 @@ public final class OverviewTagContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The three remove actions differ only in the content-description string and
                     // the size: only kind 23 fixes the icon at 18.
-                    bl3.a(StoryRemote.v(), SerializationExceptions.g0(R.string.creator_worlds_genre_tag_remove, new Object[]{tag}, composer), androidx.compose.foundation.layout.c.o(base, 18.0f), 0L, composer, 0, 8);
+                    RemoveRuleButton.Show(StoryRemote.v(), SerializationExceptions.g0(R.string.creator_worlds_genre_tag_remove, new Object[]{tag}, composer), androidx.compose.foundation.layout.c.o(base, 18.0f), 0L, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    bl3.a(StoryRemote.v(), SerializationExceptions.g0(R.string.creator_worlds_remove_theme, new Object[]{tag}, composer), null, 0L, composer, 0, 12);
+                    RemoveRuleButton.Show(StoryRemote.v(), SerializationExceptions.g0(R.string.creator_worlds_remove_theme, new Object[]{tag}, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    bl3.a(StoryRemote.v(), SerializationExceptions.g0(R.string.creator_worlds_style_remove_tone_keyword, new Object[]{tag}, composer), null, 0L, composer, 0, 12);
+                    RemoveRuleButton.Show(StoryRemote.v(), SerializationExceptions.g0(R.string.creator_worlds_style_remove_tone_keyword, new Object[]{tag}, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
