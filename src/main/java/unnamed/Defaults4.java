@@ -70,32 +70,6 @@ public final class Defaults4 {
     public static boolean isActive(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
-    /**
-     * Redisplay for a saved method when save consent is shown: the customer's choice decides;
-     * without a choice, a setup (future use) is Limited and anything else Unspecified.
-     */
-    public static RedisplayMode resolveRedisplay(EnabledState behavior, boolean isSetup, ReuseMode reuseMode) {
-        if (reuseMode == ReuseMode.RequestReuse) {
-            return RedisplayMode.Always;
-        }
-        if (reuseMode == ReuseMode.RequestNoReuse) {
-            return RedisplayMode.Limited;
-        }
-        return isSetup ? RedisplayMode.Limited : RedisplayMode.Unspecified;
-    }
-
-    /** Redisplay when save consent is not shown: the override if set, else Limited for a setup. */
-    public static RedisplayMode resolveRedisplay(DisabledAllowRedisplay behavior, boolean isSetup, ReuseMode reuseMode) {
-        if (behavior.overrideAllowRedisplay != null) {
-            return behavior.overrideAllowRedisplay;
-        }
-        return isSetup ? RedisplayMode.Limited : RedisplayMode.Unspecified;
-
-    /** Moves the creation draft held in draft to step, through the flow's navigation. */
-    public static void goToStep(CreationFlowState flowState, androidx.compose.runtime.MutableState draft, CreationStep step) {
-        flowState.goToStep(draft, step);
-    }
-
     /** The value an element kind's field starts with: the kind itself (its sub-tab) until the user picks another. */
     public static StoryElementKind defaultFor(StoryElementKind kind) {
         return kind;
