@@ -254,8 +254,7 @@ public final class CharacterWriteRequestDto {
                 source.sortOrder);
     }
 
-    /** The same copy under the name the Kotlin-compiled callers use. */
-    /** The same copy as {@link #copy}, under the name some editors call. */
+    /** The same copy as {@link #copy} and copy$default, under the name DtoUpdateFunction calls. */
     public static CharacterWriteRequestDto copyWith(CharacterWriteRequestDto source, String name, String role, String bio,
             String appearance, String age, String occupation, String firstImpression, String signatureDetail,
             List traits, CharacterVoiceNotesDto voiceNotes, ArrayList goals, List fears, ArrayList secrets,
@@ -266,6 +265,7 @@ public final class CharacterWriteRequestDto {
                 referenceImages, expressionAssetIds, mask);
     }
 
+    /** The same copy as {@link #copy}, under the name the Kotlin-compiled callers use. */
     public static CharacterWriteRequestDto copy$default(CharacterWriteRequestDto source, String name, String role, String bio,
             String appearance, String age, String occupation, String firstImpression, String signatureDetail,
             List traits, CharacterVoiceNotesDto voiceNotes, ArrayList goals, List fears, ArrayList secrets,
