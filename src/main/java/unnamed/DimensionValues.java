@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.ColorKt;
+
+import ink.mystrix.creator.R;
 
 import java.lang.annotation.Annotation;
 
@@ -12,6 +15,9 @@ import kotlinx.serialization.internal.EnumsKt;
  * with serial names that the models build.
  */
 public final class DimensionValues {
+    /** The home's notification action button text, shown while there are unread notifications. */
+    public static final ComposableLambda notificationActionLabel = ResourceLabels.of(-1204303, R.string.notifications_refresh);
+
     private DimensionValues() {
     }
 

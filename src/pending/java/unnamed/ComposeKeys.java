@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import ink.mystrix.creator.R;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -16,6 +20,10 @@ public final class ComposeKeys {
     }
 
     public static final StackTraceElement[] emptyTrace = new StackTraceElement[0];
+
+    /** The texts of the character editor's AI field suggestion buttons: apply it, dismiss it. */
+    public static final ComposableLambda fieldSuggestionIcon = ResourceLabels.of(-1204304, R.string.character_field_suggestion_apply);
+    public static final ComposableLambda fieldSuggestionDismiss = ResourceLabels.of(-1204305, R.string.character_field_suggestion_dismiss);
 
     /** A corner radius of px in both directions. */
     public static long radius(float px) {

@@ -47,7 +47,7 @@ public final class StoryEntryDraftAction implements ValueProvider2 {
                     return null;
                 }
                 WorldTimeDraftEditor worldTimeDraftEditor = this.editor;
-                ScenarioParcelable mutableFlow2 = worldTimeDraftEditor.stateFlow;
+                ScenarioParcelable mutableFlow2 = worldTimeDraftEditor.getStateFlow();
                 // Only a single matching character is accepted; none or several yield null.
                 Iterator it = ((StoryWorldTimePartyState) mutableFlow2.getValue()).characters.iterator();
                 Object obj = null;
@@ -123,7 +123,7 @@ public final class StoryEntryDraftAction implements ValueProvider2 {
                     return null;
                 }
                 WorldTimeDraftEditor worldTimeDraftEditor2 = this.editor;
-                ScenarioParcelable mutableFlow3 = worldTimeDraftEditor2.stateFlow;
+                ScenarioParcelable mutableFlow3 = worldTimeDraftEditor2.getStateFlow();
                 // Only "location", "event" and "choice" resolve a target; any other type leaves it
                 // null and reports an error.
                 int iHashCode = str3.hashCode();

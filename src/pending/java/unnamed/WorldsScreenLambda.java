@@ -92,7 +92,7 @@ public final class WorldsScreenLambda implements Function3 {
                     CharacterEditorViewModel.Companion companion = CharacterEditorViewModel.Companion;
 
                     companion.getClass();
-                    Set set = CharacterEditorViewModel.AI_FIELDS;
+                    Set set = companion.getSUPPORTED_AI_FIELDS();
 
                     // Draws one chip for each AI field. The order follows the iteration of
                     // AI_FIELDS.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The constraints a width-dependent layout's content is given: the largest width it may take, in dp. */
+public interface FloatSource {
+    float maxWidth();
+}
