@@ -86,6 +86,8 @@ class VectorPathBuilder(capacity: Int) {
 
     fun lineTo(x: Float, y: Float) = nodes.add(PathNode.LineTo(x, y))
 
+    fun lineToRelative(dx: Float, dy: Float) = nodes.add(PathNode.RelativeLineTo(dx, dy))
+
     fun horizontalLineTo(x: Float) = nodes.add(PathNode.HorizontalTo(x))
 
     fun horizontalLineToRelative(dx: Float) = nodes.add(PathNode.RelativeHorizontalTo(dx))

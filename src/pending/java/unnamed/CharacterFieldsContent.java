@@ -14,7 +14,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.TestTagKt;
 
 import ink.mystrix.core.model.CharacterWriteRequestDto;
@@ -74,7 +78,7 @@ public final class CharacterFieldsContent implements Function3 {
                 {
                     Function1 onEdit = (Function1) first;
                     CreatorCharacterDocumentDto dto = (CreatorCharacterDocumentDto) second;
-                    DialogStore store = (DialogStore) third;
+                    EncounterEditorState store = (EncounterEditorState) third;
                     Object scope = obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -133,9 +137,9 @@ public final class CharacterFieldsContent implements Function3 {
                         }
                         ComposeNodeUpdater.set(composer, setModifier, materialized2);
                         Texts.text(dto.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TextStyleHolder) composer.consume(TypographyLocals.LOCAL)).bodyTextStyle, composer, 0, 0,
+                                ((TextStyleHolder) composer.consume(LocalTypography.LOCAL)).bodyTextStyle, composer, 0, 0,
                                 65534);
-                        Map descriptors = store.characterDescriptors;
+                        Map descriptors = store.getEncounters();
                         // With no descriptor map, or no entry for this character id, null is
                         // passed and the item renders without a descriptor.
                         SharedHelpers.renderItem(descriptors != null ? (ItemRecord) descriptors.get(dto.documentId) : null, null,
@@ -173,7 +177,7 @@ public final class CharacterFieldsContent implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The dirty state is read from the state slot during composition, so a
                         // draft edit recomposes this item and updates the preview section.
-                        boolean dirty = ((CharacterAuthoringState) state.getValue()).isDraftDirty();
+                        boolean dirty = ((CharacterAuthoringState) state.getValue()).getDirty();
                         CharacterScreens.VoicePreviewSection(characterEditorViewModel, draft, this.flag, dirty, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -303,7 +307,7 @@ public final class CharacterFieldsContent implements Function3 {
                         Texts.text(StringResources.stringResourceFormatted(R.string.story_editor_season_number,
                                 new Object[]{intOrNull != null ? intOrNull.intValue() : 0}, composer), null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0,
-                                ((TextStyleHolder) composer.consume(TypographyLocals.LOCAL)).headingTextStyle, composer, 0, 0,
+                                ((TextStyleHolder) composer.consume(LocalTypography.LOCAL)).headingTextStyle, composer, 0, 0,
                                 65534);
                         // The last two arguments differ per field, apparently tied to the line
                         // count: 0 and 2 or 3 lines go with different flag masks.
@@ -365,15 +369,15 @@ public final class CharacterFieldsContent implements Function3 {
                         String openLabel = StringResources.stringResource(R.string.creator_open, composer);
                         // The arrow icon is built once and cached in IconCache; later compositions
                         // reuse it, so edits to the path only show once the cache is empty.
-                        VectorIcon arrowForwardIcon = IconCache.arrowForward;
+                        ImageVector arrowForwardIcon = IconCache.arrowForward;
                         if (arrowForwardIcon == null) {
                             // A 24 by 24 viewport with auto-mirroring, so the arrow flips in
                             // right-to-left layouts.
-                            VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.ArrowForward", 24.0F,
+                            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0F,
                                     24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                             int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidBrush brush = new SolidBrush(Colors.BLACK);
-                            PathCommands path = new PathCommands(1);
+                            Brush brush = ImageVectorBuilderKt.SolidBrush(Colors.black);
+                            VectorPathBuilder path = new VectorPathBuilder(1);
                             path.moveTo(12.0F, 4.0F);
                             path.lineToRelative(-1.41F, 1.41F);
                             path.lineTo(16.17F, 11.0F);
@@ -384,7 +388,7 @@ public final class CharacterFieldsContent implements Function3 {
                             path.lineTo(12.0F, 20.0F);
                             path.lineToRelative(8.0F, -8.0F);
                             path.close();
-                            VectorIconBuilder.addPath(builder, path.nodes, brush);
+                            ImageVectorBuilder.addPath(builder, path.nodes, brush);
                             arrowForwardIcon = builder.build();
                             IconCache.arrowForward = arrowForwardIcon;
                         }
@@ -582,15 +586,15 @@ public final class CharacterFieldsContent implements Function3 {
                         // Only an explicit TRUE counts as enabled; null and FALSE both show the
                         // disabled text.
                         Texts.text(StringResources.stringResource(SharedHelpers.areEqual(
-                                ((StoryRuleConfigurationState) state.getValue()).mysteryEnabled, Boolean.TRUE)
+                                ((StoryRuleConfigurationState) state.getValue()).clueHuntAuthorized, Boolean.TRUE)
                                         ? R.string.story_rule_mystery_enabled
                                         : R.string.story_rule_mystery_disabled, composer),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        MysteryCourseDto course = ((StoryRuleConfigurationState) state.getValue()).mysteryCourse;
+                        MysteryCourseDto course = ((StoryRuleConfigurationState) state.getValue()).course;
                         List courseItems;
                         int size;
                         // A missing course or item list shows a count of 0.
-                        if (course != null && (courseItems = course.items) != null) {
+                        if (course != null && (courseItems = course.legs) != null) {
                             size = courseItems.size();
                         } else {
                             size = 0;
@@ -598,7 +602,7 @@ public final class CharacterFieldsContent implements Function3 {
                         Texts.text(StringResources.stringResourceFormatted(R.string.story_rule_course_count,
                                 new Object[]{size}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
-                        MysteryCourseDto findingsCourse = ((StoryRuleConfigurationState) state.getValue()).mysteryCourse;
+                        MysteryCourseDto findingsCourse = ((StoryRuleConfigurationState) state.getValue()).course;
                         List findings;
                         // An empty findings list is folded into null so the heading is hidden
                         // rather than shown above nothing.
@@ -614,7 +618,7 @@ public final class CharacterFieldsContent implements Function3 {
                             composer.startReplaceGroup(-1571539546);
                             Texts.text(StringResources.stringResource(R.string.story_rules_course_findings, composer), null,
                                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((TextStyleHolder) composer.consume(TypographyLocals.LOCAL)).findingsTextStyle, composer,
+                                    ((TextStyleHolder) composer.consume(LocalTypography.LOCAL)).findingsTextStyle, composer,
                                     0, 0, 65534);
                             composer.startReplaceGroup(87860608);
                             Iterator iterator = findings.iterator();
@@ -629,7 +633,7 @@ public final class CharacterFieldsContent implements Function3 {
                                     throw null;
                                 }
                                 String findingText = ((MysteryFindingDto) next).text;
-                                long color = ((ColorPalette) composer.consume(ColorLocals.LOCAL)).secondaryText;
+                                long color = ((ContentColor) composer.consume(ColorSchemeLocals.local)).secondaryText;
                                 // Test tags are indexed from 0, e.g. the second finding is tagged
                                 // "story-rule-course-finding-1".
                                 Texts.text(findingText,
@@ -671,7 +675,7 @@ public final class CharacterFieldsContent implements Function3 {
                     actionReceiver.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String addLabel = StringResources.stringResource(R.string.creator_worlds_canon_add_rule, composer);
-                        VectorIcon addIcon = CreatorIcons.addIcon();
+                        ImageVector addIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
                         // Unlike the other branches, flag here enables the button; adding is also
                         // blocked once the list holds 500 rules.
                         boolean enabled = flag && rules.size() < 500;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.semantics.SemanticsNode;
+import com.stripe.android.core.model.CountryUtils;
 import com.stripe.android.model.CardBrand;
 
 import android.view.View;
@@ -13,6 +14,9 @@ import ink.mystrix.core.model.CharacterCompletenessDto;
 import ink.mystrix.core.model.CreatorCharacterDocumentDto;
 import ink.mystrix.core.model.CreatorLocationDocumentDto;
 import ink.mystrix.core.model.CreatorStoryDto;
+import ink.mystrix.core.model.TimelineEventDto;
+
+import io.ktor.http.HeaderValue;
 
 import java.nio.charset.Charset;
 import java.util.Comparator;
@@ -184,9 +188,9 @@ public final class ComparatorFactory implements Comparator {
          return result == 0 ? Float.compare(((FloatRect) firstParam.bounds).bottom, ((FloatRect) secondParam.bounds).bottom) : result;
       }
       case 5:
-         return Integer.valueOf(((ItemRef) first).order).compareTo(((ItemRef) second).order);
+         return Integer.valueOf(((TimelineEventDto) first).order).compareTo(((TimelineEventDto) second).order);
       case 6:
-         return Integer.valueOf(((ItemRef) first).order).compareTo(((ItemRef) second).order);
+         return Integer.valueOf(((TimelineEventDto) first).order).compareTo(((TimelineEventDto) second).order);
       case 7:
          return Integer.valueOf(ChargeMode.priority((CardBrand) first)).compareTo(ChargeMode.priority((CardBrand) second));
       case 8: {
@@ -225,7 +229,7 @@ public final class ComparatorFactory implements Comparator {
       case 10: {
          View firstView = (View) first;
          View secondView = (View) second;
-         WeakHashMap viewEntries = ViewRegistry.entries;
+         WeakHashMap viewEntries = ViewTagStore.tags;
          float firstZ = ViewTagStore.getZ(firstView);
          float secondZ = ViewTagStore.getZ(secondView);
          // Higher Z sorts first; if either Z is NaN both tests fail and the result is 0.
@@ -239,8 +243,8 @@ public final class ComparatorFactory implements Comparator {
       }
       case 11: {
          LabeledText firstLabel = (LabeledText) first;
-         Set keys = Registry.keys;
-         return ((Comparable) Registry.sortKeyOf(firstLabel.text)).compareTo(Registry.sortKeyOf(((LabeledText) second).text));
+         Set keys = CountryUtils.INSTANCE.getSupportedBillingCountries();
+         return ((Comparable) CountryUtils.INSTANCE.formatNameForSorting$stripe_core_release(firstLabel.text)).compareTo(CountryUtils.INSTANCE.formatNameForSorting$stripe_core_release(((LabeledText) second).text));
       }
       case 12:
          // Ascending by readiness ordinal, so the declaration order of the readiness constants
@@ -323,7 +327,7 @@ public final class ComparatorFactory implements Comparator {
       }
       case 23:
          // Highest score first.
-         return Double.valueOf(((ScoredItem) second).score).compareTo(((ScoredItem) first).score);
+         return Double.valueOf(((HeaderValue) second).getQuality()).compareTo(((HeaderValue) first).getQuality());
       case 24: {
          String firstName = ((Charset) first).name();
          String secondName = ((Charset) second).name();
