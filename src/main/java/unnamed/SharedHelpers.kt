@@ -24,6 +24,10 @@ object SharedHelpers {
     @JvmStatic
     fun areEqual(value: Any?, hash: Int): Boolean = value == hash
 
+    /** Whether two values are equal (null equals only null). */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
     /** Stores a layout node's new composite key hash and pushes it to the node. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
