@@ -17,4 +17,9 @@ public final class ValueChecks {
     public static boolean matchesInt(Object value, int expected) {
         return value instanceof Integer && ((Integer) value).intValue() == expected;
     }
+
+    /** Kotlin's parameter check: throws when the non-null parameter {@code name} was given null. */
+    public static void require(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 }

@@ -36,9 +36,9 @@ public abstract class CommonHelpers {
     /**
      * Opens two nested groups; the caller must close both, inner first.
      */
-    public static ViewModelSource startGroupsWithOwner(Composer composer, int key, Composer ownerComposer, int nextKey) {
+    public static org.koin.core.scope.Scope startGroupsWithOwner(Composer composer, int key, Composer ownerComposer, int nextKey) {
         composer.startReplaceGroup(key);
-        ViewModelSource source = ViewModelOwners.current(ownerComposer);
+        org.koin.core.scope.Scope source = org.koin.compose.KoinApplicationKt.currentKoinScope(ownerComposer, 0);
         composer.startReplaceGroup(nextKey);
         return source;
     }
@@ -47,8 +47,8 @@ public abstract class CommonHelpers {
      * The created object is stored as the remembered value, so the caller must have found no
      * remembered value first.
      */
-    public static Object createAndRemember(Class type, ViewModelSource source, CreationParams params, Composer composer) {
-        Object created = source.create(ClassReferences.of(type), params);
+    public static Object createAndRemember(Class type, org.koin.core.scope.Scope source, kotlin.jvm.functions.Function0 params, Composer composer) {
+        Object created = source.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), null, params);
         composer.updateRememberedValue(created);
         return created;
     }
@@ -65,7 +65,7 @@ public abstract class CommonHelpers {
         return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String concatValue(String prefix, DisplayItem value, String suffix) {
+    public static String concatValue(String prefix, Object value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
@@ -100,21 +100,21 @@ public abstract class CommonHelpers {
     /**
      * The value is checked first, so a failing check leaves no map created.
      */
-    public static LinkedHashMap checkedMap(CheckedValue value, String name) {
+    public static LinkedHashMap checkedMap(Object value, String name) {
         ValueChecks.require(value, name);
         return new LinkedHashMap<>();
     }
 
     public static void checkAll(int first, int second, int third, int fourth, int fifth) {
-        IntChecks.check(first);
-        IntChecks.check(second);
-        IntChecks.check(third);
-        IntChecks.check(fourth);
-        IntChecks.check(fifth);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(first);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(second);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(third);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(fourth);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(fifth);
     }
 
     public static void putEntry(int value, String name, HashMap map, String key) {
-        map.put(key, new NamedEntry(name, value));
+        map.put(key, new kotlin.Pair(name, value));
     }
 
     /**

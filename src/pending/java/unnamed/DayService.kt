@@ -300,6 +300,24 @@ open class DayService(
         stateFlow.setValue(newState)
     }
 
+    /** Schedules tab: closes the open schedule draft without saving it; the stored recovery follows. */
+    fun discardScheduleEdit() {
+        stateFlow.setValue(stateFlow.getValue().copy(scheduleDraft = null, error = null))
+        persistRecoveryDraft()
+    }
+
+    /** Gates tab: closes the open gate draft without saving it; the stored recovery follows. */
+    fun discardGateEdit() {
+        stateFlow.setValue(stateFlow.getValue().copy(gateDraft = null, error = null))
+        persistRecoveryDraft()
+    }
+
+    /** Drops the pending bulk schedule action (instead of retrying it), so a new one can start. */
+    fun discardPendingBulk() {
+        stateFlow.setValue(stateFlow.getValue().copy(pendingBulk = null, error = null))
+        persistRecoveryDraft()
+    }
+
     fun reportError(message: String) {
         val currentState = stateFlow.getValue()
         val errorState = currentState.copy(

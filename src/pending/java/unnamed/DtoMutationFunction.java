@@ -104,7 +104,7 @@ public final class DtoMutationFunction implements Function1 {
                             // as 100 and -300 as -100.
                             JsonPrimitive countElement =
                                     JsonValues.ofNumber(
-                                            ContextRunner.coerceIn(entry.delta, -100, 100));
+                                            ContextRunner.coerceInInt(entry.delta, -100, 100));
                             params.put("delta", countElement);
 
                             JsonElement clampValue = JsonValues.ofBoolean(entry.clamp);

@@ -260,7 +260,7 @@ public final class ResultMapper2 implements Function1 {
                 return unit;
             }
             case 24:
-                ((ScopeOwner) input).getClass();
+                ((org.koin.core.component.KoinScopeComponent) input).getClass();
                 // Does not call next; it returns a new lambda that wraps it.
                 return new ForwardingLambda(10, next);
             case 25: {

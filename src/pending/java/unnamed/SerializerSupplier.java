@@ -143,10 +143,10 @@ public final class SerializerSupplier implements ValueProvider2 {
                 LiveStreamsDtoCompanion liveStreamsDtoCompanion = LiveStreamsDto.Companion;
                 return new ListSerializer(LiveStreamDto.$serializer.INSTANCE, 0);
             case 26:
-                ou6 localValue = ld4.a;
-                return mu.a;
+                kotlin.time.Duration.Companion localValue = kotlin.time.Duration.Companion;
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(localValue);
             case 27:
-                return wu.a;
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.Unit.INSTANCE);
             case 28:
                 // Index 28 is the default used when no lifecycle owner has been provided, so
                 // reading it always throws.

@@ -187,7 +187,7 @@ public final class AIProposalHistoryEntryDto {
             pc7 stringSerializer = pc7.a;
             // Order must follow the descriptor's element order. action, created_at and updated_at
             // use f77.T-wrapped string serializers, and the others use plain ones.
-            return new KSerializer[]{stringSerializer, stringSerializer, f77.T(stringSerializer), stringSerializer, AIProposalRunSummaryDto.$serializer.INSTANCE, (KSerializer) lazyArr[5].getValue(), f77.T(stringSerializer), f77.T(stringSerializer)
+            return new KSerializer[]{stringSerializer, stringSerializer, f77.T(stringSerializer), stringSerializer, AIProposalRunSummaryDto.Companion.serializer(), (KSerializer) lazyArr[5].getValue(), f77.T(stringSerializer), f77.T(stringSerializer)
             };
         }
 
@@ -233,7 +233,7 @@ public final class AIProposalHistoryEntryDto {
                         i2 |= 8;
                         break;
                     case 4:
-                        summary = (AIProposalRunSummaryDto) composite.decodeSerializableElement(desc, 4, AIProposalRunSummaryDto.$serializer.INSTANCE, summary);
+                        summary = (AIProposalRunSummaryDto) composite.decodeSerializableElement(desc, 4, AIProposalRunSummaryDto.Companion.serializer(), summary);
                         i2 |= 16;
                         break;
                     case 5:
@@ -282,7 +282,7 @@ public final class AIProposalHistoryEntryDto {
             }
             composite.encodeStringElement(desc, 3, value.status);
             if (composite.shouldEncodeElementDefault(desc, 4) || !ts3.q(summary, new AIProposalRunSummaryDto())) {
-                composite.encodeSerializableElement(desc, 4, AIProposalRunSummaryDto.$serializer.INSTANCE, summary);
+                composite.encodeSerializableElement(desc, 4, AIProposalRunSummaryDto.Companion.serializer(), summary);
             }
             if (composite.shouldEncodeElementDefault(desc, 5) || !ts3.q(appliedSections, dp2.d)) {
                 composite.encodeSerializableElement(desc, 5, (KSerializer) lazyArr[5].getValue(), appliedSections);
