@@ -8,4 +8,8 @@ public interface ComposableLambdaBase {
     static ComposableLambda lambda(int key, Object block, Composer composer) {
         return ComposableCache.composableLambda(key, block, composer);
     }
+
+    static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableCache.composableLambda(key, block, composer);
+    }
 }

@@ -92,4 +92,9 @@ public final class StoryRemote {
     public static boolean checkDescriptor(Json json, SerialDescriptor descriptor) {
         return json.getConfiguration().getDecodeEnumsCaseInsensitive() && descriptor.getKind() == SerialKind.ENUM.INSTANCE;
     }
+
+    /** The remove mark of a tag or keyword chip (Material's filled close icon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector v() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

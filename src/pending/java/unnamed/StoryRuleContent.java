@@ -60,7 +60,7 @@ public final class StoryRuleContent implements Function2
                 // The flag value is ignored and composition is forced with the changed bit set, so
                 // the callee always recomposes.
                 int value = ComposeRestartUtils.spreadBits(1);
-                LoadingFlags.episodeContent((EpisodeDto) capturedA, episodeList, volumeValue, callback, enabled, (CharacterError) capturedE, composer, value);
+                LoadingFlags.EpisodeSlotEditor((EpisodeDto) capturedA, episodeList, volumeValue::invoke, callback, enabled, (CharacterError) capturedE, composer, value);
                 return unit;
 
             }

@@ -90,7 +90,7 @@ public final class StoryTimelineValidationContent implements Function3 {
                 filterUpdater = new FieldUpdateLambda(filterState, 22);
                 $composer.updateRememberedValue(filterUpdater);
             }
-            CharacterScreens.flagChoiceList(filterOptions, filterName, (Function1) filterUpdater, $composer, 0);
+            FlagChoiceListKt.FlagChoiceList(filterOptions, filterName, (Function1) filterUpdater, $composer, 0);
             Object kindSelector = $composer.rememberedValue();
             MutableState selectedKind = this.selectedKind;
             // The kind selector captures a state that does not change, so it is remembered only
