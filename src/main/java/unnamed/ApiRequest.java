@@ -77,6 +77,10 @@ import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
 
 public abstract class ApiRequest implements UiContent, JsonResponseParser, DensityConverter {
 
+   /** A dialog's dismiss button text. */
+   public static final androidx.compose.runtime.internal.ComposableLambda buttonContent =
+           ResourceLabels.of(-1203973, ink.mystrix.creator.R.string.dialog_dismiss);
+
    public static final x60 negativeBias = new x60(-1.0F);
    public static final x60 positiveBias = new x60(1.0F);
    public static final w60 negativeAltBias = new w60(-1.0F);

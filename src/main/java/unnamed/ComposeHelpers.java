@@ -64,6 +64,16 @@ public final class ComposeHelpers {
                 composer, 0, defaults);
     }
 
+    /**
+     * A suggestion row: its label, and a switch that shows whether the row is checked; a click on the
+     * row runs onClick (which opens or closes its details, expanded says which is shown).
+     */
+    public static void SelectableRow(Modifier modifier, Object colors, boolean expanded, String label, boolean checked,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        SelectableRowKt.SelectableRow(modifier == null ? Modifier.Companion : modifier, expanded, label, checked, onClick,
+                composer, 0);
+    }
+
     public static void SurfaceWithBorder(Function0 onClick, Modifier modifier, boolean enabled, Object shape,
             Object colors, Object elevation, Object border, Function3 content, Composer composer, int changed,
             int defaults) {
@@ -237,6 +247,12 @@ public final class ComposeHelpers {
     public static final ComposableLambda applyBulkLabel = ResourceLabels.of(-1203386, R.string.world_time_apply_bulk);
     public static final ComposableLambda discardBulkLabel = ResourceLabels.of(-1203385, R.string.world_time_discard_bulk);
     public static final ComposableLambda bulkDialogTitle = ResourceLabels.of(-1203384, R.string.world_time_clear_confirm_title);
+
+    /** The dismiss buttons of the world time dialogs (bulk clear, schedule delete, delete gate) and of another dialog. */
+    public static final ComposableLambda buttonLabel = ResourceLabels.of(-1203974, R.string.dialog_dismiss);
+    public static final ComposableLambda cachedLambda44 = ResourceLabels.of(-1203975, R.string.dialog_dismiss);
+    public static final ComposableLambda cachedLambda47 = ResourceLabels.of(-1203976, R.string.dialog_dismiss);
+    public static final ComposableLambda cachedLambda56 = ResourceLabels.of(-1203977, R.string.dialog_dismiss);
     public static final ComposableLambda deleteScheduleTitle = ResourceLabels.of(-1203383, R.string.world_time_delete_schedule_title);
     public static final ComposableLambda deleteScheduleText = ResourceLabels.of(-1203382, R.string.world_time_delete_schedule_message);
     public static final ComposableLambda snapshotDialogTitle = ResourceLabels.of(-1203381, R.string.world_time_recovery_title);

@@ -59,4 +59,5 @@ open class ContentColor(scheme: ColorScheme) {
     @JvmField val errorColor = error
     @JvmField val messageColor = error
     @JvmField val mutedText = onSurfaceVariant
+    @JvmField val contentColor = onSurface
 }

@@ -98,6 +98,14 @@ public final class CoroutineBuilders {
     public static final androidx.compose.runtime.internal.ComposableLambda removeLabel =
             ResourceLabels.of(-1203524, ink.mystrix.creator.R.string.structure_copy_link);
 
+    /** The history row's other buttons: reload (ScheduleStructureAction), export (LaunchAction), rerun (ToggleEditingAction). */
+    public static final androidx.compose.runtime.internal.ComposableLambda scheduleLabel =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203526, false, new ActionButtonContent(0));
+    public static final androidx.compose.runtime.internal.ComposableLambda launchLabel =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203527, false, new ActionButtonContent(1));
+    public static final androidx.compose.runtime.internal.ComposableLambda toggleLabel =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203528, false, new ActionButtonContent(2));
+
     /** The structure list's placeholder row when the story has no events yet (ItemListContent). */
     public static final androidx.compose.runtime.internal.ComposableLambda l =
             ResourceLabels.of(-1203525, ink.mystrix.creator.R.string.structure_none);

@@ -24,4 +24,9 @@ public interface ErrorHandler {
     public static String toStringRadix(int radix, long value) {
         return Long.toString(value, radix);
     }
+
+    /** An import draft's mode as its word ("story", "world", "episode", "season"), as the import template title names it. */
+    public static String formatMode(DraftMode mode, androidx.compose.runtime.Composer composer) {
+        return mode.name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -22,6 +22,12 @@ public final class StoryRemote {
     private StoryRemote() {
     }
 
+    /** The dismiss buttons of the character editor's delete dialog and of its confirmation dialog. */
+    public static final androidx.compose.runtime.internal.ComposableLambda buttonContent =
+            ResourceLabels.of(-1203970, ink.mystrix.creator.R.string.dialog_dismiss);
+    public static final androidx.compose.runtime.internal.ComposableLambda alternateButtonContent =
+            ResourceLabels.of(-1203971, ink.mystrix.creator.R.string.dialog_dismiss);
+
     /** Fails unless the object's keys are exactly the expected ones; the message names the missing and unknown keys. */
     public static void requireKeys(JsonObject object, String context, Set expected) {
         TreeSet<String> missing = new TreeSet<>();

@@ -7,6 +7,10 @@ public final class TimeUtils {
     private TimeUtils() {
     }
 
+    /** A dialog's dismiss button text. */
+    public static final androidx.compose.runtime.internal.ComposableLambda buttonContent =
+            ResourceLabels.of(-1203972, ink.mystrix.creator.R.string.dialog_dismiss);
+
     /** The layout node whose chain holds node. */
     public static z24 G(Object node) {
         z24 layoutNode = ((wq4) node).d.layoutNode;

@@ -196,7 +196,7 @@ public final class HistoryRuleRow implements Function3 {
               String ruleId = rule.id;
               // fall back to the rule name when no label is set
               String title = StringChecks.isBlank(label) ? ruleName : label;
-              CompositionLocalKey typography = LocalTypography.LOCAL;
+              androidx.compose.runtime.CompositionLocal typography = LocalTypography.LOCAL;
               TextElements.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).titleStyle, composer, 0, 0, 65534);
               TextElements.text(ruleName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).bodyStyle, composer, 0, 0, 65534);
               // Caption joins kind, scope and weight with a middle dot, for example "kind · scope

@@ -171,7 +171,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
             CompositionLocalKt.CompositionLocalProvider(trailingAlpha.provides((((Colors) composer.consume(ColorsKt.getLocalColors())).isLight()
                   ? DimensionValues.luminance(trailingColor) > 0.5
                   : DimensionValues.luminance(trailingColor) < 0.5) ? 0.74F : 0.6F),
-                  ComposableCache.composableLambda(2129753671, new ButtonIconLambda((Function3) third, 0), composer), composer, 56);
+                  (Function2) ComposableCache.composableLambda(2129753671, new ButtonIconLambda((Function3) third, 0), composer), composer, 56);
          } else {
             composer.skipToGroupEnd();
          }
@@ -187,7 +187,7 @@ public final class PrimaryButtonLambda extends LambdaBase implements Function3 {
             composer.skipToGroupEnd();
          } else {
             SuggestionController controller = (SuggestionController) first;
-            SelectionState selection = controller.uiState.current;
+            SuggestionSelection selection = controller.uiState.current;
             // label stays null when there is no current selection or it has no details. In that
             // case nothing is drawn.
             if (selection != null) {
