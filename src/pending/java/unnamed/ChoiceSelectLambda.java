@@ -18,7 +18,7 @@ public final class ChoiceSelectLambda implements ValueProvider2 {
 
     @Override
     public Object invoke() {
-        viewModel.votePartyPreview(choice.id);
+        new BranchedAction(kind, viewModel, choice).invoke();
         return Unit.INSTANCE;
     }
 }

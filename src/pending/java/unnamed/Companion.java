@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class Companion {
     /**
-     * Returns the shared ModelSerializer.INSTANCE; no serializer is created per call.
+     * Returns the served Stripe serializer of the Cash App mandate text; no serializer is created per call.
      */
     public final KSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return com.stripe.android.ui.core.elements.CashAppPayMandateTextSpec.Companion.serializer();
     }
 }

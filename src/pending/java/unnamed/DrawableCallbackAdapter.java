@@ -31,7 +31,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
                 // Bumping the version counter makes readers of the state see a change and redraw.
                 state.version.setValue(Integer.valueOf(((Number) state.version.getValue()).intValue() + 1));
                 Drawable d = state.drawable;
-                LazyValue lazy = LazyHolder.lazyValue;
+                kotlin.Lazy lazy = LazyHolder.lazyValue;
                 // Intrinsic sizes are -1 when the drawable has none, so both must be non-negative
                 // to pack.
                 if (d.getIntrinsicWidth() >= 0 && d.getIntrinsicHeight() >= 0) {
