@@ -556,6 +556,19 @@ class CharacterEditorViewModel(
         }
     }
 
+    /**
+     * Writes the AI field suggestion into the draft (the suggestion's apply button), as
+     * CharacterUpdateTask's kind 1 does: only when both the field name and the fix are present.
+     */
+    fun applyFieldSuggestion(): Boolean {
+        val current = state.value
+        val field = current.suggestionField ?: return false
+        val fix = current.fieldSuggestion ?: return false
+        val apply = DispatchLambda2(1, field, fix)
+        editDraft { draft -> apply.invoke(draft) as CharacterWriteRequestDto }
+        return true
+    }
+
     suspend fun generateImage(upload: CharacterUploadDraft): Boolean {
         if (upload.characterId != state.value.selectedCharacterId || !startTask(Uploading(upload.role))) return false
         // Reuse the upload id and uploaded image of an earlier attempt for the same upload

@@ -11,6 +11,8 @@ import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.Composer;
 import ink.mystrix.core.model.BroadcastDto;
 import ink.mystrix.core.model.CharacterWriteRequestDto;
@@ -449,7 +451,7 @@ public final class ContentLambda17 implements t83 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                zw3 thread = (zw3) this.payload;
+                JsonObject thread = (JsonObject) this.payload;
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
@@ -490,7 +492,7 @@ public final class ContentLambda17 implements t83 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Intensity intensity = (Intensity) this.payload;
+                PolicyIntensity intensity = (PolicyIntensity) this.payload;
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
@@ -534,7 +536,7 @@ public final class ContentLambda17 implements t83 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                nv3 events = (nv3) this.payload;
+                JsonArray events = (JsonArray) this.payload;
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
@@ -737,14 +739,14 @@ public final class ContentLambda17 implements t83 {
                 return result;
             }
             case 26: {
-                StoryAction action = (StoryAction) this.payload;
+                StoryRemovalAction action = (StoryRemovalAction) this.payload;
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 int mask = changed & 1;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, mask)) {
                     int res;
                     // Any action other than ARCHIVE, null included, gets the delete label.
-                    if (action == StoryAction.ARCHIVE) {
+                    if (action == StoryRemovalAction.ARCHIVE) {
                         res = R.string.creator_story_archive;
                     } else {
                         res = R.string.creator_story_delete;
