@@ -7,7 +7,7 @@ class DataFlow(
     @JvmField var scrollLogic: ScrollableTarget,
     @JvmField var flingBehavior: FlingHandler?,
     var scrollConfig: GestureState,
-    var orientation: ScrollAxis,
+    @JvmField var orientation: ScrollAxis,
     var reverseDirection: Boolean,
     var nestedScrollState: NestedScrollConnector,
     val dragScope: ScrollingOwner

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.activity.result.ActivityResultLauncher;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -376,7 +377,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Value
                     if (item != null) {
                         SelectionCoordinator coordinator = viewModel.coordinator;
                         SelectionInput input = new SelectionInput(item);
-                        ResultLauncher launcher = coordinator.launcher;
+                        ActivityResultLauncher launcher = coordinator.launcher;
                         if (launcher != null) {
                             launcher.launch(input, null);
                         }

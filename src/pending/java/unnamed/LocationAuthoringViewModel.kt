@@ -15,6 +15,7 @@ import ink.mystrix.core.model.LocationTimeRulesDto
 import ink.mystrix.core.model.LocationWriteRequestDto
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * State holder for authoring one world's locations and its map; every mutation goes through
@@ -73,6 +74,16 @@ class LocationAuthoringViewModel(
     /** The same state under the name the screens read. */
     @JvmField
     val state = stateFlow
+
+    private val actionFlow = kotlinx.coroutines.flow.MutableSharedFlow<LocationAction>(extraBufferCapacity = 16)
+
+    /** One-shot actions for the location screen to carry out, in the order they were sent. */
+    val actions = actionFlow.asSharedFlow()
+
+    /** Publishes [action] on [actions]; an action sent while the buffer is full is dropped. */
+    fun sendAction(action: LocationAction) {
+        actionFlow.tryEmit(action)
+    }
 
     /** A map draft from the screens' editors; the same as [saveMapDraft]. */
     fun setDraft(draft: LocationMapWriteRequestDto): Boolean = saveMapDraft(draft)

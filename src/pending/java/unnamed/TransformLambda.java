@@ -82,21 +82,21 @@ public final class TransformLambda implements Function1 {
             }
             case 3: {
                 CreatorWorldAudience creatorWorldAudience = (CreatorWorldAudience) captured;
-                CreatorWorldDraft creatorWorldDraft = (CreatorWorldDraft) obj;
+                StoryOverviewDraft creatorWorldDraft = (StoryOverviewDraft) obj;
                 creatorWorldDraft.getClass();
                 // Ordinals 0, 1 and 2 each blank a different pair of draft fields. Any other
                 // ordinal reaches noBranchMatched, and if that returns, the result is null.
                 int ordinal = creatorWorldAudience.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        result = CreatorWorldDraft.copy(creatorWorldDraft, null, null, null, null, null, null, null, null, null, "", null, null, "", null, 243711);
+                        result = StoryOverviewDraft.copy(creatorWorldDraft, null, null, null, null, null, null, null, null, null, "", null, null, "", null, 243711);
                     } else if (ordinal == 2) {
-                        result = CreatorWorldDraft.copy(creatorWorldDraft, null, null, null, null, null, null, null, null, null, null, "", null, null, "", 225279);
+                        result = StoryOverviewDraft.copy(creatorWorldDraft, null, null, null, null, null, null, null, null, null, null, "", null, null, "", 225279);
                     } else {
                         ComposeRuntimeUtils.noBranchMatched();
                     }
                 } else {
-                    result = CreatorWorldDraft.copy(creatorWorldDraft, null, null, null, null, null, null, null, null, "", null, null, "", null, null, 252927);
+                    result = StoryOverviewDraft.copy(creatorWorldDraft, null, null, null, null, null, null, null, null, "", null, null, "", null, null, 252927);
                 }
                 return result;
             }
