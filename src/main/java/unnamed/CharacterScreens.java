@@ -303,6 +303,67 @@ public class CharacterScreens {
         return Character.toUpperCase(words.charAt(0)) + words.substring(1);
     }
 
+    /**
+     * The character editor's voice preview: a button that asks for sample lines in the character's
+     * saved voice (not while busy, not before the character is saved, and not while the draft has
+     * unsaved edits, which the hint below it then says), then the preview's sample lines and the
+     * notes on how they were made, and a button that pins the sample to the draft's pinned samples
+     * until it is pinned there.
+     */
+    public static void VoicePreviewSection(CharacterEditorViewModel viewModel,
+            ink.mystrix.core.model.CharacterWriteRequestDto draft, boolean busy, boolean dirty, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-1263371042);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = ComposeCompat.createCoroutineScope(composer);
+            composer.updateRememberedValue(remembered);
+        }
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered;
+        CharacterAuthoringState state = (CharacterAuthoringState) viewModel.state.getValue();
+        androidx.compose.ui.text.TextStyle titleStyle =
+                ((TextStyleHolder) composer.consume(TypographyLocal.KEY)).titleSmall;
+        TextKt.text(StringResources.stringResource(ink.mystrix.creator.R.string.character_voice_preview_title, composer),
+                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
+        final String storyId = state.storyId;
+        final String characterId = state.selectedCharacterId;
+        kotlin.jvm.functions.Function0<Unit> generate = () -> {
+            final ink.mystrix.core.model.CharacterVoicePreviewRequestDto request =
+                    new ink.mystrix.core.model.CharacterVoicePreviewRequestDto(storyId, characterId, VOICE_PREVIEW_MODE);
+            CoroutineBuilders.launch(scope, null, null, (Function2) (launched, continuation) ->
+                    viewModel.generateVoicePreview(request, (kotlin.coroutines.Continuation) continuation), 3);
+            return Unit.INSTANCE;
+        };
+        HintTextKt.Button(StringResources.stringResource(ink.mystrix.creator.R.string.character_voice_preview_generate,
+                composer), generate, null, ButtonVariant.Default, !busy && !dirty && characterId != null, null, false,
+                composer, 0, 0);
+        if (dirty) {
+            HintTextKt.hint(StringResources.stringResource(ink.mystrix.creator.R.string.character_validation_save_voice,
+                    composer), null, true, composer, 0, 0);
+        }
+        ink.mystrix.core.model.CharacterVoicePreviewDto preview = state.voicePreview;
+        if (preview != null) {
+            for (Object line : preview.sampleLines) {
+                HintTextKt.hint("\u201C" + line + "\u201D", null, false, composer, 0, 0);
+            }
+            for (Object note : preview.explanation) {
+                HintTextKt.hint(String.valueOf(note), null, true, composer, 0, 0);
+            }
+            final String sample = String.join("\n", (List<String>) preview.sampleLines);
+            kotlin.jvm.functions.Function0<Unit> pin = () -> {
+                viewModel.editDraft(new DtoUpdateFunction(sample, 10));
+                return Unit.INSTANCE;
+            };
+            boolean pinned = draft.voiceNotes.pinnedSamples.contains(sample);
+            HintTextKt.Button(StringResources.stringResource(ink.mystrix.creator.R.string.character_voice_preview_pin,
+                    composer), pin, null, ButtonVariant.Quiet, !busy && !pinned, null, false, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The mode the voice preview is asked in: sample lines of dialogue. */
+    static final String VOICE_PREVIEW_MODE = "dialogue";
+
     /** A labelled switch row (LabeledToggle). */
     public static void ToggleSection(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
             androidx.compose.runtime.Composer composer, int changed) {

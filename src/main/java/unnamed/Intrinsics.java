@@ -21,6 +21,12 @@ public final class Intrinsics {
         return areEqual(first, second);
     }
 
+    /** An encounter profile's details (SharedHelpers.renderItem), under the name the encounter panels call. */
+    public static void profileDetails(ItemRecord profile, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SharedHelpers.renderItem(profile, modifier, composer, changed);
+    }
+
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

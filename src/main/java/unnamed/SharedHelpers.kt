@@ -1,7 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import ink.mystrix.creator.R
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpMethod
@@ -56,6 +64,49 @@ object SharedHelpers {
     /** The three texts one after another. */
     @JvmStatic
     fun concat(first: String, second: String, third: String): String = first + second + third
+
+    /**
+     * An encounter profile's details under its summary: whether the character may take part in
+     * encounters and in which role (host, guest), the reasons it may not, and the conversation
+     * starters, content boundaries and availability exclusions the creator set. No profile shows
+     * nothing.
+     */
+    @JvmStatic
+    @Composable
+    fun renderItem(profile: ItemRecord?, modifier: Modifier?) {
+        if (profile == null) return
+        val eligibility = profile.eligibility
+        val input = profile.input
+        Column(modifier = modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            val roles = buildList {
+                if (eligibility.canHost) add(stringResource(EncounterProfileLabels.canHost))
+                if (eligibility.canGuest) add(stringResource(EncounterProfileLabels.canGuest))
+            }
+            val status = stringResource(
+                if (eligibility.eligible) EncounterProfileLabels.eligible else EncounterProfileLabels.notEligible,
+            )
+            Text(
+                (listOf(status) + roles).joinToString(" · "),
+                style = MaterialTheme.typography.labelMedium,
+                color = if (eligibility.eligible) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
+            )
+            for (reason in eligibility.reasons) {
+                Text("\u2022 $reason", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            for ((label, items) in listOf(
+                R.string.encounter_profile_starters to input.conversationStarters,
+                R.string.encounter_profile_boundaries to input.contentBoundaries,
+                R.string.encounter_profile_exclusions to input.availabilityExclusions,
+            )) {
+                if (items.isNotEmpty()) {
+                    Text(
+                        stringResource(label) + ": " + items.joinToString(", "),
+                        style = MaterialTheme.typography.bodySmall,
+                    )
+                }
+            }
+        }
+    }
 
     /**
      * Sets a row's modifier on its node, opens the group of its items under [key] and returns the

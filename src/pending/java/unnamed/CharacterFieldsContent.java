@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
@@ -188,7 +189,7 @@ public final class CharacterFieldsContent implements Function3 {
                 {
                     CharacterWriteRequestDto form = (CharacterWriteRequestDto) first;
                     CharacterEditorViewModel characterEditorViewModel = (CharacterEditorViewModel) second;
-                    PickerLauncher picker = (PickerLauncher) third;
+                    ActivityResultLauncher picker = (ActivityResultLauncher) third;
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -311,13 +312,13 @@ public final class CharacterFieldsContent implements Function3 {
                                 65534);
                         // The last two arguments differ per field, apparently tied to the line
                         // count: 0 and 2 or 3 lines go with different flag masks.
-                        StoryEditorFields.editStoryField(store, arcKey, fields, StoryField.ARC_TITLE,
+                        ViewContainer.SeasonArcField(store, arcKey, fields, ArcField.ARC_TITLE,
                                 R.string.story_editor_arc_title, 0, composer, 3072, 32);
-                        StoryEditorFields.editStoryField(store, arcKey, fields, StoryField.ARC_SUMMARY,
+                        ViewContainer.SeasonArcField(store, arcKey, fields, ArcField.ARC_SUMMARY,
                                 R.string.story_editor_arc_summary, 3, composer, 199680, 0);
-                        StoryEditorFields.editStoryField(store, arcKey, fields, StoryField.CENTRAL_QUESTION,
+                        ViewContainer.SeasonArcField(store, arcKey, fields, ArcField.CENTRAL_QUESTION,
                                 R.string.story_editor_central_question, 0, composer, 3072, 32);
-                        StoryEditorFields.editStoryField(store, arcKey, fields, StoryField.FINALE_CLIFFHANGER,
+                        ViewContainer.SeasonArcField(store, arcKey, fields, ArcField.FINALE_CLIFFHANGER,
                                 R.string.story_editor_finale_cliffhanger, 2, composer, 199680, 0);
                         // Episode outlines are not edited here; only their count is shown, and a
                         // missing or non-array value counts as 0.
@@ -537,7 +538,7 @@ public final class CharacterFieldsContent implements Function3 {
                                 remembered = new StateActionRunner(23, launchScope, store, proposalPayload);
                                 composer.updateRememberedValue(remembered);
                             }
-                            SelectionChips.chip(selected, (ValueProvider2) remembered,
+                            SelectableChips.chip(selected, (ValueProvider2) remembered,
                                     LambdaFactory.composableLambda(1066140211, new ContentLambda17(28, proposalPayload), composer),
                                     null, enabled, null, null, null, null, composer, 384, 4072);
                         }
@@ -551,7 +552,7 @@ public final class CharacterFieldsContent implements Function3 {
             case 7:
                 {
                     InfluenceConfigDto config = (InfluenceConfigDto) first;
-                    InfluenceApiHolder ruleEditor = (InfluenceApiHolder) second;
+                    InfluenceEditorViewModel ruleEditor = (InfluenceEditorViewModel) second;
                     State state = (State) third;
                     Object scope = obj;
                     Composer composer = (Composer) obj2;
@@ -648,7 +649,7 @@ public final class CharacterFieldsContent implements Function3 {
                         boolean changed = composer.changedInstance(ruleEditor);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == emptyValueToken) {
-                            remembered = new FunctionRefLambda(0, ruleEditor, InfluenceApiHolder.class, "beginEdit",
+                            remembered = new FunctionRefLambda(0, ruleEditor, InfluenceEditorViewModel.class, "beginEdit",
                                     "beginEdit()V", 0, 0, 6);
                             composer.updateRememberedValue(remembered);
                         }
@@ -812,7 +813,7 @@ public final class CharacterFieldsContent implements Function3 {
      * Rule-configuration panel, kind 7: first is the config, second the rule editor and third the
      * state slot.
      */
-    public CharacterFieldsContent(InfluenceConfigDto first, boolean flag, InfluenceApiHolder second,
+    public CharacterFieldsContent(InfluenceConfigDto first, boolean flag, InfluenceEditorViewModel second,
             State third) {
         kind = 7;
         this.first = first;

@@ -25,6 +25,9 @@ public final class ComposeKeys {
     public static final ComposableLambda fieldSuggestionIcon = ResourceLabels.of(-1204304, R.string.character_field_suggestion_apply);
     public static final ComposableLambda fieldSuggestionDismiss = ResourceLabels.of(-1204305, R.string.character_field_suggestion_dismiss);
 
+    /** The text of the character editor's remove-portrait button (CharacterFieldsContent kind 2). */
+    public static final ComposableLambda removePortraitContent = ResourceLabels.of(-1204341, R.string.character_remove_portrait);
+
     /** A corner radius of px in both directions. */
     public static long radius(float px) {
         return StoryPackageComposables.packFloatPair(px, px);

@@ -99,6 +99,23 @@ class InfluenceEditorViewModel(@JvmField val storyId: String, @JvmField val repo
     @JvmField
     val state: MutableStateFlow<InfluenceEditorState> = MutableStateFlow(InfluenceEditorState())
 
+    /**
+     * Opens the influence form on what the server holds: the tier in force, the clue flags, legs
+     * and clues, with mystery on while the story has clue flags or a course.
+     */
+    fun beginEdit() {
+        val current = state.value
+        state.value = current.copy(
+            pendingForm = InfluenceForm(
+                influence = current.influenceConfig?.tier.orEmpty(),
+                mysteryEnabled = current.clueAuthority.isNotEmpty() || current.legs.isNotEmpty(),
+                clueAuthority = current.clueAuthority,
+                legs = current.legs,
+                clues = current.clues,
+            ),
+        )
+    }
+
     companion object {
         /** Reads the mystery course and the clue flags in force. */
         @JvmStatic

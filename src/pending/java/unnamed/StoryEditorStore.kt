@@ -328,6 +328,22 @@ class StoryEditorStore(
     }
 
     /**
+     * Takes season [seasonKey] out of the edited arcs; a season that is not there is left alone.
+     * Saved with [saveSchedule].
+     */
+    fun removeSeason(seasonKey: String) {
+        val state = stateFlow.value
+        val schedule = state.schedule ?: return
+        if (!schedule.seasonArcs.containsKey(seasonKey)) return
+        val arcs = LinkedHashMap<Any?, Any?>(schedule.seasonArcs)
+        arcs.remove(seasonKey)
+        stateFlow.value = state.copy(
+            schedule = schedule.copy(seasonArcs = arcs),
+            error = null,
+        )
+    }
+
+    /**
      * Sets [field] of the arc of season [seasonKey] to [text] in the edited arcs; a season that
      * is not there is left alone. Saved with [saveSchedule].
      */

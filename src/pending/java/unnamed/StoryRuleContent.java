@@ -21,6 +21,10 @@ import kotlin.Unit;
  */
 public final class StoryRuleContent implements Function2
 {
+    /** The text of the rule configuration's edit button (CharacterFieldsContent kind 7). */
+    public static final androidx.compose.runtime.internal.ComposableLambda editContent =
+            ResourceLabels.of(-1204342, R.string.story_rule_configuration_edit);
+
 
     public final Object captureB;
 
