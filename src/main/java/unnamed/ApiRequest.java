@@ -76,6 +76,17 @@ import com.stripe.android.googlepaylauncher.GooglePayLauncher;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
 
 public abstract class ApiRequest implements UiContent, JsonResponseParser, DensityConverter {
+   /**
+    * The plot generation job's buttons (WorldsScreenLambda kind 2): continue once the job has
+    * completed; after a failure, retry or continue without a plot.
+    */
+   public static final androidx.compose.runtime.internal.ComposableLambda sectionHeaderLambda =
+           ResourceLabels.of(-1204312, ink.mystrix.creator.R.string.import_plot_continue);
+   public static final androidx.compose.runtime.internal.ComposableLambda sectionBodyLambda =
+           ResourceLabels.of(-1204313, ink.mystrix.creator.R.string.story_editor_retry);
+   public static final androidx.compose.runtime.internal.ComposableLambda sectionFooterLambda =
+           ResourceLabels.of(-1204314, ink.mystrix.creator.R.string.import_plot_skip);
+
 
    public static final x60 negativeBias = new x60(-1.0F);
    public static final x60 positiveBias = new x60(1.0F);

@@ -4,6 +4,17 @@ import java.util.Arrays;
 
 /** Array hashes and copies, under the names the app calls. */
 public final class ArrayHash {
+    /**
+     * The story editor visuals section's row buttons (StoryEditorContent kind 1): a canon asset's
+     * remove button, and the add-to-canon buttons of a media asset and of a stock asset.
+     */
+    public static final androidx.compose.runtime.internal.ComposableLambda ICON_PRIMARY =
+            ResourceLabels.of(-1204306, ink.mystrix.creator.R.string.story_editor_remove);
+    public static final androidx.compose.runtime.internal.ComposableLambda ICON_SECONDARY =
+            ResourceLabels.of(-1204307, ink.mystrix.creator.R.string.story_editor_visuals_add_canon);
+    public static final androidx.compose.runtime.internal.ComposableLambda ICON_TERTIARY =
+            ResourceLabels.of(-1204308, ink.mystrix.creator.R.string.story_editor_visuals_add_canon);
+
     private ArrayHash() {
     }
 

@@ -26,6 +26,12 @@ public final class CollectionArrays {
         DividerBlocks.DividerBlock(modifier, composer, 0);
     }
 
+    /** The same rule under the name the story editor's visuals section calls (between canon and media rows). */
+    public static void ProgressBar(float thickness, int changed, int defaults, long color, Composer composer,
+            androidx.compose.ui.Modifier modifier) {
+        verticalSpacer(thickness, changed, defaults, color, composer, modifier);
+    }
+
     /** The story-rule panel's submit button text. */
     public static final androidx.compose.runtime.internal.ComposableLambda submitLabel =
             ResourceLabels.of(-1203700, ink.mystrix.creator.R.string.story_rule_submit);

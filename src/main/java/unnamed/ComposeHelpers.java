@@ -209,12 +209,27 @@ public final class ComposeHelpers {
                 maxLines, content, composer, changed, defaults);
     }
 
+    /** FlowRow under the name the schedule entry editor calls for its save and discard row. */
+    public static void actionRow(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical, androidx.compose.ui.Alignment.Vertical alignment,
+            int maxItemsInEachRow, int maxLines, Function3 content, Composer composer, int changed, int defaults) {
+        FlowRowContent(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
+
     /** FlowRow under the name the time-gate and debug cards call for their action rows. */
     public static void ModifierLayout(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
             androidx.compose.foundation.layout.Arrangement.Vertical vertical, androidx.compose.ui.Alignment.Vertical alignment,
             int maxItemsInEachRow, int maxLines, Function3 content, Composer composer, int changed, int defaults) {
         FlowRowContent(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
+
+    /**
+     * The world-time schedules' bulk row (CreatorScreenLambda2's button row): duplicate the source day
+     * to the target day, clear the source day (after the confirm dialog), clear the target day.
+     */
+    public static final ComposableLambda primaryButtonContent = ResourceLabels.of(-1204315, R.string.world_time_duplicate_day);
+    public static final ComposableLambda secondaryButtonContent = ResourceLabels.of(-1204316, R.string.world_time_clear_day);
+    public static final ComposableLambda tertiaryButtonContent = ResourceLabels.of(-1204317, R.string.world_time_clear_target_day);
 
     /** The world-time screens' fixed button, field and dialog texts. */
     public static final ComposableLambda addDayPartLabel = ResourceLabels.of(-1203400, R.string.world_time_add_day_part);

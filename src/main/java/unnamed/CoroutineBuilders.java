@@ -14,6 +14,17 @@ import kotlinx.coroutines.JobKt;
 
 /** kotlinx.coroutines' builders, under the names the app calls. */
 public final class CoroutineBuilders {
+    /**
+     * The three step buttons below the structure editor's timeline (WorldsScreenLambda kind 1): add an
+     * event, validate the structure, go on to review and publish.
+     */
+    public static final androidx.compose.runtime.internal.ComposableLambda stepA =
+            ResourceLabels.of(-1204309, ink.mystrix.creator.R.string.structure_add);
+    public static final androidx.compose.runtime.internal.ComposableLambda stepB =
+            ResourceLabels.of(-1204310, ink.mystrix.creator.R.string.structure_validate);
+    public static final androidx.compose.runtime.internal.ComposableLambda stepC =
+            ResourceLabels.of(-1204311, ink.mystrix.creator.R.string.structure_review_publish);
+
     private CoroutineBuilders() {
     }
 

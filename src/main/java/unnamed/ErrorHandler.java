@@ -24,4 +24,16 @@ public interface ErrorHandler {
     public static String toStringRadix(int radix, long value) {
         return Long.toString(value, radix);
     }
+
+    /** The word for a plot generation job's state (shown with its progress in the import flow). */
+    static String stateLabel(LoadState state, androidx.compose.runtime.Composer composer) {
+        int res;
+        switch (state) {
+            case PENDING: res = ink.mystrix.creator.R.string.load_state_pending; break;
+            case RUNNING: res = ink.mystrix.creator.R.string.load_state_running; break;
+            case COMPLETED: res = ink.mystrix.creator.R.string.load_state_completed; break;
+            default: res = ink.mystrix.creator.R.string.load_state_failed; break;
+        }
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(res, composer, 0);
+    }
 }

@@ -41,3 +41,10 @@ fun indeterminateProgressBar(
     @Suppress("UNCHECKED_CAST")
     (bar as (Composer, Int) -> Unit).invoke(composer, changed)
 }
+
+/** [progressBar] under the name the import flow calls for a plot generation job's progress. */
+@Composable
+fun renderLoader(
+    progress: () -> Float, modifier: Modifier = Modifier, color: Long = 0L, trackColor: Long = 0L,
+    strokeCap: Int = 0, gapSize: Float = 0f, drawStopIndicator: ((DrawScope) -> Unit)? = null,
+) = progressBar(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator)

@@ -26,6 +26,11 @@ public final class TextFieldComposable {
         StoryUiHelpers.ErrorSection(error, composer, changed);
     }
 
+    /** An error's one line, under the name the world screens call. */
+    public static void renderError(CharacterError error, Modifier modifier, Composer composer, int changed, int defaults) {
+        ErrorText(error, modifier, composer, changed, defaults);
+    }
+
     /** An error's line with a button that dismisses it. */
     public static void errorView(CharacterError error, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier,
             Composer composer, int changed, int defaults) {

@@ -138,7 +138,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                HintTextKt.searchField(label, value, (Function1)rememberedQuery, modifier, false, null, null, placeholder, false, 0, 3, 0, null, null, null, composer, 3072, 6, 31600);
                // The result area takes the remaining weight of the parent scope, below the search
                // field.
-               Modifier weightedModifier = ComposeScope.weight(scopeBox, androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F));
+               Modifier weightedModifier = ((androidx.compose.foundation.layout.ColumnScope)scopeBox).weight(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F), 1.0F, true);
                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                int compoundKey = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -207,7 +207,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                         composer.updateRememberedValue(rememberedList);
                      }
 
-                     NodeGeometry.list(fillElement, null, null, null, null, null, false, null, (Function1)rememberedList, composer, 6, 510);
+                     CreatorStoryHelpers.lazyColumn(fillElement, null, null, null, null, null, false, null, (Function1)rememberedList, composer, 6, 510);
                      composer.endReplaceGroup();
                   }
                }
@@ -600,7 +600,7 @@ public final class CreatorScreenLambda2 implements Function3 {
             MutableState idState = (MutableState)this.secondState;
             MutableState eventState = (MutableState)this.thirdState;
             State deepLinkState = (MutableState)this.fourthState;
-            ButtonRowScope rowScope = (ButtonRowScope)scopeArg;
+            androidx.compose.foundation.layout.FlowRowScope rowScope = (androidx.compose.foundation.layout.FlowRowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flagsValue = (Integer)changedArg;
             rowScope.getClass();
@@ -623,7 +623,7 @@ public final class CreatorScreenLambda2 implements Function3 {
 
                ComposeHelpers.button((Function0)rememberedToggle, null, false, null, null, null, null, ComposeHelpers.secondaryButtonContent, composer, 805306374, 510);
                // The third button is enabled only while the world-time state has a selected entry.
-               boolean hasSelection = ((StoryWorldTimeState)deepLinkState.getValue()).selectedEntry != null;
+               boolean hasSelection = ((StoryWorldTimePartyState)deepLinkState.getValue()).scheduleDraft != null;
                changed = composer.changedInstance(scope) | composer.changedInstance(worldService);
                Object rememberedDispatch = composer.rememberedValue();
                if (changed || rememberedDispatch == ComposeDefaults.EMPTY) {

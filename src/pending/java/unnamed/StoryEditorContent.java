@@ -34,6 +34,10 @@ import kotlinx.coroutines.CoroutineScope;
  * busy flag and stockAssetsState the invalid flag.
  */
 public final class StoryEditorContent implements Function3 {
+    /** The season arc card's button text (CharacterFieldsContent kind 3): remove the season. */
+    public static final androidx.compose.runtime.internal.ComposableLambda arcActionContent =
+            ResourceLabels.of(-1204318, R.string.story_editor_remove_season);
+
     // Selects which composable body invoke renders; set by the constructor used.
     public final int kind;
     public final Object extra;
@@ -143,7 +147,7 @@ public final class StoryEditorContent implements Function3 {
                         rememberedValue2 = new BackupDialogContent(stockAssetsState, 17);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ComposableFunction2 onStockChange = (ComposableFunction2) rememberedValue2;
+                    Function2 onStockChange = (Function2) rememberedValue2;
                     CoroutineScope owner = this.owner;
                     // Single | rather than || so every changed call runs. Each call reads and
                     // writes a composer slot, and skipping one would shift every slot that
