@@ -3,11 +3,13 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Collector that writes every emitted value into the wrapped state; all kinds behave the same.
+ * Collector that writes every emitted value into the wrapped state; all kinds behave the same. As a
+ * text field's change callback it writes the new text the same way.
  */
-public final class StateSetter implements FlowCollector {
+public final class StateSetter implements FlowCollector, Function1 {
    public final int kind;
    public final MutableState state;
 
@@ -31,5 +33,11 @@ public final class StateSetter implements FlowCollector {
             state.setValue(value);
             return unit;
       }
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      state.setValue(value);
+      return kotlin.Unit.INSTANCE;
    }
 }

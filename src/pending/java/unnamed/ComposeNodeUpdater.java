@@ -72,6 +72,7 @@ import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.lpmfoundations.FormHeaderInformation;
 import com.stripe.android.paymentsheet.verticalmode.VerticalModeFormInteractor;
+import com.stripe.android.customersheet.CustomerSheet;
 import com.stripe.android.uicore.image.StripeImageLoader;
 import com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod;
 import com.stripe.android.uicore.elements.SameAsShippingController;
@@ -314,8 +315,8 @@ public abstract class ComposeNodeUpdater implements KindContract {
         return getFilledSearchIcon();
     }
 
-    public static final void resetSheetState(SheetHandle handle) {
-        SheetControllers.controllerFor(handle).reset();
+    public static final void resetSheetState(CustomerSheet handle) {
+        handle.resetCustomer();
     }
 
     /**
@@ -1986,8 +1987,8 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 PaymentMethodHeader(enabled, header, composer, 64);
             }
             composer.endReplaceGroup();
-            ResourceHelpers.formFields(enabled, ((FormUiState) formState.getValue()).elements, ((FormUiState) formState.getValue()).hiddenIdentifiers, ((FormUiState) formState.getValue()).selectedCode,
-                    ((FormUiState) formState.getValue()).formArguments, horizontalPadding, new FormValuesLambda(args, 1), new FormFocusLambda(18, args, resetting), composer, 37376);
+            PaymentFormFields.formFields(enabled, ((VerticalModeFormInteractor.State) formState.getValue()).getFormElements(), ((VerticalModeFormInteractor.State) formState.getValue()).getUsBankAccountFormArguments(), ((VerticalModeFormInteractor.State) formState.getValue()).getSelectedPaymentMethodCode(),
+                    ((VerticalModeFormInteractor.State) formState.getValue()).getFormArguments(), horizontalPadding, new FormValuesLambda(args, 1), new FormFocusLambda(18, args, resetting), composer, 37376);
             ComposeGroups.endLayoutGroups(composer, false, true, false, false);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import ink.mystrix.core.model.EpisodeDto;
 import ink.mystrix.creator.R;
@@ -114,10 +115,10 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             headerArgs[1] = episodeDto.title;
             // Format arguments are passed in this order: the episode number, then the title.
             String headerText = AppHelpers.formattedStringResource(R.string.episode_header, headerArgs, c);
-            LocalKey typography = LocalTypography.localScheme;
+            ContentColorProvider typography = LocalTypography.localScheme;
             TextComposable.text(headerText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) c.consume(typography)).headerStyle, c, 0, 0, 65534);
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0f, alignment);
-            HorizontalBias n = Alignments.rowAlignment;
+            Alignment.Vertical n = Alignments.rowAlignment;
             MeasurePolicy l = RowPolicies.rowPolicy(rowSpacing, n, c, 6);
             int i2 = c.getCompoundKeyHash();
             CompositionLocalMap locals2 = c.getCurrentCompositionLocalMap();
@@ -144,7 +145,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             LayoutWeightElement headerWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             boolean headerChanged = c.changed(header);
             Object headerSetter = c.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The setter is rebuilt only when the MutableState instance changes or nothing is
             // remembered yet. Otherwise the same lambda is reused, so the field does not get a new
             // callback on each pass.
@@ -177,7 +178,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                 // The two branches use different group keys, so switching between them replaces
                 // the group instead of reusing its slots.
                 c.startReplaceGroup(187164503);
-                TextComposable.text(AppHelpers.formattedStringResource(R.string.story_editor_episode_slot_occupied, new Object[]{num, num2}, c), null, ((ContentColor) c.consume(LocalColors.KEY)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
+                TextComposable.text(AppHelpers.formattedStringResource(R.string.story_editor_episode_slot_occupied, new Object[]{num, num2}, c), null, ((ContentColor) c.consume(LocalContentColor.KEY)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(187375923);
@@ -233,10 +234,10 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             boolean footerChanged = c.changed(footer);
             Object footerSetter = c.rememberedValue();
             if (footerChanged || footerSetter == empty) {
-                footerSetter = new FieldSetter(footer, 0);
+                footerSetter = new StateValueSetter(footer, 0);
                 c.updateRememberedValue(footerSetter);
             }
-            TextInputs.textField(footerValue, (Function1) footerSetter, footerModifier, false, null, ImageEncoder.footerLabel, null, null, ComposableCache.composableLambda(-606113744, new TrailingContent(18, warningData), c), noWarning, null, null, null, false, 0, 3, null, null, c, 1573248, 805306752, 7851960);
+            TextInputs.textField(footerValue, (Function1) footerSetter, footerModifier, false, null, ImageEncoder.footerLabel, null, null, ComposableCache.composableLambda(-606113744, new ContentLambda17(18, warningData), c), noWarning, null, null, null, false, 0, 3, null, null, c, 1573248, 805306752, 7851960);
             TextComposable.text(AppHelpers.stringResource(R.string.episode_status_label, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) c.consume(typography)).labelStyle, c, 0, 0, 65534);
             MeasurePolicy l2 = ComposeGroupHelper.spacedRowPolicy(8.0f, alignment, n, c, 6);
             int i3 = c.getCompoundKeyHash();
