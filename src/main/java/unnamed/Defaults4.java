@@ -74,4 +74,31 @@ public final class Defaults4 {
     public static StoryElementKind defaultFor(StoryElementKind kind) {
         return kind;
     }
+
+    /**
+     * Redisplay for a saved method when save consent is shown: the customer's choice decides;
+     * without a choice, a setup (future use) is Limited and anything else Unspecified.
+     */
+    public static RedisplayMode resolveRedisplay(EnabledState behavior, boolean isSetup, ReuseMode reuseMode) {
+        if (reuseMode == ReuseMode.RequestReuse) {
+            return RedisplayMode.Always;
+        }
+        if (reuseMode == ReuseMode.RequestNoReuse) {
+            return RedisplayMode.Limited;
+        }
+        return isSetup ? RedisplayMode.Limited : RedisplayMode.Unspecified;
+    }
+
+    /** Redisplay when save consent is not shown: the override if set, else Limited for a setup. */
+    public static RedisplayMode resolveRedisplay(DisabledAllowRedisplay behavior, boolean isSetup, ReuseMode reuseMode) {
+        if (behavior.overrideAllowRedisplay != null) {
+            return behavior.overrideAllowRedisplay;
+        }
+        return isSetup ? RedisplayMode.Limited : RedisplayMode.Unspecified;
+    }
+
+    /** Moves the story creation draft to step, through the flow's navigation (which remembers the step left). */
+    public static void goToStep(CreationFlowState flowState, androidx.compose.runtime.MutableState draft, CreationStep step) {
+        flowState.goToStep(draft, step);
+    }
 }

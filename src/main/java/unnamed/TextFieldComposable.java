@@ -26,11 +26,6 @@ public final class TextFieldComposable {
         StoryUiHelpers.ErrorSection(error, composer, changed);
     }
 
-    /** An editor's error as a banner (ErrorBanner); bit 1 of defaults leaves the modifier at its default. */
-    public static void showError(ErrorInfo error, Modifier modifier, Composer composer, int changed, int defaults) {
-        ErrorBanner.Show(error, modifier, composer, changed, defaults);
-    }
-
     /** An error's line with a button that dismisses it. */
     public static void errorView(CharacterError error, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier,
             Composer composer, int changed, int defaults) {
@@ -47,5 +42,10 @@ public final class TextFieldComposable {
             int changed, int defaults) {
         MessageViews.MessageView(message, (defaults & 2) != 0 ? null : detail, (defaults & 4) != 0 ? null : modifier,
                 icon, fillSpace, (defaults & 32) != 0 ? null : action, composer, 0);
+    }
+
+    /** An editor's error as a banner (ErrorBanner); bit 1 of defaults leaves the modifier at its default. */
+    public static void showError(ErrorInfo error, Modifier modifier, Composer composer, int changed, int defaults) {
+        ErrorBanner.Show(error, modifier, composer, changed, defaults);
     }
 }
