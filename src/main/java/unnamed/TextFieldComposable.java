@@ -48,4 +48,9 @@ public final class TextFieldComposable {
         MessageViews.MessageView(message, (defaults & 2) != 0 ? null : detail, (defaults & 4) != 0 ? null : modifier,
                 icon, fillSpace, (defaults & 32) != 0 ? null : action, composer, 0);
     }
+
+    /** An editor's error as a banner (ErrorBanner); bit 1 of defaults leaves the modifier at its default. */
+    public static void showError(ErrorInfo error, Modifier modifier, Composer composer, int changed, int defaults) {
+        ErrorBanner.Show(error, modifier, composer, changed, defaults);
+    }
 }
