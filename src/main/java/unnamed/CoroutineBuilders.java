@@ -116,6 +116,10 @@ public final class CoroutineBuilders {
     public static final androidx.compose.runtime.internal.ComposableLambda removeMinimumDeltaContent =
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203565, false, new StructureMenuAction(20));
 
+    /** The title of the structure list's new-event dialog (renderConfirmDialog). */
+    public static final androidx.compose.runtime.internal.ComposableLambda inputDialogHeader =
+            ResourceLabels.of(-1203592, ink.mystrix.creator.R.string.structure_add);
+
     /** The structure editor's delete-event confirmation dialog: its title and its question (renderToggleRow). */
     public static final androidx.compose.runtime.internal.ComposableLambda confirmDialogHeader =
             ResourceLabels.of(-1203590, ink.mystrix.creator.R.string.structure_delete);

@@ -385,6 +385,18 @@ public final class DataSource implements EventSink {
     }
 
     /**
+     * A new event with its title and summary (blank: none), as the structure list's new-event dialog
+     * gives them: it opens as the draft, as addEvent opens one, and is committed (saved) at once.
+     */
+    public final void addEvent(String title, String summary) {
+        addEvent();
+        boolean hasSummary = summary != null && !summary.isEmpty();
+        update(draft -> new TimelineEventMutationDto(hasSummary ? 3 : 1, title, hasSummary ? summary : null, null, null,
+                null, null, false, false, null, null, null, null, null, null, null, null, null));
+        commitEvent();
+    }
+
+    /**
      * Commits the event draft: it becomes the base that discarding goes back to, and it is saved
      * (the selected event updated, a new one created). Until the save ends, the committed draft is
      * kept on the device (StoryStructureRecoveryStore).

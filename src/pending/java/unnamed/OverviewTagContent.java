@@ -15,6 +15,11 @@ import ink.mystrix.creator.R;
 
 import java.util.Locale;
 import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.StarKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable body per kind, all rendering the same tag; kind picks which layout or label is
@@ -238,7 +243,7 @@ public final class OverviewTagContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Draws a box 26 high with 12 of horizontal padding and the tag in the theme
                     // style; the node set-up calls below have to stay in this order.
-                    b96 vector = hk7.a;
+                    ImageVector vector = StarKt.getStar(Icons.Filled.INSTANCE);
                     Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.g(base,
                             26.0f), 12.0f, 0.0f, 2);
                     // box node holding the tag text in the theme's text style
@@ -264,7 +269,7 @@ public final class OverviewTagContent implements Function2 {
                         sy0.y(keyHash, composer, keyHash, setKeyHash);
                     }
                     t24.L(composer, u31.d, materialized);
-                    zu7 style = h24.B(composer).f;
+                    TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
                     eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
                     // Closes the node opened by d0 above; it must pair with it on every path that
                     // emits the box.
@@ -275,7 +280,7 @@ public final class OverviewTagContent implements Function2 {
                 return unit;
             case 21:
                 // Kind 21 has no skip check and always delegates with flag value 1.
-                uy3.u(tag, composer, UiHelpers.l0(1));
+                eu7.b(tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, UiHelpers.l0(1), 0, 131070);
                 return unit;
             case 22:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dispatches on caseIndex (0–6) to one of several story editor composables; each constructor fixes
@@ -100,7 +101,7 @@ public final class StoryRuleContent implements Function2
                 return unit;
             }
             case 2: {
-                StoryEditorStore error = (StoryEditorStore) capturedA;
+                CoroutineScope error = (CoroutineScope) capturedA;
                 DataSource callback = (DataSource) capturedB;
                 ValueProvider2 modifier = (ValueProvider2) capturedD;
                 MutableState inputState = (MutableState) capturedValue;

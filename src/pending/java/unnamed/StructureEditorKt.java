@@ -367,7 +367,7 @@ public abstract class StructureEditorKt {
                 rememberedValue = new GuardedDismiss(z, valueProvider2, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeHelpers.alertDialog((ValueSupplier) rememberedValue, ApiRequest.composableLambda(962965542, new DialogButtonContent(valueProvider22, z, 6), composer), null, ApiRequest.composableLambda(1301253092, new DialogButtonContent(valueProvider2, z, 7), composer), CoroutineBuilders.confirmDialogHeader, CoroutineBuilders.confirmDialogBody, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+            ComposeHelpers.alertDialog((ValueSupplier) rememberedValue, ApiRequest.composableLambda(962965542, new ConfirmDialogButton(valueProvider22, z, 6), composer), null, ApiRequest.composableLambda(1301253092, new ConfirmDialogButton(valueProvider2, z, 7), composer), CoroutineBuilders.confirmDialogHeader, CoroutineBuilders.confirmDialogBody, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -533,7 +533,7 @@ public abstract class StructureEditorKt {
             i2 |= composer.changedInstance(valueProvider22) ? 2048 : 1024;
         }
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            State stateSlot = StateHelpers.collectAsState(dataSource.stateFlow, composer, 0);
+            MutableState stateSlot = (MutableState) StateHelpers.collectAsState(dataSource.stateFlow, composer, 0);
             Object rememberedScope = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {

@@ -110,12 +110,25 @@ class StoryRuleItemUpdate(private val arg0: Any?, private val arg1: Any?, privat
     }
 }
 
-/** Recomposes ConfirmRow, ToggleRow with the arguments it was called with (its restart scope's block). */
-class ToggleRowUpdate(private val text: String, private val checked: Boolean, private val state: CvcState, private val onChange: Function1<Any?, Unit>, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+/**
+ * Recomposes ConfirmRow, ToggleRow (kinds 1, 0) and the structure list's delete confirmation
+ * (StructureEditorKt.renderToggleRow, kind 2) with the arguments it was called with (its restart
+ * scope's block).
+ */
+@Suppress("UNCHECKED_CAST")
+class ToggleRowUpdate(private val arg0: Any?, private val arg1: Any?, private val arg2: Any?, private val arg3: Any?, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    constructor(text: String, checked: Boolean, state: CvcState, onChange: Function1<Any?, Unit>, changed: Int, kind: Int) :
+        this(text as Any?, checked, state, onChange, changed, kind)
+
+    /** renderToggleRow's block: the busy flag, the dismiss action and the confirmed action. */
+    constructor(busy: Boolean, onDismiss: ValueSupplier<*>, onConfirm: ValueSupplier<*>, changed: Int, kind: Int) :
+        this(busy, onDismiss, onConfirm, null, changed, kind)
+
     override fun invoke(composer: Composer, force: Int) {
         when (kind) {
-            0 -> ToggleRow(text, checked, state, onChange, composer, changed or 1)
-            1 -> ConfirmRow(text, checked, state, onChange, composer, changed or 1)
+            0 -> ToggleRow(arg0 as String, arg1 as Boolean, arg2 as CvcState, arg3 as Function1<Any?, Unit>, composer, changed or 1)
+            1 -> ConfirmRow(arg0 as String, arg1 as Boolean, arg2 as CvcState, arg3 as Function1<Any?, Unit>, composer, changed or 1)
+            2 -> StructureEditorKt.renderToggleRow(arg0 as Boolean, arg1 as ValueSupplier<*>, arg2 as ValueSupplier<*>, composer, changed or 1)
         }
     }
 }
