@@ -6,6 +6,11 @@ package unnamed;
  * sign-out store list).
  */
 public interface Action extends ValueProvider2, java.util.function.Supplier {
+    /** The runtime's composable lambda remembered under the caller's key (ComposableLambdaBase.composableLambda). */
+    static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambdaBase.composableLambda(key, block, composer);
+    }
+
     default Object call() {
         return invoke();
     }

@@ -116,6 +116,10 @@ public final class CoroutineBuilders {
     public static final androidx.compose.runtime.internal.ComposableLambda removeMinimumDeltaContent =
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203565, false, new StructureMenuAction(20));
 
+    /** The label of a story rule's clue flags field (StoryRuleContent case 4). */
+    public static final androidx.compose.runtime.internal.ComposableLambda clueFlagsLabel =
+            ResourceLabels.of(-1203593, ink.mystrix.creator.R.string.story_rules_clue_flags);
+
     /** The title of the structure list's new-event dialog (renderConfirmDialog). */
     public static final androidx.compose.runtime.internal.ComposableLambda inputDialogHeader =
             ResourceLabels.of(-1203592, ink.mystrix.creator.R.string.structure_add);

@@ -15,6 +15,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Dispatches on caseIndex (0–6) to one of several story editor composables; each constructor fixes
@@ -149,9 +152,9 @@ public final class StoryRuleContent implements Function2
                     // The column fills the width, is capped at a height of 680 and scrolls
                     // vertically with a remembered scroll state.
                     Modifier scrollModifier = HttpHelper.verticalScroll(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(base, 1.0F), 0.0F, 680.0F, 1), HttpHelper.rememberScrollState(composer), true);
-                    ErrorInfoLayout layout = BoxKt.columnMeasurePolicy(new StyleSpec(8.0F, FontFamily.spacingAlignment), Alignment.start, composer, 6);
+                    MeasurePolicy layout = BoxKt.columnMeasurePolicy(new ComposeTextStyle(8.0F, null), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    ComposeDispatch localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, scrollModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -199,7 +202,7 @@ public final class StoryRuleContent implements Function2
                             composer.updateRememberedValue(lambda);
                             onClueFlagsChange = lambda;
                         }
-                        ContentKt.textField(clueFlags, (Function1) onClueFlagsChange, clueFlagsModifier, editable, null, ColorPalette.labelContent, null, null, null, false, null, null, null, false, 0, 4, null, null, composer, 1573248, 805306368, 7864240);
+                        TextFieldKt.textField(clueFlags, (Function1) onClueFlagsChange, clueFlagsModifier, editable, null, CoroutineBuilders.clueFlagsLabel, null, null, null, false, null, null, null, false, 0, 4, null, null, composer, 1573248, 805306368, 7864240);
 
                         StoryRuleDraft currentDraft = (StoryRuleDraft) ruleState.getValue();
                         boolean detailsChanged = composer.changed(ruleState) | composer.changed(onRuleChange);
@@ -222,7 +225,7 @@ public final class StoryRuleContent implements Function2
                         composer.startReplaceGroup(2077322195);
                     } else {
                         composer.startReplaceGroup(2077322196);
-                        long messageColor = ((ComposeTextStyle) composer.consume(ColorSchemeLocal.local)).messageColor;
+                        long messageColor = ((ContentColor) composer.consume(ColorSchemeLocal.local)).color;
                         TextKt.text(message, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     // Shared end for whichever message group was opened above.
