@@ -7,6 +7,7 @@ import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
@@ -39,6 +40,15 @@ class StubSession : AutoCloseable {
             setBody(buildJsonObject { put("email", email); put("password", "first-secret-1") })
         }.body()
         return answer["data"]!!.jsonObject["access_token"]!!.jsonPrimitive.content
+    }
+
+    /** Creates a story for the account behind [token] and returns its id. */
+    suspend fun createStory(token: String, title: String): String {
+        val answer: JsonObject = client(token).post("/api/v1/creator/stories") {
+            header("Idempotency-Key", "key-" + title)
+            setBody(buildJsonObject { put("title", title) })
+        }.body()
+        return answer["data"]!!.jsonObject["story_id"]!!.jsonPrimitive.content
     }
 
     override fun close() {

@@ -2870,7 +2870,11 @@ final class CreatorRoutes {
             }
             return map("drafts", drafts);
         });
-        stub.route("GET", "/creator/statements", request -> map("statements", studio(request, "statement")));
+        stub.route("GET", "/creator/statements", request -> {
+            List<Map<String, Object>> statements = studio(request, "statement");
+            statements.forEach(statement -> statement.put("id", statement.get("_id")));
+            return map("statements", statements);
+        });
         stub.route("POST", "/creator/statements/{statementId}/read", request -> {
             Map<String, Object> statement = owned(studioRecords, request.var("statementId"), request, "Statement");
             if (!"statement".equals(statement.get("kind"))) {

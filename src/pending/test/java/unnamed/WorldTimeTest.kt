@@ -1,0 +1,32 @@
+package unnamed
+
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 13, world time: the config, catalog and validation of a new story load from the moonshot endpoints. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WorldTimeTest {
+    private val session = StubSession()
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun worldTimeConfigLoadsAndValidates() = runBlocking {
+        val token = session.signUp("hu@example.com")
+        val storyId = session.createStory(token, "Clockwork")
+        val api = MoonshotApi(session.client(token))
+
+        val config = api.getWorldTimeConfig(storyId)
+        assertTrue(config.timeMultiplier > 0)
+        assertTrue(api.validateWorldTime(storyId).valid)
+    }
+}
