@@ -66,6 +66,11 @@ public class CharacterScreens {
         return false;
     }
 
+    /** A map of the one entry the pair gives, key first (Kotlin's mapOf(pair)). */
+    public static Map create(ValuePair pair) {
+        return Collections.singletonMap(pair.first, pair.second);
+    }
+
     /** One axis of a variable font set to a fixed value (FontVariation.Setting). */
     public static androidx.compose.ui.text.font.FontVariation.Setting createFieldCode(String axisName, float value) {
         return androidx.compose.ui.text.font.FontVariation.INSTANCE.Setting(axisName, value);

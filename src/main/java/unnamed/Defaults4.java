@@ -101,4 +101,18 @@ public final class Defaults4 {
     public static void goToStep(CreationFlowState flowState, androidx.compose.runtime.MutableState draft, CreationStep step) {
         flowState.goToStep(draft, step);
     }
+
+    /**
+     * The Link button's mark, drawn before its text: Link's black-and-white logo as an icon in the
+     * content colour, described by the "Link" label.
+     */
+    public static void drawContent(int changed, androidx.compose.runtime.Composer composer) {
+        IconButtons.drawIcon(ComposeUiUtils.painterResource(com.stripe.android.link.R.drawable.stripe_link_logo_bw, composer),
+                CharacterScreens.stringResource(com.stripe.android.R.string.stripe_link, composer), null, 0L, composer, 0, 12);
+    }
+
+    /** The thin vertical rule between the Link button's mark and its text. */
+    public static void drawAltContent(int changed, androidx.compose.runtime.Composer composer) {
+        DividerBlocks.VerticalDividerBlock(null, composer, 0);
+    }
 }

@@ -2,7 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -10,4 +12,10 @@ import androidx.compose.ui.Modifier
 @Composable
 fun DividerBlock(modifier: Modifier?) {
     HorizontalDivider(modifier ?: Modifier)
+}
+
+/** Material's VerticalDivider over the full height of its row, for the Java screens; defaults kept. */
+@Composable
+fun VerticalDividerBlock(modifier: Modifier?) {
+    VerticalDivider((modifier ?: Modifier).fillMaxHeight())
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.utils.io.WriterScope;
+
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
@@ -12,7 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * The suspend block that a caller launches, chosen by kind: 4 closes a party vote preview once its
+ * The suspend block that a caller launches, chosen by kind: 3 writes an outgoing body into its
+ * writer's channel (the request body of a Ktor call, BranchedAction kind 20), 4 closes a party vote preview once its
  * duration has run out (the party tab's preview effect), 20 runs a progress button's action and
  * shows how it ended (ProgressState).
  */
@@ -45,12 +49,15 @@ public final class ActionLambda4 extends SuspendLambdaBase implements Function2<
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ActionLambda4(first, second, completion, kind);
+        // Kind 3 runs on its writer's scope, the block's receiver.
+        return new ActionLambda4(first, kind == 3 ? value : second, completion, kind);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         switch (kind) {
+            case 3:
+                return writeContent(result);
             case 4:
                 return closePreviewWhenDue(result);
             case 20:
@@ -58,6 +65,24 @@ public final class ActionLambda4 extends SuspendLambdaBase implements Function2<
             default:
                 throw new IllegalStateException("ActionLambda4 has no block of kind " + kind);
         }
+    }
+
+    // Writes the content into the writer scope's channel; the writer closes the channel when the
+    // block ends.
+    private Object writeContent(Object result) {
+        if (label == 0) {
+            ResultKt.throwOnFailure(result);
+            label = 1;
+            Object written = ((OutgoingContent.WriteChannelContent) first).writeTo(((WriterScope) second).getChannel(), this);
+            if (written == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return written;
+            }
+        } else if (label == 1) {
+            ResultKt.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
     }
 
     // Waits out the preview's vote duration, then marks the vote closed, but only while the state

@@ -22,6 +22,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Matcher;
 
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.utils.io.ByteWriteChannelOperationsKt;
+
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -124,8 +128,8 @@ public final class BranchedAction implements ValueProvider2 {
                 return unit;
             }
             case 7: {
-                EventSource source = (EventSource) target;
-                SourceContext context = (SourceContext) argument;
+                Object source = target;
+                Object context = argument;
                 return CharacterScreens.create(new ValuePair(source, context));
             }
             case 8: {
@@ -275,12 +279,12 @@ public final class BranchedAction implements ValueProvider2 {
                 EnumSerialDescriptor enumDescriptor = (EnumSerialDescriptor) argument;
                 return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(text, kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new DispatchFunction1(25, enumDescriptor));
             }
-            // Runs the refresher in the given context and returns the result's channel sender.
+            // Writes the content in the given context and returns the channel it is written to.
             case 20: {
-                TaskContext context = (TaskContext) target;
-                Refresher refresher = (Refresher) argument;
+                CoroutineContext context = (CoroutineContext) target;
+                OutgoingContent.WriteChannelContent refresher = (OutgoingContent.WriteChannelContent) argument;
                 ActionLambda4 action = new ActionLambda4(refresher, null, 3);
-                return (ChannelSender) CoroutineBuilders.runWith(EmptyScopeContext.INSTANCE, context, action, 2).result;
+                return ByteWriteChannelOperationsKt.writer(EmptyScopeContext.INSTANCE, context, false, action).getChannel();
             }
             case 21: {
                 WorldTimeDraftEditor editor = (WorldTimeDraftEditor) target;

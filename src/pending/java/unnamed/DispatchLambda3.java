@@ -17,6 +17,13 @@ import ink.mystrix.creator.R;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import com.stripe.android.link.ui.inline.LinkInlineSignupKt;
+import com.stripe.android.link.ui.inline.LinkOptionalInlineSignupKt;
+import com.stripe.android.link.ui.signup.SignUpState;
+import com.stripe.android.uicore.elements.EmailConfig;
+import com.stripe.android.uicore.elements.NameConfig;
+import com.stripe.android.uicore.elements.SectionController;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -369,7 +376,7 @@ public final class DispatchLambda3 extends LambdaBase implements Function2 {
             Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
             if ((changed & 11) != 2 || !composer.getSkipping()) {
-               HintTextKt.drawHint(0, composer);
+               LinkOptionalInlineSignupKt.LinkLogo(composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -380,7 +387,7 @@ public final class DispatchLambda3 extends LambdaBase implements Function2 {
             Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
             if ((changed & 11) != 2 || !composer.getSkipping()) {
-               HintTextKt.drawHint(0, composer);
+               LinkOptionalInlineSignupKt.LinkLogo(composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -397,13 +404,13 @@ public final class DispatchLambda3 extends LambdaBase implements Function2 {
             // Fills the form preview with fixed sample values; it only renders when the skip
             // condition fails.
             if ((changed & 11) != 2 || !composer.getSkipping()) {
-               SampleAddress address = new SampleAddress(null, EmptyLists.EMPTY);
-               Pattern emailPattern = EmailValidator.PATTERN;
-               EmailValidator emailValidator = new EmailValidator();
-               InputField emailField = new InputField(emailValidator, false, "email@me.co");
+               SectionController address = new SectionController(null, EmptyLists.EMPTY);
+               Pattern emailPattern = EmailConfig.Companion.getPATTERN();
+               EmailConfig emailValidator = new EmailConfig();
+               TextFieldController emailField = new TextFieldController(emailValidator, false, "email@me.co");
                com.stripe.android.uicore.elements.PhoneNumberController phone = TypeSwitchHolder.resolveDomain(30, "5555555555", null, false);
-               InputField nameField = new InputField(new NameValidator(), false, "My Name", 2);
-               FormScreens.renderForm("Example, Inc.", address, emailField, phone, nameField, FieldMode.InputtingRemainingFields, true, true, true, null, DefaultValueFactory.unitPlaceholderSeven, null, composer, 920359494, 6, 2048);
+               TextFieldController nameField = new TextFieldController(new NameConfig(), false, "My Name", 2);
+               LinkInlineSignupKt.LinkInlineSignup("Example, Inc.", address, emailField, phone, nameField, SignUpState.InputtingRemainingFields, true, true, true, null, DefaultValueFactory.unitPlaceholderSeven, null, composer, 920359494, 6, 2048);
             } else {
                composer.skipToGroupEnd();
             }

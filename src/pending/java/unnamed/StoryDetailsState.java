@@ -27,19 +27,19 @@ public final class StoryDetailsState {
     public final String ratingTier;
     public final List tags;
     public final Map discoveryFacets;
-    public final String worldId;
     public final String coverAssetId;
-    public final String coverUrl;
-    public final String bannerAssetId;
-    public final String bannerUrl;
     public final String thumbnailAssetId;
+    public final String bannerAssetId;
+    public final String coverUrl;
     public final String thumbnailUrl;
+    public final String bannerUrl;
+    public final String worldId;
     public final EncounterPolicy encounterPolicy;
 
     public StoryDetailsState(StoryProgramProfileDto programProfile, String title, String tagline, String excerptOverride,
             String automaticExcerpt, String description, String language, String ratingTier, List tags,
-            Map discoveryFacets, String worldId, String coverAssetId, String coverUrl, String bannerAssetId,
-            String bannerUrl, String thumbnailAssetId, String thumbnailUrl, EncounterPolicy encounterPolicy) {
+            Map discoveryFacets, String coverAssetId, String thumbnailAssetId, String bannerAssetId, String coverUrl,
+            String thumbnailUrl, String bannerUrl, String worldId, EncounterPolicy encounterPolicy) {
         this.programProfile = programProfile;
         this.title = title;
         this.tagline = tagline;
@@ -50,13 +50,13 @@ public final class StoryDetailsState {
         this.ratingTier = ratingTier;
         this.tags = tags;
         this.discoveryFacets = discoveryFacets;
-        this.worldId = worldId;
         this.coverAssetId = coverAssetId;
-        this.coverUrl = coverUrl;
-        this.bannerAssetId = bannerAssetId;
-        this.bannerUrl = bannerUrl;
         this.thumbnailAssetId = thumbnailAssetId;
+        this.bannerAssetId = bannerAssetId;
+        this.coverUrl = coverUrl;
         this.thumbnailUrl = thumbnailUrl;
+        this.bannerUrl = bannerUrl;
+        this.worldId = worldId;
         this.encounterPolicy = encounterPolicy;
     }
 
@@ -64,20 +64,21 @@ public final class StoryDetailsState {
     public static StoryDetailsState fromDto(StoryDetailsDto dto) {
         return new StoryDetailsState(dto.programProfile, dto.title, dto.tagline, dto.excerptOverride,
                 dto.automaticExcerpt, dto.description, dto.language, dto.ratingTier,
-                new ArrayList(dto.creatorMetadataTags), new LinkedHashMap(dto.discoveryFacets), dto.worldId,
-                dto.coverAssetId, dto.coverUrl, dto.sliderImageAssetId, dto.sliderImageUrl, dto.cardImageAssetId,
-                dto.cardImageUrl, dto.encounterPolicy);
+                new ArrayList(dto.creatorMetadataTags), new LinkedHashMap(dto.discoveryFacets), dto.coverAssetId,
+                dto.cardImageAssetId, dto.sliderImageAssetId, dto.coverUrl, dto.cardImageUrl, dto.sliderImageUrl,
+                dto.worldId, dto.encounterPolicy);
     }
 
     /**
      * The copy that the Java callers make, with the fourteen fields the creator edits in order. Bit n
-     * of mask stands for property n of the class (programProfile is 0, encounterPolicy 17): a set bit
-     * keeps the state's value, a clear one takes the value given.
+     * of mask stands for property n of the class (programProfile is 0, encounterPolicy 17; the images
+     * as the story overview draft lays them out: cover, card and slider asset ids at bits 10-12, their
+     * urls at 13-15): a set bit keeps the state's value, a clear one takes the value given.
      */
     public static StoryDetailsState copy$default(StoryDetailsState state, String title, String tagline,
             String excerptOverride, String description, String language, String ratingTier, List tags,
-            Map discoveryFacets, String coverAssetId, String coverUrl, String bannerAssetId, String bannerUrl,
-            String thumbnailAssetId, String thumbnailUrl, int mask) {
+            Map discoveryFacets, String coverAssetId, String thumbnailAssetId, String bannerAssetId, String coverUrl,
+            String thumbnailUrl, String bannerUrl, int mask) {
         return new StoryDetailsState(state.programProfile,
                 (mask & 2) != 0 ? state.title : title,
                 (mask & 4) != 0 ? state.tagline : tagline,
@@ -88,13 +89,13 @@ public final class StoryDetailsState {
                 (mask & 128) != 0 ? state.ratingTier : ratingTier,
                 (mask & 256) != 0 ? state.tags : tags,
                 (mask & 512) != 0 ? state.discoveryFacets : discoveryFacets,
+                (mask & 1024) != 0 ? state.coverAssetId : coverAssetId,
+                (mask & 2048) != 0 ? state.thumbnailAssetId : thumbnailAssetId,
+                (mask & 4096) != 0 ? state.bannerAssetId : bannerAssetId,
+                (mask & 8192) != 0 ? state.coverUrl : coverUrl,
+                (mask & 16384) != 0 ? state.thumbnailUrl : thumbnailUrl,
+                (mask & 32768) != 0 ? state.bannerUrl : bannerUrl,
                 state.worldId,
-                (mask & 2048) != 0 ? state.coverAssetId : coverAssetId,
-                (mask & 4096) != 0 ? state.coverUrl : coverUrl,
-                (mask & 8192) != 0 ? state.bannerAssetId : bannerAssetId,
-                (mask & 16384) != 0 ? state.bannerUrl : bannerUrl,
-                (mask & 32768) != 0 ? state.thumbnailAssetId : thumbnailAssetId,
-                (mask & 65536) != 0 ? state.thumbnailUrl : thumbnailUrl,
                 state.encounterPolicy);
     }
 

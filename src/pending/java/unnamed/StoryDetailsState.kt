@@ -14,16 +14,16 @@ fun StoryDetailsState.copy(
     ratingTier: String = this.ratingTier,
     tags: List<*> = this.tags,
     discoveryFacets: Map<*, *> = this.discoveryFacets,
-    worldId: String = this.worldId,
     coverAssetId: String = this.coverAssetId,
-    coverUrl: String = this.coverUrl,
-    bannerAssetId: String = this.bannerAssetId,
-    bannerUrl: String = this.bannerUrl,
     thumbnailAssetId: String = this.thumbnailAssetId,
+    bannerAssetId: String = this.bannerAssetId,
+    coverUrl: String = this.coverUrl,
     thumbnailUrl: String = this.thumbnailUrl,
+    bannerUrl: String = this.bannerUrl,
+    worldId: String = this.worldId,
     encounterPolicy: EncounterPolicy? = this.encounterPolicy
 ): StoryDetailsState = StoryDetailsState(
     programProfile, title, tagline, excerptOverride, automaticExcerpt, description, language, ratingTier, tags,
-    discoveryFacets, worldId, coverAssetId, coverUrl, bannerAssetId, bannerUrl, thumbnailAssetId, thumbnailUrl,
+    discoveryFacets, coverAssetId, thumbnailAssetId, bannerAssetId, coverUrl, thumbnailUrl, bannerUrl, worldId,
     encounterPolicy
 )

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.stripe.android.ui.core.elements.SaveForFutureUseController;
 import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.autofill.AutofillType;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -431,7 +432,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
             case 28: {
                 String str3 = (String) obj;
                 TextFieldController textFieldController = (TextFieldController) this.first;
-                SelectionKind selection = textFieldController.currentSelection();
+                AutofillType selection = textFieldController.getAutofillType();
                 // The current selection name is reported before the raw value is replaced.
                 if (selection != null) {
                     ((Function1) this.second).invoke(selection.name());
