@@ -8,4 +8,9 @@ public final class ObjectEquality {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The same null-safe equality under the name the data classes' equals call. */
+    public static boolean safeEquals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -114,15 +114,15 @@ public final class StoryOverviewDraft {
         // Titles must be 3..200 display units long. For example, 2 fails, 200 passes and 201
         // fails.
         if (3 > titleLength || titleLength >= 201) {
-            builder.put(FeedbackFilter.TITLE, "title_length");
+            builder.put(StoryFieldKind.TITLE, "title_length");
         }
         // Taglines may be at most 150 display units long.
         if (TextMetrics.displayLength(tagline) > 150) {
-            builder.put(FeedbackFilter.TAGLINE, "tagline_length");
+            builder.put(StoryFieldKind.TAGLINE, "tagline_length");
         }
         // Excerpt overrides may be at most 600 display units long.
         if (TextMetrics.displayLength(excerptOverride) > 600) {
-            builder.put(FeedbackFilter.EXCERPT_OVERRIDE, "excerpt_length");
+            builder.put(StoryFieldKind.EXCERPT, "excerpt_length");
         }
         // A description that is blank after trimming is allowed. Otherwise it must be 20..2000
         // characters, counted with String.length rather than display length.
@@ -130,10 +130,10 @@ public final class StoryOverviewDraft {
         if (trimmedDescription.length() > 0) {
             int length = trimmedDescription.length();
             if (20 > length || length >= 2001) {
-                builder.put(FeedbackFilter.DESCRIPTION, "description_length");
+                builder.put(StoryFieldKind.DESCRIPTION, "description_length");
             }
         }
-        List supportedLanguages = StoryLanguageCatalog.SUPPORTED_LANGUAGES;
+        List supportedLanguages = SupportedLanguages.all;
         boolean languageSupported = false;
         for (Object entry : supportedLanguages) {
             // The code must match exactly, so case differences fail.
@@ -143,12 +143,12 @@ public final class StoryOverviewDraft {
             }
         }
         if (!languageSupported) {
-            builder.put(FeedbackFilter.LANGUAGE, "language_unsupported");
+            builder.put(StoryFieldKind.LANGUAGE, "language_unsupported");
         }
         String rating = this.ratingTier;
         // An empty rating is allowed. Any other rating must be one of the known ratings.
         if (rating.length() > 0 && !ContentTags.ratings.contains(rating)) {
-            builder.put(FeedbackFilter.RATING, "rating_invalid");
+            builder.put(StoryFieldKind.RATING_TIER, "rating_invalid");
         }
         Map map = discoveryFacets;
         // Facets need exactly the known categories, a core genre, and at most three distinct non-blank values each
@@ -189,12 +189,12 @@ public final class StoryOverviewDraft {
             }
         }
         if (!facetsValid) {
-            builder.put(FeedbackFilter.DISCOVERY, "discovery_facets_invalid");
+            builder.put(StoryFieldKind.DISCOVERY_FACETS, "discovery_facets_invalid");
         }
 
         List tags = this.creatorMetadataTags;
         int size = tags.size();
-        FeedbackFilter tagsField = FeedbackFilter.TAGS;
+        StoryFieldKind tagsField = StoryFieldKind.TAGS;
         if (size > 20) {
             builder.put(tagsField, "tag_limit");
         }
