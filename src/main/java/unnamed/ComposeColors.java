@@ -37,6 +37,14 @@ public final class ComposeColors {
                 composer, (changed & ~0x70000) | ((changed & 0x70000) << 3), defaults | 0x20);
     }
 
+    /** The same IconButton, for a click action given as a plain Function0. */
+    public static void actionButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, null, content,
+                composer, (changed & ~0x70000) | ((changed & 0x70000) << 3), defaults | 0x20);
+    }
+
     /** Whether a focus target takes part in focus search (its layout node is attached and placed). */
     public static boolean isAttached(androidx.compose.ui.focus.FocusTargetNode target) {
         return androidx.compose.ui.focus.FocusTraversalKt.isEligibleForFocusSearch(target);

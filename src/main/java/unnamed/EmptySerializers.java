@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import ink.mystrix.creator.R;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /** The shared empty serializer array that serializers of non-generic types hand out, under each name they read. */
 public final class EmptySerializers {
     public static final KSerializer[] EMPTY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    /** The label of the world list's delete button (UpdateScreenLambda's default case). */
+    public static final ComposableLambda actionContent = ResourceLabels.of(-1204420, R.string.creator_worlds_delete_world);
     public static final KSerializer[] EMPTY_ARRAY = EMPTY;
     public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = EMPTY;
     public static final KSerializer[] EMPTY_SERIALIZERS = EMPTY;

@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.stripe.android.core.Logger;
+import com.stripe.android.core.networking.ConnectionFactory;
+import com.stripe.android.core.networking.DefaultStripeNetworkClient;
+import com.stripe.android.core.networking.ExponentialBackoffRetryDelaySupplier;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class EventProcessor {
-    public final CoroutineChannel pipeline;
+    public final DefaultStripeNetworkClient pipeline;
     public final Logger logger;
     public final CoroutineContext scope;
 
@@ -14,12 +17,12 @@ public final class EventProcessor {
     }
 
     /**
-     * The number 14 passed to the channel is kept as given.
+     * The network client takes Stripe's defaults (mask 14): connection factory, retry delays, 3 retries.
      */
     public EventProcessor(Logger eventLogger, CoroutineContext coroutineContext) {
         eventLogger.getClass();
         coroutineContext.getClass();
-        this.pipeline = new CoroutineChannel(coroutineContext, eventLogger, 14);
+        this.pipeline = new DefaultStripeNetworkClient(coroutineContext, ConnectionFactory.Default.INSTANCE, new ExponentialBackoffRetryDelaySupplier(), 3, eventLogger);
         this.scope = coroutineContext;
         this.logger = eventLogger;
     }
@@ -30,6 +33,6 @@ public final class EventProcessor {
      */
     public final void handleEvent(EventRecord eventRecord) {
         this.logger.info("Event: " + eventRecord.attributes.get("event"));
-        CoroutineBuilders.launch(CoroutineBuilders.createScope(this.scope), null, null, new LaunchAction(this, eventRecord, null, 28), 3);
+        CoroutineBuilders.launch(CoroutineBuilders.createScope(this.scope), null, null, new AnalyticsSendBlock(this, eventRecord, null, 28), 3);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.ktor.http.HeadersBuilder;
+
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public final class HeaderSetter implements Function2 {
     public final boolean skipContentLength;
-    public final CreationRequest target;
+    public final HeadersHolder target;
 
-    public HeaderSetter(boolean z, CreationRequest creationRequest) {
+    public HeaderSetter(boolean z, HeadersHolder creationRequest) {
         this.skipContentLength = z;
         this.target = creationRequest;
     }

@@ -190,6 +190,7 @@ class ImageScaler(val kind: Int) :
         @JvmField
         val START = BIAS_START
 
+        @JvmField
         val VBIAS_CENTER = VerticalBias(0f)
         val VBIAS_BOTTOM = VerticalBias(1f)
         val KIND_2 = ImageScaler(2)

@@ -1287,7 +1287,7 @@ public abstract class JobFactory implements JsonResponseParser {
             int i4 = i3 >> 3;
             // The mask moves each change bit from this function's parameter slot to the slot of
             // the same value in Stripe's PaymentMethodRowButton; str2 moves from slot 5 to slot 3.
-            com.stripe.android.paymentsheet.verticalmode.PaymentMethodRowButtonKt.PaymentMethodRowButton(z, z2, composableLambdaW, str2, str3, handler2, modifier, null, composer, (i3 & 14) | (i3 & 112) | 384 | ((i3 >> 6) & 7168) | ((i3 >> 6) & 57344) | ((i3 >> 9) & 458752) | ((i3 >> 9) & 3670016), 128);
+            com.stripe.android.paymentsheet.verticalmode.PaymentMethodRowButtonKt.PaymentMethodRowButton(z, z2, (Function3) composableLambdaW, str2, str3, handler2, modifier, null, composer, (i3 & 14) | (i3 & 112) | 384 | ((i3 >> 6) & 7168) | ((i3 >> 6) & 57344) | ((i3 >> 9) & 458752) | ((i3 >> 9) & 3670016), 128);
         }
         ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
@@ -1473,8 +1473,8 @@ public abstract class JobFactory implements JsonResponseParser {
         }
     }
 
-    public static lm7 createDefault() {
-        return new lm7(null);
+    public static CompletableJob createDefault() {
+        return JobKt.Job(null);
     }
 
     /**
