@@ -51,6 +51,14 @@ class StubSession : AutoCloseable {
         return answer["data"]!!.jsonObject["story_id"]!!.jsonPrimitive.content
     }
 
+    /** Creates a character named [name] in the story and returns its id. */
+    suspend fun createCharacter(token: String, storyId: String, name: String): String {
+        val answer: JsonObject = client(token).post("/api/v1/creator/stories/$storyId/characters") {
+            setBody(buildJsonObject { put("name", name) })
+        }.body()
+        return answer["data"]!!.jsonObject["character_id"]!!.jsonPrimitive.content
+    }
+
     override fun close() {
         clients.forEach { it.close() }
         stub.stop()

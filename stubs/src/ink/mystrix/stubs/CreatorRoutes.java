@@ -1013,10 +1013,11 @@ final class CreatorRoutes {
         Map<String, Object> character = new LinkedHashMap<>();
         merge(character, fields, Shapes.CHARACTER, CHARACTER_FIXED);
         character.put("_id", id);
-        character.put("character_lineage_id", stub.newId("lin"));
+        // The app accepts only canonical lineage ids: "charlin_" and 32 lowercase hex digits.
+        character.put("character_lineage_id", "charlin_" + java.util.UUID.randomUUID().toString().replace("-", ""));
         character.put("story_id", storyId);
         character.put("version", 1);
-        character.put("status", "draft");
+        character.put("status", "active");
         character.put("sort_order", ofStory(characters, storyId).size());
         character.put("created_at", time);
         character.put("updated_at", time);

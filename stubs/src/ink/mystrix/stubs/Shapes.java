@@ -46,8 +46,8 @@ final class Shapes {
          "status":"draft","metadata":{"season_arcs":{}},"created_at":"","updated_at":""}""");
 
     static final Object VOICE_NOTES = JsonValues.parse("""
-        {"speech_style":"","emotional_baseline":"","intensity":0,"catchphrases":[],
-         "words_to_avoid":[],"vocabulary_palette":[],"sentence_length":"","humor_frequency":"",
+        {"speech_style":"","emotional_baseline":"","intensity":50,"catchphrases":[],
+         "words_to_avoid":[],"vocabulary_palette":[],"sentence_length":"mixed","humor_frequency":"sometimes",
          "do_not_say":[],"pinned_samples":[]}""");
 
     static final Object CHARACTER = JsonValues.parse("""
@@ -55,8 +55,8 @@ final class Shapes {
          "appearance":"","age":"","occupation":"","first_impression":"","signature_detail":"",
          "traits":[],"portrait_url":"","portrait_asset_id":"","expression_asset_ids":{},
          "alt_portraits":[],"reference_images":[],
-         "voice_notes":{"speech_style":"","emotional_baseline":"","intensity":0,"catchphrases":[],
-           "words_to_avoid":[],"vocabulary_palette":[],"sentence_length":"","humor_frequency":"",
+         "voice_notes":{"speech_style":"","emotional_baseline":"","intensity":50,"catchphrases":[],
+           "words_to_avoid":[],"vocabulary_palette":[],"sentence_length":"mixed","humor_frequency":"sometimes",
            "do_not_say":[],"pinned_samples":[]},
          "goals":[],"fears":[],"secrets":[],"relationships":[],"boundaries":[],"skills":[],
          "inventory_seed":[],"schedule_template":{},"voice_config":{},"agent_goals":[],

@@ -1,0 +1,42 @@
+package unnamed
+
+import ink.mystrix.core.model.CharacterWriteRequestDto
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 11, characters: load a new character, rename under the read revision, duplicate, delete the original. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CharacterEditTest {
+    private val session = StubSession()
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun characterIsRenamedDuplicatedAndDeleted() = runBlocking {
+        val token = session.signUp("ch@example.com")
+        val storyId = session.createStory(token, "Salt Road")
+        val api = CreatorApi(session.client(token))
+
+        val created = CharacterApi.getCharacter(api, session.createCharacter(token, storyId, "Mara"))
+        val r = CharacterDocumentUtils.toWriteRequest(created)
+        val renamed = CharacterWriteRequestDto("Mara Vell", r.role, r.bio, r.appearance, r.age, r.occupation, r.firstImpression, r.signatureDetail,
+            r.traits, r.voiceNotes, r.goals, r.fears, r.secrets, r.relationships, r.boundaries, r.portraitUrl, r.portraitAssetId, r.altPortraits,
+            r.referenceImages, r.expressionAssetIds, r.skills, r.inventorySeed, r.scheduleTemplate, r.voiceConfig, r.agentGoals, r.proceduralProfile, r.sortOrder)
+        val updated = CharacterApi.updateCharacter(api, created.documentId, created.updatedAt, renamed)
+        assertEquals("Mara Vell", CharacterApi.getCharacter(api, created.documentId).name)
+
+        val copyId = CharacterApi.duplicateCharacter(api, created.documentId).characterId
+        assertEquals("Mara Vell (copy)", CharacterApi.getCharacter(api, copyId).name)
+        assertTrue(CharacterApi.deleteCharacter(api, created.documentId, updated.updatedAt).deleted)
+        val gone = runCatching { CharacterApi.getCharacter(api, created.documentId) }.exceptionOrNull()
+        assertEquals(404, (gone as ApiException).status)
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import ink.mystrix.core.model.ScheduleEntryMutationDto
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 15, NPC schedules: an entry for a new character is created, moved to a later time, then deleted. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ScheduleEntryTest {
+    private val session = StubSession()
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun scheduleEntryIsCreatedUpdatedAndDeleted() = runBlocking {
+        val token = session.signUp("se@example.com")
+        val storyId = session.createStory(token, "Mill Town")
+        val characterId = session.createCharacter(token, storyId, "Odo")
+        val api = MoonshotApi(session.client(token))
+
+        val entry = api.createScheduleEntry(storyId, ScheduleEntryMutationDto(null, characterId, "monday", "morning", "08:00", "10:00",
+            null, "Mill", "Grinding grain", "work", true, null, "normal", emptyList<Any>()))
+        val moved = api.updateScheduleEntry(storyId, entry.id, ScheduleEntryMutationDto(entry.revision, characterId, "monday", "morning", "09:00", "11:00",
+            null, "Mill", "Grinding grain", "work", true, null, "normal", emptyList<Any>()))
+        assertEquals("09:00", api.getScheduleEntries(storyId).entries.map { it as ink.mystrix.core.model.ScheduleEntryDto }.single().startTime)
+        assertEquals(entry.revision + 1, moved.revision)
+
+        api.deleteScheduleEntry(storyId, entry.id, moved.revision)
+        assertEquals(0, api.getScheduleEntries(storyId).entries.size)
+    }
+}
