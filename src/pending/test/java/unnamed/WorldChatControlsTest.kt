@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/** Job 32, world chat controls: pausing the chat is kept, and a memory reset is confirmed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WorldChatControlsTest {
+    private val session = StubSession()
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun pausedChatAndMemoryReset() = runBlocking {
+        val client = session.client(session.signUp("wc@example.com"))
+        var worldId = ""
+        createCreatorWorld(CreatorWorldApi(client), "Harbor City", { worldId = it }, mutableStateOf(""),
+            mutableStateOf(false), mutableStateOf(false), mutableIntStateOf(0), mutableStateOf(null), mutableStateOf(true))
+        val api = CreatorWorldsApi(client)
+        api.setChatControls(worldId, buildJsonObject { put("paused", true) })
+        assertTrue(CreatorApi(client).getWorldChatControls(worldId)!!.paused)
+
+        val reset = api.resetChatMemory(worldId)
+        assertTrue(reset.reset)
+        assertEquals(worldId, reset.worldId)
+    }
+}
