@@ -13,7 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import io.ktor.utils.io.toByteArray
 import io.ktor.utils.io.writeFully
 
-/** Job 34, backup and restore: an exported archive restores the creator's world in merge mode. */
+/** Job 34, backup and restore: an exported archive restores the creator's world in replace mode. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BackupRestoreTest {
@@ -31,8 +31,8 @@ class BackupRestoreTest {
         val written = ApiClient(client).exportBackup(false) { channel, _ -> archive = channel.toByteArray(); archive.size.toLong() }
         assertTrue(written > 0)
 
-        val restored = CreatorApi(client).restoreBackup("merge", archive.size.toLong()) { it.writeFully(archive) }
-        assertEquals("merge", restored.mode)
-        assertTrue(restored.restored.isNotEmpty())
+        val restored = CreatorApi(client).restoreBackup("replace", archive.size.toLong()) { it.writeFully(archive) }
+        assertEquals("replace", restored.mode)
+        assertEquals(setOf("worlds"), restored.restored.keys)
     }
 }

@@ -22,14 +22,14 @@ class SubscribersTest {
     fun statsAndExportCoverTheSubscribers() = runBlocking {
         val model = SubscribersViewModel(CreatorApi(session.client(session.signUp("sb@example.com"))))
         val userId = session.stub.userId("sb@example.com")
-        session.stub.addStudioRecord(userId, "subscriber", mapOf("display_name" to "Ana", "status" to "active"))
-        session.stub.addStudioRecord(userId, "subscriber", mapOf("display_name" to "Ben", "status" to "churned"))
+        session.stub.addStudioRecord(userId, "subscriber", mapOf("subscriber_user_id" to "u-ana", "status" to "active"))
+        session.stub.addStudioRecord(userId, "subscriber", mapOf("subscriber_user_id" to "u-ben", "status" to "churned"))
 
         val stats = model.loadStats()
         assertEquals(2, stats.total)
         assertEquals(1, stats.active)
         assertEquals(1, stats.churned)
         val csv = model.exportCsv()
-        assertTrue(csv.contains("Ana") && csv.contains("Ben"))
+        assertTrue(csv.contains("u-ana") && csv.contains("u-ben"))
     }
 }

@@ -219,7 +219,7 @@ final class CreatorRoutes {
     Map<String, Object> importWorld(Req request, Map<String, Object> fields) {
         required(fields, "title");
         Map<String, Object> copy = new LinkedHashMap<>(fields);
-        copy.put("status", "draft");
+        copy.put("status", "active");
         return newWorld(request, copy);
     }
 
@@ -303,7 +303,7 @@ final class CreatorRoutes {
         String id = stub.newId("wld");
         String time = stub.now();
         Map<String, Object> world = map("_id", id, "world_id", id, "revision", "1", "user_id", request.userId,
-                "status", "draft", "created_at", time, "updated_at", time);
+                "status", "active", "created_at", time, "updated_at", time);
         merge(world, fields, Shapes.WORLD, WORLD_KEYS_FIXED);
         worlds.put(id, world);
         return world;
@@ -378,7 +378,7 @@ final class CreatorRoutes {
             Map<String, Object> fields = new LinkedHashMap<>(source);
             String title = text(request.json(), "title").trim();
             fields.put("title", title.isEmpty() ? source.get("title") + " (copy)" : title);
-            fields.put("status", "draft");
+            fields.put("status", "active");
             Map<String, Object> copy = newWorld(request, fields);
             return Reply.status(201, map("world_id", copy.get("_id"), "world", worldView(copy)));
         });
@@ -432,7 +432,7 @@ final class CreatorRoutes {
             }
             Map<String, Object> fields = JsonValuesMap.of(JsonValues.copy(template.get("world")));
             fields.put("title", template.get("title"));
-            fields.put("status", "draft");
+            fields.put("status", "active");
             return Reply.status(201, map("world_id", newWorld(request, fields).get("_id")));
         });
         stub.route("GET", "/worlds/{worldId}/chat/controls", request -> {
@@ -3022,7 +3022,7 @@ final class CreatorRoutes {
             }
             for (Map<String, Object> world : worlds.values()) {
                 if (request.userId.equals(world.get("user_id"))) {
-                    records.add(map("type", "world", "id", world.get("_id"), "title", text(world, "name"), "text", text(world, "description")));
+                    records.add(map("type", "world", "id", world.get("_id"), "title", text(world, "title"), "text", text(world, "description")));
                 }
             }
             for (Map<String, Object> record : records) {

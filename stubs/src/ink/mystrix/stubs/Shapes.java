@@ -19,15 +19,15 @@ final class Shapes {
 
     static final Object ENCOUNTER_POLICY = JsonValues.parse("""
         {"schema_version":1,"scope":"story","enabled":false,"allow_host":false,"allow_guest":false,
-         "intensity":"balanced","canon_precedence":"host"}""");
+         "intensity":"balanced","canon_precedence":"host_story"}""");
 
     static final Object WORLD = JsonValues.parse("""
         {"_id":"","world_id":"","revision":"1","title":"","logline":"","world_summary":"",
          "description":"","genre_tags":[],"tone_style_guide":null,"canon_rules":[],"facts":[],
          "asset_ids":[],"reader_guide":null,"world_time_config":null,"ambient_audio_config":null,
-         "status":"draft","chat_enabled":false,"visibility":"private",
+         "status":"active","chat_enabled":false,"visibility":"closed",
          "encounter_policy":{"schema_version":1,"scope":"world","enabled":false,"allow_host":false,
-           "allow_guest":false,"intensity":"balanced","canon_precedence":"host"},
+           "allow_guest":false,"intensity":"balanced","canon_precedence":"host_story"},
          "content_rating":{"tier":"everyone","allowed_themes":[],"disallowed_themes":[]},
          "blocked_topics":[],
          "safety_profile":{"violence_level":0,"sexual_content_level":0,"language_level":0,
