@@ -94,7 +94,7 @@ final class StudioRoutes {
             String title = required(body, "title");
             String storyId = text(body, "story_id").trim();
             Map<String, Object> stream = map("title", title, "description", text(body, "description"),
-                    "story_id", storyId.isEmpty() ? null : storyId,
+                    "story_id", storyId, // "" when no story is linked (the app reads story_id as a string)
                     "scheduled_at", text(body, "scheduled_at").isEmpty() ? stub.now() : text(body, "scheduled_at"),
                     "status", "scheduled");
             String id = stub.creator.addStudioRecord(request.userId, "live_stream", stream);
