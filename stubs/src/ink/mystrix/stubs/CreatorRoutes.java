@@ -2102,8 +2102,8 @@ final class CreatorRoutes {
             int size = limit == null ? 20 : limit;
             List<Object> results = new ArrayList<>();
             for (Map<String, Object> world : worlds.values()) {
-                if (request.userId.equals(world.get("user_id")) && text(world, "name").toLowerCase().contains(query.toLowerCase()) && results.size() < size) {
-                    results.add(map("id", world.get("_id"), "type", "world", "title", text(world, "name"),
+                if (request.userId.equals(world.get("user_id")) && text(world, "title").toLowerCase().contains(query.toLowerCase()) && results.size() < size) {
+                    results.add(map("id", world.get("_id"), "type", "world", "title", text(world, "title"),
                             "subtitle", text(world, "description"), "url", "mystrix-creator://worlds/" + world.get("_id")));
                 }
             }

@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 29, publish: a ready story with an acknowledged changelog is published as version 1; an unready one is blocked. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PublishTest {
+    private val session = StubSession()
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun readyStoryIsPublished() = runBlocking {
+        val client = session.client(session.signUp("pu@example.com"))
+        val storyId = newStory(client, "Night Train", "A mystery on rails")
+        val controller = StoryPublishController(storyId, ChangelogApiHolder(ApiClient(client)))
+        assertTrue(controller.refreshReadiness())
+        assertEquals(listOf("characters"), controller.state.value.readiness!!.blockers)
+
+        newCharacter(client, storyId, "Conductor")
+        assertTrue(controller.refreshReadiness())
+        controller.state.value = controller.state.value.copy(
+            changelog = PublishChangelog("First release", "The first season", acknowledged = true))
+        controller.setImmutableConfirmed(true)
+        assertTrue(controller.publish())
+        assertEquals(PublishTab.SUCCESS, controller.state.value.tab)
+        assertEquals(1, controller.state.value.published!!.version)
+    }
+}

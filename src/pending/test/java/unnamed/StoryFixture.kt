@@ -1,0 +1,26 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.header
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/** The arrangement of the story jobs' tests: a story of the signed-in creator (POST /creator/stories), its id. */
+suspend fun newStory(client: HttpClient, title: String, description: String = ""): String {
+    val answer: JsonObject = client.post("/api/v1/creator/stories") {
+        header("Idempotency-Key", "test-$title")
+        setBody(buildJsonObject { put("title", title); put("description", description) })
+    }.body()
+    return answer["data"]!!.jsonObject["story_id"]!!.jsonPrimitive.content
+}
+
+/** A character in the story (POST /creator/stories/{id}/characters). */
+suspend fun newCharacter(client: HttpClient, storyId: String, name: String) {
+    client.post("/api/v1/creator/stories/$storyId/characters") { setBody(buildJsonObject { put("name", name) }) }
+}
