@@ -77,4 +77,22 @@ public final class StoryUiHelpers {
         }
         return resolved;
     }
+
+    /** The story rules' clue-hunt switch (LoadingFlags.StoryRuleToggle). */
+    public static void ruleToggle(StoryRuleDraft draft, boolean enabled, Function1 onToggle,
+            androidx.compose.runtime.Composer composer, int changed) {
+        LoadingFlags.StoryRuleToggle(draft, enabled, onToggle, composer, changed);
+    }
+
+    /** The story rules' influence tier chips, locked while saving (LoadingFlags.StoryRuleDetails). */
+    public static void ruleDetails(StoryRuleDraft draft, boolean locked, Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        LoadingFlags.StoryRuleDetails(draft, locked, onChange, composer, changed);
+    }
+
+    /** The story rule configuration section with its save and reload buttons (LoadingFlags.StoryRuleSection). */
+    public static void ruleSection(StoryRuleDraft draft, boolean enabled, CharacterError error, Function1 onChange,
+            ValueProvider2 firstAction, ValueProvider2 secondAction, androidx.compose.runtime.Composer composer, int changed) {
+        LoadingFlags.StoryRuleSection(draft, enabled, error, onChange, firstAction, secondAction, composer, changed);
+    }
 }

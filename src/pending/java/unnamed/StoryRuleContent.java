@@ -75,7 +75,7 @@ public final class StoryRuleContent implements Function2
             case 1: {
                 StoryEditorStore store = (StoryEditorStore) capturedA;
                 MutableState inputState = (MutableState) capturedB;
-                CharacterStatus status = (CharacterStatus) capturedD;
+                CoroutineScope status = (CoroutineScope) capturedD;
                 MutableState pendingState = (MutableState) capturedValue;
                 MutableState messageState = (MutableState) capturedE;
                 Composer composer = (Composer) value1;
@@ -98,7 +98,7 @@ public final class StoryRuleContent implements Function2
                 // The click lambda is rebuilt only when a dependency changed or on first
                 // composition, so the button keeps a stable callback identity otherwise.
                 if (changed || modifier == emptyToken) {
-                    StoryRuleContentLambda lambda = new StoryRuleContentLambda(store, status, inputState, messageState, pendingState, 0);
+                    StoryRuleSubmitAction lambda = new StoryRuleSubmitAction(store, status, inputState, messageState, pendingState, 0);
                     composer.updateRememberedValue(lambda);
                     modifier = lambda;
                 }
@@ -239,7 +239,7 @@ public final class StoryRuleContent implements Function2
                         composer.startReplaceGroup(2077401865);
                     } else {
                         composer.startReplaceGroup(2077401866);
-                        StoryUiHelpers.errorBanner(characterError, composer, 0);
+                        StoryUiHelpers.ErrorSection(characterError, composer, 0);
                     }
                     composer.endReplaceGroup();
                     // Closes the column node opened by startReusableNode.
