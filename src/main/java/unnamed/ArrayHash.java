@@ -71,4 +71,14 @@ public final class ArrayHash {
     public static BankAccount parseBankAccount(org.json.JSONObject json) {
         return new BankAccount(json.optString("id"), json.optString("last4"), PaymentStoryUtils.optStringOrNull(json, "bank_name"));
     }
+
+    /** The environment banner as a panel, with no tap action (ContentLambda17 kind 2). */
+    public static void SessionStatePanel(SessionState state, androidx.compose.runtime.Composer composer, int changed) {
+        BillingSession.render(state, null, composer, changed);
+    }
+
+    /** An encounter's state (DetailPanels.EncounterStatePanel). */
+    public static void EncounterStatePanel(EncounterStateController controller, androidx.compose.runtime.Composer composer, int changed) {
+        DetailPanels.EncounterStatePanel(controller.getState(), composer, changed);
+    }
 }

@@ -27,4 +27,9 @@ public final class BaseRequest {
         }
         return radix;
     }
+
+    /** A statement's revenue pool (DetailPanels.RevenuePoolPanel). */
+    public static void RevenuePoolPanel(ink.mystrix.core.model.RevenuePoolDto pool, androidx.compose.runtime.Composer composer, int changed) {
+        DetailPanels.RevenuePoolPanel(pool, composer, changed);
+    }
 }

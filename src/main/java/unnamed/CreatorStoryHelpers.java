@@ -124,4 +124,9 @@ public final class CreatorStoryHelpers {
                 (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, null, null, true, null, content, composer,
                 changed, 494);
     }
+
+    /** One edge of the location graph (DetailPanels.EdgeLabelRow). */
+    public static void EdgeLabelRow(LocationGraphEdge edge, androidx.compose.runtime.Composer composer, int changed) {
+        DetailPanels.EdgeLabelRow(edge, composer, changed);
+    }
 }

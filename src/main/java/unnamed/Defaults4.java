@@ -101,4 +101,10 @@ public final class Defaults4 {
     public static void goToStep(CreationFlowState flowState, androidx.compose.runtime.MutableState draft, CreationStep step) {
         flowState.goToStep(draft, step);
     }
+
+    /** The chosen cover of a new story (DetailPanels.CoverSelector). */
+    public static void CoverSelector(String title, String emptyHint, StoryCoverSelection cover, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        DetailPanels.CoverSelector(title, emptyHint, cover, modifier, composer, changed);
+    }
 }

@@ -41,4 +41,9 @@ public interface ErrorHandler {
         }
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(res, composer, 0);
     }
+
+    /** An import draft at a glance (DetailPanels.ImportDraftPreview). */
+    public static void ImportDraftPreview(ink.mystrix.core.model.ImportDraftDto draft, androidx.compose.runtime.Composer composer, int changed) {
+        DetailPanels.ImportDraftPreview(draft, composer, changed);
+    }
 }

@@ -60,4 +60,10 @@ public final class Intrinsics {
     public static void throwUninitialized(String propertyName) {
         ts3.Z(propertyName);
     }
+
+    /** An encounter policy's switches (DetailPanels.EncounterPolicyEditor). */
+    public static void EncounterPolicyEditor(String label, EncounterPolicy policy, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        DetailPanels.EncounterPolicyEditor(label, policy, onChange, modifier, composer, changed);
+    }
 }

@@ -7,7 +7,12 @@ import androidx.compose.material3.DrawerDefaults
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -50,6 +55,22 @@ object NavigationDrawers {
                 IconButton(onClick = { scope.launch { drawerState.open() } }) {
                     Icon(Icons.Filled.Menu, stringResource(R.string.creator_nav_menu))
                 }
+            }
+        }
+    }
+
+    /**
+     * The drawer's sheet: its title over the drawer's actions, each a composable lambda (an entry
+     * with its own click), in list order.
+     */
+    @JvmStatic
+    @Composable
+    fun drawerSheet(modifier: Modifier, title: String, actions: List<*>) {
+        ModalDrawerSheet(modifier = modifier) {
+            Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+            for (action in actions) {
+                @Suppress("UNCHECKED_CAST")
+                (action as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
             }
         }
     }

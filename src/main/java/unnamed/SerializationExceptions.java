@@ -113,4 +113,9 @@ public final class SerializationExceptions {
     public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
         return stringResourceFormat(id, formatArgs, composer);
     }
+
+    /** The creator drawer's sheet (NavigationDrawers.drawerSheet), in the argument order ContentLambda17 kind 15 uses. */
+    public static void DrawerSheet(int changed, Composer composer, androidx.compose.ui.Modifier modifier, String title, java.util.ArrayList actions) {
+        NavigationDrawers.drawerSheet(modifier, title, actions, composer, changed & 1);
+    }
 }

@@ -77,4 +77,9 @@ public final class StoryUiHelpers {
         }
         return resolved;
     }
+
+    /** The influence rules of a story (DetailPanels.InfluenceContent). */
+    public static void InfluenceContent(InfluenceEditorViewModel editor, androidx.compose.runtime.Composer composer, int changed) {
+        DetailPanels.InfluenceContent(editor, composer, changed);
+    }
 }

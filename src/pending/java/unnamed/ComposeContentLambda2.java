@@ -180,7 +180,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 return unit;
             }
             case 8: {
-                InfluenceApiHolder influenceApiHolder = (InfluenceApiHolder) obj;
+                InfluenceEditorViewModel influenceApiHolder = (InfluenceEditorViewModel) obj;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 StoryUiHelpers.InfluenceContent(influenceApiHolder, composer, UiHelpers.changedFlags(1));

@@ -403,7 +403,7 @@ public final class DispatchLambda3 extends LambdaBase implements Function2 {
                InputField emailField = new InputField(emailValidator, false, "email@me.co");
                com.stripe.android.uicore.elements.PhoneNumberController phone = TypeSwitchHolder.resolveDomain(30, "5555555555", null, false);
                InputField nameField = new InputField(new NameValidator(), false, "My Name", 2);
-               FormScreens.renderForm("Example, Inc.", address, emailField, phone, nameField, FieldMode.InputtingRemainingFields, true, true, true, null, DefaultValueFactory.unitPlaceholderSeven, null, composer, 920359494, 6, 2048);
+               FormScreens.renderForm("Example, Inc.", address, emailField, phone, nameField, FieldMode.InputtingRemainingFields, true, true, true, null, () -> kotlin.Unit.INSTANCE, null, composer, 920359494, 6, 2048);
             } else {
                composer.skipToGroupEnd();
             }
