@@ -115,4 +115,10 @@ public final class Defaults4 {
     public static void drawAltContent(int changed, androidx.compose.runtime.Composer composer) {
         DividerBlocks.VerticalDividerBlock(null, composer, 0);
     }
+
+    /** The chosen cover of a new story (DetailPanels.CoverSelector). */
+    public static void CoverSelector(String title, String emptyHint, StoryCoverSelection cover, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        DetailPanels.CoverSelector(title, emptyHint, cover, modifier, composer, changed);
+    }
 }

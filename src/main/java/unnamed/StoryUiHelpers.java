@@ -95,4 +95,9 @@ public final class StoryUiHelpers {
             ValueProvider2 firstAction, ValueProvider2 secondAction, androidx.compose.runtime.Composer composer, int changed) {
         LoadingFlags.StoryRuleSection(draft, enabled, error, onChange, firstAction, secondAction, composer, changed);
     }
+
+    /** The influence rules of a story (DetailPanels.InfluenceContent). */
+    public static void InfluenceContent(InfluenceEditorViewModel editor, androidx.compose.runtime.Composer composer, int changed) {
+        DetailPanels.InfluenceContent(editor, composer, changed);
+    }
 }

@@ -410,7 +410,7 @@ public final class DispatchLambda3 extends LambdaBase implements Function2 {
                TextFieldController emailField = new TextFieldController(emailValidator, false, "email@me.co");
                com.stripe.android.uicore.elements.PhoneNumberController phone = TypeSwitchHolder.resolveDomain(30, "5555555555", null, false);
                TextFieldController nameField = new TextFieldController(new NameConfig(), false, "My Name", 2);
-               LinkInlineSignupKt.LinkInlineSignup("Example, Inc.", address, emailField, phone, nameField, SignUpState.InputtingRemainingFields, true, true, true, null, DefaultValueFactory.unitPlaceholderSeven, null, composer, 920359494, 6, 2048);
+               LinkInlineSignupKt.LinkInlineSignup("Example, Inc.", address, emailField, phone, nameField, SignUpState.InputtingRemainingFields, true, true, true, null, () -> kotlin.Unit.INSTANCE, null, composer, 920359494, 6, 2048);
             } else {
                composer.skipToGroupEnd();
             }
