@@ -43,8 +43,10 @@ public final class BackStackState implements Parcelable {
             LifecycleRecord op = (LifecycleRecord) record.operations.get(i1);
             int i2 = i + 1;
             this.opcodes[i] = op.key;
-            OwnerRecord owner = op.owner;
-            fragmentNames.add(owner != null ? owner.name : null);
+            // The operation's fragment (LifecycleRecord keeps the served Fragment); its own id is
+            // internal to androidx.fragment, so its tag names it here.
+            androidx.fragment.app.Fragment owner = op.owner;
+            fragmentNames.add(owner != null ? owner.getTag() : null);
             int[] data = this.opcodes;
             data[i2] = op.pending ? 1 : 0;
             data[i + 2] = op.startIndex;

@@ -1088,7 +1088,7 @@ abstract class ContextRunner : ComposeHost {
                 confirmDialog(exitDialogVisible, onDismissExitDialog, saveAction as Action0, composer, 48)
                 // Column layout hosting the top bar, stage navigator and tool content.
                 val columnModifier = androidx.compose.foundation.layout.d(Modifier)
-                val measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP, Alignments.START, composer, 0)
+                val measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.START, composer, 0)
                 val keyHash = CompositionKeys.currentKeyHash(composer)
                 val localMap = composer.currentLocalMap()
                 val materialized = CreatorSupport.materialize(composer, columnModifier)

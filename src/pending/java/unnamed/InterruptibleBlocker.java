@@ -342,7 +342,9 @@ public final class InterruptibleBlocker implements Action {
                                 (LocalDataStore) requestTarget.get(ClassReference.of(PaymentRepository.class), null)});
                     }
                 case 5:
-                    return new DrawableCallbackAdapter(1, (com.google.accompanist.drawablepainter.DrawablePainter) target);
+                    // The painter's drawable callback: accompanist's DrawablePainter installs its own
+                    // callback on its drawable once it is remembered.
+                    return ((com.google.accompanist.drawablepainter.DrawablePainter) target).getDrawable().getCallback();
                 case 6:
                     return StateHelpers.mutableStateOf(((EncounterPolicy) target).enabled);
                 case 7:

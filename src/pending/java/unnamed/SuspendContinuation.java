@@ -9,7 +9,7 @@ public final class SuspendContinuation extends Continuation2
     public final MoonshotApi owner;
     public Object lastInput;
     public int stateFlags;
-    public CharacterRepository deferred;
+    public io.ktor.client.statement.HttpResponse deferred;
 
     public SuspendContinuation(final MoonshotApi owner, final Continuation2 continuation) {
         super(continuation);
