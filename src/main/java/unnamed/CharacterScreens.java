@@ -369,4 +369,14 @@ public class CharacterScreens {
             androidx.compose.runtime.Composer composer, int changed) {
         LabeledToggleKt.LabeledToggle(label, checked, onCheckedChange, composer, changed);
     }
+
+    /** A labelled list of text options, one selected (PartyConfigComposables.OptionSelector's column of chips). */
+    public static void ListSection(int changed, Composer composer, String label, String selectedOption, List options, Function1 onSelect) {
+        PartyConfigComposables.OptionSelector(changed, composer, label, selectedOption, options, onSelect);
+    }
+
+    /** The same labelled column of options under the name the section lambdas' kind 1 calls. */
+    public static void ColumnItems(int changed, Composer composer, String label, String selectedOption, List options, Function1 onSelect) {
+        ListSection(changed, composer, label, selectedOption, options, onSelect);
+    }
 }

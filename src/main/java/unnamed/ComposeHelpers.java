@@ -246,6 +246,12 @@ public final class ComposeHelpers {
     /** A time gate card's two buttons: edit the gate, delete it. */
     public static final ComposableLambda cachedLambda53 = ResourceLabels.of(-1207053, R.string.world_time_edit);
     public static final ComposableLambda cachedLambda54 = ResourceLabels.of(-1207054, R.string.world_time_delete);
+    /** The schedule entry editor's two buttons (SectionContent variant 0): save the entry, discard the draft. */
+    public static final ComposableLambda cachedLambda50 = ResourceLabels.of(-1207050, R.string.world_time_save_entry);
+    public static final ComposableLambda cachedLambda51 = ResourceLabels.of(-1207051, R.string.world_time_discard_changes);
+    /** The time gate editor's two buttons (SectionContent variant 1): save the gate, discard the draft. */
+    public static final ComposableLambda cachedLambda59 = ResourceLabels.of(-1207059, R.string.world_time_save_gate);
+    public static final ComposableLambda cachedLambda60 = ResourceLabels.of(-1207060, R.string.world_time_discard_changes);
     public static final ComposableLambda saveConfigLabel = ResourceLabels.of(-1203399, R.string.world_time_save_config);
     public static final ComposableLambda conditionKeyLabel = ResourceLabels.of(-1203398, R.string.world_time_type);
     public static final ComposableLambda conditionValueLabel = ResourceLabels.of(-1203397, R.string.world_time_value);
@@ -286,5 +292,35 @@ public final class ComposeHelpers {
     public static void card(Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardColors colors,
             androidx.compose.material3.CardElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
         androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, null, content, composer, changed, defaults | 16);
+    }
+
+    /** Draws the host's content laid out by the modifier; without a host nothing is drawn. */
+    public static void Render(ContentHost host, Modifier modifier, Composer composer, int changed) {
+        if (host != null) {
+            host.Content(modifier, composer, changed);
+        }
+    }
+
+    /**
+     * The compensation card's revenue-pool lines: the pool's total and the creators' pool after the
+     * house cut, the deductions, and a note while the period's accounting is not closed yet.
+     */
+    public static void revenuePoolSummary(ink.mystrix.core.model.RevenuePoolDto pool, Composer composer, int changed) {
+        String total = LocationAuthoringComposables.formatCurrency((long) Math.rint(pool.totalRevenuePoolUsd * 100.0), composer);
+        String creatorPool = LocationAuthoringComposables.formatCurrency((long) Math.rint(pool.creatorPoolUsd * 100.0), composer);
+        java.text.NumberFormat percent = java.text.NumberFormat.getPercentInstance();
+        percent.setMaximumFractionDigits(2);
+        String houseCut = percent.format(pool.houseCutPercent / 100.0d);
+        HintTextKt.hint(SerializationExceptions.stringResourceFormat(R.string.creator_revenue_pool, new Object[]{total, creatorPool, houseCut}, composer), null, true, composer, 384, 2);
+        String deductions = LocationAuthoringComposables.formatCurrency((long) Math.rint(pool.totalDeductionsUsd * 100.0), composer);
+        HintTextKt.hint(SerializationExceptions.stringResourceFormat(R.string.creator_revenue_pool_deductions, new Object[]{deductions}, composer), null, true, composer, 384, 2);
+        if (pool.accountingCloseReady) {
+            composer.startReplaceGroup(-1207101);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1207102);
+            HintTextKt.hint(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.creator_revenue_pool_open, composer, 0), null, true, composer, 384, 2);
+            composer.endReplaceGroup();
+        }
     }
 }

@@ -101,4 +101,10 @@ public final class Defaults4 {
     public static void goToStep(CreationFlowState flowState, androidx.compose.runtime.MutableState draft, CreationStep step) {
         flowState.goToStep(draft, step);
     }
+
+    /** collectAsState() of a state flow, as the party tab holds its editor's state (unnamed.SnapshotStateKt). */
+    public static androidx.compose.runtime.MutableState rememberState(kotlinx.coroutines.flow.StateFlow flow,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return unnamed.SnapshotStateKt.collectAsState(flow, composer, changed);
+    }
 }

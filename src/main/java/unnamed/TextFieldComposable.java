@@ -53,4 +53,10 @@ public final class TextFieldComposable {
     public static void showError(ErrorInfo error, Modifier modifier, Composer composer, int changed, int defaults) {
         ErrorBanner.Show(error, modifier, composer, changed, defaults);
     }
+
+    /** A message in place of an empty list (messageView), under the name the world forms call. */
+    public static void EmptyMessage(String message, String detail, Modifier modifier, ImageVector icon, boolean fillSpace,
+            Function2<? super Composer, ? super Integer, Unit> action, Composer composer, int changed, int defaults) {
+        messageView(message, detail, modifier, icon, fillSpace, action, composer, changed, defaults);
+    }
 }

@@ -56,7 +56,7 @@ public final class CreatorPanelRenderer implements Function3 {
      * Always kind 17, so invoke routes to clearCurrentJob with state as payload; the continuation
      * argument is not stored.
      */
-    public CreatorPanelRenderer(CoroutineState state, CancellableContinuation continuation) {
+    public CreatorPanelRenderer(kotlinx.coroutines.sync.Mutex state, CancellableContinuation continuation) {
         kind = 17;
         this.payload = state;
     }
@@ -313,12 +313,12 @@ public final class CreatorPanelRenderer implements Function3 {
      * owner. Cause, value and context are ignored.
      */
     private final Object clearCurrentJob(Object causeObj, Object unitObj, Object contextObj) {
-        CoroutineState this_$iv = (CoroutineState) this.payload;
+        kotlinx.coroutines.sync.Mutex this_$iv = (kotlinx.coroutines.sync.Mutex) this.payload;
         Throwable it = (Throwable) causeObj;
         UnitValue unit = (UnitValue) unitObj;
         CoroutineContext context = (CoroutineContext) contextObj;
-        CoroutineState.OWNER.set(this_$iv, null);
-        this_$iv.release(null);
+        // The served mutex's unlock clears its owner slot and releases it in one step.
+        this_$iv.unlock(null);
         return UnitValue.INSTANCE;
     }
 

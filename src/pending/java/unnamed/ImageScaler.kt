@@ -190,6 +190,10 @@ class ImageScaler(val kind: Int) :
         @JvmField
         val START = BIAS_START
 
+        /** Compose's vertical centring, under the name the theme chip row uses. */
+        @JvmField
+        val CENTER_VERTICALLY: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+
         val VBIAS_CENTER = VerticalBias(0f)
         val VBIAS_BOTTOM = VerticalBias(1f)
         val KIND_2 = ImageScaler(2)

@@ -214,7 +214,7 @@ public abstract class PartyConfigComposables {
                     boolean dismissChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel);
                     Object onDismiss = composer.rememberedValue();
                     if (dismissChanged || onDismiss == empty) {
-                        onDismiss = new ErrorDismissLambda(coroutineScope, viewModel, 0);
+                        onDismiss = new PartyConfigAction(coroutineScope, viewModel, 0);
                         composer.updateRememberedValue(onDismiss);
                     }
                     StoryPackageComposables.ErrorMessage(characterError, (ValueProvider2) onDismiss, null, composer, 0, 4);
@@ -428,7 +428,7 @@ public abstract class PartyConfigComposables {
             boolean submitChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel);
             Object onSubmit = composer.rememberedValue();
             if (submitChanged || onSubmit == empty) {
-                onSubmit = new ErrorDismissLambda(coroutineScope, viewModel, 1);
+                onSubmit = new PartyConfigAction(coroutineScope, viewModel, 1);
                 composer.updateRememberedValue(onSubmit);
             }
             ComposeHelpers.StyledSurface((ValueProvider2) onSubmit, null, idle, null, null, null, null, null, SharedComposables.submitButtonContent, composer, 805306368, 506);
