@@ -121,4 +121,10 @@ public final class Defaults4 {
             androidx.compose.runtime.Composer composer, int changed) {
         DetailPanels.CoverSelector(title, emptyHint, cover, modifier, composer, changed);
     }
+
+    /** collectAsState() of a state flow, as the party tab holds its editor's state (unnamed.SnapshotStateKt). */
+    public static androidx.compose.runtime.MutableState rememberState(kotlinx.coroutines.flow.StateFlow flow,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return unnamed.SnapshotStateKt.collectAsState(flow, composer, changed);
+    }
 }
