@@ -121,4 +121,10 @@ public final class Defaults4 {
             androidx.compose.runtime.Composer composer, int changed) {
         DetailPanels.CoverSelector(title, emptyHint, cover, modifier, composer, changed);
     }
+
+    /** The new story's form (DetailPanels.CreateStoryForm). */
+    public static void CreateStoryForm(ink.mystrix.core.model.CreatorStoryCreationDraft draft, ink.mystrix.core.model.CreatorAvailableWorldDto world,
+            StoryCoverSelection cover, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        DetailPanels.CreateStoryForm(draft, world, cover, onChange, composer, changed);
+    }
 }

@@ -16,6 +16,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ink.mystrix.core.model.CreatorAvailableWorldDto
+import ink.mystrix.core.model.CreatorStoryCreationDraft
 import ink.mystrix.core.model.ImportDraftDto
 import ink.mystrix.core.model.RevenuePoolDto
 import ink.mystrix.creator.R
@@ -148,6 +150,67 @@ object DetailPanels {
         Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Text(title, style = MaterialTheme.typography.labelLarge)
             hint(cover?.filename ?: emptyHint, muted = cover == null)
+        }
+    }
+
+    /**
+     * One section of the story editor (ComposableInvoker kind 1): its title, the entries of [items]
+     * with the one at [selected] emphasised, and the store's last error.
+     */
+    @JvmStatic
+    @Composable
+    fun StoryEditorSection(store: StoryEditorStore, items: List<*>, selected: Int?, title: String) {
+        val state by store.uiState.collectAsState()
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(title, style = MaterialTheme.typography.titleSmall)
+            items.forEachIndexed { index, item -> labeledRow("${index + 1}", item?.toString(), emphasized = index == selected) }
+            state.error?.let { StoryUiHelpers.ErrorSection(it, currentComposer, 0) }
+        }
+    }
+
+    /**
+     * The new story's form (ComposableInvoker kind 2): the chosen world, the title and description
+     * (each edit hands [onChange] the draft with that field changed, a chosen world its id and title)
+     * and the cover.
+     */
+    @JvmStatic
+    @Composable
+    fun CreateStoryForm(draft: CreatorStoryCreationDraft, world: CreatorAvailableWorldDto?, cover: StoryCoverSelection?, onChange: (CreatorStoryCreationDraft) -> Any?) {
+        // copy's mask keeps every field whose bit is set: all 18 bits but the changed fields'
+        val keepAll = (1 shl 18) - 1
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            labeledRow("World", world?.title ?: draft.worldTitle)
+            if (world != null && world.id != draft.worldId) {
+                Button("Use this world", onClick = {
+                    onChange(CreatorStoryCreationDraft.copy(draft, 0, world.id, world.title, null, null, null, null, null, null, null, null, null, null, false, null, null, keepAll and 6.inv()))
+                })
+            }
+            TextField("Title", draft.title, { text ->
+                onChange(CreatorStoryCreationDraft.copy(draft, 0, null, null, text, null, null, null, null, null, null, null, null, null, false, null, null, keepAll and 8.inv()))
+            }, required = true)
+            TextField("Description", draft.description, { text ->
+                onChange(CreatorStoryCreationDraft.copy(draft, 0, null, null, null, text, null, null, null, null, null, null, null, null, false, null, null, keepAll and 16.inv()))
+            }, minLines = 3)
+            CoverSelector("Cover", "No cover chosen", cover, null)
+        }
+    }
+
+    /**
+     * An import draft's editor (ComposableInvoker kind 6): the draft at a glance, its title (an edit
+     * hands [onChange] the draft with the new title), the world it goes into, named from [worlds], and
+     * the story an episode or season import goes into ([stories], the choices, are not listed here).
+     */
+    @JvmStatic
+    @Composable
+    fun ImportEditor(draft: ImportDraftDto, worlds: List<*>, stories: List<*>, onChange: (ImportDraftDto) -> Any?) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            ImportDraftPreview(draft)
+            TextField("Title", draft.title, { text ->
+                onChange(ImportDraftDto.copy(draft, null, text, null, null, null, null, null, null, null, null, null, ((1 shl 19) - 1) and 8.inv()))
+            })
+            val world = worlds.filterIsInstance<CreatorAvailableWorldDto>().firstOrNull { it.id == draft.worldId }
+            if (world != null) labeledRow("World", world.title)
+            if (draft.storyId != null) labeledRow("Story", draft.storyId)
         }
     }
 }

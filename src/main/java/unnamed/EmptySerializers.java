@@ -24,4 +24,10 @@ public final class EmptySerializers {
 
     private EmptySerializers() {
     }
+
+    /** One section of the story editor (DetailPanels.StoryEditorSection). */
+    public static void StoryEditorSection(StoryEditorStore store, java.util.List items, Integer selected, String title,
+            androidx.compose.runtime.Composer composer, int changed) {
+        DetailPanels.StoryEditorSection(store, items, selected, title, composer, changed);
+    }
 }

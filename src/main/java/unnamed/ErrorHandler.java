@@ -46,4 +46,10 @@ public interface ErrorHandler {
     public static void ImportDraftPreview(ink.mystrix.core.model.ImportDraftDto draft, androidx.compose.runtime.Composer composer, int changed) {
         DetailPanels.ImportDraftPreview(draft, composer, changed);
     }
+
+    /** An import draft's editor (DetailPanels.ImportEditor). */
+    public static void ImportEditor(ink.mystrix.core.model.ImportDraftDto draft, java.util.List worlds, java.util.List stories,
+            kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        DetailPanels.ImportEditor(draft, worlds, stories, onChange, composer, changed);
+    }
 }

@@ -398,7 +398,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 return unit;
             }
             case 17: {
-                CompletenessState completenessState = (CompletenessState) obj;
+                ReadinessStats completenessState = (ReadinessStats) obj;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 CompletenessViews.CompletenessSection(completenessState, composer, UiHelpers.changedFlags(1));
