@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.colorspace.Adaptation
+import androidx.compose.ui.graphics.colorspace.Rgb
 
 /** Compose's chromatic adaptation methods. */
 object Adaptations {
@@ -13,3 +14,13 @@ object Adaptations {
 /** The adaptation's 3x3 matrix, column-major. */
 val Adaptation.matrix: FloatArray
     get() = transform
+
+/**
+ * The RGB space's lowest and highest component value (the same for each of its components), as
+ * the space reports them; its own min and max fields are private to Compose.
+ */
+val Rgb.min: Float
+    get() = getMinValue(0)
+
+val Rgb.max: Float
+    get() = getMaxValue(0)

@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.DelegatableNode
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.requireLayoutNode as layoutNodeOf
 import androidx.compose.ui.semantics.SemanticsNode
 
@@ -29,7 +28,9 @@ interface BoundedNode : DelegatableNode {
 }
 
 /** The layout node that [node] is attached to. */
-internal fun requireLayoutNode(node: Any): LayoutNode = (node as DelegatableNode).layoutNodeOf()
+// The return type is left to inference: written out, a Kotlin file compiled in the same run can't
+// reach LayoutNode's internal members (nodes, compositionLocalMap) on the result.
+internal fun requireLayoutNode(node: Any) = (node as DelegatableNode).layoutNodeOf()
 
 /** The value of [local] in [map]. */
 fun readLocal(map: CompositionLocalMap, local: CompositionLocal<*>): Any? = map[local]

@@ -326,7 +326,7 @@ public final class DispatchFunction1 implements Function1 {
             case 26: {
                 Closeable res = (Closeable) normalArg;
                 Throwable cause = (Throwable) p1;
-                if (res != null) res.close();
+                if (res != null) kotlin.io.CloseableKt.closeFinally(res, null); // close(); its IOException passes unchecked, as in Kotlin
                 return unitValue;
             }
             case 27: {

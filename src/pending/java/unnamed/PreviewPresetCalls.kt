@@ -2,7 +2,6 @@ package unnamed
 
 import ink.mystrix.core.model.StoryPreviewConfigurationDto
 import ink.mystrix.core.model.StoryPreviewPresetDto
-import kotlinx.coroutines.flow.MutableStateFlow
 
 // The preview preset choice (StoryActionContinuation kind 9): a preset of the story's preview
 // configuration is picked by its key, or the unknown key is reported on the preview's banner.
@@ -22,16 +21,3 @@ fun CreatorApiError(code: String, message: String, status: Int): ApiError = ApiE
 fun PresetRepository.reportError(error: ApiError) {
     state.value = state.value.copy(banner = BannerData(error.message, true))
 }
-
-/**
- * Sets the flow's value: with [expected] null unconditionally, otherwise only while the value is
- * still [expected] (then true when it was set).
- */
-@Suppress("UNCHECKED_CAST")
-fun <T> MutableStateFlow<T>.updateState(expected: Any?, value: T): Boolean =
-    if (expected == null) {
-        this.value = value
-        true
-    } else {
-        compareAndSet(expected as T, value)
-    }

@@ -1,8 +1,11 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
 
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import com.stripe.android.payments.PaymentFlowResult
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionViewModel
 import com.stripe.android.stripe3ds2.transaction.ChallengeResult
 import kotlin.coroutines.Continuation
@@ -24,6 +27,15 @@ internal typealias TransactionState = Stripe3ds2TransactionViewModel
 
 /** The flow result the transaction activity finishes with. */
 typealias TransactionResult = PaymentFlowResult.Unvalidated
+
+/**
+ * The activity ends with the flow result: set as its result for the caller, then finished. Stripe's
+ * own finishWithResult is private (a call of it from here would need an accessor inside Stripe's class).
+ */
+internal fun Stripe3ds2TransactionActivity.finishWithResult(result: TransactionResult) {
+    setResult(Activity.RESULT_OK, Intent().putExtras(result.toBundle()))
+    finish()
+}
 
 /** The step runs on the view model: its processChallengeResult does the work. */
 internal val TransactionState.runner: TransactionState

@@ -92,7 +92,7 @@ public final class CreatorApp extends Application {
             KoinAppBuilder builder = new KoinAppBuilder();
             // Starting twice throws, so onCreate must run only once per process.
             if (MultiStrategy.sharedHolder != null) {
-                throw new KoinApplicationAlreadyStartedException("A Koin Application has already been started");
+                throw sneakyThrow(new KoinApplicationAlreadyStartedException("A Koin Application has already been started"));
             }
             // The holder is set before the modules are applied, so code running during startup can
             // already see the application.
@@ -140,5 +140,11 @@ public final class CreatorApp extends Application {
         } else {
             CoroutineErrors.reportError("KoinApplication has not been started");
         }
+    }
+
+    // Koin's exception is a checked one for javac (Kotlin declares none): rethrown as it is, undeclared.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
