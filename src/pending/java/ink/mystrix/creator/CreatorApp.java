@@ -142,7 +142,7 @@ public final class CreatorApp extends Application {
         }
     }
 
-    /** Koin's exception is a checked one to javac; it is thrown unchanged, as the Kotlin-compiled start threw it. */
+    // Koin's exception is a checked one for javac (Kotlin declares none): rethrown as it is, undeclared.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
