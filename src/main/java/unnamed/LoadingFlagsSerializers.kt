@@ -4,14 +4,9 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.nullable as nullableOf
 
 // The nullable form of a serializer, under each name that the written-out serializers call.
 // An already-nullable serializer is returned unchanged, so the wrapper is never applied twice.
-// ensureNullableSerializer stands here until LoadingFlags.kt, which holds its given body, compiles.
-
-fun ensureNullableSerializer(serializer: KSerializer<*>): KSerializer<*> =
-    @Suppress("UNCHECKED_CAST") (serializer as KSerializer<Any>).nullableOf
 
 fun nullable(serializer: KSerializer<*>): KSerializer<*> = ensureNullableSerializer(serializer)
 
