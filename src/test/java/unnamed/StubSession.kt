@@ -22,7 +22,7 @@ import kotlinx.serialization.json.put
 /** The backend stand-in on a loopback port, and Ktor clients pointed at it with the app's JSON settings. */
 class StubSession : AutoCloseable {
     val stub = BackendStub()
-    private val base = stub.start()
+    val base: String = stub.start()
     private val clients = ArrayList<HttpClient>()
 
     fun client(token: String? = null): HttpClient = HttpClient(OkHttp) {
