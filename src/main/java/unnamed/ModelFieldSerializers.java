@@ -24,6 +24,7 @@ public final class ModelFieldSerializers implements Function0 {
             case 3: // CreatorStoryCreateRequestDto.creator_metadata_tags
             case 18: // DocumentarySequenceDto.authorized_claim_ids
             case 19: // DocumentarySourceDto.creators
+            case 20: // CreatorTranslationRequestDto.target_languages
             case 21: // StoryDetailsDto.creator_metadata_tags
             case 26: // StoryDto.discovery_categories
                 return new ListSerializer(StringSerializer.INSTANCE, 0);

@@ -27,6 +27,8 @@ public final class SerializerFactory implements Function0 {
                 return new ElementListSerializer(BroadcastDto.$serializer.INSTANCE, 0);
             case 18: // CreatorTranslationEditionDto.conflicts
                 return new ElementListSerializer(CreatorTranslationConflictDto.$serializer.INSTANCE, 0);
+            case 19: // CreatorTranslationQueuedDto.editions
+                return new ElementListSerializer(ink.mystrix.core.model.CreatorTranslationEditionDto.$serializer.INSTANCE, 0);
             case 20: // CharacterDocumentsDto.characters
                 return new ElementListSerializer(ink.mystrix.core.model.CreatorCharacterDocumentDto.$serializer.INSTANCE, 0);
             case 14: // BroadcastReadDto.mediaAssetIds

@@ -46,7 +46,7 @@ class StubSession : AutoCloseable {
     suspend fun createStory(token: String, title: String): String {
         val answer: JsonObject = client(token).post("/api/v1/creator/stories") {
             header("Idempotency-Key", "key-" + title)
-            setBody(buildJsonObject { put("title", title) })
+            setBody(buildJsonObject { put("title", title); put("program_profile", programProfile()) })
         }.body()
         return answer["data"]!!.jsonObject["story_id"]!!.jsonPrimitive.content
     }

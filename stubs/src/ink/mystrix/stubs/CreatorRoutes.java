@@ -171,7 +171,8 @@ final class CreatorRoutes {
         }
         Map<String, Object> fields = new LinkedHashMap<>();
         merge(fields, body, Shapes.STORY, Set.of("_id", "story_id", "status", "metadata", "created_at", "updated_at"));
-        fields.put("program_profile", JsonValues.shape(Shapes.PROGRAM_PROFILE, body.get("program_profile")));
+        fields.put("program_profile", body.get("program_profile") == null
+                ? JsonValues.shape(Shapes.PROGRAM_PROFILE, null) : programProfile(body.get("program_profile")));
         return newStory(request, fields);
     }
 
@@ -509,6 +510,50 @@ final class CreatorRoutes {
         return story;
     }
 
+    /** Each program form's truth authority and the interaction models it allows. */
+    private static final Map<String, String> FORM_AUTHORITY = Map.of("fiction", "fictional_canon",
+            "documentary", "sourced_factual", "explainer", "sourced_explanation", "hybrid", "disclosed_hybrid");
+    private static final Map<String, Set<String>> FORM_MODELS = Map.of("fiction", Set.of("linear", "branching", "clue_hunt"),
+            "documentary", Set.of("linear", "guided_inquiry"), "explainer", Set.of("linear", "guided_inquiry"),
+            "hybrid", Set.of("hybrid"));
+    private static final java.util.regex.Pattern FACET = java.util.regex.Pattern.compile("[a-z][a-z0-9]*(_[a-z0-9]+){0,5}");
+
+    /**
+     * A story's program profile as the backend keeps it (a new story must name one): schema 1, a known
+     * form with its own truth authority and an interaction model it allows, one to twelve unique
+     * snake-case values in each facet list, and the mystery genre exactly with clue_hunt (400 otherwise).
+     */
+    private static Object programProfile(Object value) {
+        if (!(value instanceof Map<?, ?>)) {
+            throw new ApiError(400, "VALIDATION_ERROR", "program_profile is required", map("field", "program_profile"));
+        }
+        Map<String, Object> profile = JsonValuesMap.of(JsonValues.shape(Shapes.PROGRAM_PROFILE, value));
+        String form = text(profile, "program_form");
+        String model = text(profile, "interaction_model");
+        String problem = null;
+        if (integer(profile.get("schema_version")) != 1) {
+            problem = "schema_version must be 1";
+        } else if (!FORM_AUTHORITY.containsKey(form) || !FORM_AUTHORITY.get(form).equals(text(profile, "truth_authority"))) {
+            problem = "program_form and truth_authority disagree";
+        } else if (!FORM_MODELS.get(form).contains(model)) {
+            problem = "interaction_model is not valid for the program form";
+        }
+        for (String key : List.of("genre_facets", "tone_facets", "subject_facets")) {
+            List<?> facets = (List<?>) profile.get(key);
+            if (problem == null && (facets.isEmpty() || facets.size() > 12 || new HashSet<>(facets).size() != facets.size()
+                    || !facets.stream().allMatch(f -> f instanceof String s && FACET.matcher(s).matches()))) {
+                problem = key + " must hold one to twelve unique snake-case values";
+            }
+        }
+        if (problem == null && "clue_hunt".equals(model) != ((List<?>) profile.get("genre_facets")).contains("mystery")) {
+            problem = "the mystery genre and clue_hunt go together";
+        }
+        if (problem != null) {
+            throw new ApiError(400, "VALIDATION_ERROR", problem, map("field", "program_profile"));
+        }
+        return profile;
+    }
+
     private static final List<String> DETAIL_FIELDS = List.of("title", "tagline", "excerpt_override", "description",
             "language", "rating_tier", "creator_metadata_tags", "discovery_facets", "cover_asset_id",
             "card_image_asset_id", "slider_image_asset_id");
@@ -561,7 +606,7 @@ final class CreatorRoutes {
             }
             Map<String, Object> fields = new LinkedHashMap<>();
             merge(fields, body, Shapes.STORY, Set.of("_id", "story_id", "status", "metadata", "created_at", "updated_at"));
-            fields.put("program_profile", JsonValues.shape(Shapes.PROGRAM_PROFILE, body.get("program_profile")));
+            fields.put("program_profile", programProfile(body.get("program_profile")));
             Map<String, Object> story = newStory(request, fields);
             storyIdempotency.put(request.userId + "/" + key, (String) story.get("_id"));
             return Reply.status(201, map("story_id", story.get("_id"), "idempotent_replay", false));
@@ -2421,12 +2466,18 @@ final class CreatorRoutes {
         }
         int total = Math.max(1, ofStory(cinematicEvents, (String) story.get("_id")).size());
         int current = Math.min(integer(session.get("position")), total);
+        boolean complete = current >= total && total > 1;
+        // the turn's text as a scene_v2: one narration block (no sourced claims in a preview), and whether it goes on
+        Map<String, Object> scene = map("schema_version", 2,
+                "blocks", List.of(map("block_id", assistantId + "-1", "type", "narration", "text", content,
+                        "evidence", map("schema_version", 1, "claims", List.of()))),
+                "interaction", map("can_continue", !complete, "decision_required", !choices.isEmpty(),
+                        "stop_reason", complete ? "story_complete" : null));
         return map("message", userMessage,
-                "response", map("content", content, "role", "assistant",
-                        "scene", map("location_id", session.get("location_id"), "title", story.get("title")),
+                "response", map("content", content, "role", "assistant", "scene", scene,
                         "choices", choices, "remote_participants", List.of()),
                 "progress", map("percentage", current * 100.0 / total, "current_event", current, "total_events", total,
-                        "message_count", ((List<?>) session.get("messages")).size(), "story_complete", current >= total && total > 1),
+                        "message_count", ((List<?>) session.get("messages")).size(), "story_complete", complete),
                 "turn_head", assistantId, "assistant_message_id", assistantId);
     }
 
@@ -3211,11 +3262,24 @@ final class CreatorRoutes {
             if ("applied".equals(run.get("status"))) {
                 throw new ApiError(409, "ALREADY_APPLIED", "The run's proposals are already applied");
             }
+            // the run's proposed cast becomes the story's characters
+            List<Object> created = new ArrayList<>();
+            List<Object> createdIds = new ArrayList<>();
+            Object proposed = run.get("proposal") instanceof Map<?, ?> proposal ? proposal.get("characters") : null;
+            for (Object fields : proposed instanceof List<?> list ? list : List.of()) {
+                Map<String, Object> character = newCharacter(JsonValuesMap.of(fields), (String) story.get("_id"));
+                created.add(characterView(character));
+                createdIds.add(character.get("_id"));
+            }
+            if (created.isEmpty()) {
+                throw new ApiError(409, "NOTHING_TO_APPLY", "The run proposes nothing to apply");
+            }
             run.put("status", "applied");
             run.put("applied_sections", List.of("all"));
+            run.put("created_record_ids", map("events", List.of(), "characters", createdIds, "locations", List.of(), "branches", List.of()));
             run.put("updated_at", stub.now());
             touch(story);
-            return map("created", map("events", List.of(), "characters", List.of(), "locations", List.of(), "branches", List.of()),
+            return map("created", map("events", List.of(), "characters", created, "locations", List.of(), "branches", List.of()),
                     "applied_sections", List.of("all"), "run_id", run.get("run_id"));
         });
         stub.route("POST", base + "/ai/runs/{runId}/start", request -> {
@@ -3226,8 +3290,11 @@ final class CreatorRoutes {
                 throw notFound("AI run");
             }
             if (run == null) {
+                // no model here: the run proposes the story's narrator, from the story's own title
+                Map<String, Object> narrator = map("name", "Narrator", "role", "narrator", "bio", "Tells " + text(story, "title") + ".");
                 run = map("run_id", runId, "story_id", story.get("_id"), "tool", "story_editor", "action", "start",
-                        "status", "running", "applied_sections", new ArrayList<>(), "created_at", stub.now(), "updated_at", stub.now());
+                        "status", "running", "applied_sections", new ArrayList<>(),
+                        "proposal", map("type", "cast", "characters", List.of(narrator)), "created_at", stub.now(), "updated_at", stub.now());
                 aiRuns.put(runId, run);
             }
             return shaped(AI_RUN, run);

@@ -23,7 +23,7 @@ import unnamed.LoadingFlags;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.SerializerSupplier;
+import unnamed.SerializerFactory;
 import unnamed.StringFormatter;
 import unnamed.StringSerializer;
 import unnamed.ClassSerialDescriptor;
@@ -46,7 +46,7 @@ public final class CreatorTranslationQueuedDto {
     static {
         // Serializers indexed by element. Only slot 2 (editions) holds one, created lazily on
         // first getValue(). The null slots must never be dereferenced.
-        SerializerSupplier item = new SerializerSupplier(19);
+        SerializerFactory item = new SerializerFactory(19);
         LazyMode lazyMode = LazyMode.PUBLICATION;
         serializers = new Lazy[]{null, null, PaymentStoryUtils.createMotionSpec(lazyMode, item), null, null};
     }

@@ -24,7 +24,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.SerializerSupplier;
+import unnamed.ModelFieldSerializers;
 import unnamed.StoryLanguage;
 import unnamed.StoryLanguages;
 import unnamed.ClassSerialDescriptor;
@@ -44,7 +44,7 @@ public final class CreatorTranslationRequestDto {
     public final boolean translateNames;
 
     static {
-        SerializerSupplier item = new SerializerSupplier(20);
+        ModelFieldSerializers item = new ModelFieldSerializers(20);
         LazyMode lazyMode = LazyMode.PUBLICATION;
         serializers = new Lazy[]{PaymentStoryUtils.createMotionSpec(lazyMode, item), null, null, null};
     }
