@@ -69,6 +69,12 @@ internal class StoryPackageController(
         }
     }
 
+    /** Loads the stored contract (StoryPackageContractLoader mode 0); it is both the edited and the saved one. */
+    suspend fun loadContract(): Boolean = runExclusive(StoryPackageStatus.LOADING) {
+        val contract = repository.loadStoryPackage(packageId)
+        stateHolder.value = stateHolder.value.copy(contract = contract, savedContract = contract, invalidDetails = emptyList())
+    }
+
     suspend fun saveContract(): Boolean {
         // The contract is read before taking the lock, so edits made after this point are not part
         // of this save.

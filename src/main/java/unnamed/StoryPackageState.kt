@@ -3,6 +3,7 @@ package unnamed
 import ink.mystrix.core.model.StoryPackageContractDto
 import ink.mystrix.core.model.StoryPackageIssueDto
 import io.ktor.client.HttpClient
+import io.ktor.client.request.get
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import kotlinx.serialization.KSerializer
@@ -38,6 +39,12 @@ class StudioClient(@JvmField val http: HttpClient) {
     @Suppress("UNCHECKED_CAST")
     private val contractSerializer: KSerializer<StoryPackageContractDto>
         get() = StoryPackageContractDto.Companion.serializer() as KSerializer<StoryPackageContractDto>
+
+    /** `GET /creator/story-packages/{packageId}`: the contract as stored. */
+    suspend fun loadStoryPackage(packageId: String): StoryPackageContractDto {
+        val data = http.get("/api/v1/creator/story-packages/$packageId").envelopeData() as JsonObject
+        return JsonCodec.json.decodeFromJsonElement(contractSerializer, data["contract"] ?: JsonObject(emptyMap()))
+    }
 
     /**
      * `PUT /creator/story-packages/{packageId}` with `{contract}`: the contract as stored. An invalid
