@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
- * Builds, on first use, the serializer of one list, map or enum field of a story, schedule or
- * documentary model; the index names the field. ({@link LazyInitializer} is the messaging service's
+ * Builds, on first use, the serializer of one list, map or enum field of a story, schedule, time gate,
+ * translation or documentary model; the index names the field. ({@link LazyInitializer} is the messaging service's
  * own table under the name these models also used.)
  */
 public final class ModelFieldSerializers implements Function0 {
@@ -24,6 +24,7 @@ public final class ModelFieldSerializers implements Function0 {
             case 3: // CreatorStoryCreateRequestDto.creator_metadata_tags
             case 18: // DocumentarySequenceDto.authorized_claim_ids
             case 19: // DocumentarySourceDto.creators
+            case 15: // CreatorTimeGateDto.allowed_days
             case 20: // CreatorTranslationRequestDto.target_languages
             case 21: // StoryDetailsDto.creator_metadata_tags
             case 26: // StoryDto.discovery_categories
@@ -36,7 +37,10 @@ public final class ModelFieldSerializers implements Function0 {
                 return StoryConfig.Companion.serializer();
             case 12: // ScheduleEntryDto.conditions
             case 13: // ScheduleEntryMutationDto.conditions
+            case 16: // CreatorTimeGateDto.conditions
                 return new ListSerializer(WorldTimeConditionDto.$serializer.INSTANCE, 0);
+            case 17: // CreatorTimeGatesDto.time_gates
+                return new ListSerializer(ink.mystrix.core.model.CreatorTimeGateDto.$serializer.INSTANCE, 0);
             case 27: // StoryDto.available_editions
                 return new ListSerializer(StoryEditionDto.Companion.serializer(), 0);
             default:

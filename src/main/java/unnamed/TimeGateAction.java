@@ -30,9 +30,13 @@ public final class TimeGateAction implements ValueProvider2 {
         if (kind == 27) {
             WorldTimeDraftEditor editor = (WorldTimeDraftEditor) first;
             CreatorTimeGateDto gate = (CreatorTimeGateDto) second;
-            editor.updateTimeGate(current -> new TimeGateDraft(gate, gate.targetType, gate.targetId, gate.targetName,
+            // the gate becomes the open draft (updateTimeGate only edits a draft that is already open)
+            TimeGateDraft draft = new TimeGateDraft(gate, gate.targetType, gate.targetId, gate.targetName,
                     gate.gateType, gate.startTime, gate.endTime, new ArrayList<String>(gate.allowedDays),
-                    gate.fallbackBehavior, gate.fallbackMessage, gate.enabled, gate.conditions));
+                    gate.fallbackBehavior, gate.fallbackMessage, gate.enabled, gate.conditions);
+            editor.getState().setValue(StoryWorldTimePartyState.copy(editor.getState().getValue(), null, null, null, null, null, null,
+                    draft, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 33554303));
+            editor.persistRecoveryDraft();
         } else if (kind == 29) {
             String day = (String) second;
             ((WorldTimeDraftEditor) first).updateTimeGate(current -> {

@@ -21,7 +21,7 @@ import unnamed.LazyMode;
 import unnamed.LazyUtils;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.SerializerSupplier;
+import unnamed.ModelFieldSerializers;
 import unnamed.StringSerializer;
 import unnamed.SyntheticSerializer;
 
@@ -46,7 +46,7 @@ public final class CreatorTimeGateDto {
     public final int revision;
     public static final CreatorTimeGateDtoCompanion Companion = new CreatorTimeGateDtoCompanion();
     // Lazily created serializers for the list properties (indices 7 and 11).
-    public static final Lazy[] lazySerializers = {null, null, null, null, null, null, null, LazyUtils.lazy(LazyMode.PUBLICATION, new SerializerSupplier(15)), null, null, null, LazyUtils.lazy(LazyMode.PUBLICATION, new SerializerSupplier(16)), null};
+    public static final Lazy[] lazySerializers = {null, null, null, null, null, null, null, LazyUtils.lazy(LazyMode.PUBLICATION, new ModelFieldSerializers(15)), null, null, null, LazyUtils.lazy(LazyMode.PUBLICATION, new ModelFieldSerializers(16)), null};
 
     // Deserialization constructor: all 13 properties are required.
     public CreatorTimeGateDto(int seenFields, String id, String targetType, String targetId, String targetName, String gateType, String startTime, String endTime, List allowedDays, String fallbackBehavior, String fallbackMessage, boolean enabled, List conditions, int revision) {

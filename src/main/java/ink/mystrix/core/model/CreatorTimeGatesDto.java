@@ -19,7 +19,7 @@ import unnamed.LazyMode;
 import unnamed.LazyUtils;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.SerializerSupplier;
+import unnamed.ModelFieldSerializers;
 import unnamed.SyntheticSerializer;
 
 /**
@@ -30,7 +30,7 @@ public final class CreatorTimeGatesDto {
     public final List gates;
     public static final CreatorTimeGatesDtoCompanion Companion = new CreatorTimeGatesDtoCompanion();
     // Lazily created serializer for the gate list.
-    public static final Lazy[] lazySerializers = {LazyUtils.lazy(LazyMode.PUBLICATION, new SerializerSupplier(17))};
+    public static final Lazy[] lazySerializers = {LazyUtils.lazy(LazyMode.PUBLICATION, new ModelFieldSerializers(17))};
 
     // Deserialization constructor: the gate list is required.
     public CreatorTimeGatesDto(int seenFields, List gates) {
