@@ -1314,7 +1314,7 @@ final class CreatorRoutes {
         merge(location, fields, Shapes.LOCATION, LOCATION_FIXED);
         location.put("_id", id);
         location.put("location_id", id);
-        location.put("location_lineage_id", stub.newId("lin"));
+        location.put("location_lineage_id", "loclin_" + java.util.UUID.randomUUID().toString().replace("-", ""));
         location.put("story_id", storyId);
         location.put("version", 1);
         location.put("revision", 1);
