@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class OfflineSimulationRequestDtoSerializer {
     public final KSerializer serializer() {
-        return OfflineSimulationRequestDto.$serializer.INSTANCE;
+        return OfflineSimulationRequestDto.Companion.serializer();
     }
 }

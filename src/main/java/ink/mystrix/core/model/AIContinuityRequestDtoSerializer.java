@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class AIContinuityRequestDtoSerializer {
     public final KSerializer serializer() {
-        return AIContinuityRequestDto.$serializer.INSTANCE;
+        return AIContinuityRequestDto.Companion.serializer();
     }
 }

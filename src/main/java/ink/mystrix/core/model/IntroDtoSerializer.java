@@ -3,10 +3,10 @@ package ink.mystrix.core.model;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Hands out the shared None serializer instance.
+ * Hands out the shared IntroDto serializer instance.
  */
 public final class IntroDtoSerializer {
     public final KSerializer serializer() {
-        return None.$serializer.INSTANCE;
+        return IntroDto.$serializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class AIContinuityIssueDtoSerializer {
     public final KSerializer serializer() {
-        return AIContinuityIssueDto.$serializer.INSTANCE;
+        return AIContinuityIssueDto.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class StoryDuplicatedDtoSerializer {
     public final KSerializer serializer() {
-        return StoryDuplicatedDto.$serializer.INSTANCE;
+        return StoryDuplicatedDto.Companion.serializer();
     }
 }

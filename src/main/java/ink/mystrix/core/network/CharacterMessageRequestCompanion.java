@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class CharacterMessageRequestCompanion {
     public final KSerializer serializer() {
-        return DiscoveryApi.$serializer.INSTANCE;
+        return DiscoveryApi$CharacterMessageRequest.$serializer.INSTANCE;
     }
 }

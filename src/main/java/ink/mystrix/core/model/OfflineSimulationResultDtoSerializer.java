@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class OfflineSimulationResultDtoSerializer {
     public final KSerializer serializer() {
-        return OfflineSimulationResultDto.$serializer.INSTANCE;
+        return OfflineSimulationResultDto.Companion.serializer();
     }
 }
