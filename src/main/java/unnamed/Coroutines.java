@@ -39,6 +39,10 @@ public final class Coroutines {
         return CoroutineBuilders.withContext(context, block, continuation);
     }
 
+    public static void g(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void fail(String message) {
         CoroutineErrors.illegalArgument(message);
     }

@@ -153,7 +153,7 @@ internal class WorldEditor(
         }
     }
 
-    private suspend fun performSave(): ConfirmationStatus {
+    suspend fun performSave(): ConfirmationStatus {
         // A closed editor reports success so callers waiting on a flush are not blocked.
         if (closed) return ConfirmationStatus.CONFIRMED
         val started = state.value

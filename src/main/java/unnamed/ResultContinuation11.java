@@ -16,6 +16,6 @@ public final class ResultContinuation11 extends ContinuationImpl3 {
         // Setting the sign bit tells refresh that it is being resumed rather than called fresh, so
         // it continues from the saved label.
         this.labelState |= Integer.MIN_VALUE;
-        return EncounterStateController.refresh(this.owner, this);
+        return this.owner.refresh(this);
     }
 }

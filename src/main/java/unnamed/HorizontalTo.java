@@ -25,6 +25,6 @@ public final class HorizontalTo extends PathCommand {
 
     @Override
     public final String toString() {
-        return RequestHelpers.appendFloat(new StringBuilder("HorizontalTo(x="), this.offsetX, ')');
+        return ComposeGroupHelper.appendFloatAndClose(new StringBuilder("HorizontalTo(x="), this.offsetX, ')');
     }
 }

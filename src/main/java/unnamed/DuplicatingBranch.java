@@ -34,6 +34,6 @@ public final class DuplicatingBranch implements BranchEvent {
 
    @Override
    public String toString() {
-      return Strings.concat("DuplicatingBranch(branchId=", this.branchId, ")");
+      return StringFormatter.concat("DuplicatingBranch(branchId=", this.branchId, ")");
    }
 }

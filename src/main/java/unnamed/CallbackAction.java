@@ -17,6 +17,11 @@ public final class CallbackAction implements ValueProvider2 {
     }
 
     @Override
+    public final Object invoke() {
+        return get();
+    }
+
+    @Override
     public final Object get() {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;

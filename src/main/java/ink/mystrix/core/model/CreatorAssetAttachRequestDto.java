@@ -99,7 +99,7 @@ public final class CreatorAssetAttachRequestDto {
 
     @Override
     public final String toString() {
-        StringBuilder sb = ComposeGroupHelper.concat(
+        StringBuilder sb = ComposeGroupHelper.concatToBuilder(
                 "CreatorAssetAttachRequestDto(targetType=", this.targetType,
                 ", targetId=", this.targetId,
                 ", role=");

@@ -35,9 +35,8 @@ public final class ClueConfiguration {
     public final int hashCode() {
         int authorizedHash = Boolean.hashCode(this.authorized) * 31;
         ClueAuthorityDto clueAuthorityDto = this.authority;
-        // A null authority adds 0; otherwise only its field a is hashed, so equal authorities must
-        // have equal a.
-        int hashCode = (authorizedHash + (clueAuthorityDto == null ? 0 : clueAuthorityDto.a.hashCode())) * 31;
+        // A null authority adds 0; otherwise its clue flags are hashed.
+        int hashCode = (authorizedHash + (clueAuthorityDto == null ? 0 : clueAuthorityDto.clueFlags.hashCode())) * 31;
         MysteryCourseDto mysteryCourseDto = this.course;
         return hashCode + (mysteryCourseDto != null ? mysteryCourseDto.hashCode() : 0);
     }

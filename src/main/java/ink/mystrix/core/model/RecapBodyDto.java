@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
 import unnamed.EmptySerializers;
-import unnamed.FlagSerializer;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationExceptions;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -96,7 +96,7 @@ public final class RecapBodyDto {
             // Indexes 0 and 1 share the string serializer and index 2 takes the boolean one,
             // following the descriptor order.
             serializers[1] = serializers[0] = TextSerializer.INSTANCE;
-            serializers[2] = FlagSerializer.INSTANCE;
+            serializers[2] = BooleanSerializer.INSTANCE;
             return serializers;
         }
 

@@ -9,7 +9,7 @@ public final class LineBreak {
      * The known single-flag values in ascending order. describeFlags lists its matches in this
      * order.
      */
-    public static final List values = AnalyticsEvent.listOfArgs(new LineBreak[]{new LineBreak(1), new LineBreak(2), new LineBreak(4)});
+    public static final List values = CharacterScreens.listOfArgs(new LineBreak[]{new LineBreak(1), new LineBreak(2), new LineBreak(4)});
     public final int flags;
 
     public LineBreak(int i) {
