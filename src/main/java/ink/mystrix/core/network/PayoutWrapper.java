@@ -73,7 +73,7 @@ public final class PayoutWrapper {
     
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{PayoutSettingsDto.$serializer.INSTANCE};
+            return new KSerializer[]{PayoutSettingsDto.Companion.serializer()};
         }
         
         @Override
@@ -95,7 +95,7 @@ public final class PayoutWrapper {
                         propertiesSet |= 1 << 0;
                         // The current value is passed in, so a repeated "settings" key is decoded
                         // with the earlier result as its starting value.
-                        settings = (PayoutSettingsDto) input.decodeSerializableElement(descriptor, 0, PayoutSettingsDto.$serializer.INSTANCE, settings);
+                        settings = (PayoutSettingsDto) input.decodeSerializableElement(descriptor, 0, PayoutSettingsDto.Companion.serializer(), settings);
                     } else {
                         // Only index 0 exists, so any other index lands here.
                         IllegalBranchHandler.handle(i);
@@ -124,7 +124,7 @@ public final class PayoutWrapper {
             // The element is skipped only when it equals a fresh PayoutSettingsDto and the encoder
             // does not require defaults, so decoding that output yields an equal default again.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(settings, new PayoutSettingsDto())) {
-                output.encodeSerializableElement(descriptor, 0, PayoutSettingsDto.$serializer.INSTANCE, settings);
+                output.encodeSerializableElement(descriptor, 0, PayoutSettingsDto.Companion.serializer(), settings);
             }
             output.endStructure(descriptor);
         }

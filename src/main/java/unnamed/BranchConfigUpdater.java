@@ -31,7 +31,7 @@ public final class BranchConfigUpdater implements Function1 {
         String str = this.storyBranch.id;
         // Only the active flag is overridden; the other fields keep their values from
         // partyBranchConfig.
-        PartyBranchConfigDto dto = PartyBranchConfigDto.copyWithDefaults(this.partyBranchConfig, this.active, 0, null, 6);
+        PartyBranchConfigDto dto = PartyBranchConfigDto.copy$default(this.partyBranchConfig, this.active, 0, null, 6);
         branchConfigs.getClass();
         Map singletonMap;
         // An empty map is replaced by an immutable one-entry map, so the result must not be
@@ -46,6 +46,6 @@ public final class BranchConfigUpdater implements Function1 {
             linkedHashMap.put(str, dto);
             singletonMap = linkedHashMap;
         }
-        return PartyConfigDraft.copyWithDefaults(partyConfigDraft, false, false, 0, null, null, null, false, 0, singletonMap, 255);
+        return PartyConfigDraft.copy$default(partyConfigDraft, false, false, 0, null, null, null, false, 0, singletonMap, 255);
     }
 }

@@ -19,7 +19,7 @@ public abstract class RuleValidator {
     public static final boolean hasUniqueCanonRules(List list) {
         Set linkedHashSet = new LinkedHashSet();
         for (CanonRuleDto canonRuleDto : (List<CanonRuleDto>) list) {
-            String lowerCase = TextHelpers.trim(canonRuleDto.text).toString().toLowerCase(Locale.ROOT);
+            String lowerCase = Texts.trim(canonRuleDto.text).toString().toLowerCase(Locale.ROOT);
             if (linkedHashSet.contains(lowerCase)) {
                 return false;
             }
@@ -34,7 +34,7 @@ public abstract class RuleValidator {
     public static final boolean hasUniqueWorldFacts(List list) {
         Set linkedHashSet = new LinkedHashSet();
         for (WorldFactDto worldFactDto : (List<WorldFactDto>) list) {
-            String lowerCase = TextHelpers.trim(worldFactDto.key).toString().toLowerCase(Locale.ROOT);
+            String lowerCase = Texts.trim(worldFactDto.key).toString().toLowerCase(Locale.ROOT);
             // blank keys are not compared
             if (lowerCase.length() != 0) {
                 if (linkedHashSet.contains(lowerCase)) {

@@ -44,7 +44,7 @@ public final class ReaderGuideUpdate implements ValueProvider2 {
 
         // The update goes into a fresh ArrayList, so the list held here is not modified in place.
         ArrayList updated = CollectionUtils.toArrayList(items);
-        ReaderGuideItemDto copy = ReaderGuideItemDto.copy(item, value, null, null, 6);
+        ReaderGuideItemDto copy = ReaderGuideItemDto.copy$default(item, value, null, null, 6);
         // Throws if index is outside the copied list's bounds.
         updated.set(index, copy);
         onUpdate.invoke(updated);

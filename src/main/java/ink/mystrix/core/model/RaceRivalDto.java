@@ -2,7 +2,7 @@ package ink.mystrix.core.model;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.HashMixer;
+import unnamed.CommonHelpers;
 import unnamed.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -96,7 +96,7 @@ public final class RaceRivalDto {
 	public int hashCode() {
 		// Folds kind, ordinal, denominator and atMs in that order. These are the same fields
 		// equals compares, so equal instances hash alike.
-		int hash = HashMixer.mixInt(this.denominator, HashMixer.mixInt(this.ordinal, this.kind.hashCode() * 31, 31), 31);
+		int hash = CommonHelpers.hashInt(this.denominator, CommonHelpers.hashInt(this.ordinal, this.kind.hashCode() * 31, 31), 31);
 		long atMsValue = this.atMs;
 		return Long.hashCode(atMsValue) + hash;
 	}
