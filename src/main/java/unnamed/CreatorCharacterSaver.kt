@@ -12,11 +12,11 @@ internal class CreatorCharacterSaver(
     // Variant 0 reloads the document; any other variant loads it by the same id.
     if (variant == 0) {
       repository.reloadCharacter(
-        id = documentId,
+        characterId = documentId,
       )
     } else {
       repository.loadCharacter(
-        id = documentId,
+        characterId = documentId,
       )
     }
   }

@@ -17,11 +17,11 @@ internal suspend fun CoroutineScope.submitFeedback(
     // by the rating.
     runCatching {
         feedbackService.submitMessageFeedback(
-            sessionId = sessionId,
-            feedbackToken = feedbackToken,
+            conversationId = sessionId,
+            messageId = feedbackToken,
             rating = rating,
-            feedbackType = feedback,
-            message = ""
+            reason = feedback,
+            comment = ""
         )
     }.also { result ->
         onResult(

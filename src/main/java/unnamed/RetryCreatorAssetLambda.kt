@@ -12,8 +12,8 @@ internal fun retryAssetTask(
     refreshCounter: RefreshCounter,
 ): suspend CoroutineScope.() -> Unit = {
     // Failures are swallowed; the counter is advanced either way.
-    runCatching { api.retryAsset(asset.id) }
-    refreshCounter.increment(1)
+    runCatching { api.retryAsset(asset.assetId) }
+    increment(refreshCounter, 1)
 }
 
 /**
@@ -25,6 +25,6 @@ internal fun restartAssetTask(
     refreshCounter: RefreshCounter,
 ): suspend CoroutineScope.() -> Unit = {
     // Failures are swallowed; the counter is advanced either way.
-    runCatching { api.restartAsset(asset.id) }
-    refreshCounter.increment(1)
+    runCatching { api.restartAsset(asset.assetId) }
+    increment(refreshCounter, 1)
 }
