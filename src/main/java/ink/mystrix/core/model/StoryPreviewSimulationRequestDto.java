@@ -23,7 +23,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.PresetRequest;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.SerializerProvider;
+import kotlin.jvm.functions.Function0;
 import unnamed.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.SynthesizedDeclaration;
@@ -37,7 +37,7 @@ public final class StoryPreviewSimulationRequestDto {
      * Slot 0 holds the serializer for kind, resolved on first getValue. Slots 1 and 2 stay null
      * because childSerializers supplies fixed serializers for session_id and payload.
      */
-    public static final Lazy[] serializers = new Lazy[]{PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerProvider(29)), null, null};
+    public static final Lazy[] serializers = new Lazy[]{PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, (Function0) () -> PresetRequest.Companion.serializer()), null, null};
     public static final StoryPreviewSimulationRequestDtoCompanion Companion = new StoryPreviewSimulationRequestDtoCompanion();
 
     // seen holds one bit per decoded element; kind and session_id are required

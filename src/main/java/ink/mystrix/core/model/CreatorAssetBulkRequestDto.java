@@ -22,6 +22,7 @@ import unnamed.LazyMode;
 import unnamed.ListUtils3;
 import unnamed.PaymentStoryUtils;
 import unnamed.LazyFactory;
+import unnamed.ListSerializer;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.StringFormatter;
@@ -42,10 +43,10 @@ public final class CreatorAssetBulkRequestDto {
      * Publication mode lets several threads race to build a serializer and keeps one result.
      */
     public static final Lazy[] lazySerializers = {
-            LazyFactory.lazy(LazyMode.PUBLICATION, new PaymentStoryUtils(2)),
+            LazyFactory.lazy(LazyMode.PUBLICATION, () -> new ListSerializer(StringSerializer.a, 0)),
             null,
-            LazyFactory.lazy(LazyMode.PUBLICATION, new PaymentStoryUtils(3)),
-            LazyFactory.lazy(LazyMode.PUBLICATION, new PaymentStoryUtils(4))
+            LazyFactory.lazy(LazyMode.PUBLICATION, () -> new ListSerializer(StringSerializer.a, 0)),
+            LazyFactory.lazy(LazyMode.PUBLICATION, () -> new ListSerializer(StringSerializer.a, 0))
     };
 
     public final List assetIds;

@@ -17,7 +17,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyMode;
-import unnamed.MotionSpecSeed;
+import kotlin.jvm.functions.Function0;
 import unnamed.PaymentStoryUtils;
 import unnamed.PresetRequest;
 import unnamed.SerializationExceptions;
@@ -101,7 +101,7 @@ public final class StoryPreviewSimulationDto {
 
    static {
       // The serializer for kind is created on first use.
-      MotionSpecSeed initializer = new MotionSpecSeed(27);
+      Function0 initializer = () -> PresetRequest.Companion.serializer();
       // Slot 0 holds the kind serializer and is read through getValue in childSerializers,
       // deserialize and serialize.
       kindSerializers = new Lazy[]{PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, initializer), null, null, null};
