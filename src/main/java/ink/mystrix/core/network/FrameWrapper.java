@@ -1,5 +1,7 @@
 package ink.mystrix.core.network;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.Intrinsics;
 import ink.mystrix.core.model.LocationSceneFrameDto;
 
 import kotlinx.serialization.KSerializer;
@@ -38,7 +40,7 @@ public final class FrameWrapper {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FrameWrapper) || !ba.j_2.a(this.frame, ((FrameWrapper) obj).frame)) {
+        if (!(obj instanceof FrameWrapper) || !Intrinsics.areEqual(this.frame, ((FrameWrapper) obj).frame)) {
             return false;
         }
         return true;
@@ -56,7 +58,7 @@ public final class FrameWrapper {
         return "FrameWrapper(frame=" + this.frame + ")";
     }
 
-    @L9.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -86,7 +88,7 @@ public final class FrameWrapper {
 
         @Override
         public final FrameWrapper deserialize(Decoder decoder) {
-            ba.j_2.f("decoder", decoder);
+            Intrinsics.checkParameterNotNull("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             LocationSceneFrameDto locationSceneFrameDto = null;
@@ -110,17 +112,17 @@ public final class FrameWrapper {
         }
 
         public final void serialize(Encoder encoder, FrameWrapper frameWrapper) {
-            ba.j_2.f("encoder", encoder);
-            ba.j_2.f("value", frameWrapper);
+            Intrinsics.checkParameterNotNull("encoder", encoder);
+            Intrinsics.checkParameterNotNull("value", frameWrapper);
             SerialDescriptor serialDescriptor = descriptor;
-            Ea.b_2 output = encoder.beginStructure(serialDescriptor);
-            // Frame is omitted only when output.z returns false and it equals a new
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            // Frame is omitted only when shouldEncodeElementDefault is false and it equals a new
             // LocationSceneFrameDto. The comparison relies on that class's equality and allocates
             // a default each time.
-            if (output.z(serialDescriptor) || !ba.j_2.a(frameWrapper.frame, new LocationSceneFrameDto())) {
-                output.j(serialDescriptor, 0, LocationSceneFrameDto.$serializer.INSTANCE, frameWrapper.frame);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(frameWrapper.frame, new LocationSceneFrameDto())) {
+                output.encodeSerializableElement(serialDescriptor, 0, LocationSceneFrameDto.$serializer.INSTANCE, frameWrapper.frame);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import unnamed.Intrinsics;
+import unnamed.EmptySerializers;
 import unnamed.HashHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -21,7 +23,7 @@ public final class CharacterAltPortraitDto {
 	public final String label;
 	public final String url;
 
-	@L9.c_2
+	@Deprecated
 	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final SerialDescriptor descriptor;
@@ -43,7 +45,7 @@ public final class CharacterAltPortraitDto {
 
 		@Override
 		public final CharacterAltPortraitDto deserialize(Decoder decoder) {
-			ba.j_2.f("decoder", decoder);
+			Intrinsics.checkParameterNotNull("decoder", decoder);
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 			String assetId = null;
@@ -83,22 +85,22 @@ public final class CharacterAltPortraitDto {
 		}
 
 		public final void serialize(Encoder encoder, CharacterAltPortraitDto characterAltPortraitDto) {
-			ba.j_2.f("encoder", encoder);
-			ba.j_2.f("value", characterAltPortraitDto);
+			Intrinsics.checkParameterNotNull("encoder", encoder);
+			Intrinsics.checkParameterNotNull("value", characterAltPortraitDto);
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 			String assetId = characterAltPortraitDto.assetId;
 			// Each string is written only when the z check holds or it differs from "", the
 			// constructor's value for a missing element.
-			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ba.j_2.a(assetId, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(assetId, "")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 0, assetId);
 			}
 			String url = characterAltPortraitDto.url;
-			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ba.j_2.a(url, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(url, "")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 1, url);
 			}
 			String label = characterAltPortraitDto.label;
-			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ba.j_2.a(label, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(label, "")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 2, label);
 			}
 			compositeEncoder.endStructure(serialDescriptor);
@@ -106,7 +108,7 @@ public final class CharacterAltPortraitDto {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return Fa.c0_2.b;
+			return EmptySerializers.EMPTY;
 		}
 
 		@Override
@@ -152,9 +154,9 @@ public final class CharacterAltPortraitDto {
 	 * Applies no defaults. Each argument goes through ba.j_2.f before assignment.
 	 */
 	public CharacterAltPortraitDto(String assetId, String url, String label) {
-		ba.j_2.f("assetId", assetId);
-		ba.j_2.f("url", url);
-		ba.j_2.f("label", label);
+		Intrinsics.checkParameterNotNull("assetId", assetId);
+		Intrinsics.checkParameterNotNull("url", url);
+		Intrinsics.checkParameterNotNull("label", label);
 		this.assetId = assetId;
 		this.url = url;
 		this.label = label;
@@ -169,13 +171,13 @@ public final class CharacterAltPortraitDto {
 			return false;
 		}
 		CharacterAltPortraitDto characterAltPortraitDto = (CharacterAltPortraitDto) obj;
-		if (!ba.j_2.a(this.assetId, characterAltPortraitDto.assetId)) {
+		if (!Intrinsics.areEqual(this.assetId, characterAltPortraitDto.assetId)) {
 			return false;
 		}
-		if (!ba.j_2.a(this.url, characterAltPortraitDto.url)) {
+		if (!Intrinsics.areEqual(this.url, characterAltPortraitDto.url)) {
 			return false;
 		}
-		if (ba.j_2.a(this.label, characterAltPortraitDto.label)) {
+		if (Intrinsics.areEqual(this.label, characterAltPortraitDto.label)) {
 			return true;
 		}
 		return false;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 public final class RelatedChangeContinuation extends ContinuationImpl3 {
     public CoroutineState job;
     public Object result;
-    public ChangeArgument argument;
+    public JsonObject argument;
     public int label;
 
     public final WorldEditor owner;

@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import unnamed.Intrinsics;
+import unnamed.EmptySerializers;
 import unnamed.HashHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -21,7 +23,7 @@ public final class CharacterBoundaryDto {
 	public final String severity;
 	public final String text;
 
-	@L9.c_2
+	@Deprecated
 	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final SerialDescriptor descriptor;
@@ -42,7 +44,7 @@ public final class CharacterBoundaryDto {
 
 		@Override
 		public final CharacterBoundaryDto deserialize(Decoder decoder) {
-			ba.j_2.f("decoder", decoder);
+			Intrinsics.checkParameterNotNull("decoder", decoder);
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 			int reading = 1;
@@ -80,23 +82,23 @@ public final class CharacterBoundaryDto {
 		}
 
 		public final void serialize(Encoder encoder, CharacterBoundaryDto characterBoundaryDto) {
-			ba.j_2.f("encoder", encoder);
-			ba.j_2.f("value", characterBoundaryDto);
+			Intrinsics.checkParameterNotNull("encoder", encoder);
+			Intrinsics.checkParameterNotNull("value", characterBoundaryDto);
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 			String text = characterBoundaryDto.text;
-			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ba.j_2.a(text, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(text, "")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 0, text);
 			}
 			String severity = characterBoundaryDto.severity;
 			// severity is left out when it equals "hard", and appliesTo when it equals "both",
 			// unless the z check holds. This matches the constructor defaults, so a boundary with
 			// severity "hard" is written without that key and still reads back as "hard".
-			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ba.j_2.a(severity, "hard")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(severity, "hard")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 1, severity);
 			}
 			String appliesTo = characterBoundaryDto.appliesTo;
-			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ba.j_2.a(appliesTo, "both")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(appliesTo, "both")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 2, appliesTo);
 			}
 			compositeEncoder.endStructure(serialDescriptor);
@@ -104,7 +106,7 @@ public final class CharacterBoundaryDto {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return Fa.c0_2.b;
+			return EmptySerializers.EMPTY;
 		}
 
 		@Override
@@ -158,9 +160,9 @@ public final class CharacterBoundaryDto {
 		if ((i & 4) != 0) {
 			appliesTo = characterBoundaryDto.appliesTo;
 		}
-		ba.j_2.f("text", text);
-		ba.j_2.f("severity", severity);
-		ba.j_2.f("appliesTo", appliesTo);
+		Intrinsics.checkParameterNotNull("text", text);
+		Intrinsics.checkParameterNotNull("severity", severity);
+		Intrinsics.checkParameterNotNull("appliesTo", appliesTo);
 		// Goes through the plain constructor, so the "hard" and "both" defaults are not applied
 		// here.
 		return new CharacterBoundaryDto(text, severity, appliesTo);
@@ -175,13 +177,13 @@ public final class CharacterBoundaryDto {
 			return false;
 		}
 		CharacterBoundaryDto characterBoundaryDto = (CharacterBoundaryDto) obj;
-		if (!ba.j_2.a(this.text, characterBoundaryDto.text)) {
+		if (!Intrinsics.areEqual(this.text, characterBoundaryDto.text)) {
 			return false;
 		}
-		if (!ba.j_2.a(this.severity, characterBoundaryDto.severity)) {
+		if (!Intrinsics.areEqual(this.severity, characterBoundaryDto.severity)) {
 			return false;
 		}
-		if (ba.j_2.a(this.appliesTo, characterBoundaryDto.appliesTo)) {
+		if (Intrinsics.areEqual(this.appliesTo, characterBoundaryDto.appliesTo)) {
 			return true;
 		}
 		return false;

@@ -1,5 +1,8 @@
 package ink.mystrix.core.model;
 
+import unnamed.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.EmptySerializers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -17,7 +20,7 @@ public final class ActiveVoteDto {
 	public static final ActiveVoteDtoCompanion Companion = new ActiveVoteDtoCompanion();
 	public final PartyVoteDto vote;
 
-	@L9.c_2
+	@Deprecated
 	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final SerialDescriptor descriptor;
@@ -32,12 +35,12 @@ public final class ActiveVoteDto {
 
 		@Override
 		public final KSerializer[] childSerializers() {
-			return new KSerializer[] { W8.J1.z(PartyVoteDto.$serializer.INSTANCE) };
+			return new KSerializer[] { BuiltinSerializersKt.getNullable(PartyVoteDto.$serializer.INSTANCE) };
 		}
 
 		@Override
 		public final ActiveVoteDto deserialize(Decoder decoder) {
-			ba.j_2.f("decoder", decoder);
+			Intrinsics.checkParameterNotNull("decoder", decoder);
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 			int reading = 1;
@@ -65,8 +68,8 @@ public final class ActiveVoteDto {
 		 * constructor's unset-bit path.
 		 */
 		public final void serialize(Encoder encoder, ActiveVoteDto activeVoteDto) {
-			ba.j_2.f("encoder", encoder);
-			ba.j_2.f("value", activeVoteDto);
+			Intrinsics.checkParameterNotNull("encoder", encoder);
+			Intrinsics.checkParameterNotNull("value", activeVoteDto);
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 			PartyVoteDto partyVoteDto = activeVoteDto.vote;
@@ -78,7 +81,7 @@ public final class ActiveVoteDto {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return Fa.c0_2.b;
+			return EmptySerializers.EMPTY;
 		}
 
 		@Override
@@ -115,7 +118,7 @@ public final class ActiveVoteDto {
 			return false;
 		}
 		ActiveVoteDto activeVoteDto = (ActiveVoteDto) obj;
-		if (ba.j_2.a(this.vote, activeVoteDto.vote)) {
+		if (Intrinsics.areEqual(this.vote, activeVoteDto.vote)) {
 			return true;
 		}
 		return false;
