@@ -20,7 +20,7 @@ import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
 import unnamed.StringSerializer;
-import unnamed.dw3;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.yc2;
 
 @SerializeWith
@@ -29,11 +29,11 @@ public final class PortableStoryNarrativeChangeDto {
     public static final PortableStoryNarrativeChangeDtoCompanion Companion = new PortableStoryNarrativeChangeDtoCompanion();
     public final String op;
     public final String path;
-    public final dw3 before;
-    public final dw3 after;
+    public final JsonElement before;
+    public final JsonElement after;
     public final String documentId;
 
-    public PortableStoryNarrativeChangeDto(int seen, String op, String path, dw3 before, dw3 after, String documentId) {
+    public PortableStoryNarrativeChangeDto(int seen, String op, String path, JsonElement before, JsonElement after, String documentId) {
         // op and path are required
         if (3 != (seen & 3)) {
             SerializationExceptions.throwMissingFieldsMask(seen, 3, $serializer.INSTANCE.getDescriptor());
@@ -88,9 +88,9 @@ public final class PortableStoryNarrativeChangeDto {
         // The fields are folded in declaration order with multiplier 31, and absent optionals
         // contribute 0. Keep this in step with equals.
         int hashCombine = ComposeEndGroup.hashCombine(this.op.hashCode() * 31, 31, this.path);
-        dw3 before = this.before;
+        JsonElement before = this.before;
         int hashWithBefore = (hashCombine + (before == null ? 0 : before.hashCode())) * 31;
-        dw3 after = this.after;
+        JsonElement after = this.after;
         int hashWithAfter = (hashWithBefore + (after == null ? 0 : after.hashCode())) * 31;
         String documentId = this.documentId;
         return hashWithAfter + (documentId != null ? documentId.hashCode() : 0);
@@ -145,8 +145,8 @@ public final class PortableStoryNarrativeChangeDto {
             boolean decoding = true;
             String op = null;
             String path = null;
-            dw3 before = null;
-            dw3 after = null;
+            JsonElement before = null;
+            JsonElement after = null;
             String documentId = null;
             int seen = 0;
             while (decoding) {
@@ -162,10 +162,10 @@ public final class PortableStoryNarrativeChangeDto {
                     } else if (index == 2) {
                         // The earlier value is passed along so a repeated element goes through the
                         // decoder's merge path.
-                        before = (dw3) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, EpisodeSerializerHolder.INSTANCE, before);
+                        before = (JsonElement) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, EpisodeSerializerHolder.INSTANCE, before);
                         seen |= 4;
                     } else if (index == 3) {
-                        after = (dw3) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, EpisodeSerializerHolder.INSTANCE, after);
+                        after = (JsonElement) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, EpisodeSerializerHolder.INSTANCE, after);
                         seen |= 8;
                     } else if (index == 4) {
                         documentId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, documentId);
@@ -198,8 +198,8 @@ public final class PortableStoryNarrativeChangeDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             String op = portableStoryNarrativeChangeDto.op;
             String documentId = portableStoryNarrativeChangeDto.documentId;
-            dw3 after = portableStoryNarrativeChangeDto.after;
-            dw3 before = portableStoryNarrativeChangeDto.before;
+            JsonElement after = portableStoryNarrativeChangeDto.after;
+            JsonElement before = portableStoryNarrativeChangeDto.before;
             // op and path are always written because they are required on decode.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, op);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, portableStoryNarrativeChangeDto.path);

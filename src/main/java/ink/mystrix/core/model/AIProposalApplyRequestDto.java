@@ -25,7 +25,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ts3;
 import unnamed.u93;
 import unnamed.wj6;
-import unnamed.zw3;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Request to apply one section of an AI-generated proposal.
@@ -41,7 +41,7 @@ public final class AIProposalApplyRequestDto {
      * missing and never defaults to false.
      */
     public static final AIProposalApplyRequestDtoCompanion Companion = new AIProposalApplyRequestDtoCompanion();
-    public final zw3 proposal;
+    public final JsonObject proposal;
     public final boolean applyEvents;
     public final boolean applyCharacters;
     public final boolean applyLocations;
@@ -50,7 +50,7 @@ public final class AIProposalApplyRequestDto {
     /** Used by the serializer; {@code seen} is the bit mask of the fields that were present. */
     public AIProposalApplyRequestDto(
             int seen,
-            zw3 proposal,
+            JsonObject proposal,
             boolean applyEvents,
             boolean applyCharacters,
             boolean applyLocations,
@@ -67,9 +67,9 @@ public final class AIProposalApplyRequestDto {
         this.applyLocations = applyLocations;
         this.applyBranches = applyBranches;
 
-        // This path tests proposal.map, while the caller constructor tests proposal itself. Both
+        // This path tests the proposal's entries, as the caller constructor does. Both
         // reject an empty proposal before the section count is checked.
-        if (proposal.map.isEmpty()) {
+        if (proposal.isEmpty()) {
             CoroutineErrors.fail("proposal must not be empty");
         }
 
@@ -98,7 +98,7 @@ public final class AIProposalApplyRequestDto {
      * serializer path, without a mask.
      */
     public AIProposalApplyRequestDto(
-            zw3 proposal,
+            JsonObject proposal,
             boolean applyEvents,
             boolean applyCharacters,
             boolean applyLocations,
@@ -160,7 +160,7 @@ public final class AIProposalApplyRequestDto {
         // The hash folds proposal, then each flag in field order, with factor 0x1F. It covers the
         // same five fields that equals compares.
         return Boolean.hashCode(this.applyBranches) + ComposeEndGroup.combineBooleanHash(
-                ComposeEndGroup.combineBooleanHash(ComposeEndGroup.combineBooleanHash(this.proposal.map.hashCode() * 0x1F, 0x1F, this.applyEvents), 0x1F, this.applyCharacters),
+                ComposeEndGroup.combineBooleanHash(ComposeEndGroup.combineBooleanHash(this.proposal.hashCode() * 0x1F, 0x1F, this.applyEvents), 0x1F, this.applyCharacters),
                 0x1F,
                 this.applyLocations
         );
@@ -217,7 +217,7 @@ public final class AIProposalApplyRequestDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
-            zw3 proposal = null;
+            JsonObject proposal = null;
             // These defaults are placeholders only. The mask check rejects any flag that was not
             // actually decoded.
             boolean applyEvents = false;
@@ -234,7 +234,7 @@ public final class AIProposalApplyRequestDto {
                     if (index == 0) {
                         // The proposal already decoded is passed back in, so a repeated proposal
                         // key is handed the earlier value.
-                        proposal = (zw3) input.decodeSerializableElement(
+                        proposal = (JsonObject) input.decodeSerializableElement(
                                 descriptor,
                                 0,
                                 ListSerializerHolder.INSTANCE,
