@@ -35,7 +35,7 @@ public final class StoryEndingUpdater implements Function1 {
         switch (this.kind) {
             case 0: {
                 StoryPackageContractDto it = (StoryPackageContractDto) obj;
-                return StoryPackageContractDto.copy$default(
+                return StoryPackageContractDto.copy(
                         it,
                         null, null, null, null, null, null, null, null, null, null,
                         StoryPackageComposables.replaceAt(
@@ -52,7 +52,7 @@ public final class StoryEndingUpdater implements Function1 {
             }
             case 1: {
                 StoryPackageContractDto it2 = (StoryPackageContractDto) obj;
-                return StoryPackageContractDto.copy$default(
+                return StoryPackageContractDto.copy(
                         it2,
                         null, null, null, null, null, null, null, null, null, null,
                         StoryPackageComposables.replaceAt(
@@ -69,7 +69,7 @@ public final class StoryEndingUpdater implements Function1 {
             }
             case 2: {
                 StoryPackageContractDto it3 = (StoryPackageContractDto) obj;
-                return StoryPackageContractDto.copy$default(
+                return StoryPackageContractDto.copy(
                         it3,
                         null, null, null, null, null, null, null, null, null, null,
                         StoryPackageComposables.replaceAt(
@@ -88,8 +88,8 @@ public final class StoryEndingUpdater implements Function1 {
                 StoryPackageContractDto it4 = (StoryPackageContractDto) obj;
                 List endings = it4.endings;
                 // Kind 3 stores the comma-split list rather than the raw string.
-                ArrayList split = StoryPackageComposables.splitCommaList(this.value);
-                return StoryPackageContractDto.copy$default(
+                ArrayList split = CollectionHelpers.splitCommaList(this.value);
+                return StoryPackageContractDto.copy(
                         it4,
                         null, null, null, null, null, null, null, null, null, null,
                         StoryPackageComposables.replaceAt(
@@ -107,7 +107,7 @@ public final class StoryEndingUpdater implements Function1 {
             // Any kind outside 0 to 3 edits the field with mask bit 2.
             default: {
                 StoryPackageContractDto it5 = (StoryPackageContractDto) obj;
-                return StoryPackageContractDto.copy$default(
+                return StoryPackageContractDto.copy(
                         it5,
                         null, null, null, null, null, null, null, null, null, null,
                         StoryPackageComposables.replaceAt(

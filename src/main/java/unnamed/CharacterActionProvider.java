@@ -16,6 +16,11 @@ public final class CharacterActionProvider implements ValueProvider2 {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
+    @Override
     public final Object run() {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
@@ -24,7 +29,7 @@ public final class CharacterActionProvider implements ValueProvider2 {
             String name = this.text;
             name.getClass();
             // Mask 13 keeps all fields but the second, which becomes the given name.
-            CatalogQuery copy = CatalogQuery.copy$default(((CharacterAuthoringState) characterEditorViewModel.state.getValue()).entry, null, name, null, null, 13);
+            CatalogQuery copy = CatalogQuery.copy(((CharacterAuthoringState) characterEditorViewModel.state.getValue()).catalogQuery, null, name, null, null, 13);
             characterEditorViewModel.setFilter(copy);
             return unit;
         } else {

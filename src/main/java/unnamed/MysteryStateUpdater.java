@@ -65,7 +65,7 @@ public final class MysteryStateUpdater implements ValueProvider2 {
                         arrayList.add(mysteryLegDto);
                         position = nextPosition;
                     }
-                    function1.invoke(StoryRuleDraft.copyWith(storyRuleDraft, null, null, arrayList, null, 23));
+                    function1.invoke(StoryRuleDraft.copy(storyRuleDraft, null, null, arrayList, null, 23));
                     return unitValue;
                 }
             case 1:
@@ -127,7 +127,7 @@ public final class MysteryStateUpdater implements ValueProvider2 {
                         }
                         shiftedClues.add(mysteryClueDto);
                     }
-                    function1.invoke(StoryRuleDraft.copyWith(storyRuleDraft, null, null, renumberedLegs, shiftedClues, 7));
+                    function1.invoke(StoryRuleDraft.copy(storyRuleDraft, null, null, renumberedLegs, shiftedClues, 7));
                     return unitValue;
                 }
             default:
@@ -149,7 +149,7 @@ public final class MysteryStateUpdater implements ValueProvider2 {
                         }
                         i = nextPosition;
                     }
-                    function1.invoke(StoryRuleDraft.copyWith(storyRuleDraft, null, null, null, arrayList, 15));
+                    function1.invoke(StoryRuleDraft.copy(storyRuleDraft, null, null, null, arrayList, 15));
                     return unitValue;
                 }
         }

@@ -55,7 +55,7 @@ public final class DraftFieldSetter implements Function1 {
                 timeGateDraft.getClass();
                 // TimeGateDraft pairs positions with a different bit: position 0 goes with 4079
                 // (bit 4 cleared) and position 4 with 3839 (bit 8).
-                return TimeGateDraft.copy(timeGateDraft, str3, null, null, null, null, null, false, null, 4079);
+                return TimeGateDraft.copy$default(timeGateDraft, str3, null, null, null, null, null, false, null, 4079);
             case 3:
                 ScheduleEntryDraft scheduleEntryDraft3 = (ScheduleEntryDraft) obj;
                 String str4 = this.value;
@@ -65,7 +65,7 @@ public final class DraftFieldSetter implements Function1 {
                 TimeGateDraft timeGateDraft2 = (TimeGateDraft) obj;
                 String str5 = this.value;
                 timeGateDraft2.getClass();
-                return TimeGateDraft.copy(timeGateDraft2, null, null, null, null, str5, null, false, null, 3839);
+                return TimeGateDraft.copy$default(timeGateDraft2, null, null, null, null, str5, null, false, null, 3839);
             case 5:
                 ScheduleEntryDraft scheduleEntryDraft4 = (ScheduleEntryDraft) obj;
                 String str6 = this.value;
@@ -85,14 +85,14 @@ public final class DraftFieldSetter implements Function1 {
                 TimeGateDraft timeGateDraft3 = (TimeGateDraft) obj;
                 String str9 = this.value;
                 timeGateDraft3.getClass();
-                return TimeGateDraft.copy(timeGateDraft3, null, null, str9, null, null, null, false, null, 4031);
+                return TimeGateDraft.copy$default(timeGateDraft3, null, null, str9, null, null, null, false, null, 4031);
             case 9:
                 TimeGateDraft timeGateDraft4 = (TimeGateDraft) obj;
                 String str10 = this.value;
                 timeGateDraft4.getClass();
                 List list = timeGateDraft4.allowedDays;
                 // toggles the value's membership in the list
-                return TimeGateDraft.copy(timeGateDraft4, null, null, null, list.contains(str10) ? ListUtils.minus(list, str10) : ListUtils.plus(list, str10), null, null, false, null, 3967);
+                return TimeGateDraft.copy$default(timeGateDraft4, null, null, null, list.contains(str10) ? ListUtils.minus(list, str10) : ListUtils.plus(list, str10), null, null, false, null, 3967);
             case 10:
                 ScheduleEntryDraft scheduleEntryDraft7 = (ScheduleEntryDraft) obj;
                 String str11 = this.value;
@@ -102,7 +102,7 @@ public final class DraftFieldSetter implements Function1 {
                 TimeGateDraft timeGateDraft5 = (TimeGateDraft) obj;
                 String str12 = this.value;
                 timeGateDraft5.getClass();
-                return TimeGateDraft.copy(timeGateDraft5, null, str12, null, null, null, null, false, null, 4063);
+                return TimeGateDraft.copy$default(timeGateDraft5, null, str12, null, null, null, null, false, null, 4063);
             case 12:
                 ScheduleEntryDraft scheduleEntryDraft8 = (ScheduleEntryDraft) obj;
                 String str13 = this.value;

@@ -17,6 +17,7 @@ import ink.mystrix.core.model.TimelineBranchMutationDto;
 import ink.mystrix.core.model.TimelineEventMutationDto;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.json.JsonObject;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -45,13 +46,13 @@ public final class DtoCopyUpdater implements Function1 {
                 dto.getClass();
                 // The trailing int on each copy call marks which arguments keep their existing
                 // value. Here only choiceRules changes, copied with flag as its first value.
-                return TimelineBranchMutationDto.copy(dto, null, null, null, null, null, BranchChoiceRulesDto.copy(dto.choiceRules, this.flag, null, 0.0, null, 14), false, null, null, 479);
+                return TimelineBranchMutationDto.copy$default(dto, null, null, null, null, null, BranchChoiceRulesDto.copy(dto.choiceRules, this.flag, null, 0.0, null, 14), false, null, null, 479);
             }
             case 1: {
                 TimelineBranchMutationDto dto = (TimelineBranchMutationDto) obj;
                 dto.getClass();
                 // Same DTO as kind 0, but flag goes directly into the seventh argument.
-                return TimelineBranchMutationDto.copy(dto, null, null, null, null, null, null, this.flag, null, null, 447);
+                return TimelineBranchMutationDto.copy$default(dto, null, null, null, null, null, null, this.flag, null, null, 447);
             }
             case 2: {
                 CreatorLocationDocumentDto dto = (CreatorLocationDocumentDto) obj;
@@ -67,17 +68,17 @@ public final class DtoCopyUpdater implements Function1 {
                 PartyConfigDraft draft = (PartyConfigDraft) obj;
                 draft.getClass();
                 // Kinds 3, 4 and 5 set the second, seventh and first draft arguments.
-                return PartyConfigDraft.copy(draft, false, this.flag, 0, null, null, null, false, 0, null, 509);
+                return PartyConfigDraft.copy$default(draft, false, this.flag, 0, null, null, null, false, 0, null, 509);
             }
             case 4: {
                 PartyConfigDraft draft = (PartyConfigDraft) obj;
                 draft.getClass();
-                return PartyConfigDraft.copy(draft, false, false, 0, null, null, null, this.flag, 0, null, 447);
+                return PartyConfigDraft.copy$default(draft, false, false, 0, null, null, null, this.flag, 0, null, 447);
             }
             case 5: {
                 PartyConfigDraft draft = (PartyConfigDraft) obj;
                 draft.getClass();
-                return PartyConfigDraft.copy(draft, this.flag, false, 0, null, null, null, false, 0, null, 510);
+                return PartyConfigDraft.copy$default(draft, this.flag, false, 0, null, null, null, false, 0, null, 510);
             }
             case 6: {
                 TimelineEventMutationDto dto = (TimelineEventMutationDto) obj;
@@ -92,13 +93,13 @@ public final class DtoCopyUpdater implements Function1 {
                 return TimelineEventMutationDto.copy(dto, null, null, null, null, null, null, this.flag, false, null, null, null, null, null, null, null, null, 131007);
             }
             case 8: {
-                JsonMap json = (JsonMap) obj;
+                JsonObject json = (JsonObject) obj;
                 json.getClass();
                 // Copies into a new map so the input is left unmodified. A LinkedHashMap keeps the
                 // source order, and "locked" replaces any existing entry in place.
                 Map map = new LinkedHashMap(json);
                 map.put("locked", JsonFactory.fromBoolean(flag));
-                return new JsonMap(map);
+                return new JsonObject(map);
             }
             case 9: {
                 StoryPackageContractDto dto = (StoryPackageContractDto) obj;
@@ -173,7 +174,7 @@ public final class DtoCopyUpdater implements Function1 {
                 TimeGateDraft draft = (TimeGateDraft) obj;
                 draft.getClass();
                 // Any kind above 19 lands here.
-                return TimeGateDraft.copy(draft, null, null, null, null, null, null, this.flag, null, 3071);
+                return TimeGateDraft.copy$default(draft, null, null, null, null, null, null, this.flag, null, 3071);
             }
         }
     }

@@ -33,26 +33,26 @@ public final class StoryDecisionUpdater implements Function1 {
                 str.getClass();
                 // 30 has every bit set except bit 0, so only the first field, here str, is
                 // replaced.
-                function1.invoke(StoryDecisionDto.copy(this.decision, str, null, null, null, null, 30));
+                function1.invoke(StoryDecisionDto.copy$default(this.decision, str, null, null, null, null, 30));
                 return unitValue;
             case 1:
                 String str2 = (String) obj;
                 str2.getClass();
                 // 29 clears bit 1, so only the second field changes.
-                function1.invoke(StoryDecisionDto.copy(this.decision, null, str2, null, null, null, 29));
+                function1.invoke(StoryDecisionDto.copy$default(this.decision, null, str2, null, null, null, 29));
                 return unitValue;
             case 2:
                 String str3 = (String) obj;
                 str3.getClass();
                 // The text is split on commas before it is stored as the third field, mask 27.
-                ArrayList splitCommaList = StoryPackageComposables.splitCommaList(str3);
-                function1.invoke(StoryDecisionDto.copy(this.decision, null, null, splitCommaList, null, null, 27));
+                ArrayList splitCommaList = CollectionHelpers.splitCommaList(str3);
+                function1.invoke(StoryDecisionDto.copy$default(this.decision, null, null, splitCommaList, null, null, 27));
                 return unitValue;
             default:
                 StoryConditionDto storyConditionDto = (StoryConditionDto) obj;
                 storyConditionDto.getClass();
                 // Mask 23 clears bit 3, so only the condition field is replaced.
-                function1.invoke(StoryDecisionDto.copy(this.decision, null, null, null, storyConditionDto, null, 23));
+                function1.invoke(StoryDecisionDto.copy$default(this.decision, null, null, null, storyConditionDto, null, 23));
                 return unitValue;
         }
     }

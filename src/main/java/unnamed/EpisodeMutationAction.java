@@ -24,6 +24,11 @@ public final class EpisodeMutationAction implements ValueProvider2 {
     }
 
     @Override
+    public final Object invoke() {
+        return get();
+    }
+
+    @Override
     public final Object get() {
         UnitValue unitValue = UnitValue.INSTANCE;
         Function1 function1 = this.onMutation;
@@ -36,7 +41,7 @@ public final class EpisodeMutationAction implements ValueProvider2 {
                 StoryConditionDto storyConditionDto = new StoryConditionDto();
                 EmptyItemList emptyList = EmptyItemList.INSTANCE;
                 // Mask 191 keeps every field except reveals from the original episode.
-                function1.invoke(StoryEpisodeDto.copyWithDefaults(storyEpisodeDto, null, null, 0, 0, null, null, ListExtensions.plus(storyEpisodeDto.reveals, new StoryRevealDto(generateKey, emptyList, storyConditionDto)), null, 191));
+                function1.invoke(StoryEpisodeDto.copy(storyEpisodeDto, null, null, 0, 0, null, null, CollectionUtils.plus(storyEpisodeDto.reveals, new StoryRevealDto(generateKey, emptyList, storyConditionDto)), null, 191));
                 return unitValue;
             default:
                 String generateKey2 = HashUtils.generateKey("decision_", storyEpisodeDto.decisions.size() + 1);
@@ -44,7 +49,7 @@ public final class EpisodeMutationAction implements ValueProvider2 {
                 EmptyItemList emptyList2 = EmptyItemList.INSTANCE;
                 // Mask 127 keeps every field except decisions; the new decision has empty text and
                 // empty lists.
-                function1.invoke(StoryEpisodeDto.copyWithDefaults(storyEpisodeDto, null, null, 0, 0, null, null, null, ListExtensions.plus(storyEpisodeDto.decisions, new StoryDecisionDto(generateKey2, "", emptyList2, storyConditionDto2, emptyList2)), 127));
+                function1.invoke(StoryEpisodeDto.copy(storyEpisodeDto, null, null, 0, 0, null, null, null, CollectionUtils.plus(storyEpisodeDto.decisions, new StoryDecisionDto(generateKey2, "", emptyList2, storyConditionDto2, emptyList2)), 127));
                 return unitValue;
         }
     }

@@ -38,7 +38,7 @@ public final class StoryScheduleUpdater implements Function1 {
                 // kind 0 writes trigger into the schedule's second copy parameter; mask 1 keeps
                 // the first as it was. The settings mask 15 keeps its first four fields, and 15359
                 // keeps every story field except settings.
-                return StoryPackageContractDto.copy(story, null, null, null, null, null, null, null, null, null, StoryPackageSettingsDto.copy(storyPackageSettingsDto, null, null, null, null, StoryPackageComposables.replaceAt(storyPackageSettingsDto.schedules, i8, StoryScheduleDto.copy(storyScheduleDto, null, str, 1)), 15), null, null, 15359);
+                return StoryPackageContractDto.copy(story, null, null, null, null, null, null, null, null, null, StoryPackageSettingsDto.copy(storyPackageSettingsDto, null, null, null, null, StoryPackageComposables.replaceAt(storyPackageSettingsDto.schedules, i8, StoryScheduleDto.copy$default(storyScheduleDto, null, str, 1)), 15), null, null, 15359);
             default:
                 StoryPackageContractDto story2 = (StoryPackageContractDto) obj;
                 story2.getClass();
@@ -48,7 +48,7 @@ public final class StoryScheduleUpdater implements Function1 {
                 StoryPackageSettingsDto storyPackageSettingsDto2 = story2.settings;
                 // Other kinds write trigger into the first copy parameter instead, with mask 2
                 // keeping the second.
-                return StoryPackageContractDto.copy(story2, null, null, null, null, null, null, null, null, null, StoryPackageSettingsDto.copy(storyPackageSettingsDto2, null, null, null, null, StoryPackageComposables.replaceAt(storyPackageSettingsDto2.schedules, i9, StoryScheduleDto.copy(storyScheduleDto2, str2, null, 2)), 15), null, null, 15359);
+                return StoryPackageContractDto.copy(story2, null, null, null, null, null, null, null, null, null, StoryPackageSettingsDto.copy(storyPackageSettingsDto2, null, null, null, null, StoryPackageComposables.replaceAt(storyPackageSettingsDto2.schedules, i9, StoryScheduleDto.copy$default(storyScheduleDto2, str2, null, 2)), 15), null, null, 15359);
         }
     }
 }
