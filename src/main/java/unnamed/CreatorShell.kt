@@ -29,6 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -76,6 +77,7 @@ private fun navigate(place: ShellPlace, destination: Any?): ShellPlace = when (d
     is WorldDestination -> place.copy(detail = WorldTarget(destination.worldId))
     is StoryTarget -> place.copy(detail = destination)
     is StoryEditorParams -> place.copy(detail = StoryTarget(destination.storyId, destination.title, null, null, false))
+    is ink.mystrix.core.model.CreatorStoryDto -> place.copy(detail = StoryTarget(destination.storyKey, destination.title, null, null, false))
     else -> place
 }
 
@@ -154,18 +156,33 @@ fun CreatorShell(deepLink: DeepLink?, onHandled: (DeepLink, Int, CreatorDetail?)
             },
         ) { padding ->
             Box(Modifier.padding(padding).fillMaxSize()) {
-                PlaceScreen(place)
+                PlaceScreen(place) { destination -> place = navigate(place, destination) }
             }
         }
     }
 }
 
 /**
- * The screen of a place. The tabs' and sections' own screens are not in the build yet, so each
- * shows its title only, here in one place.
+ * The screen of a place: the tab's screen, or the detail open over it. A place whose screen is not
+ * in the build yet shows its title only.
  */
 @Composable
-private fun PlaceScreen(place: ShellPlace) {
+private fun PlaceScreen(place: ShellPlace, onNavigate: (Any?) -> Unit) {
+    when (val detail = place.detail) {
+        null -> when (CreatorTabs.entries[place.tab] as CreatorTabs) {
+            CreatorTabs.HOME -> CreatorHomeScreen(Modifier, onNavigate)
+            else -> PlaceTitle(place)
+        }
+        is StoryTarget -> ContextRunner.programWorkspaceLoader(
+            detail.storyId, detail.title.ifBlank { null }, null, null, false, { null }, currentComposer, 0,
+        )
+        is SectionDetail -> PlaceTitle(place)
+        else -> PlaceTitle(place)
+    }
+}
+
+@Composable
+private fun PlaceTitle(place: ShellPlace) {
     Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(placeTitle(place), style = MaterialTheme.typography.headlineSmall)
     }

@@ -120,14 +120,14 @@ class PreviewDisposer(private val onPreviewChanged: (Any?) -> Any?, private val 
 }
 
 /**
- * The initial values of the workspace's saved state: 25 the stage of the tool it opens on, 26 whether it
+ * The initial values of the workspace's saved state (each a state the workspace moves): 25 the stage of the tool it opens on, 26 whether it
  * opens on the overview (when no tool was asked for), 29 the auto-start not handled yet.
  */
 class SavedValueInitializer(private val kind: Int, private val value: Any?) : Action0 {
     override fun invoke(): Any? = when (kind) {
-        25 -> (value as CreatorTool).stage.key
-        26 -> value == null
-        29 -> false
+        25 -> androidx.compose.runtime.mutableStateOf((value as CreatorTool).stage.key)
+        26 -> androidx.compose.runtime.mutableStateOf(value == null)
+        29 -> androidx.compose.runtime.mutableStateOf(false)
         else -> throw IllegalStateException("Unknown saved value: $kind")
     }
 }

@@ -1,0 +1,134 @@
+package ink.mystrix.creator
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import ink.mystrix.stubs.AndroidKeyStoreStandIn
+import io.ktor.client.call.body
+import io.ktor.client.request.header
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+import unnamed.LoadedSettings
+import unnamed.MultiStrategy
+import unnamed.StubSession
+import unnamed.TokenStorage
+
+/**
+ * The shell's screens as MainActivity shows them to a creator signed in on the stub: a story link
+ * opens the story's workspace, and the tabs show what they load.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShellScreensTest {
+    private val session = StubSession()
+    private val app = ApplicationProvider.getApplicationContext<CreatorApp>()
+    private lateinit var token: String
+
+    @Before
+    fun signIn() = runBlocking {
+        System.setProperty("mystrix.api.base_url", session.base)
+        AndroidKeyStoreStandIn.install()
+        token = session.signUp("shell@example.com")
+        GlobalContext.get().get<TokenStorage>(TokenStorage::class).saveTokens(LoadedSettings(token, "refresh", false))
+    }
+
+    @After
+    fun stop() {
+        session.close()
+        System.clearProperty("mystrix.api.base_url")
+        GlobalContext.stopKoin()
+        MultiStrategy.sharedHolder = null
+    }
+
+    private fun open(link: String?): View {
+        val intent = Intent(app, MainActivity::class.java)
+        if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+    }
+
+    private fun waitForText(view: View, text: String): List<String> {
+        val deadline = System.currentTimeMillis() + 15_000
+        var shown = texts(view)
+        while (shown.none { it.contains(text) } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            shown = texts(view)
+        }
+        return shown
+    }
+
+    @Test
+    fun storyLinkOpensTheStoryWorkspace() {
+        val storyId = runBlocking { story("Lantern Road") }
+        val view = open("mystrix-creator://stories/$storyId")
+        val setup = app.getString(R.string.story_editor_stage_setup)
+        val shown = waitForText(view, setup)
+        assertTrue(shown.toString(), shown.contains("Lantern Road") && shown.any { it.contains(setup) })
+    }
+
+    @Test
+    fun homeShowsTheCreatorAndTheProjects() {
+        runBlocking { story("Harbor Lights") }
+        val projects = app.getString(R.string.creator_home_projects)
+        val shown = waitForText(open(null), projects)
+        // The creator's name (from the account's email) and the projects row both come from the stub's answers.
+        assertTrue(shown.toString(), shown.contains("shell") && shown.contains(projects))
+    }
+
+    /** A story of the signed-in creator with a complete program profile, as the create form sends it; its id. */
+    private suspend fun story(title: String): String {
+        val answer: JsonObject = session.client(token).post("/api/v1/creator/stories") {
+            header("Idempotency-Key", "shell-" + title)
+            setBody(buildJsonObject {
+                put("title", title)
+                putJsonObject("program_profile") {
+                    put("schema_version", 1); put("program_form", "fiction"); put("truth_authority", "fictional_canon")
+                    put("genre_facets", JsonArray(listOf(JsonPrimitive("fantasy"))))
+                    put("tone_facets", JsonArray(listOf(JsonPrimitive("hopeful"))))
+                    put("subject_facets", JsonArray(listOf(JsonPrimitive("travel"))))
+                    put("interaction_model", "branching")
+                }
+            })
+        }.body()
+        return answer["data"]!!.jsonObject["story_id"]!!.jsonPrimitive.content
+    }
+
+    private fun texts(view: View): List<String> {
+        val out = ArrayList<String>()
+        fun collect(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.children.forEach(::collect)
+        }
+        fun visit(v: View) {
+            if (v is RootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
+        }
+        visit(view)
+        return out
+    }
+}
