@@ -171,7 +171,9 @@ private fun PlaceScreen(place: ShellPlace, onNavigate: (Any?) -> Unit) {
     when (val detail = place.detail) {
         null -> when (CreatorTabs.entries[place.tab] as CreatorTabs) {
             CreatorTabs.HOME -> CreatorHomeScreen(Modifier, onNavigate)
-            else -> PlaceTitle(place)
+            CreatorTabs.STATEMENTS -> StatementsTab()
+            CreatorTabs.STORIES -> StoriesTab(onNavigate)
+            CreatorTabs.WORLDS -> WorldsTab(onNavigate)
         }
         is StoryTarget -> ContextRunner.programWorkspaceLoader(
             detail.storyId, detail.title.ifBlank { null }, null, null, false, { null }, currentComposer, 0,

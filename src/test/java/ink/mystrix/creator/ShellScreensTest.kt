@@ -96,8 +96,31 @@ class ShellScreensTest {
         runBlocking { story("Harbor Lights") }
         val projects = app.getString(R.string.creator_home_projects)
         val shown = waitForText(open(null), projects)
-        // The creator's name (from the account's email) and the projects row both come from the stub's answers.
+        // The creator's name (from the account's email) and the projects row (shown only with a story) come from the stub.
         assertTrue(shown.toString(), shown.contains("shell") && shown.contains(projects))
+    }
+
+    @Test
+    fun statementsTabListsTheStatements() {
+        session.stub.addStudioRecord(session.stub.userId("shell@example.com"), "statement", mapOf("title" to "March statement", "status" to "finalized"))
+        val shown = waitForText(open("mystrix-creator://statements"), "March statement")
+        assertTrue(shown.toString(), shown.contains("March statement") && shown.contains("finalized"))
+    }
+
+    @Test
+    fun storiesTabListsTheStories() {
+        runBlocking { story("Harbor Lights") }
+        val shown = waitForText(open("mystrix-creator://stories"), "Harbor Lights")
+        assertTrue(shown.toString(), shown.contains("Harbor Lights"))
+    }
+
+    @Test
+    fun worldsTabListsTheWorlds() {
+        runBlocking {
+            session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Salt Marsh") }) }
+        }
+        val shown = waitForText(open("mystrix-creator://worlds"), "Salt Marsh")
+        assertTrue(shown.toString(), shown.contains("Salt Marsh"))
     }
 
     /** A story of the signed-in creator with a complete program profile, as the create form sends it; its id. */
