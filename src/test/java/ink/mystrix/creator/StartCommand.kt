@@ -58,13 +58,13 @@ class StartCommand {
             // Until the first screen past the loading gate shows and stays one second unchanged.
             val signIn = activity.getString(R.string.creator_auth_email)
             val deadline = System.currentTimeMillis() + 30_000
-            var texts = texts(decor)
+            var texts = shownTexts(decor)
             var sameSince = System.currentTimeMillis()
             while (System.currentTimeMillis() < deadline &&
                 (signIn !in texts || System.currentTimeMillis() - sameSince < 1_000)) {
                 ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
                 Thread.sleep(20)
-                val now = texts(decor)
+                val now = shownTexts(decor)
                 if (now != texts) sameSince = System.currentTimeMillis()
                 texts = now
             }
@@ -74,17 +74,6 @@ class StartCommand {
             stub.stop()
             System.clearProperty("mystrix.api.base_url")
         }
-    }
-
-    private fun texts(view: View): List<String> {
-        val out = ArrayList<String>()
-        fun collect(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-            node.children.forEach(::collect)
-        }
-        if (view is RootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
-        if (view is ViewGroup) for (i in 0 until view.childCount) out += texts(view.getChildAt(i))
-        return out
     }
 
     private fun picture(decor: View) {
@@ -103,4 +92,16 @@ class StartCommand {
             println("Start: no picture (Robolectric's native graphics does not run here: $e)")
         }
     }
+}
+
+/** The texts that the Compose roots under [view] show, in order (StartsTest reads the first screen with it). */
+internal fun shownTexts(view: View): List<String> {
+    val out = ArrayList<String>()
+    fun collect(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach(::collect)
+    }
+    if (view is RootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
+    if (view is ViewGroup) for (i in 0 until view.childCount) out += shownTexts(view.getChildAt(i))
+    return out
 }

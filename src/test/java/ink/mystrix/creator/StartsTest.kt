@@ -4,9 +4,11 @@ import android.app.NotificationManager
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
+import io.ktor.client.HttpClient
 import ink.mystrix.creator.push.MystrixMessagingService
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -27,8 +30,9 @@ import unnamed.TokenStorage
 
 /**
  * The app's starts as Android runs them (CreatorApp from the manifest): the crash saved by one run is
- * uploaded by the next start, and the messaging service registers a refreshed token and shows a
- * creator push message that opens its deep link.
+ * uploaded by the next start, MainActivity shows the sign-in screen of a fresh install, and the
+ * messaging service registers a refreshed token and shows a creator push message (and no other) that
+ * opens its deep link.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartsTest {
@@ -52,7 +56,7 @@ class StartsTest {
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
     }
@@ -69,6 +73,8 @@ class StartsTest {
         waitFor { !crashFile.exists() }
         val event = session.stub.analyticsEvents().single()
         assertEquals("app_crash", event["event_type"])
+        assertEquals("0.1.85", event["app_version"])
+        assertTrue((event["detail"] as String).contains("IllegalStateException: boom"))
         assertFalse(crashFile.exists())
     }
 
@@ -93,10 +99,30 @@ class StartsTest {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(2, shown.size)
         assertEquals("mystrix-creator://messages/c-9", shadowOf(shown[0].contentIntent).savedIntent.dataString)
+    }
 
-        service.onMessageReceived(RemoteMessage.Builder("creator@fcm").setData(mapOf(
-            "type" to "new_message", "target_app" to "reader", "recipient_user_id" to "u-1",
-            "title" to "New message", "body" to "Hello", "conversation_id" to "c-10")).build())
-        assertEquals(2, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+    @Test
+    fun otherAppBlankTitleOrUnknownKeyPostsNothing() = runBlocking {
+        GlobalContext.get().get<TokenStorage>(TokenStorage::class).saveTokens(LoadedSettings("access", "refresh", false))
+        val service = Robolectric.setupService(MystrixMessagingService::class.java)
+        val creatorMessage = mapOf("type" to "new_message", "target_app" to "creator", "recipient_user_id" to "u-1",
+            "title" to "New message", "body" to "Hello", "conversation_id" to "c-9")
+        for (data in listOf(creatorMessage + ("target_app" to "reader"), creatorMessage + ("title" to "  "),
+                creatorMessage + ("campaign" to "spring"))) {
+            service.onMessageReceived(RemoteMessage.Builder("creator@fcm").setData(data).build())
+        }
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun mainActivityShowsTheSignInScreenAfterTheReleaseCheck() {
+        GlobalContext.get().get<HttpClient>(named("public")) // throws unless CreatorApp's Koin binds it
+        // A fresh install: the token DataStore is one per process, so it outlives another test's files.
+        runBlocking { GlobalContext.get().get<TokenStorage>(TokenStorage::class).clearTokens() }
+        val decor = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        val signIn = listOf(R.string.creator_auth_sign_in, R.string.creator_auth_email, R.string.creator_auth_password,
+            R.string.creator_auth_register, R.string.creator_auth_forgot_password).map(app::getString)
+        waitFor { shownTexts(decor).containsAll(signIn) }
+        assertTrue(shownTexts(decor).toString(), shownTexts(decor).containsAll(signIn))
     }
 }
