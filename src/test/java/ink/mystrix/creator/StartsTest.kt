@@ -119,10 +119,14 @@ class StartsTest {
         GlobalContext.get().get<HttpClient>(named("public")) // throws unless CreatorApp's Koin binds it
         // A fresh install: the token DataStore is one per process, so it outlives another test's files.
         runBlocking { GlobalContext.get().get<TokenStorage>(TokenStorage::class).clearTokens() }
-        val decor = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         val signIn = listOf(R.string.creator_auth_sign_in, R.string.creator_auth_email, R.string.creator_auth_password,
             R.string.creator_auth_register, R.string.creator_auth_forgot_password).map(app::getString)
-        waitFor { shownTexts(decor).containsAll(signIn) }
-        assertTrue(shownTexts(decor).toString(), shownTexts(decor).containsAll(signIn))
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { activity ->
+            val decor = activity.get().window.decorView
+            waitFor { shownTexts(decor).containsAll(signIn) }
+            assertTrue(shownTexts(decor).toString(), shownTexts(decor).containsAll(signIn))
+        }
+        // Compose's main dispatcher is one per process: its frame still due runs before the looper is reset.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 }
