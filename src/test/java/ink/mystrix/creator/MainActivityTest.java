@@ -9,11 +9,13 @@ import android.net.Uri;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.StoryEditorParams;
 
@@ -24,6 +26,14 @@ import unnamed.StoryEditorParams;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MainActivityTest {
+
+    @After
+    public void runWhatIsDue() {
+        // Compose's main dispatcher is one per process: what it posted (the snapshot manager's apply,
+        // once an earlier test's composition started it) runs before the looper is reset, or it never
+        // dispatches again. The activity is only created, so no composition runs.
+        ShadowLooper.idleMainLooper();
+    }
 
     @Test
     public void launchLinkWaitsForTheShell() {
