@@ -333,7 +333,7 @@ final class RulesRoutes {
         List<Object[]> probes = new ArrayList<>();
         for (Map<String, Object> rule : enabled) {
             for (Object concept : (List<Object>) ((Map<String, Object>) rule.get("machine_payload")).get("banned_concepts")) {
-                probes.add(new Object[]{concept, status(rule), "banned_concept", rule.get("rule_id")});
+                probes.add(new Object[]{concept, status(rule), panelType(rule), rule.get("rule_id")});
             }
         }
         if (extra instanceof List<?> given) {
@@ -344,7 +344,8 @@ final class RulesRoutes {
                 if (input.isEmpty() || !Set.of("BOUNDARY_BLOCK", "HARD_BLOCK", "SOFT_WARN").contains(expected)) {
                     throw invalid("probes", "each probe needs an input and an expected_status of BOUNDARY_BLOCK, HARD_BLOCK or SOFT_WARN");
                 }
-                probes.add(new Object[]{input, expected, "custom", text(probe, "rule_id")});
+                String source = expected.equals("BOUNDARY_BLOCK") ? "world_boundary" : expected.equals("HARD_BLOCK") ? "blocking_rule" : "warning_rule";
+                probes.add(new Object[]{input, expected, source, text(probe, "rule_id")});
             }
         }
         List<Object> results = new ArrayList<>();

@@ -1,0 +1,41 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 18, typed rules: a drafted rule is saved, probed, edited from its version, and deleted. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class TypedRulesTest {
+    private val session = StubSession()
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun ruleIsSavedProbedEditedAndDeleted() = runBlocking {
+        val client = session.client(session.signUp("rules@example.com"))
+        val store = RulesAuthoringStore(newStory(client, "Ember Court"), CreatorApi(client))
+        assertTrue(store.reloadRules())
+        store.beginCreate(RuleDraft(StoryRuleType.BOUNDARY, StoryRuleEnforcement.BLOCK, StoryRuleScopeLevel.STORY, "", 1,
+            "No dragons", "Dragons never appear", listOf("dragon"), emptyMap<String, Boolean>(), emptyList<String>(),
+            StoryRuleRemixBehavior.STILL_BLOCK, "", "", false, true))
+        assertTrue(store.saveDraft())
+        val rule = store.state.value.rules!!.single()
+
+        store.beginEdit(rule)
+        assertTrue(store.test())
+        assertTrue(store.state.value.previewSummary!!.allPassed)
+        store.updateRecovery(rule.toDraft().copy(title = "No wyrms"))
+        assertTrue(store.saveDraft())
+        assertEquals("No wyrms", store.state.value.rules!!.single().title)
+        assertTrue(store.deleteRule(rule.ruleId))
+        assertEquals(0, store.state.value.rules!!.size)
+    }
+}
