@@ -85,8 +85,8 @@ public final class SerializerProvider4 implements ValueProvider2
             }
             case 25: {
                 final StorySeasonsMetadataDtoCompanion companion5 = StorySeasonsMetadataDto.Companion;
-                // String paired with the shared list serializer that the default case also uses.
-                o = new PairSerializer(StringSerializer.INSTANCE, ListSerializerHolder.INSTANCE, 1);
+                // String paired with the season arc's serializer (StoryApi.updateSeasonArcs sends Map<String, SeasonArcDto?>).
+                o = new PairSerializer(StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ink.mystrix.core.model.SeasonArcDto.$serializer.INSTANCE), 1);
                 break;
             }
             case 24: {

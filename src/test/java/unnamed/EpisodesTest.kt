@@ -1,0 +1,46 @@
+package unnamed
+
+import ink.mystrix.core.model.EpisodeCreateRequestDto
+import ink.mystrix.core.model.EpisodeUpdateRequestDto
+import ink.mystrix.core.model.SeasonArcDto
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 21, episodes and season arcs: an episode is created, moved to another slot and deleted; a season arc is saved. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class EpisodesTest {
+    private val session = StubSession()
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun episodeAndSeasonArcAreSaved() = runBlocking {
+        val client = session.client(session.signUp("ep@example.com"))
+        val storyId = newStory(client, "Tidewater")
+        val store = StoryEditorStore(storyId, CreatorContext(ApiClient(client)), EditorSettings())
+        assertTrue(store.loadEpisodes())
+        assertTrue(store.createEpisode(EpisodeCreateRequestDto(1, 1, "Pilot", "", "")))
+        val id = store.stateFlow.value.episodes!!.single().id
+        assertTrue(store.updateEpisode(id, EpisodeUpdateRequestDto("Pilot", 1, 2, "", "", "", emptyList<Any>(), "draft")))
+        assertTrue(store.loadEpisodes())
+        assertEquals(2, store.stateFlow.value.episodes!!.single().episodeNumber)
+        assertTrue(store.deleteEpisode(id))
+
+        assertTrue(store.loadSchedule(true))
+        store.addSeason(1)
+        store.updateSeasonArc("season_1", ArcField.ARC_TITLE, "The Flood")
+        assertTrue(store.saveSchedule())
+        val reread = StoryEditorStore(storyId, CreatorContext(ApiClient(client)), EditorSettings())
+        assertTrue(reread.loadSchedule(true) && reread.loadEpisodes())
+        assertEquals("The Flood", (reread.stateFlow.value.schedule!!.seasonArcs["season_1"] as SeasonArcDto).arcTitle)
+        assertEquals(0, reread.stateFlow.value.episodes!!.size)
+    }
+}
