@@ -136,14 +136,14 @@ internal class WorldEditor(
     }
 
     /**
-     * Keeps saving while the server result is still dirty; running stays true after success, which
-     * makes applyEdit and scheduleSave ignore further calls.
+     * Keeps saving while the server result is still dirty; while it runs, applyEdit and
+     * scheduleSave ignore further calls.
      */
     suspend fun flushSaves(): Boolean {
         running = true
         while (true) {
             when (saveWithLock()) {
-                ConfirmationStatus.CONFIRMED -> return true
+                ConfirmationStatus.CONFIRMED -> { running = false; return true }
                 ConfirmationStatus.STILL_DIRTY -> continue
                 ConfirmationStatus.FAILED, ConfirmationStatus.REFUSED -> {
                     running = false
