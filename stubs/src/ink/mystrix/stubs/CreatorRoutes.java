@@ -2863,7 +2863,7 @@ final class CreatorRoutes {
         stub.route("GET", "/creator/import-drafts", request -> {
             List<Object> drafts = new ArrayList<>();
             for (Map<String, Object> record : studio(request, "import_draft")) {
-                Map<String, Object> draft = map("draft_id", record.get("_id"), "mode", "story", "step", 0, "title", "",
+                Map<String, Object> draft = map("draft_id", record.get("_id"), "mode", "story", "step", 1, "title", "",
                         "world_id", "", "story_id", "", "prepared_season_story_id", "", "rating_tier", "everyone",
                         "plot", "", "characters", "", "locations", "", "details", "");
                 draft.putAll(record);

@@ -325,7 +325,7 @@ final class StoryRoutes {
 
     /** A draft as the app reads it: every field, with the draft's id. */
     private static Map<String, Object> draftView(Map<String, Object> record) {
-        Map<String, Object> view = map("draft_id", record.get("_id"), "mode", "story", "step", 0, "title", "", "world_id", "",
+        Map<String, Object> view = map("draft_id", record.get("_id"), "mode", "story", "step", 1, "title", "", "world_id", "",
                 "story_id", "", "prepared_season_num", null, "prepared_season_story_id", "", "rating_tier", "everyone",
                 "program_profile", null, "plot", "", "plot_file_name", "", "characters", "", "characters_file_name", "",
                 "locations", "", "locations_file_name", "", "details", "", "details_file_name", "", "language", "en");
@@ -364,7 +364,7 @@ final class StoryRoutes {
      */
     private void registerQuickImport() {
         stub.route("POST", "/creator/import-drafts", request -> {
-            String id = stub.addStudioRecord(request.userId, "import_draft", map("mode", "story", "step", 0));
+            String id = stub.addStudioRecord(request.userId, "import_draft", map("mode", "story", "step", 1));
             return Reply.status(201, map("draft", draftView(creator.studioRecordOf(request, "import_draft", id, "Import draft"))));
         });
         stub.route("GET", "/creator/import-drafts/{draftId}", request -> map("draft", draftView(draft(request))));
@@ -376,8 +376,8 @@ final class StoryRoutes {
                 throw new ApiError(400, "VALIDATION_ERROR", "mode must be one of " + IMPORT_MODES, map("field", "mode"));
             }
             Integer step = integer(body.get("step"));
-            if (step == null || step < 0 || step > 3) {
-                throw new ApiError(400, "VALIDATION_ERROR", "step must be 0 to 3", map("field", "step"));
+            if (step == null || step < 1 || step > 3) {
+                throw new ApiError(400, "VALIDATION_ERROR", "step must be 1 to 3", map("field", "step"));
             }
             if (!text(body, "world_id").isBlank()) {
                 creator.worldOf(request, text(body, "world_id"));
