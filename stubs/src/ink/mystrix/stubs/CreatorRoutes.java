@@ -2094,6 +2094,15 @@ final class CreatorRoutes {
             return map("notifications", page, "count", page.size(), "total", all.size(), "unread", unread, "limit", size,
                     "next_cursor", from + size < all.size() ? page.get(page.size() - 1).get("id") : null);
         });
+        stub.route("POST", "/creator/notifications/{notificationId}/read", request -> {
+            for (Map<String, Object> notification : notifications.getOrDefault(request.userId, List.of())) {
+                if (notification.get("id").equals(request.var("notificationId"))) {
+                    notification.put("read", true);
+                    return map("notification_id", notification.get("id"), "read", true);
+                }
+            }
+            throw notFound("Notification");
+        });
         stub.route("GET", "/creator/search", request -> {
             String query = request.query.getOrDefault("q", "").trim();
             if (query.length() < 2) {

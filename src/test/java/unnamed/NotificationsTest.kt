@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.runtime.mutableIntStateOf
+import ink.mystrix.core.model.CreatorNotificationDto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 36, in-app notifications: the bell counts an unread notification; marking it read clears the count. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class NotificationsTest {
+    private val session = StubSession()
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun readNotificationLeavesTheBadge() = runBlocking {
+        val token = session.signUp("nt@example.com")
+        session.stub.addNotification(session.stub.userId("nt@example.com"), "statement_finalized", "March statement", "Ready to review")
+        val api = CreatorApi(session.client(token))
+        @Suppress("UNCHECKED_CAST")
+        val badge = UnreadCountCalculator(api, null, 2) as suspend CoroutineScope.() -> Any?
+        assertEquals(1, badge(this))
+
+        val refresh = mutableIntStateOf(0)
+        val notification = api.listNotifications("", 50).notifications.single() as CreatorNotificationDto
+        CoroutineBlocks().markNotificationRead(CreatorApiClient(session.client(token)), notification, refresh)
+        assertEquals(1, refresh.intValue)
+        assertEquals(0, badge(this))
+    }
+}
