@@ -1,0 +1,50 @@
+package unnamed
+
+import ink.mystrix.core.model.TimelineEventIntensityDto
+import ink.mystrix.core.model.TimelineEventMutationDto
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 20, story structure: the timeline's events are shown, one is retitled, the order reversed, and one deleted. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class StructureEditTest {
+    private val session = StubSession()
+
+    @After
+    fun stop() = session.close()
+
+    private fun event(title: String) = TimelineEventMutationDto(title, "", "", "", emptyList<String>(), null, false, false,
+        emptyList<Any>(), emptyList<String>(), none, TimelineEventIntensityDto(), none, none, none, none, null)
+
+    private val none = JsonObject(emptyMap())
+
+    @Test
+    fun eventsAreEditedReorderedAndDeleted() = runBlocking {
+        val client = session.client(session.signUp("st@example.com"))
+        val storyId = newStory(client, "Glass Canal")
+        val api = TimelineApiClient(client)
+        StoryApi.createEvent(CreatorApi(client), storyId, api.loadStoryTimeline(storyId).revision, event("Arrival"))
+        StoryApi.createEvent(CreatorApi(client), storyId, api.loadStoryTimeline(storyId).revision, event("Departure"))
+        val repository = TimelineRepository(api)
+        val store = TimelineEditorStore(storyId, api)
+        val timelines = repository.getTimelines(storyId).timelines
+        assertTrue(store.switchTimeline(timelines, timelines[0].id))
+        val (first, second) = store.state.value.events
+
+        CreatorSuspendAction(repository, first.eventId, event("Landfall"), null, 19).invoke()
+        CreatorSuspendAction(repository, timelines[0].id, arrayListOf(second.eventId, first.eventId), null, 20).invoke()
+        assertTrue(store.switchTimeline(timelines, timelines[0].id))
+        assertEquals(listOf("Departure", "Landfall"), store.state.value.events.map { it.title })
+
+        StoryActionContinuation(1, store.state.value.events[0], store).run(null)
+        assertEquals(listOf("Landfall"), repository.getTimelineEvents(timelines[0].id, 10, 0).events.map { it.title })
+    }
+}
