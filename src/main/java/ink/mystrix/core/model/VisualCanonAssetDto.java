@@ -59,7 +59,7 @@ public final class VisualCanonAssetDto {
       // The slots follow element indices 0 to 16. Only 9, 10 and 11 (eventIds, branchIds,
       // choiceIds) are filled; the other elements use serializer instances directly in
       // childSerializers(). Moving a list element means moving its slot too.
-      $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, LazyFactory.lazy(mode, eventIdsSupplier), LazyFactory.lazy(mode, new SerializerSupplier(12)), LazyFactory.lazy(mode, new SerializerSupplier(13)), null, null, null, null, null};
+      $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, LazyFactory.lazy(mode, eventIdsSupplier), LazyFactory.lazy(mode, new SerializerSupplier(12)), LazyFactory.lazy(mode, new SerializerSupplier(12)), null, null, null, null, null};
    }
 
    /**

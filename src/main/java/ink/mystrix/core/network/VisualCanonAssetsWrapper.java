@@ -77,8 +77,8 @@ public final class VisualCanonAssetsWrapper {
     }
 
     static {
-        SerializerSupplier supplier = new SerializerSupplier(17);
-        serializers = new Lazy[] { PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, supplier) };
+        // The assets list: SerializerSupplier(17) is another table's entry (a descriptor), so the list of canon assets is built here.
+        serializers = new Lazy[] { kotlin.LazyKt.lazyOf(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(ink.mystrix.core.model.VisualCanonAssetDto.$serializer.INSTANCE)) };
     }
 
     @SerializerMarker
