@@ -157,7 +157,7 @@ final class StoryRoutes {
             String time = stub.now();
             Map<String, Object> run = map("run_id", stub.newId("airun"), "story_id", storyId, "tool", "cinematic_cue",
                     "action", "propose", "status", "completed", "applied_sections", new ArrayList<>(),
-                    "summary", null, "proposal", map("type", "cinematic_cue", "cues", cues),
+                    "proposal", map("type", "cinematic_cue", "cues", cues),
                     "meta", map("prompt", prompt, "event_ids", JsonValues.copy(ids), "cue_count", cues.size()),
                     "created_at", time, "updated_at", time);
             return Reply.status(201, creator.addAiRun(run));
