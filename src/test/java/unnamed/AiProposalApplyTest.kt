@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 24, AI proposals: applying one section of a run moves the selection to the next; a section is applied once. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AiProposalApplyTest {
+    private val session = StubSession()
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun oneSectionIsAppliedAtATime() = runBlocking {
+        val client = session.client(session.signUp("ap@example.com"))
+        val storyId = newStory(client, "Copper Hills")
+        val store = StoryEditorStore(storyId, CreatorContext(ApiClient(client)), EditorSettings())
+        assertTrue(store.startAiRun("run-7"))
+        val error = mutableStateOf<String?>(null)
+        val selection = mutableStateOf(setOf(AiProposal.EVENTS))
+        val applied = mutableStateOf(emptySet<AiProposal>())
+
+        val apply = suspend {
+            applyAiProposals(storyId, ApiClient(client), mutableStateOf(false), error, selection, applied, store.stateFlow.value.aiRun!!,
+                AiProposal.values().toSet(), "failed")
+        }
+        apply()
+        assertEquals(null, error.value)
+        assertEquals(setOf(AiProposal.EVENTS) to setOf(AiProposal.CHARACTERS), applied.value to selection.value)
+        // the server keeps the section as applied: applying it again is refused
+        selection.value = setOf(AiProposal.EVENTS)
+        apply()
+        assertEquals("The run's events are already applied", error.value)
+    }
+}
