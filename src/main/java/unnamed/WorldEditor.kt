@@ -127,10 +127,11 @@ internal class WorldEditor(
     }
 
     /**
-     * Cancels any scheduled background save first so only one save runs under the lock at a time.
+     * Cancels any scheduled background save first so only one save runs under the lock at a time
+     * (not the one that is making this call: the scheduled save saves through here too).
      */
     suspend fun saveWithLock(): ConfirmationStatus {
-        saveJob?.cancel()
+        saveJob?.takeIf { it !== kotlinx.coroutines.currentCoroutineContext()[Job] }?.cancel()
         saveJob = null
         return saveLock.withLock { performSave() }
     }

@@ -4,7 +4,9 @@ import ink.mystrix.core.data.creator.WorldAuthoringContent
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 31, the world editor: an edit is saved; after a rename elsewhere the next edit is merged over the revision conflict. */
+/** Job 31, the world editor: an edit saves in the background; an editor holding the older revision has its rename merged over the conflict. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WorldEditorTest {
@@ -34,19 +36,24 @@ class WorldEditorTest {
         val api = CreatorWorldsApi(client)
         val created: JsonObject = client.post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Harbor") }) }.body()
         val worldId = created["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
-        val editor = WorldEditor(worldId, WorldStorage(RuntimeEnvironment.getApplication()), StoryServiceHolder(api))
-        editor.loadWorld("owner-1", api.getWorld(worldId))
-        val describe = { text: String -> editor.applyEdit { WorldAuthoringContent(it.title, text, it.facts, it.guideItems, it.style, it.canonRules) } }
+        val storage = WorldStorage(RuntimeEnvironment.getApplication())
+        val world = api.getWorld(worldId)
+        val (editor, stale) = listOf("owner-1", "owner-2").map { owner ->
+            WorldEditor(worldId, storage, StoryServiceHolder(api)).also { it.loadWorld(owner, world) }
+        }
+        suspend fun edit(target: WorldEditor, change: (WorldAuthoringContent) -> WorldAuthoringContent) {
+            target.applyEdit(change)
+            withTimeout(10_000) { target.publicState.first { it.status == SaveState.SAVED } }
+        }
 
-        describe("Fog and bells")
-        assertTrue(editor.flushSaves())
+        edit(editor) { WorldAuthoringContent(it.title, "Fog and bells", it.facts, it.guideItems, it.style, it.canonRules) }
         assertEquals("Fog and bells", api.getWorld(worldId).description)
-
-        api.updateWorld(worldId, api.getWorld(worldId).revision, buildJsonObject { put("title", "Harbor Town") })
-        describe("Fog, bells and gulls")
+        // the second editor still holds the first revision: its rename meets the conflict and is merged
+        edit(stale) { WorldAuthoringContent("Harbor Town", it.description, it.facts, it.guideItems, it.style, it.canonRules) }
+        assertEquals("Harbor Town" to "Fog and bells", api.getWorld(worldId).let { it.title to it.description })
+        // a flush ("save now") leaves the first editor open to edits, which merge over the rename
         assertTrue(editor.flushSaves())
-        val merged = api.getWorld(worldId)
-        assertEquals("Harbor Town" to "Fog, bells and gulls", merged.title to merged.description)
-        assertEquals(SaveState.SAVED, editor.publicState.value.status)
+        edit(editor) { WorldAuthoringContent(it.title, "Fog, bells and gulls", it.facts, it.guideItems, it.style, it.canonRules) }
+        assertEquals("Harbor Town" to "Fog, bells and gulls", api.getWorld(worldId).let { it.title to it.description })
     }
 }
