@@ -127,23 +127,24 @@ internal class WorldEditor(
     }
 
     /**
-     * Cancels any scheduled background save first so only one save runs under the lock at a time.
+     * Cancels any scheduled background save first so only one save runs under the lock at a time
+     * (not the one that is making this call: the scheduled save saves through here too).
      */
     suspend fun saveWithLock(): ConfirmationStatus {
-        saveJob?.cancel()
+        saveJob?.takeIf { it !== kotlinx.coroutines.currentCoroutineContext()[Job] }?.cancel()
         saveJob = null
         return saveLock.withLock { performSave() }
     }
 
     /**
-     * Keeps saving while the server result is still dirty; running stays true after success, which
-     * makes applyEdit and scheduleSave ignore further calls.
+     * Keeps saving while the server result is still dirty; while it runs, applyEdit and
+     * scheduleSave ignore further calls.
      */
     suspend fun flushSaves(): Boolean {
         running = true
         while (true) {
             when (saveWithLock()) {
-                ConfirmationStatus.CONFIRMED -> return true
+                ConfirmationStatus.CONFIRMED -> { running = false; return true }
                 ConfirmationStatus.STILL_DIRTY -> continue
                 ConfirmationStatus.FAILED, ConfirmationStatus.REFUSED -> {
                     running = false

@@ -2139,6 +2139,15 @@ final class CreatorRoutes {
             return map("notifications", page, "count", page.size(), "total", all.size(), "unread", unread, "limit", size,
                     "next_cursor", from + size < all.size() ? page.get(page.size() - 1).get("id") : null);
         });
+        stub.route("POST", "/creator/notifications/{notificationId}/read", request -> {
+            for (Map<String, Object> notification : notifications.getOrDefault(request.userId, List.of())) {
+                if (notification.get("id").equals(request.var("notificationId"))) {
+                    notification.put("read", true);
+                    return map("notification_id", notification.get("id"), "read", true);
+                }
+            }
+            throw notFound("Notification");
+        });
         stub.route("GET", "/creator/search", request -> {
             String query = request.query.getOrDefault("q", "").trim();
             if (query.length() < 2) {
@@ -2914,7 +2923,7 @@ final class CreatorRoutes {
         stub.route("GET", "/creator/import-drafts", request -> {
             List<Object> drafts = new ArrayList<>();
             for (Map<String, Object> record : studio(request, "import_draft")) {
-                Map<String, Object> draft = map("draft_id", record.get("_id"), "mode", "story", "step", 0, "title", "",
+                Map<String, Object> draft = map("draft_id", record.get("_id"), "mode", "story", "step", 1, "title", "",
                         "world_id", "", "story_id", "", "prepared_season_story_id", "", "rating_tier", "everyone",
                         "plot", "", "characters", "", "locations", "", "details", "");
                 draft.putAll(record);

@@ -1,0 +1,59 @@
+package unnamed
+
+import ink.mystrix.core.data.creator.WorldAuthoringContent
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Job 31, the world editor: an edit saves in the background; an editor holding the older revision has its rename merged over the conflict. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WorldEditorTest {
+    private val session = StubSession()
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun editsSaveAndMergeAfterAConflict() = runBlocking {
+        val client = session.client(session.signUp("we@example.com"))
+        val api = CreatorWorldsApi(client)
+        val created: JsonObject = client.post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Harbor") }) }.body()
+        val worldId = created["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
+        val storage = WorldStorage(RuntimeEnvironment.getApplication())
+        val world = api.getWorld(worldId)
+        val (editor, stale) = listOf("owner-1", "owner-2").map { owner ->
+            WorldEditor(worldId, storage, StoryServiceHolder(api)).also { it.loadWorld(owner, world) }
+        }
+        suspend fun edit(target: WorldEditor, change: (WorldAuthoringContent) -> WorldAuthoringContent) {
+            target.applyEdit(change)
+            withTimeout(10_000) { target.publicState.first { it.status == SaveState.SAVED } }
+        }
+
+        edit(editor) { WorldAuthoringContent(it.title, "Fog and bells", it.facts, it.guideItems, it.style, it.canonRules) }
+        assertEquals("Fog and bells", api.getWorld(worldId).description)
+        // the second editor still holds the first revision: its rename meets the conflict and is merged
+        edit(stale) { WorldAuthoringContent("Harbor Town", it.description, it.facts, it.guideItems, it.style, it.canonRules) }
+        assertEquals("Harbor Town" to "Fog and bells", api.getWorld(worldId).let { it.title to it.description })
+        // a flush ("save now") leaves the first editor open to edits, which merge over the rename
+        assertTrue(editor.flushSaves())
+        edit(editor) { WorldAuthoringContent(it.title, "Fog, bells and gulls", it.facts, it.guideItems, it.style, it.canonRules) }
+        assertEquals("Harbor Town" to "Fog, bells and gulls", api.getWorld(worldId).let { it.title to it.description })
+    }
+}
