@@ -9,8 +9,8 @@ public final class SucceededStatus implements LoadState2 {
 
    public SucceededStatus(CvcResult intent, Role confirmationType) {
       // A null intent throws before the object is built.
-      intent.getClass();
       super();
+      intent.getClass();
       this.intent = intent;
       this.deferredIntentConfirmationType = confirmationType;
    }

@@ -13,6 +13,6 @@ public final class ChannelDefaults {
     
     static {
         instance = new ChannelDefaults();
-        defaultBufferSize = (int) StoryUiHelpers.getLongSystemProperty("kotlinx.coroutines.channels.defaultBuffer", 64L, 1L, 2147483646L);
+        defaultBufferSize = (int) kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64L, 1L, 2147483646L);
     }
 }

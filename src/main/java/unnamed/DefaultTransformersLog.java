@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.slf4j.Logger;
+
 /**
  * Shared logger for the default transformers plugin, under that Ktor logger name.
  */

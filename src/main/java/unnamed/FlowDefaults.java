@@ -7,6 +7,6 @@ public abstract class FlowDefaults {
         // Set to 0 whatever the property lookup below returns.
         defaultConcurrency = 0;
         // The value returned here is not used.
-        sw3.T("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }

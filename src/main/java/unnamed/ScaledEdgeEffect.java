@@ -15,7 +15,7 @@ public final class ScaledEdgeEffect extends EdgeEffect {
     public ScaledEdgeEffect(Context context) {
         super(context);
         // Scale is the display density of the given context.
-        this.scale = DensityUtils.metrics(context).density * 1.0f;
+        this.scale = context.getResources().getDisplayMetrics().density * 1.0f;
     }
 
     @Override
