@@ -7,6 +7,9 @@ public final class CoreUtils {
     private CoreUtils() {
     }
 
+    /** The arc easing's shared per-degree length table (ArcEasing). */
+    public static final float[] arcTable = new float[91];
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -24,6 +24,10 @@ public final class StringBuilders {
         return StringFormatter.appendTo(new StringBuilder(), s0, v1, s2, v3, s4);
     }
 
+    public static StringBuilder start(int v3, String s0, Object v1, String s2, String s4) {
+        return StringFormatter.appendTo(new StringBuilder(), s0, v1, s2, v3, s4);
+    }
+
     public static StringBuilder startBuilder(String s0, Object v1, String s2, Object v3, String s4) {
         return StringFormatter.appendTo(new StringBuilder(), s0, v1, s2, v3, s4);
     }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 /** The remembered composable lambda (ApiRequest.composableLambda) under its short name. */
 public final class a61 {
+    public static final StackTraceElement[] J = ApiRequest.EMPTY_STACK_TRACE;
+
     private a61() {
     }
 

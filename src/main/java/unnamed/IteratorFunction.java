@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * Function reference to ItemSequence.iterator, shared as INSTANCE.
@@ -9,7 +10,7 @@ public final class IteratorFunction extends FunctionReferenceBase implements Fun
    public static final IteratorFunction INSTANCE;
 
    static {
-      IteratorFunction instance = new IteratorFunction(1, ItemSequence.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+      IteratorFunction instance = new IteratorFunction(1, Sequence.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
       INSTANCE = instance;
    }
 
@@ -19,7 +20,7 @@ public final class IteratorFunction extends FunctionReferenceBase implements Fun
 
    @Override
    public final Object invoke(Object value) {
-      ItemSequence sequence = (ItemSequence) value;
+      Sequence sequence = (Sequence) value;
       // A null sequence fails here before iterator is called.
       sequence.getClass();
       return sequence.iterator();
