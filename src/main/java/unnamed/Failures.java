@@ -9,6 +9,11 @@ public final class Failures {
         CoroutineErrors.illegalArgument(message);
     }
 
+    /** Kotlin's require(false) without a message. */
+    public static void illegalArgument() {
+        CoroutineErrors.illegalArgument("Failed requirement.");
+    }
+
     public static void illegalArgument(String message) {
         CoroutineErrors.illegalArgument(message);
     }

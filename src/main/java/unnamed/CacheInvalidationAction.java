@@ -18,7 +18,7 @@ public final class CacheInvalidationAction implements ValueProvider2 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         Function1 handler = this.callback;

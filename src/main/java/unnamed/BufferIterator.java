@@ -11,7 +11,7 @@ public abstract class BufferIterator implements Iterator, ReadOnlyMarker {
     /**
      * Starts on the shared empty buffer so an iterator without state reports no elements.
      */
-    public Object[] buffer = BufferNode.EMPTY.buffer;
+    public Object[] buffer = new Object[0];
 
     /**
      * Updates the iterator state.

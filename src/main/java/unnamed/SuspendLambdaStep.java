@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend lambda whose body only rethrows a failure result; kind selects which variant is
  * recreated.
  */
-public final class SuspendLambdaStep extends SuspendLambdaBase implements Function1 {
+public final class SuspendLambdaStep extends SuspendLambdaBase implements Function1<Object, Object> {
     public final int kind;
 
     public SuspendLambdaStep(int i, Continuation composeScope2, int i2) {
