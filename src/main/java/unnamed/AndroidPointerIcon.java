@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality requires the exact class, so subclasses never compare equal.
  */
-public final class AndroidPointerIcon implements PointerIconType {
+public final class AndroidPointerIcon implements androidx.compose.ui.input.pointer.PointerIcon {
 
     public final int type;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import androidx.compose.ui.graphics.AndroidPathMeasure;
 
 /**
  * Reusable start and end paths, with a measurer, kept for path work so they are not rebuilt each
@@ -8,12 +9,12 @@ import android.graphics.PathMeasure;
  */
 public final class PathMeasureHolder {
     public final PathWrapper startValue;
-    public final PathMeasureWrapper pathMeasureWrapper;
+    public final AndroidPathMeasure pathMeasureWrapper;
     public final PathWrapper endValue;
 
     public PathMeasureHolder() {
         PathWrapper path = PathFactory.create();
-        PathMeasureWrapper pathMeasure = new PathMeasureWrapper(new PathMeasure());
+        AndroidPathMeasure pathMeasure = new AndroidPathMeasure(new PathMeasure());
         PathWrapper path2 = PathFactory.create();
 
         this.startValue = path;

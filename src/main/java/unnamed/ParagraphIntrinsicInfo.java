@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.ParagraphIntrinsics;
+
 /**
  * Value pairing text intrinsics with the start and end index of a paragraph.
  */
 public final class ParagraphIntrinsicInfo {
-    public final TextIntrinsics intrinsics;
+    public final ParagraphIntrinsics intrinsics;
     public final int startIndex;
     public final int endIndex;
 
-    public ParagraphIntrinsicInfo(TextIntrinsics textIntrinsics, int i, int i2) {
+    public ParagraphIntrinsicInfo(ParagraphIntrinsics textIntrinsics, int i, int i2) {
         this.intrinsics = textIntrinsics;
         this.startIndex = i;
         this.endIndex = i2;
@@ -33,7 +35,7 @@ public final class ParagraphIntrinsicInfo {
     public final int hashCode() {
         // Combines the fields in the usual 31-multiplier pattern: intrinsics, then startIndex,
         // then endIndex.
-        return Integer.hashCode(this.endIndex) + StringFormatter.hashWith(this.startIndex, this.intrinsics.hashCode() * 31, 31);
+        return Integer.hashCode(this.endIndex) + StringFormatter.mix(this.startIndex, this.intrinsics.hashCode() * 31, 31);
     }
 
     public final String toString() {
