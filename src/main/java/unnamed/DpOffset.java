@@ -15,7 +15,7 @@ public final class DpOffset {
             // Example: x = 1.0f (0x3F800000) and y = 2.0f (0x40000000) pack to 0x3F80000040000000.
             float xDp = Float.intBitsToFloat((int) (packedValue >> 32));
             float yDp = Float.intBitsToFloat((int) (packedValue & 4294967295L));
-            return "(" + DpFormat.format(xDp) + ", " + DpFormat.format(yDp) + ")";
+            return "(" + DpValue.format(xDp) + ", " + DpValue.format(yDp) + ")";
         }
         return "DpOffset.Unspecified";
     }

@@ -10,6 +10,6 @@ public abstract class SemaphoreConfig
     /**
      * Both values are read once, at class initialization, from the system properties named here.
      */
-    public static final int FUTURE_ON_RELEASE_ID = StoryUiHelpers.getIntSystemProperty(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
-    public static final int SEGMENT_SIZE = StoryUiHelpers.getIntSystemProperty(16, 12, "kotlinx.coroutines.semaphore.segmentSize");
+    public static final int FUTURE_ON_RELEASE_ID = kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 1, Integer.MAX_VALUE);
+    public static final int SEGMENT_SIZE = kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 1, Integer.MAX_VALUE);
 }

@@ -21,7 +21,7 @@ public final class PrimaryButtonTypography {
             return false;
          } else {
             // fontSize is a packed long, so it is compared with FontSizeUnits rather than ==.
-            return !FontSizeUnits.isEqual(this.fontSize, that.fontSize) ? false : true;
+            return !TypographyKt.unitsEqual(this.fontSize, that.fontSize) ? false : true;
          }
       }
    }
@@ -42,7 +42,7 @@ public final class PrimaryButtonTypography {
 
    @Override
    public String toString() {
-      String sizeText = FontSizeUnits.format(this.fontSize);
+      String sizeText = TypographyKt.formatUnit(this.fontSize);
       String text = "PrimaryButtonTypography(fontFamily=" + this.fontFamily + ", fontSize=" + sizeText + ")";
       return text;
    }

@@ -19,7 +19,7 @@ public final class HeaderValueParam {
 	 * Locale.ROOT to stay consistent.
 	 */
 	public final boolean equals(Object obj) {
-		return obj instanceof HeaderValueParam && expect.equalsIgnoreCase(((HeaderValueParam) obj).name, name) && expect.equalsIgnoreCase(((HeaderValueParam) obj).value, value);
+		return obj instanceof HeaderValueParam && kotlin.text.StringsKt.equals(((HeaderValueParam) obj).name, name, true) && kotlin.text.StringsKt.equals(((HeaderValueParam) obj).value, value, true);
 	}
 
 	public final int hashCode() {

@@ -22,22 +22,22 @@ public final class StringFieldSetter implements Function1 {
                 s.getClass();
                 // Each mask clears one bit, so only the given string is taken over: 127 for the
                 // seventh slot, 191 the sixth, 223 the fifth, 239 the fourth.
-                return HotspotDraft.copy(this.data, null, null, null, null, null, null, s, 127);
+                return HotspotDraft.copy$default(this.data, null, null, null, null, null, null, s, 127);
             }
             case 2: {
                 String s = (String) value;
                 s.getClass();
-                return HotspotDraft.copy(this.data, null, null, null, null, null, s, null, 191);
+                return HotspotDraft.copy$default(this.data, null, null, null, null, null, s, null, 191);
             }
             case 1: {
                 String s = (String) value;
                 s.getClass();
-                return HotspotDraft.copy(this.data, null, null, null, null, s, null, null, 223);
+                return HotspotDraft.copy$default(this.data, null, null, null, null, s, null, null, 223);
             }
             case 0: {
                 String s = (String) value;
                 s.getClass();
-                return HotspotDraft.copy(this.data, null, null, null, s, null, null, null, 239);
+                return HotspotDraft.copy$default(this.data, null, null, null, s, null, null, null, 239);
             }
         }
     }
