@@ -12,7 +12,7 @@ public final class MinSize {
         // Zero, negatives and NaN fail, since compare ranks NaN above zero only if positive; NaN
         // passes here.
         if (Float.compare(minValue, 0.0F) <= 0) {
-            Require.fail("Provided min size should be larger than zero.");
+            Failures.illegalArgument("Provided min size should be larger than zero.");
         }
     }
 
@@ -25,7 +25,7 @@ public final class MinSize {
             return false;
         } else {
             float otherValue = ((MinSize) other).minValue;
-            return DpUnits.isEqual(minValue, otherValue);
+            return tg2.a(minValue, otherValue);
         }
     }
 
