@@ -1,6 +1,6 @@
 package unnamed
 
-class RetryDelayLoop(
+internal class RetryDelayLoop(
     private val source: StoryPublishController,
     private val count: Int,
     private val caseId: Int

@@ -5,8 +5,7 @@ import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressC
 import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
 import androidx.compose.foundation.interaction.PressInteraction.Release as PressRelease
 
-/** A one-argument callback that the screens remember and pass on as a Function1. */
-interface EmitValueLambda : (Any?) -> Any?
+// EmitValueLambda itself (a one-argument callback, a Function1) is declared in EmitValueLambda.java.
 
 /** Sends press events to the node's sink; nothing happens when no sink is set. */
 internal fun PressableNode.emitCancelTask(press: PressEvent): suspend CoroutineScope.() -> Unit = {
