@@ -65,7 +65,7 @@ public final class ClientSecret {
       // throws ArrayIndexOutOfBoundsException.
       this.prefix = ((String[])trimmed.toArray(new String[0]))[0];
       // Runs after prefix is set; a value that fails never yields an instance.
-      if (!ComposeRuntimeUtils.matchesPattern(this.value)) {
+      if (!com.stripe.android.model.PaymentIntent.ClientSecret.Companion.isMatch(this.value)) {
          CoroutineErrors.fail(StringFormatter.join("Invalid Payment Intent client secret: ", this.value));
          throw null;
       }
