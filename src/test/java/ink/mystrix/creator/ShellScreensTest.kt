@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -63,12 +64,17 @@ class ShellScreensTest {
         System.clearProperty("mystrix.api.base_url")
         GlobalContext.stopKoin()
         MultiStrategy.sharedHolder = null
+        opened.forEach { it.pause().stop().destroy() }
+        // Compose's UI dispatcher is one per process: what it posted runs now, or later tests' compositions wait on it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
+
+    private val opened = ArrayList<ActivityController<MainActivity>>()
 
     private fun open(link: String?): View {
         val intent = Intent(app, MainActivity::class.java)
         if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened.add(it) }.get().window.decorView
     }
 
     private fun waitForText(view: View, text: String): List<String> {
