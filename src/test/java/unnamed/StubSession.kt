@@ -18,6 +18,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import org.robolectric.shadows.ShadowLooper
 
 /** The backend stand-in on a loopback port, and Ktor clients pointed at it with the app's JSON settings. */
 class StubSession : AutoCloseable {
@@ -62,5 +63,8 @@ class StubSession : AutoCloseable {
     override fun close() {
         clients.forEach { it.close() }
         stub.stop()
+        // A state written during the test posts Compose's snapshot apply on its one-per-process UI dispatcher:
+        // it runs now, before Robolectric resets the looper, or later tests' compositions never update.
+        ShadowLooper.idleMainLooper()
     }
 }
