@@ -7,7 +7,7 @@ import org.koin.core.context.GlobalContext;
 /**
  * Kotlin's lazy(mode, initializer), under the names the app calls; an instance is the initializer
  * of one of the main activity's injected dependencies (kinds 0 to 4): each kind looks its class up
- * in the global dependency container on first use (0 the auth session, 4 the backend's environment, which is read, not looked up). A kind whose class the
+ * in the global dependency container on first use (0 the auth session, 2 the release checker, 4 the backend's environment, which is read, not looked up). A kind whose class the
  * start screen does not read fails as a lookup of an unbound class would.
  */
 public final class LazyFactory implements Function0<Object> {
@@ -24,6 +24,8 @@ public final class LazyFactory implements Function0<Object> {
         switch (kind) {
             case 0:
                 return GlobalContext.INSTANCE.get().get(ClassReference.of(AuthSessionManager.class), null, null);
+            case 2:
+                return GlobalContext.INSTANCE.get().get(ClassReference.of(CreatorTierResolver.class), null, null);
             case 4:
                 // The environment banner's backend needs no binding: it is read from the setting.
                 return SessionState.current();
