@@ -166,8 +166,11 @@ fun CreatorShell(deepLink: DeepLink?, onHandled: (DeepLink, Int, CreatorDetail?)
  */
 @Composable
 private fun PlaceScreen(place: ShellPlace) {
-    Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(placeTitle(place), style = MaterialTheme.typography.headlineSmall)
+    when (val detail = place.detail) {
+        is SectionDetail -> SectionScreen(detail.section)
+        else -> Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(placeTitle(place), style = MaterialTheme.typography.headlineSmall)
+        }
     }
 }
 
@@ -203,7 +206,7 @@ private fun placeTitle(place: ShellPlace): String = when (val detail = place.det
     else -> detail.toString()
 }
 
-private fun sectionTitle(section: CreatorSection): Int = when (section) {
+internal fun sectionTitle(section: CreatorSection): Int = when (section) {
     CreatorSection.CONTENT -> R.string.creator_section_content
     CreatorSection.LIVE -> R.string.creator_section_live
     CreatorSection.ASSISTANT -> R.string.creator_section_assistant

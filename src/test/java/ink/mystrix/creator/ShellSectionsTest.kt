@@ -1,0 +1,97 @@
+package ink.mystrix.creator
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import ink.mystrix.stubs.AndroidKeyStoreStandIn
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.LoadedSettings
+import unnamed.MultiStrategy
+import unnamed.StubSession
+import unnamed.TokenStorage
+
+/** The drawer's sections, opened by their deep links in the signed-in shell, each show their own screen. */
+@RunWith(RobolectricTestRunner::class)
+class ShellSectionsTest {
+    private val session = StubSession()
+    private val app = ApplicationProvider.getApplicationContext<CreatorApp>()
+    private lateinit var token: String
+
+    @Before
+    fun signIn() = runBlocking {
+        System.setProperty("mystrix.api.base_url", session.base)
+        AndroidKeyStoreStandIn.install()
+        token = session.signUp("shell@example.com")
+        GlobalContext.get().get<TokenStorage>(TokenStorage::class).saveTokens(LoadedSettings(token, "refresh", false))
+    }
+
+    @After
+    fun stop() {
+        session.close()
+        System.clearProperty("mystrix.api.base_url")
+        GlobalContext.stopKoin()
+        MultiStrategy.sharedHolder = null
+    }
+
+    private fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (view is RootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { out.add(it.text) }
+        node.children.forEach { collect(it, out) }
+    }
+
+    private fun link(host: String) = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://$host")).setClass(app, MainActivity::class.java)
+
+    private fun waitForText(activity: MainActivity, text: String): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        var seen = texts(activity.window.decorView)
+        // Done when the text shows and the shell has handed the link back (a waiting link is never replaced).
+        while ((text !in seen || activity.deepLinkState.value != null) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            seen = texts(activity.window.decorView)
+        }
+        return seen
+    }
+
+    @Test
+    fun sectionLinksOpenTheirScreens() {
+        // The support center lists the creator's conversations from the backend.
+        runBlocking { unnamed.SupportConversationApi(session.client(token)).startConversation("Payout is late", "creator") }
+        val shown = linkedMapOf(
+            "support" to "Payout is late",
+            "backup" to app.getString(R.string.backup_include_all),
+            "assistant" to app.getString(R.string.assistant_empty_prompt),
+        )
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link(shown.keys.first())).setup()
+        val activity = controller.get()
+        for ((host, text) in shown) {
+            if (host != shown.keys.first()) activity.onNewIntent(link(host))
+            val seen = waitForText(activity, text)
+            assertTrue("$host: $seen " + java.io.File(app.filesDir, "last_crash.txt").takeIf { it.exists() }?.readText()?.take(3000), text in seen)
+        }
+        controller.pause().stop().destroy()
+    }
+}
