@@ -6,6 +6,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -15,8 +16,8 @@ class ButtonText(private val label: String, private val loading: Boolean) : Func
         if (loading) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp) else Text(label)
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // The compiled lambda is the runtime's ComposableLambda; a cast to a Kotlin function type would check its arity.
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        (content as Function3<RowScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        (content as Any as ComposableLambda).invoke(scope, composer, changed)
     }
 }

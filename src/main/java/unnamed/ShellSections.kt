@@ -24,6 +24,7 @@ fun SectionScreen(section: CreatorSection) {
     when (section) {
         CreatorSection.SUPPORT -> StoryApi.CreatorSupportScreen(onBack)
         CreatorSection.BACKUP -> BackupScreen(0, currentComposer)
+        CreatorSection.SUBSCRIBERS -> ComposeNodeUpdater.SubscribersScreen(0, currentComposer)
         CreatorSection.ASSISTANT -> AssistantScreen()
         else -> SectionTitle(section)
     }

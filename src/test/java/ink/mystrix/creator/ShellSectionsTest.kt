@@ -83,6 +83,7 @@ class ShellSectionsTest {
         val shown = linkedMapOf(
             "support" to "Payout is late",
             "backup" to app.getString(R.string.backup_include_all),
+            "subscribers" to app.getString(R.string.subscribers_export),
             "assistant" to app.getString(R.string.assistant_empty_prompt),
         )
         val controller = Robolectric.buildActivity(MainActivity::class.java, link(shown.keys.first())).setup()
