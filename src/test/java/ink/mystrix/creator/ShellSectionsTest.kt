@@ -94,5 +94,7 @@ class ShellSectionsTest {
             assertTrue("$host: $seen " + java.io.File(app.filesDir, "last_crash.txt").takeIf { it.exists() }?.readText()?.take(3000), text in seen)
         }
         controller.pause().stop().destroy()
+        // Compose's UI dispatcher is one per process: what it posted runs now, or later tests' compositions wait on it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 }
