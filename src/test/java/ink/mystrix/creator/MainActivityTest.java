@@ -2,10 +2,12 @@ package ink.mystrix.creator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -35,5 +37,7 @@ public class MainActivityTest {
 
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://worlds/7")));
         assertSame(link, activity.deepLinkState.getValue());
+        // What the activity posted to Compose's one-per-process UI dispatcher runs before the looper is reset.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
