@@ -178,7 +178,7 @@ private fun PlaceScreen(place: ShellPlace, onNavigate: (Any?) -> Unit) {
         is StoryTarget -> ContextRunner.programWorkspaceLoader(
             detail.storyId, detail.title.ifBlank { null }, null, null, false, { null }, currentComposer, 0,
         )
-        is SectionDetail -> PlaceTitle(place)
+        is SectionDetail -> SectionScreen(detail.section)
         else -> PlaceTitle(place)
     }
 }
@@ -222,7 +222,7 @@ private fun placeTitle(place: ShellPlace): String = when (val detail = place.det
     else -> detail.toString()
 }
 
-private fun sectionTitle(section: CreatorSection): Int = when (section) {
+internal fun sectionTitle(section: CreatorSection): Int = when (section) {
     CreatorSection.CONTENT -> R.string.creator_section_content
     CreatorSection.LIVE -> R.string.creator_section_live
     CreatorSection.ASSISTANT -> R.string.creator_section_assistant
