@@ -63,7 +63,7 @@ public final class ActiveVoteDto {
 		}
 
 		/**
-		 * The vote element is written only when the z check holds or the vote is non-null. A null
+		 * The vote element is written only when shouldEncodeElementDefault holds or the vote is non-null. A null
 		 * vote is otherwise left out, and decoding that output gives null again through the
 		 * constructor's unset-bit path.
 		 */

@@ -90,7 +90,7 @@ public final class CharacterAltPortraitDto {
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 			String assetId = characterAltPortraitDto.assetId;
-			// Each string is written only when the z check holds or it differs from "", the
+			// Each string is written only when shouldEncodeElementDefault holds or it differs from "", the
 			// constructor's value for a missing element.
 			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(assetId, "")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 0, assetId);
@@ -151,7 +151,7 @@ public final class CharacterAltPortraitDto {
 	}
 
 	/**
-	 * Applies no defaults. Each argument goes through ba.j_2.f before assignment.
+	 * Applies no defaults. Each argument goes through Intrinsics.checkParameterNotNull before assignment.
 	 */
 	public CharacterAltPortraitDto(String assetId, String url, String label) {
 		Intrinsics.checkParameterNotNull("assetId", assetId);

@@ -92,7 +92,7 @@ public final class CharacterBoundaryDto {
 			}
 			String severity = characterBoundaryDto.severity;
 			// severity is left out when it equals "hard", and appliesTo when it equals "both",
-			// unless the z check holds. This matches the constructor defaults, so a boundary with
+			// unless shouldEncodeElementDefault holds. This matches the constructor defaults, so a boundary with
 			// severity "hard" is written without that key and still reads back as "hard".
 			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(severity, "hard")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 1, severity);
@@ -210,7 +210,7 @@ public final class CharacterBoundaryDto {
 	}
 
 	/**
-	 * Assigns the arguments as given, with no defaults and no ba.j_2.f calls.
+	 * Assigns the arguments as given, with no defaults and no Intrinsics.checkParameterNotNull calls.
 	 */
 	public CharacterBoundaryDto(String text, String severity, String appliesTo) {
 		this.text = text;
