@@ -62,5 +62,8 @@ class StubSession : AutoCloseable {
     override fun close() {
         clients.forEach { it.close() }
         stub.stop()
+        // A test's state writes post the snapshot apply on Compose's main dispatcher, one per process once a
+        // composition has run: it runs before the looper is reset, or that dispatcher never dispatches again.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
     }
 }
