@@ -34,6 +34,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
+import java.util.concurrent.TimeUnit
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 import unnamed.LoadedSettings
 import unnamed.MultiStrategy
 import unnamed.StubSession
@@ -48,6 +51,7 @@ class ShellScreensTest {
     private val session = StubSession()
     private val app = ApplicationProvider.getApplicationContext<CreatorApp>()
     private lateinit var token: String
+    private var activity: ActivityController<MainActivity>? = null
 
     @Before
     fun signIn() = runBlocking {
@@ -59,6 +63,9 @@ class ShellScreensTest {
 
     @After
     fun stop() {
+        activity?.close()
+        // Compose's main dispatcher is one per process: its frame still due runs before the looper is reset.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         session.close()
         System.clearProperty("mystrix.api.base_url")
         GlobalContext.stopKoin()
@@ -68,7 +75,8 @@ class ShellScreensTest {
     private fun open(link: String?): View {
         val intent = Intent(app, MainActivity::class.java)
         if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return activity!!.get().window.decorView
     }
 
     private fun waitForText(view: View, text: String): List<String> {
