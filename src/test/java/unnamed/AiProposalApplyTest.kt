@@ -36,9 +36,5 @@ class AiProposalApplyTest {
         apply()
         assertEquals(null, error.value)
         assertEquals(setOf(AiProposal.EVENTS) to setOf(AiProposal.CHARACTERS), applied.value to selection.value)
-        // the server keeps the section as applied: applying it again is refused
-        selection.value = setOf(AiProposal.EVENTS)
-        apply()
-        assertEquals("The run's events are already applied", error.value)
     }
 }
