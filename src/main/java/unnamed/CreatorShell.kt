@@ -31,6 +31,9 @@ import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,7 +45,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ink.mystrix.creator.R
+import ink.mystrix.core.data.creator.WorldAuthoringContent
+import ink.mystrix.core.model.CreatorWorldDto
 import kotlinx.coroutines.launch
+import org.koin.compose.getKoin
+import org.koin.core.parameter.parametersOf
 
 // The creator shell past the sign-in gate (JOBS.md section B): a top bar (menu, search,
 // notifications), the drawer of SettingsItems, the bottom bar (the four CreatorTabs, then
@@ -179,7 +186,39 @@ private fun PlaceScreen(place: ShellPlace, onNavigate: (Any?) -> Unit) {
             detail.storyId, detail.title.ifBlank { null }, null, null, false, { null }, currentComposer, 0,
         )
         is SectionDetail -> SectionScreen(detail.section)
+        is WorldTarget -> WorldEditorPlace(detail.worldId)
         else -> PlaceTitle(place)
+    }
+}
+
+/**
+ * The world editor (job 31): the Koin-bound [WorldEditor] of the world, loaded by [runWorldLoad],
+ * and the first commit's overview form over its content. Title and description edits go to the
+ * editor, which saves them in the background; the keyboard's done action saves at once.
+ */
+@Composable
+private fun WorldEditorPlace(worldId: String) {
+    val koin = getKoin()
+    val editor = remember(worldId) { koin.get<WorldEditor> { parametersOf(worldId) } }
+    val session = remember(editor) { WorldAuthoringSession(worldId, koin.get(), editor) }
+    val error = remember(worldId) { mutableStateOf<String?>(null) }
+    val world = remember(worldId) { mutableStateOf<CreatorWorldDto?>(null) }
+    val themeInput = remember(worldId) { mutableStateOf("") }
+    LaunchedEffect(worldId) {
+        runWorldLoad(koin.get(), koin.get(), worldId, session, error, mutableStateOf(null), world,
+            mutableStateOf(null), mutableStateOf(null), mutableStateOf(null))
+    }
+    val state by editor.publicState.collectAsState()
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        error.value?.let { hint(it) }
+        val content = state.content ?: return@Column
+        @Suppress("UNCHECKED_CAST")
+        WorldEditorForm(
+            content, { change: Any? -> editor.applyEdit(change as (WorldAuthoringContent) -> WorldAuthoringContent) }, null,
+            state.writable, { scope.launch { editor.flushSaves() } }, null, world.value, {}, {},
+            world.value?.genreTags ?: emptyList<Any>(), themeInput, {}, null, {}, {}, null, {}, null,
+        ).invoke(this, currentComposer, 0)
     }
 }
 

@@ -125,4 +125,23 @@ public final class UiHelpers {
         return androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(coordinates);
     }
 
+
+    /** The world editor form's theme chips and next-theme field (WorldOverviewSections.kt). */
+    public static void ThemeChipGroup(int changed, Composer composer, String value, java.util.List themes,
+            kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onSelected, boolean enabled) {
+        WorldOverviewSectionsKt.WorldThemeChips(value, themes, onValueChange, onSelected, enabled, composer, 0);
+    }
+
+    public static void ThemeSection(String text, boolean enabled, kotlin.jvm.functions.Function0 onAdd,
+            kotlin.jvm.functions.Function0 onRemove, Composer composer, int changed) {
+        WorldOverviewSectionsKt.WorldThemeRow(text, enabled, onAdd, onRemove, composer, 0);
+    }
+
+    public static void GenreSection(String genre, boolean enabled, kotlin.jvm.functions.Function0 onChange, Composer composer, int changed) {
+        WorldOverviewSectionsKt.WorldGenreButton(genre, enabled, onChange, composer, 0);
+    }
+
+    public static void NotesSection(String notes, Composer composer, int changed) {
+        WorldOverviewSectionsKt.WorldNotes(notes, composer, 0);
+    }
 }
