@@ -129,6 +129,18 @@ class ShellScreensTest {
         assertTrue(shown.toString(), shown.contains("Salt Marsh"))
     }
 
+    @Test
+    fun worldLinkOpensTheWorldEditor() {
+        val worldId = runBlocking {
+            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Tide Keep") }) }.body()
+            answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
+        }
+        val shown = waitForText(open("mystrix-creator://worlds/$worldId"), "Tide Keep")
+        // The editor's title field holds the world's name.
+        val titleLabel = app.getString(R.string.creator_worlds_title_label)
+        assertTrue(shown.toString(), shown.contains("Tide Keep") && shown.any { it.startsWith(titleLabel) })
+    }
+
     /** A story of the signed-in creator with a complete program profile, as the create form sends it; its id. */
     private suspend fun story(title: String): String {
         val answer: JsonObject = session.client(token).post("/api/v1/creator/stories") {
@@ -151,6 +163,7 @@ class ShellScreensTest {
         val out = ArrayList<String>()
         fun collect(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
             node.children.forEach(::collect)
         }
         fun visit(v: View) {
