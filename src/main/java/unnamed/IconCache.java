@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class IconCache {
     public static ImageVector arrowForward;
+    public static ImageVector info;
 
     private IconCache() {
     }

@@ -8,6 +8,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import ink.mystrix.creator.R;
 
@@ -253,16 +255,16 @@ public final class StructureLabelComposable implements Function2 {
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The info icon is built once and cached.
-                        CacheKey cacheKey = ComposeHelpers.cachedIconPainter;
+                        ImageVector cacheKey = IconCache.info;
                         // The vector is built on the first use only and stored in a shared static,
                         // so later recompositions reuse the same instance.
                         if (cacheKey == null) {
                             // A 24 by 24 viewport matching a 24 dp icon size, so path coordinates
                             // map one to one.
-                            IconVectorBuilder iconVectorBuilder = new IconVectorBuilder("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
-                            SolidBrush brush = new SolidBrush(PaletteColors.DEFAULT_COLOR);
-                            PathNodeBuilder pathBuilder = new PathNodeBuilder(1);
+                            ImageVectorBuilder iconVectorBuilder = new ImageVectorBuilder("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                            Brush brush = ImageVectorBuilderKt.SolidBrush(Colors.black);
+                            VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
                             // Outer circle of radius 10 centered at 12,12.
                             pathBuilder.moveTo(12.0f, 2.0f);
                             pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -284,12 +286,12 @@ public final class StructureLabelComposable implements Function2 {
                             pathBuilder.relativeHorizontalLineTo(2.0f);
                             pathBuilder.relativeVerticalLineTo(2.0f);
                             pathBuilder.close();
-                            IconVectorBuilder.addPath(iconVectorBuilder, pathBuilder.nodes, brush);
+                            ImageVectorBuilder.addPath(iconVectorBuilder, pathBuilder.nodes, brush);
                             cacheKey = iconVectorBuilder.build();
-                            ComposeHelpers.cachedIconPainter = cacheKey;
+                            IconCache.info = cacheKey;
                         }
                         // The help title string doubles as the icon's label.
-                        IconHelpers.IconLabel(cacheKey, StringResources_androidKt.stringResource(R.string.broadcast_help_title, ui, 0), null, 0L, ui, 0, 12);
+                        IconBlocks.IconBlock(cacheKey, StringResources_androidKt.stringResource(R.string.broadcast_help_title, ui, 0), null, ui, 0);
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -378,7 +380,7 @@ public final class StructureLabelComposable implements Function2 {
                     int flags = (Integer) num;
                     if (ui.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Vertical layout node holding the guide texts.
-                        MeasurePolicy measurePolicy = ColumnLayouts.rememberMeasurePolicy(new FlexibleItemPlacement(8.0f, DispatchLambda3.verticalArrangement), ImageScaler.VBIAS_TOP, ui, 0);
+                        MeasurePolicy measurePolicy = ColumnLayouts.rememberMeasurePolicy(new ComposeTextStyle(8.0f, DispatchLambda3.verticalArrangement), ImageScaler.VBIAS_TOP, ui, 0);
                         int keyHash = ui.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap = ui.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = StoryApi.materialize(ui, Modifier.Companion);
@@ -397,7 +399,7 @@ public final class StructureLabelComposable implements Function2 {
                         // The composite key is written only when inserting or when the remembered
                         // hash differs, avoiding redundant node updates.
                         if (ui.getInserting() || !ObjectChecks.areEqual(ui.rememberedValue(), Integer.valueOf(keyHash))) {
-                            ComposeGroupHelper.setCompositeKey(keyHash, ui, keyHash, setNodeBlock);
+                            ComposeGroupHelper.updateNode(keyHash, ui, keyHash, setNodeBlock);
                         }
                         ComposeNodeUpdater.set(ui, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
                         TextComposables.showText(StringResources_androidKt.stringResource(R.string.creator_guide_intro, ui, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
