@@ -26,6 +26,7 @@ fun SectionScreen(section: CreatorSection) {
         CreatorSection.BACKUP -> BackupScreen(0, currentComposer)
         CreatorSection.SUBSCRIBERS -> ComposeNodeUpdater.SubscribersScreen(0, currentComposer)
         CreatorSection.ASSISTANT -> AssistantScreen()
+        CreatorSection.BROADCAST -> ApiRequest.broadcastDraftScreen(0, currentComposer)
         else -> SectionTitle(section)
     }
 }

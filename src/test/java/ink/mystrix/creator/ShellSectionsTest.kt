@@ -85,6 +85,7 @@ class ShellSectionsTest {
             "backup" to app.getString(R.string.backup_include_all),
             "subscribers" to app.getString(R.string.subscribers_export),
             "assistant" to app.getString(R.string.assistant_empty_prompt),
+            "broadcast" to app.getString(R.string.broadcast_send_now),
         )
         val controller = Robolectric.buildActivity(MainActivity::class.java, link(shown.keys.first())).setup()
         val activity = controller.get()
