@@ -3,26 +3,17 @@ package ink.mystrix.creator
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
 import io.ktor.client.call.body
-import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonObject
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,6 +30,7 @@ import unnamed.LoadedSettings
 import unnamed.MultiStrategy
 import unnamed.StubSession
 import unnamed.TokenStorage
+import unnamed.newStory
 
 /**
  * The shell's screens as MainActivity shows them to a creator signed in on the stub: a story link
@@ -79,11 +71,11 @@ class ShellScreensTest {
 
     private fun waitForText(view: View, text: String): List<String> {
         val deadline = System.currentTimeMillis() + 15_000
-        var shown = texts(view)
+        var shown = shownTexts(view)
         while (shown.none { it.contains(text) } && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
-            shown = texts(view)
+            shown = shownTexts(view)
         }
         return shown
     }
@@ -142,35 +134,5 @@ class ShellScreensTest {
     }
 
     /** A story of the signed-in creator with a complete program profile, as the create form sends it; its id. */
-    private suspend fun story(title: String): String {
-        val answer: JsonObject = session.client(token).post("/api/v1/creator/stories") {
-            header("Idempotency-Key", "shell-" + title)
-            setBody(buildJsonObject {
-                put("title", title)
-                putJsonObject("program_profile") {
-                    put("schema_version", 1); put("program_form", "fiction"); put("truth_authority", "fictional_canon")
-                    put("genre_facets", JsonArray(listOf(JsonPrimitive("fantasy"))))
-                    put("tone_facets", JsonArray(listOf(JsonPrimitive("hopeful"))))
-                    put("subject_facets", JsonArray(listOf(JsonPrimitive("travel"))))
-                    put("interaction_model", "branching")
-                }
-            })
-        }.body()
-        return answer["data"]!!.jsonObject["story_id"]!!.jsonPrimitive.content
-    }
-
-    private fun texts(view: View): List<String> {
-        val out = ArrayList<String>()
-        fun collect(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-            node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
-            node.children.forEach(::collect)
-        }
-        fun visit(v: View) {
-            if (v is RootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
-        }
-        visit(view)
-        return out
-    }
+    private suspend fun story(title: String): String = newStory(session.client(token), title)
 }
