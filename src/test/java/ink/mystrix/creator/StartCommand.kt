@@ -99,7 +99,7 @@ internal fun shownTexts(view: View): List<String> {
     val out = ArrayList<String>()
     fun collect(node: SemanticsNode) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }?.let { out += it }
         node.children.forEach(::collect)
     }
     if (view is RootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
