@@ -185,7 +185,7 @@ private fun PlaceScreen(place: ShellPlace, onNavigate: (Any?) -> Unit) {
         is StoryTarget -> ContextRunner.programWorkspaceLoader(
             detail.storyId, detail.title.ifBlank { null }, null, null, false, { null }, currentComposer, 0,
         )
-        is SectionDetail -> SectionScreen(detail.section)
+        is SectionDetail -> SectionScreen(detail.section) { PlaceTitle(place) }
         is WorldTarget -> WorldEditorPlace(detail.worldId)
         else -> PlaceTitle(place)
     }
@@ -261,7 +261,7 @@ private fun placeTitle(place: ShellPlace): String = when (val detail = place.det
     else -> detail.toString()
 }
 
-internal fun sectionTitle(section: CreatorSection): Int = when (section) {
+private fun sectionTitle(section: CreatorSection): Int = when (section) {
     CreatorSection.CONTENT -> R.string.creator_section_content
     CreatorSection.LIVE -> R.string.creator_section_live
     CreatorSection.ASSISTANT -> R.string.creator_section_assistant
