@@ -47,4 +47,17 @@ public final class Size {
     }
 
     public static final Size UNSPECIFIED;
+
+    /** Compose's packed size (width and height as float bits in one long), compared by value. */
+    public static boolean isEqual(long first, long second) {
+        return PackedSize.isEqual(first, second);
+    }
+
+    /** Compose's packed size as text: "Size(width, height)", or "Size.Unspecified". */
+    public static String format(long packed) {
+        if (packed == PackedSize.UNSPECIFIED) {
+            return "Size.Unspecified";
+        }
+        return "Size(" + PackedSize.getWidth(packed) + ", " + PackedSize.getHeight(packed) + ')';
+    }
 }

@@ -20,7 +20,7 @@ public final class CloseDetailReference extends FunctionReferenceBase implements
         Boolean hidden = Boolean.FALSE;
         showDetail.setValue(hidden);
         MutableState detailState = this.detailState;
-        int index = ((CreatorShellState) detailState.getValue()).index;
+        int index = ((CreatorShellState) detailState.getValue()).selectedTab;
         // The index carries over and the second field becomes null.
         detailState.setValue(new CreatorShellState(index, null));
         return UnitValue.INSTANCE;
