@@ -148,4 +148,29 @@ public final class CoroutineBuilders {
             ResourceLabels.of(-1203590, ink.mystrix.creator.R.string.structure_delete);
     public static final androidx.compose.runtime.internal.ComposableLambda confirmDialogBody =
             ResourceLabels.of(-1203591, ink.mystrix.creator.R.string.structure_confirm_delete);
+
+    /** Two packed colour models (Compose's ColorModel) compared by value. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    /**
+     * A packed colour model's name: component count in the high 32 bits, kind in the low 32 bits
+     * (3/0 Rgb, 3/1 Xyz, 3/2 Lab, 4/3 Cmyk).
+     */
+    public static String formatModel(long model) {
+        if (model == 12884901888L) {
+            return "Rgb";
+        }
+        if (model == 12884901889L) {
+            return "Xyz";
+        }
+        if (model == 12884901890L) {
+            return "Lab";
+        }
+        if (model == 17179869187L) {
+            return "Cmyk";
+        }
+        return "Unknown";
+    }
 }
