@@ -18,4 +18,14 @@ public final class ComposeResources {
         parcel.writeInt(flag);
         parcel.writeInt(value);
     }
+
+    /** The hash step for a packed long field: (hash + value's hash) * multiplier. */
+    public static int combineHash(int hash, int multiplier, long value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
+
+    /** Appends a packed colour and then the next field's label. */
+    public static void appendProperty(long color, String label, StringBuilder builder) {
+        MessageFormatter.appendColor(color, label, builder);
+    }
 }
