@@ -22,5 +22,5 @@ internal fun CharacterEditorViewModel.commitDraftTask(): suspend CoroutineScope.
 }
 
 internal fun CharacterEditorViewModel.reloadDraftTask(): suspend CoroutineScope.() -> Unit = {
-    reloadDraft()
+    persistDraft()
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,14 +20,14 @@ public final class SelectedIndexLambda extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Signal focusProperties = (Signal) obj;
+        FocusState focusProperties = (FocusState) obj;
         focusProperties.getClass();
-        boolean a2 = focusProperties.isActive();
+        boolean a2 = focusProperties.isFocused();
         Completer completer = this.target;
         if (a2) {
             // Focus gained always wins, whatever allowReset says.
             completer.setValue(index);
-        } else if (!focusProperties.isActive() && allowReset) {
+        } else if (!focusProperties.isFocused() && allowReset) {
             // Clears the selection when it may be reset
             completer.setValue(-1);
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Iterable that always hands back the same iterator, so it can be walked only once.
  */
-public final class IterableWrapper implements nj6 {
+public final class IterableWrapper implements Sequence {
     public final int index;
     public final Iterator iteratorSource;
 
