@@ -87,3 +87,5 @@ fun unbox(boxed: Any): Long = (boxed as Color).value.toLong()
 fun luminance(value: Long): Float = color(value).luminance()
 
 fun toArgb(value: Long): Int = color(value).toArgb()
+
+fun valuesEqual(a: Long, b: Long): Boolean = sameColor(a, b)

@@ -30,4 +30,9 @@ public final class EmptySerializers {
             androidx.compose.runtime.Composer composer, int changed) {
         DetailPanels.StoryEditorSection(store, items, selected, title, composer, changed);
     }
+
+    /** A host in OkHttp's canonical form (the hostname verifier compares IP hosts in it). */
+    public static String canonicalHost(String host) {
+        return okhttp3.internal._HostnamesCommonKt.toCanonicalHost(host);
+    }
 }

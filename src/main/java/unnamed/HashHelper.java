@@ -19,4 +19,8 @@ public final class HashHelper {
     public static int mixString(int hash, int multiplier, Object value) {
         return HashUtils.combine(hash, multiplier, value);
     }
+
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return StringFormatter.accumulateHash(value, hash, multiplier);
+    }
 }

@@ -40,4 +40,9 @@ public final class RequestHelpers {
     public static String appendLast(StringBuilder builder, Object value, Object suffix) {
         return StringFormatter.appendLast(builder, value, suffix);
     }
+
+    /** The data class toString's last float value and closing character. */
+    public static String closeBuilder(StringBuilder builder, float value, char suffix) {
+        return StringFormatter.appendTo(builder, value, suffix).toString();
+    }
 }

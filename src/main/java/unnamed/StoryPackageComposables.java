@@ -94,4 +94,19 @@ public final class StoryPackageComposables {
             Composer composer, int changed, int defaults) {
         return SaveableStates.rememberSaveable(keys, saver, init, composer, changed, defaults);
     }
+
+    /** Begins a safe-parcel object (the header id 20293 that every caller writes) and returns its start for endParcelSection. */
+    public static int writeHeader(android.os.Parcel parcel, int headerId) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+    }
+
+    /** A string field of a safe-parcel object; a null string is left out. */
+    public static void writeStringField(android.os.Parcel parcel, int id, String value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, id, value, false);
+    }
+
+    /** Ends the safe-parcel object begun at start by writeHeader (fills in its size). */
+    public static void endParcelSection(android.os.Parcel parcel, int start) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
 }

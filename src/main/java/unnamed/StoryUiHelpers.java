@@ -100,4 +100,9 @@ public final class StoryUiHelpers {
     public static void InfluenceContent(InfluenceEditorViewModel editor, androidx.compose.runtime.Composer composer, int changed) {
         DetailPanels.InfluenceContent(editor, composer, changed);
     }
+
+    /** Logs a failure under the tag (the background executor's task runner). */
+    public static void logErrorFormatted(String tag, String message, Exception failure) {
+        android.util.Log.e(tag, message, failure);
+    }
 }

@@ -36,4 +36,8 @@ public final class StringBuilders {
     public static StringBuilder create(CharSequence source) {
         return new StringBuilder();
     }
+
+    public static String appendClosing(StringBuilder builder, boolean value, String suffix) {
+        return StringFormatter.appendClosing(builder, value, suffix);
+    }
 }

@@ -24,11 +24,11 @@ public final class CardParams implements Parcelable {
     // Holds the same set as loggingTokens.
     public final Set tokens;
     public final Set loggingTokens;
-    public final CustomerInfo2 address;
+    public final com.stripe.android.model.Address address;
     public final CardNetworks networks;
     public static final Parcelable.Creator<CardParams> CREATOR = new CardParamsFactory(22);
 
-    public CardParams(CardBrand chargeMode, Set set, String str, int i, int i2, String str2, String str3, CustomerInfo2 customerInfo2, String str4, CardNetworks cardNetworks, LinkedHashMap linkedHashMap) {
+    public CardParams(CardBrand chargeMode, Set set, String str, int i, int i2, String str2, String str3, com.stripe.android.model.Address customerInfo2, String str4, CardNetworks cardNetworks, LinkedHashMap linkedHashMap) {
         // brand, the token set and number must be non-null. All other references may be null.
         chargeMode.getClass();
         set.getClass();
@@ -73,7 +73,7 @@ public final class CardParams implements Parcelable {
         int hashCode = (b + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.name;
         int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        CustomerInfo2 customerInfo2 = this.address;
+        com.stripe.android.model.Address customerInfo2 = this.address;
         int hashCode3 = (hashCode2 + (customerInfo2 == null ? 0 : customerInfo2.hashCode())) * 31;
         String str3 = this.currency;
         int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
@@ -122,7 +122,7 @@ public final class CardParams implements Parcelable {
         parcel.writeInt(this.expYear);
         parcel.writeString(this.cvc);
         parcel.writeString(this.name);
-        CustomerInfo2 customerInfo2 = this.address;
+        com.stripe.android.model.Address customerInfo2 = this.address;
         // Nullable objects are preceded by 0 for null or 1 for present, and the value follows only
         // after 1.
         if (customerInfo2 == null) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import java.util.List;
 
@@ -214,7 +214,7 @@ public final class ClickEvent extends StateOwner {
         ItemHeader selection = (ItemHeader) this.selectionFlow.source.getValue();
         if (selection != null) {
             AnalyticsTracker tracker = this.tracker;
-            EventReporter$Mode mode = tracker.mode;
+            EventReporter.Mode mode = tracker.mode;
             tracker.track(new SheetShownEvent(mode, selection, tracker.label, tracker.isEnabled, tracker.isAvailable(), tracker.isVisible));
             CustomerStore customerStore = this.customerStore;
             // PaymentSheetState, PresetSelection and PendingSelection fall through to the shared

@@ -7,7 +7,7 @@ import com.stripe.android.model.StripeIntent;
 
 import android.content.SharedPreferences;
 
-import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
 
 import ink.mystrix.creator.MainActivity;
@@ -530,7 +530,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                         if (action instanceof FullPageCardFormState) {
                             analyticsHolder.report(new FormEvent(3, analyticsHolder.isLinked, analyticsHolder.isEnabled(), analyticsHolder.isDecoupled));
                         } else if (action instanceof ShownEvent) {
-                            EventReporter$Mode mode = analyticsHolder.mode;
+                            EventReporter.Mode mode = analyticsHolder.mode;
                             boolean enabled = analyticsHolder.isEnabled();
                             boolean decoupled = analyticsHolder.isDecoupled;
                             String pageName = analyticsHolder.pageName;
@@ -541,7 +541,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                             storageMap.set("previously_shown_payment_form", null);
                             storageMap.set("previously_interacted_payment_form", null);
                         } else if (action instanceof InteractedEvent) {
-                            EventReporter$Mode mode = analyticsHolder.mode;
+                            EventReporter.Mode mode = analyticsHolder.mode;
                             boolean enabled = analyticsHolder.isEnabled();
                             boolean decoupled = analyticsHolder.isDecoupled;
                             String pageName = analyticsHolder.pageName;
@@ -556,7 +556,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                                 analyticsHolder.markShown(key);
                                 storageMap.set("previously_shown_payment_form", key);
                             }
-                            EventReporter$Mode mode = analyticsHolder.mode;
+                            EventReporter.Mode mode = analyticsHolder.mode;
                             boolean enabled = analyticsHolder.isEnabled();
                             boolean decoupled = analyticsHolder.isDecoupled;
                             String pageName = analyticsHolder.pageName;

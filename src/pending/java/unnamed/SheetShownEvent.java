@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import java.util.Collections;
 import java.util.Map;
@@ -21,7 +21,7 @@ public final class SheetShownEvent extends CharacterScreens {
      * Variant 2 yields mc_<mode>_sheet_newpm_show and every other variant yields
      * mc_<mode>_sheet_savedpm_show.
      */
-    public SheetShownEvent(EventReporter$Mode eventReporterMode, String currency, boolean hasMoreItems, boolean isLoading, boolean isReady, int variant) {
+    public SheetShownEvent(EventReporter.Mode eventReporterMode, String currency, boolean hasMoreItems, boolean isLoading, boolean isReady, int variant) {
         super();
         this.variant = variant;
         // A null mode throws here, before any field is set.
@@ -98,7 +98,7 @@ public final class SheetShownEvent extends CharacterScreens {
      * Selection event, always variant 0. Its name is mc_<mode>_paymentoption_<description>_select,
      * with the description taken from the item.
      */
-    public SheetShownEvent(EventReporter$Mode eventReporterMode, ItemHeader item, String currency, boolean hasMoreItems, boolean isLoading, boolean isReady) {
+    public SheetShownEvent(EventReporter.Mode eventReporterMode, ItemHeader item, String currency, boolean hasMoreItems, boolean isLoading, boolean isReady) {
         super();
         this.variant = 0;
         eventReporterMode.getClass();

@@ -9,13 +9,13 @@ import android.os.Parcelable;
  */
 public final class VisaCheckoutWallet extends WalletDetails {
     public static final Parcelable.Creator<VisaCheckoutWallet> CREATOR = new ParcelCreator(24);
-    public final CustomerInfo2 billingAddress;
+    public final com.stripe.android.model.Address billingAddress;
     public final String email;
     public final String name;
-    public final CustomerInfo2 shippingAddress;
+    public final com.stripe.android.model.Address shippingAddress;
     public final String dynamicLast4;
 
-    public VisaCheckoutWallet(CustomerInfo2 billingAddress, String email, String name, CustomerInfo2 shippingAddress, String dynamicLast4) {
+    public VisaCheckoutWallet(com.stripe.android.model.Address billingAddress, String email, String name, com.stripe.android.model.Address shippingAddress, String dynamicLast4) {
         super(WalletKind.VisaCheckout);
         this.billingAddress = billingAddress;
         this.email = email;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class ShippingDetails implements ParsedResult {
     public static final Parcelable.Creator<ShippingDetails> CREATOR = new IndexedParcelCreator(27);
 
-    public final CustomerInfo2 address;
+    public final com.stripe.android.model.Address address;
 
     public final String carrier;
 
@@ -19,7 +19,7 @@ public final class ShippingDetails implements ParsedResult {
     /**
      * Every field may be null; equals and hashCode treat two nulls as equal and hash null as 0.
      */
-    public ShippingDetails(CustomerInfo2 customerInfo2, String str, String str2, String str3, String str4) {
+    public ShippingDetails(com.stripe.android.model.Address customerInfo2, String str, String str2, String str3, String str4) {
         this.address = customerInfo2;
         this.carrier = str;
         this.name = str2;
@@ -64,7 +64,7 @@ public final class ShippingDetails implements ParsedResult {
      */
     public final int hashCode() {
         int i;
-        CustomerInfo2 customerInfo2 = this.address;
+        com.stripe.android.model.Address customerInfo2 = this.address;
         int i2 = 0;
         if (customerInfo2 == null) {
             i = 0;
@@ -116,7 +116,7 @@ public final class ShippingDetails implements ParsedResult {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.getClass();
-        CustomerInfo2 address = this.address;
+        com.stripe.android.model.Address address = this.address;
         // A 0 or 1 flag is written before the address, so the reader can tell whether an address
         // follows; this write order must match the creator.
         if (address == null) {

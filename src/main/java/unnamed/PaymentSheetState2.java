@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 

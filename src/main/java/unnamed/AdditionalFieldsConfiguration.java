@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.stripe.android.paymentsheet.addresselement.AddressLauncher.AdditionalFieldsConfiguration.FieldConfiguration;
 
 public final class AdditionalFieldsConfiguration implements Parcelable {
     /**
@@ -9,10 +10,10 @@ public final class AdditionalFieldsConfiguration implements Parcelable {
      * class.
      */
     public static final Parcelable.Creator<AdditionalFieldsConfiguration> CREATOR = new ParcelableCreator(11);
-    public final PhoneNumber phone;
+    public final FieldConfiguration phone;
     public final String checkboxLabel;
 
-    public AdditionalFieldsConfiguration(PhoneNumber phoneNumber, String str) {
+    public AdditionalFieldsConfiguration(FieldConfiguration phoneNumber, String str) {
         // Rejects a null phone; checkboxLabel may be null.
         phoneNumber.getClass();
         this.phone = phoneNumber;

@@ -8,7 +8,7 @@ public class StatusException extends Exception {
     public StatusException(Status status) {
         // The message joins the two status fields with ": ". A null second field gives an empty
         // suffix.
-        super(status.d + ": " + (status.e == null ? "" : status.e));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 }
