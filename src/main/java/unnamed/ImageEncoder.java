@@ -20,4 +20,9 @@ public final class ImageEncoder {
 
     private ImageEncoder() {
     }
+
+    /** The content hash of an int array (BouncyCastle's, as the GF(2) matrix rows use). */
+    public static int arrayHash(int[] values) {
+        return org.bouncycastle.util.Arrays.hashCode(values);
+    }
 }

@@ -11,4 +11,8 @@ import ink.mystrix.creator.R
 object KeyEventUtils {
     @JvmField
     val defaultOnClick: @Composable () -> Unit = { Icon(Icons.Filled.Info, stringResource(R.string.broadcast_help_title)) }
+
+    /** Whether two int arrays hold the same values (the GF(2) matrix rows). */
+    @JvmStatic
+    fun arraysEqual(a: IntArray, b: IntArray): Boolean = a.contentEquals(b)
 }

@@ -105,4 +105,14 @@ public final class Logger2 {
     public static Modifier applyPadding(Modifier modifier, ScrollState state, boolean reverseScrolling) {
         return ScrollKt.horizontalScroll(modifier, state, true, null, reverseScrolling);
     }
+
+    /** The little-endian int at offset (the GF(2) matrix encoding). */
+    public static int readInt(int offset, byte[] bytes) {
+        return org.bouncycastle.pqc.math.linearalgebra.LittleEndianConversions.OS2IP(bytes, offset);
+    }
+
+    /** Writes value little-endian at offset (the GF(2) matrix encoding). */
+    public static void writeInt(byte[] bytes, int value, int offset) {
+        org.bouncycastle.pqc.math.linearalgebra.LittleEndianConversions.I2OSP(value, bytes, offset);
+    }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.stripe.android.model.ConfirmStripeIntentParams;
+
 /**
  * Confirm step whose role is Client when deferred and null otherwise.
  */
 public final class ConfirmAction implements ValueSource2 {
-   public final ConfirmParams confirmParams;
+   public final ConfirmStripeIntentParams confirmParams;
    public final boolean isDeferred;
 
-   public ConfirmAction(ConfirmParams confirmParams, boolean isDeferred) {
+   public ConfirmAction(ConfirmStripeIntentParams confirmParams, boolean isDeferred) {
       confirmParams.getClass();
       this.confirmParams = confirmParams;
       this.isDeferred = isDeferred;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.model.Token;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,14 +14,14 @@ import java.util.Date;
 public final class PaymentToken implements ParsedResult, Parcelable {
     public static final Parcelable.Creator<PaymentToken> CREATOR = new ParcelCreator(12);
     public final String id;
-    public final TokenType type;
+    public final Token.Type type;
     public final Date startTime;
     public final boolean active;
     public final boolean verified;
-    public final AccountInfo accountInfo;
+    public final com.stripe.android.model.BankAccount accountInfo;
     public final CardDetails ownerFeature;
 
-    public PaymentToken(String id, TokenType type, Date startTime, boolean active, boolean verified, AccountInfo accountInfo, CardDetails cardDetails) {
+    public PaymentToken(String id, Token.Type type, Date startTime, boolean active, boolean verified, com.stripe.android.model.BankAccount accountInfo, CardDetails cardDetails) {
         // Fails fast with NullPointerException on a null required argument.
         id.getClass();
         type.getClass();
@@ -78,7 +80,7 @@ public final class PaymentToken implements ParsedResult, Parcelable {
         int idHash = this.id.hashCode() * 31;
         int typeHash = (this.type.hashCode() + idHash) * 31;
         int flagsHash = HashHelper.mixBoolean(HashHelper.mixBoolean((this.startTime.hashCode() + typeHash) * 31, 31, this.active), 31, this.verified);
-        AccountInfo accountInfo = this.accountInfo;
+        com.stripe.android.model.BankAccount accountInfo = this.accountInfo;
         int hashCode2 = (flagsHash + (accountInfo == null ? 0 : accountInfo.hashCode())) * 31;
         CardDetails cardDetails = this.ownerFeature;
         return hashCode2 + (cardDetails != null ? cardDetails.hashCode() : 0);
@@ -99,7 +101,7 @@ public final class PaymentToken implements ParsedResult, Parcelable {
         parcel.writeSerializable(this.startTime);
         parcel.writeInt(this.active ? 1 : 0);
         parcel.writeInt(this.verified ? 1 : 0);
-        AccountInfo accountInfo = this.accountInfo;
+        com.stripe.android.model.BankAccount accountInfo = this.accountInfo;
         // A 0/1 presence int precedes each nullable part; the reader must consume the same order:
         // id, type, date, two booleans, account, card.
         if (accountInfo == null) {
@@ -121,7 +123,7 @@ public final class PaymentToken implements ParsedResult, Parcelable {
      * Bit 32 drops accountInfo and bit 64 drops cardDetails, forcing each to null whatever was
      * passed.
      */
-    public PaymentToken(String id, TokenType type, Date startTime, boolean active, boolean verified, AccountInfo accountInfo, CardDetails cardDetails, int defaultsMask) {
+    public PaymentToken(String id, Token.Type type, Date startTime, boolean active, boolean verified, com.stripe.android.model.BankAccount accountInfo, CardDetails cardDetails, int defaultsMask) {
         this(id, type, startTime, active, verified, (defaultsMask & 32) != 0 ? null : accountInfo, (defaultsMask & 64) != 0 ? null : cardDetails);
     }
 }

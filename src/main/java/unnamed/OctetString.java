@@ -18,7 +18,7 @@ public final class OctetString extends Asn1Primitive {
 
     @Override 
     public final int hashCode() {
-        return ArrayHashes.hashOf(this.bytes);
+        return ArrayHash.hashOf(this.bytes);
     }
 
     @Override 
@@ -32,7 +32,7 @@ public final class OctetString extends Asn1Primitive {
         int length = this.bytes.length;
         // Tag byte, then the length prefix, then the content; for 5 bytes that is 1 +
         // computeLength(5) + 5.
-        return Varints.computeLength(length) + 1 + length;
+        return VarintUtils.lengthOfLength(length) + 1 + length;
     }
 
     @Override 
@@ -42,6 +42,6 @@ public final class OctetString extends Asn1Primitive {
 
     @Override 
     public final String toString() {
-        return ByteText.format(this.bytes);
+        return ByteStrings.fromBytes(this.bytes);
     }
 }

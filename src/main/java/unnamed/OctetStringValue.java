@@ -48,6 +48,6 @@ public final class OctetStringValue extends Asn1Primitive {
 
     @Override
     public final String toString() {
-        return ByteText.decode(bytes);
+        return ByteStrings.fromBytes(bytes);
     }
 }

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+/** Writes ASN.1 encodings (tag, length octets, content) to a stream. */
+public class ValueOutput {
+    public final OutputStream out;
+
+    public ValueOutput(OutputStream out) {
+        this.out = out;
+    }
+
+    public final void writeByte(int b) throws IOException {
+        this.out.write(b);
+    }
+
+    public final void write(byte[] bytes, int offset, int length) throws IOException {
+        this.out.write(bytes, offset, length);
+    }
+
+    /** A universal, primitive tag of the given number (all callers' numbers are below 31). */
+    public final void writeTag(int tag) throws IOException {
+        this.out.write(tag);
+    }
+
+    /** The length octets: short form below 128, else 0x80 | count followed by the length big-endian. */
+    public final void writeLength(int length) throws IOException {
+        if (length < 128) {
+            this.out.write(length);
+            return;
+        }
+        int count = VarintUtils.lengthOfLength(length) - 1;
+        this.out.write(0x80 | count);
+        for (int shift = (count - 1) * 8; shift >= 0; shift -= 8) {
+            this.out.write(length >> shift);
+        }
+    }
+
+    /** Tag (when withTag is set), length and content of a primitive value. */
+    public final void writeEncoded(int tag, boolean withTag, byte[] content) throws IOException {
+        if (withTag) {
+            writeTag(tag);
+        }
+        writeLength(content.length);
+        this.out.write(content, 0, content.length);
+    }
+
+    public final void writeTagged(int tag, boolean withTag, byte[] content) throws IOException {
+        writeEncoded(tag, withTag, content);
+    }
+
+    public final void writeBytes(int tag, boolean withTag, byte[] content) throws IOException {
+        writeEncoded(tag, withTag, content);
+    }
+}
