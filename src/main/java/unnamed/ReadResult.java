@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.network.NetworkResponse;
+
 /**
  * Wraps a response; equality and hash depend only on that response, which may be null.
  */

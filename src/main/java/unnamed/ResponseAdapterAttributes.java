@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.request.ResponseAdapter;
+
 public abstract class ResponseAdapterAttributes {
 
     public static final int version;

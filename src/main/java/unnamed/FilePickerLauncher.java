@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 /**
  * Launches a picker whose input depends on kind: a suggested file name for cases 0, 6 and 11,
  * otherwise a MIME type or a list of them.
  */
 public final class FilePickerLauncher implements NoArgFunction {
     public final int kind;
-    public final PickerLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
-    public FilePickerLauncher(PickerLauncher pickerLauncher, int i) {
+    public FilePickerLauncher(ActivityResultLauncher pickerLauncher, int i) {
         this.kind = i;
         this.launcher = pickerLauncher;
     }
@@ -17,7 +19,7 @@ public final class FilePickerLauncher implements NoArgFunction {
     public final Object invoke() {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        PickerLauncher pickerLauncher = this.launcher;
+        ActivityResultLauncher pickerLauncher = this.launcher;
         switch (i) {
             case 0:
                 pickerLauncher.launch("mystrix-backup.zip", null);

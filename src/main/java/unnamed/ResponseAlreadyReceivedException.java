@@ -40,7 +40,7 @@ public final class ResponseAlreadyReceivedException extends IllegalStateExceptio
         this.value = cause;
     }
 
-    public ResponseAlreadyReceivedException(BodyDecoder response) {
+    public ResponseAlreadyReceivedException(io.ktor.client.call.HttpClientCall response) {
         super();
         this.kind = 2;
         // The message is built eagerly from the response's string form and returned in place of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.network.NetworkResponse;
+
 /**
  * Value wrapper around a possibly null response, compared and hashed by that response.
  */

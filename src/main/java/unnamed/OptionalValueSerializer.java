@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -10,13 +11,13 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class OptionalValueSerializer implements KSerializer {
     public final KSerializer valueSerializer;
-    public final NullableDescriptor descriptor;
+    public final SerialDescriptorForNullable descriptor;
 
     public OptionalValueSerializer(KSerializer serializer) {
         // Fails fast with a NullPointerException when no serializer is given.
         serializer.getClass();
         this.valueSerializer = serializer;
-        this.descriptor = new NullableDescriptor(serializer.getDescriptor());
+        this.descriptor = new SerialDescriptorForNullable(serializer.getDescriptor());
     }
 
     @Override

@@ -4,6 +4,7 @@ package unnamed;
 
 import coil3.size.Scale;
 import coil3.size.Precision;
+import coil3.size.SizeResolver;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
 
@@ -17,11 +18,11 @@ public final class ImageLoaderOptions2 {
    public final Function1 placeholderFactory;
    public final Function1 errorFactory;
    public final Function1 fallbackFactory;
-   public final Callback2 sizeResolver;
+   public final SizeResolver sizeResolver;
    public final Scale scale;
    public final Precision precision;
 
-   public ImageLoaderOptions2(CoroutineContext interceptorContext, CoroutineContext fetcherContext, CoroutineContext decoderContext, Function1 placeholderFactory, Function1 errorFactory, Function1 fallbackFactory, Callback2 sizeResolver, Scale scale, Precision precision) {
+   public ImageLoaderOptions2(CoroutineContext interceptorContext, CoroutineContext fetcherContext, CoroutineContext decoderContext, Function1 placeholderFactory, Function1 errorFactory, Function1 fallbackFactory, SizeResolver sizeResolver, Scale scale, Precision precision) {
       this.interceptorContext = interceptorContext;
       this.fetcherContext = fetcherContext;
       this.decoderContext = decoderContext;
@@ -115,7 +116,7 @@ public final class ImageLoaderOptions2 {
          fallbackHash = factory.hashCode();
       }
 
-      Callback2 resolver = this.sizeResolver;
+      SizeResolver resolver = this.sizeResolver;
       int sizeResolverHash;
       if (resolver == null) {
          sizeResolverHash = 0;
@@ -148,7 +149,7 @@ public final class ImageLoaderOptions2 {
       Function1 placeholder = this.placeholderFactory;
       Function1 error = this.errorFactory;
       Function1 fallback = this.fallbackFactory;
-      Callback2 resolver = this.sizeResolver;
+      SizeResolver resolver = this.sizeResolver;
       Scale scaleValue = this.scale;
       Precision precisionValue = this.precision;
       StringBuilder builder = new StringBuilder();
