@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.CompletedExceptionally;
 
 /**
  * A failure result whose resumed flag is updated atomically through the field updater.
  */
-public final class CompletedState4 extends FailureResult {
+public final class CompletedState4 extends CompletedExceptionally {
     /**
      * The updater needs a volatile int field with exactly this name.
      */

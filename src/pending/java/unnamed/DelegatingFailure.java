@@ -19,7 +19,7 @@ public final class DelegatingFailure implements CoroutineContext {
     }
 
     @Override
-    public final CoroutineContext minusKey(ServiceAware key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this.delegate.minusKey(key);
     }
 
@@ -34,7 +34,7 @@ public final class DelegatingFailure implements CoroutineContext {
     }
 
     @Override
-    public final Element get(ServiceAware key) {
+    public final Element get(CoroutineContext.Key key) {
         return this.delegate.get(key);
     }
 }

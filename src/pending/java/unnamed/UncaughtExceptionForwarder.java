@@ -5,12 +5,14 @@ import android.os.Build;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Before API 28, hands an uncaught throwable to the thread's pre-handler found by reflection; from
  * API 28 on it does nothing.
  */
-public final class UncaughtExceptionForwarder extends ErrorBranch implements ThrowableHandler {
+public final class UncaughtExceptionForwarder extends AbstractCoroutineContextElement implements ThrowableHandler {
     // Holds "this" until the reflective lookup has run, then the cached method or null
     private volatile Object preHandler;
 
@@ -19,7 +21,7 @@ public final class UncaughtExceptionForwarder extends ErrorBranch implements Thr
      * result.
      */
     public UncaughtExceptionForwarder() {
-        super(JobKey.KEY);
+        super(CoroutineExceptionHandler.Key);
         this.preHandler = this;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Lambda that yields one half of the captured pair, chosen by variant.
  */
-public final class ValueSelector extends BaseLambda implements Action {
+public final class ValueSelector extends LambdaBase implements Action {
     public final int variant;
     public final ValuePair captured;
 
@@ -14,7 +14,7 @@ public final class ValueSelector extends BaseLambda implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.variant;
         ValuePair valuePair = this.captured;
         // Variant 0 returns first; any other value, not just 1, returns second.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentContainer;
+
 /**
  * Factory that ignores the request and its kind and always returns the same value.
  */
@@ -14,7 +16,7 @@ public final class ConstantFunction implements ResultFactory {
     }
 
     @Override
-    public final Object create(CreationRequest request) {
+    public final Object create(ComponentContainer request) {
         int kind = this.kind;
         return this.value;
     }

@@ -19,13 +19,13 @@ implements ValueProvider2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.classId) {
             default: {
                 // With a selected item the location flag changes, otherwise the map flag changes;
                 // only one flag is touched per call.
                 Object uiState = this.stateFlow.getValue();
-                if (((LocationAuthoringUiState) uiState).selectedItem != null) {
+                if (((LocationAuthoringUiState) uiState).selectedId != null) {
                     this.owner.setLocationCommitted(true);
                     return UnitValue.INSTANCE;
                 }
@@ -36,7 +36,7 @@ implements ValueProvider2 {
             case 0: 
         }
         Object uiState = this.stateFlow.getValue();
-        if (((LocationAuthoringUiState) uiState).selectedItem != null) {
+        if (((LocationAuthoringUiState) uiState).selectedId != null) {
             this.owner.setLocationCommitted(false);
             return UnitValue.INSTANCE;
         }
