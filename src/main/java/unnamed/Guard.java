@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.stripe.android.stripe3ds2.init.Warning;
+
 /**
  * Base for checks that carry a policy given at construction.
  */
 public abstract class Guard {
-    public final GuardPolicy policy;
+    public final Warning policy;
 
     public abstract boolean check();
 
-    public Guard(GuardPolicy guardPolicy) {
+    public Guard(Warning guardPolicy) {
         this.policy = guardPolicy;
     }
 }

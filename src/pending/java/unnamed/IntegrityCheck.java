@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.stripe3ds2.init.Warning;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -9,13 +11,13 @@ import java.util.ArrayList;
  * returning true means a finding should be raised.
  */
 public final class IntegrityCheck extends Guard {
-   public static final SecurityFinding tamperError;
+   public static final Warning tamperError;
 
    static {
-      tamperError = new SecurityFinding("SW02", "The integrity of the SDK has been tampered.", FindingSeverity.HIGH);
+      tamperError = new Warning("SW02", "The integrity of the SDK has been tampered.", Warning.Severity.HIGH);
    }
 
-   public IntegrityCheck(SecurityFinding finding) {
+   public IntegrityCheck(Warning finding) {
       super(finding);
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * API version with optional betas.
@@ -12,7 +13,7 @@ public final class ApiVersion {
     /**
      * Default version with no beta codes.
      */
-    public static final ApiVersion defaultVersion = new ApiVersion(SetDefaults.EMPTY_SET);
+    public static final ApiVersion defaultVersion = new ApiVersion(SetsKt.emptySet());
     public final Set betaCodes;
     
     @Override
@@ -54,6 +55,6 @@ public final class ApiVersion {
         for (String s : (Iterable<String>) codes) {
             list1.add(s);
         }
-        return CollectionOps.joinToString(CollectionOps.concat(list, list1), ";", null, null, null, 62);
+        return CollectionUtils.joinToString(CollectionUtils.concat(list, list1), ";", null, null, null, 62);
     }
 }

@@ -19,7 +19,7 @@ public final class LoadingAiRunId implements AiRunState {
          return false;
       } else {
          LoadingAiRunId that = (LoadingAiRunId) other;
-         return KotlinIntrinsics.areEqual(this.runId, that.runId) ? true : false;
+         return ObjectEquality.areEqual(this.runId, that.runId) ? true : false;
       }
    }
 
