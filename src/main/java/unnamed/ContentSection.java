@@ -332,7 +332,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     boolean invalid2 = invalid | composer.changed(index) | composer.changed(delta);
                     Object remembered = composer.rememberedValue();
                     if (invalid2 || remembered == empty) {
-                        remembered = new DeltaLambda(summary, index, delta, dataSource, 0);
+                        remembered = new FieldUpdateFunction(summary, index, delta, dataSource, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     CharacterScreens.optionPicker(arrayList2, str, (Function1) remembered, composer, 0);
@@ -353,7 +353,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     boolean invalid3 = composer.changedInstance(dataSource) | composer.changed(summary) | composer.changed(index) | composer.changed(delta);
                     Object remembered2 = composer.rememberedValue();
                     if (invalid3 || remembered2 == empty) {
-                        remembered2 = new DeltaLambda(summary, index, delta, dataSource, 1);
+                        remembered2 = new FieldUpdateFunction(summary, index, delta, dataSource, 1);
                         composer.updateRememberedValue(remembered2);
                     }
                     CharacterScreens.optionPicker(arrayList4, str2, (Function1) remembered2, composer, 0);
@@ -362,7 +362,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     boolean invalid4 = composer.changedInstance(dataSource) | composer.changed(summary) | composer.changed(index) | composer.changed(delta);
                     Object remembered3 = composer.rememberedValue();
                     if (invalid4 || remembered3 == empty) {
-                        remembered3 = new DeltaLambda(summary, index, delta, dataSource, 2);
+                        remembered3 = new FieldUpdateFunction(summary, index, delta, dataSource, 2);
                         composer.updateRememberedValue(remembered3);
                     }
                     // The amount is limited to the range -50 to 50 inclusive.
@@ -372,7 +372,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     boolean invalid5 = composer.changedInstance(dataSource) | composer.changed(summary) | composer.changed(index) | composer.changed(delta);
                     Object remembered4 = composer.rememberedValue();
                     if (invalid5 || remembered4 == empty) {
-                        remembered4 = new DeltaLambda(summary, index, delta, dataSource, 3);
+                        remembered4 = new FieldUpdateFunction(summary, index, delta, dataSource, 3);
                         composer.updateRememberedValue(remembered4);
                     }
                     FormFields.textField(str3, (Function1) remembered4, fillWidth, false, null, CoroutineBuilders.captionLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);

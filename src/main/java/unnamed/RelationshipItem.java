@@ -35,6 +35,16 @@ public final class RelationshipItem {
                 (mask & 4) != 0 ? item.characterB : characterB, (mask & 8) != 0 ? item.label : label);
     }
 
+    /**
+     * The copy form FieldUpdateFunction calls, in the first commit's field order: character A, character B,
+     * delta, label (mask bits 1, 2, 4, 8; an unset bit takes the argument).
+     */
+    public static RelationshipItem a(RelationshipItem item, String characterA, String characterB, int delta,
+            String label, int mask) {
+        return new RelationshipItem((mask & 4) != 0 ? item.delta : delta, (mask & 1) != 0 ? item.characterA : characterA,
+                (mask & 2) != 0 ? item.characterB : characterB, (mask & 8) != 0 ? item.label : label);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

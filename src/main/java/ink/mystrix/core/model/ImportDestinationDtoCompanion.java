@@ -1,5 +1,12 @@
 package ink.mystrix.core.model;
 
-/** The companion object of {@link ImportDestinationDto}. */
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the shared ImportDestinationDto serializer instance.
+ */
 public final class ImportDestinationDtoCompanion {
+    public final KSerializer serializer() {
+        return ImportDestinationDto.$serializer.INSTANCE;
+    }
 }

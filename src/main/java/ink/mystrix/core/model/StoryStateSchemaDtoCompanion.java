@@ -1,5 +1,12 @@
 package ink.mystrix.core.model;
 
-/** The companion object of {@link StoryStateSchemaDto}. */
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the shared StoryStateSchemaDto serializer instance.
+ */
 public final class StoryStateSchemaDtoCompanion {
+    public final KSerializer serializer() {
+        return StoryStateSchemaDto.$serializer.INSTANCE;
+    }
 }

@@ -3,17 +3,17 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The value of kind picks which UpdateConfig field the received value replaces: 0 and 1 are text
+ * The value of kind picks which RelationshipItem field the received value replaces: 0 and 1 are text
  * fields, 2 is the int, and any other kind is the last text field.
  */
 public final class FieldUpdateFunction implements Function1 {
     public final int kind;
     public final EffectsSummary state;
     public final int index;
-    public final UpdateConfig config;
+    public final RelationshipItem config;
     public final DataSource channel;
 
-    public FieldUpdateFunction(EffectsSummary effectsSummary, int i, UpdateConfig updateConfig, DataSource dataSource, int i2) {
+    public FieldUpdateFunction(EffectsSummary effectsSummary, int i, RelationshipItem updateConfig, DataSource dataSource, int i2) {
         this.kind = i2;
         this.state = effectsSummary;
         this.index = i;
@@ -32,10 +32,10 @@ public final class FieldUpdateFunction implements Function1 {
                 text.getClass();
                 EffectsSummary state = this.state;
                 int index = this.index;
-                // The trailing int on UpdateConfig.a and EffectsSummary.a marks the arguments to
+                // The trailing int on RelationshipItem.a and EffectsSummary.a marks the arguments to
                 // keep from the originals; here only the first config field and the c list are
                 // replaced.
-                StructureEditorKt.dispatchEffects(this.channel, EffectsSummary.a(state, null, null, ky3.C(state.c, index, UpdateConfig.a(this.config, text, null, 0, null, 14)), null, 27));
+                StructureEditorKt.dispatchEffects(this.channel, EffectsSummary.a(state, null, null, CollectionUtils.setAt(state.c, index, RelationshipItem.a(this.config, text, null, 0, null, 14)), null, 27));
                 return UnitValue.INSTANCE;
 
             case 1:
@@ -43,7 +43,7 @@ public final class FieldUpdateFunction implements Function1 {
                 text1.getClass();
                 EffectsSummary state1 = this.state;
                 int index1 = this.index;
-                StructureEditorKt.dispatchEffects(this.channel, EffectsSummary.a(state1, null, null, ky3.C(state1.c, index1, UpdateConfig.a(this.config, null, text1, 0, null, 13)), null, 27));
+                StructureEditorKt.dispatchEffects(this.channel, EffectsSummary.a(state1, null, null, CollectionUtils.setAt(state1.c, index1, RelationshipItem.a(this.config, null, text1, 0, null, 13)), null, 27));
                 return UnitValue.INSTANCE;
 
             case 2:
@@ -51,7 +51,7 @@ public final class FieldUpdateFunction implements Function1 {
                 EffectsSummary state2 = this.state;
                 int index2 = this.index;
                 // The int is unboxed directly, so a null argument throws NullPointerException.
-                StructureEditorKt.dispatchEffects(this.channel, EffectsSummary.a(state2, null, null, ky3.C(state2.c, index2, UpdateConfig.a(this.config, null, null, intValue, null, 11)), null, 27));
+                StructureEditorKt.dispatchEffects(this.channel, EffectsSummary.a(state2, null, null, CollectionUtils.setAt(state2.c, index2, RelationshipItem.a(this.config, null, null, intValue, null, 11)), null, 27));
                 return UnitValue.INSTANCE;
 
             default:
@@ -59,7 +59,7 @@ public final class FieldUpdateFunction implements Function1 {
                 text2.getClass();
                 EffectsSummary state3 = this.state;
                 int index3 = this.index;
-                StructureEditorKt.dispatchEffects(this.channel, EffectsSummary.a(state3, null, null, ky3.C(state3.c, index3, UpdateConfig.a(this.config, null, null, 0, text2, 7)), null, 27));
+                StructureEditorKt.dispatchEffects(this.channel, EffectsSummary.a(state3, null, null, CollectionUtils.setAt(state3.c, index3, RelationshipItem.a(this.config, null, null, 0, text2, 7)), null, 27));
                 return UnitValue.INSTANCE;
 
         }
