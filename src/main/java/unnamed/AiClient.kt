@@ -59,6 +59,16 @@ object AiClient {
     @JvmField
     val buttonContent: ComposableLambda = ResourceLabels.of(-1203910, R.string.dialog_dismiss)
 
+    /** The location document card's actions (ScreenContentLambda3 kind 1): select, delete, open. */
+    @JvmField
+    val primaryActionLabel: ComposableLambda = ResourceLabels.of(-1204710, R.string.location_document_select)
+
+    @JvmField
+    val secondaryActionLabel: ComposableLambda = ResourceLabels.of(-1204711, R.string.location_document_delete)
+
+    @JvmField
+    val openActionLabel: ComposableLambda = ResourceLabels.of(-1204712, R.string.location_document_open)
+
     /** A Material 3 Card over the full width of a section; null shape, colours or elevation take the defaults. */
     @JvmStatic
     @Composable

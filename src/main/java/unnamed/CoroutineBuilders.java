@@ -148,4 +148,12 @@ public final class CoroutineBuilders {
             ResourceLabels.of(-1203590, ink.mystrix.creator.R.string.structure_delete);
     public static final androidx.compose.runtime.internal.ComposableLambda confirmDialogBody =
             ResourceLabels.of(-1203591, ink.mystrix.creator.R.string.structure_confirm_delete);
+
+    /** A validation issue row's actions (ScreenContentLambda3 kind 2): the fix page, the event it names, adding a first event. */
+    public static final androidx.compose.runtime.internal.ComposableLambda fixLinkLabel =
+            ResourceLabels.of(-1204720, ink.mystrix.creator.R.string.structure_fix_issue);
+    public static final androidx.compose.runtime.internal.ComposableLambda fixActionLabel =
+            ResourceLabels.of(-1204721, ink.mystrix.creator.R.string.structure_timeline_open_event);
+    public static final androidx.compose.runtime.internal.ComposableLambda noEventsLabel =
+            ResourceLabels.of(-1204722, ink.mystrix.creator.R.string.story_editor_add_event);
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.UriHandler;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -45,7 +50,7 @@ public final class ScreenContentLambda3 implements Function3 {
      * Constructor for kind 0. Here flow holds the selected range key ("7d", "30d", "90d" or
      * "all").
      */
-    public ScreenContentLambda3(EventSink3 owner, MutableState flow, MutableState state, MutableState scope, MutableState callback) {
+    public ScreenContentLambda3(ActivityResultLauncher owner, MutableState flow, MutableState state, MutableState scope, MutableState callback) {
         this.kind = 0;
         this.owner = owner;
         this.flow = flow;
@@ -71,14 +76,14 @@ public final class ScreenContentLambda3 implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         UnitValue unit = UnitValue.INSTANCE;
         Modifier.Companion root = Modifier.Companion;
-        EmptySlot empty = ComposeDefaults.EMPTY;
+        Object empty = ComposeDefaults.EMPTY;
         MutableState flow = this.flow;
         switch (this.kind) {
             case 0: {
-                EventSink3 sink = (EventSink3) this.owner;
-                ReadableValue analyticsState = (MutableState) this.state;
-                ReadableValue dailyState = (MutableState) this.scope;
-                ReadableValue messageState = (MutableState) this.callback;
+                ActivityResultLauncher sink = (ActivityResultLauncher) this.owner;
+                State analyticsState = (MutableState) this.state;
+                State dailyState = (MutableState) this.scope;
+                State messageState = (MutableState) this.callback;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The second argument is false only when changed & 0x11 equals 16. If
@@ -172,7 +177,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     composer.endReplaceGroup();
                     CreatorDailyAnalyticsDto daily = (CreatorDailyAnalyticsDto) dailyState.getValue();
                     if (daily != null) {
-                        List points = daily.points;
+                        List points = daily.series;
                         if (points != null) {
                             int size = points.size();
                             // With 7 or fewer points the whole list is copied. With 10 points,
@@ -211,7 +216,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             Object[] dayArgs = new Object[3];
                             CreatorDailyAnalyticsPointDto point = (CreatorDailyAnalyticsPointDto) pointIterator.next();
                             dayArgs[0] = point.date;
-                            dayArgs[1] = point.plays;
+                            dayArgs[1] = point.uniquePlayers;
                             dayArgs[2] = point.sessions;
                             HintTextKt.hintText(StringResources_androidKt.stringResource(R.string.creator_daily_activity, dayArgs, composer, 0),
                                     null, true, composer, 384, 2);
@@ -248,8 +253,8 @@ public final class ScreenContentLambda3 implements Function3 {
                 // The card shows the name, the appellation and the level tag with a "%" suffix,
                 // then a horizontally scrolling row of three actions.
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) this.owner;
-                LaunchScope launchScope = (LaunchScope) this.state;
-                LocationStore store = (LocationStore) this.scope;
+                CoroutineScope launchScope = (CoroutineScope) this.state;
+                LocationAuthoringViewModel store = (LocationAuthoringViewModel) this.scope;
                 Function1 onOpen = (Function1) this.callback;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -280,13 +285,13 @@ public final class ScreenContentLambda3 implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.setComposerValue(composer, setModifier, materialized);
                     String name = document.name;
-                    LocalKey typographyKey = LocalTypography.localScheme;
+                    ContentColorProvider typographyKey = LocalTypography.localScheme;
                     TextStyle titleStyle = ((TextStyleHolder) composer.consume(typographyKey)).titleStyle;
-                    ReadableValue uiState = flow;
+                    State uiState = flow;
                     TextComposable.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
-                    TextComposable.text(document.appellation, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposable.text(document.description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TextStyleHolder) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 65534);
-                    TextComposable.text(document.levelTag.value + "%", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposable.text(document.completeness.score + "%", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TextStyleHolder) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 65534);
                     Modifier rowModifier = ScrollModifiers.horizontalScroll(root, ScrollModifiers.rememberScrollState(composer), false);
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeTextStyle(6.0F, spacing), ImageScaler.BIAS_START,
@@ -350,9 +355,9 @@ public final class ScreenContentLambda3 implements Function3 {
                 // action is picked in order: fix link, issue action, the NO_EVENTS add-event
                 // button, or none.
                 ValidationIssueDto issue = (ValidationIssueDto) this.owner;
-                LinkOpener linkOpener = (LinkOpener) this.state;
-                LaunchScope launchScope = (LaunchScope) this.scope;
-                IssueActionHost actionHost = (IssueActionHost) this.callback;
+                UriHandler linkOpener = (UriHandler) this.state;
+                CoroutineScope launchScope = (CoroutineScope) this.scope;
+                StoryEditorViewModel actionHost = (StoryEditorViewModel) this.callback;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -378,7 +383,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String code = issue.code;
                     String fixUrl = issue.fixUrl;
-                    TextComposable.text(code, null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    TextComposable.text(code, null, 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     TextComposable.text(issue.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // A null or blank fixUrl falls through to the next choice.
                     if (fixUrl != null && !StringChecks.isBlank(fixUrl)) {
@@ -396,7 +401,7 @@ public final class ScreenContentLambda3 implements Function3 {
                                 CoroutineBuilders.fixLinkLabel, composer, 805306368, 510);
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
-                    } else if (issue.action != null) {
+                    } else if (issue.eventId != null) {
                         composer.startReplaceGroup(1844833678);
                         // The | operators keep all three changed calls running, for the same
                         // reason as in the location card.
