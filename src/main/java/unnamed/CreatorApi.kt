@@ -156,6 +156,22 @@ class CreatorApi(@JvmField val httpClient: HttpClient) {
     suspend fun listConversations(): CreatorConversationsDto =
         httpClient.get("/api/v1/creator/conversations").unwrap(serializer<CreatorConversationsDto>())
 
+    /** `GET /creator/conversations/{id}`: opens one reader's conversation (path guessed: the tree names no path). */
+    suspend fun openConversation(conversationId: String): JsonObject =
+        httpClient.get("/api/v1/creator/conversations/$conversationId").unwrap(JsonObject.serializer())
+
+    /** `POST /creator/conversations/{id}/messages/{mid}/reply` with `{text}` (path guessed: the tree names no path). */
+    suspend fun submitEntry(conversationId: String, messageId: String, text: String): JsonObject =
+        httpClient.post("/api/v1/creator/conversations/$conversationId/messages/$messageId/reply") {
+            setBody(JsonObject(mapOf("text" to JsonPrimitive(text))))
+        }.unwrap(JsonObject.serializer())
+
+    /** `POST /creator/conversations/{id}/messages/{mid}/actions` with `{action}` (path guessed: the tree names no path). */
+    suspend fun submitAction(conversationId: String, messageId: String, action: String): JsonObject =
+        httpClient.post("/api/v1/creator/conversations/$conversationId/messages/$messageId/actions") {
+            setBody(JsonObject(mapOf("action" to JsonPrimitive(action))))
+        }.unwrap(JsonObject.serializer())
+
     /** `GET /creator/live-streams`: live and scheduled streams. */
     suspend fun listLiveStreams(): LiveStreamsDto =
         httpClient.get("/api/v1/creator/live-streams").unwrap(serializer<LiveStreamsDto>())

@@ -17,6 +17,15 @@ import ink.mystrix.core.model.ImportDraftDto
 import ink.mystrix.core.model.TimelineBranchMutationDto
 import ink.mystrix.creator.R
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.input.pointer.PointerInputScope
+import coil3.decode.DataSource
+import coil3.fetch.SourceFetchResult
+import coil3.network.NetworkResponse
+import ink.mystrix.core.model.CreatorNotificationDto
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -30,8 +39,37 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-/** Suspending bodies of the creator screens' coroutines. */
-class CreatorCoroutineTask {
+/**
+ * Suspending bodies of the creator screens' coroutines. Its callers build it with the body's
+ * arguments in order and the body's case number, and launch it; the case selects the body.
+ */
+class CreatorCoroutineTask(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+    private val sixth: Any?,
+    completion: Continuation<*>?,
+    private val case: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<*>?, case: Int) :
+        this(first, second, third, fourth, fifth, null, completion, case)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (case) {
+            4 -> resetGuide(first as String, second as Context, third as String, fourth as MutableState<String?>, fifth as CreatorApi)
+            16 -> runWithLoading(first as (Boolean) -> Unit, second as (String?) -> Unit, third as (Any?) -> Unit, fourth as ImportDraftRepository, fifth as (String?) -> Unit)
+            17 -> updateImportDraft(first as (Boolean) -> Unit, second as (String?) -> Unit, third as (Any?) -> Unit, fourth as ImportDraftRepository, fifth as ImportDraftDto)
+            20 -> scope.detectTaps(first as PointerInputScope, second as suspend PressScope.(Any) -> Unit, third as (Any) -> Unit, fourth as (Any) -> Unit, fifth as (Any) -> Unit)
+            21 -> scope.runRecomposer(first as Ref.ObjectRef<MotionDurationScale?>, second as Recomposer, third as LifecycleOwner, fourth as LifecycleObserver, fifth as View)
+            23 -> createWorld(first as ViewModelState, second as WorldCreationLabels, third as CreatorApi, fourth as String, fifth as () -> Unit)
+            24 -> syncDraft(first as WorldDraftSession, second as () -> Unit, third as MutableState<DraftSyncState>, fourth as MutableState<Boolean>, fifth as MutableState<CreatorWorldDto?>, sixth as MutableIntState)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+
     suspend fun CoroutineScope.collectFlow(
         channel: ReceiveChannel<Any?>,
         processor: ItemProcessor,
@@ -68,7 +106,7 @@ class CreatorCoroutineTask {
                 BranchChoiceRulesDto(),
                 true,
                 null,
-                emptyList(),
+                emptyList<String>(),
             )
         if (viewModel.runMutation(MutationProgress(null)) { viewModel.mutateBranch(dto) }) {
             onDone()
@@ -90,20 +128,20 @@ class CreatorCoroutineTask {
             // only later pages are appended.
             if (previous != null) {
                 val seen = LinkedHashSet<String?>()
-                previous.items.forEach { seen.add(it.id) }
+                (previous.notifications as List<CreatorNotificationDto>).forEach { seen.add(it.id) }
                 // Adding every existing id first means any id already seen, or repeated within the
                 // new page, makes add return false and require throw. The throw happens inside
                 // onSuccess, outside runCatching, so it escapes this function and loading stays
                 // true.
-                require(page.items.all { seen.add(it.id) }) { "cursor page repeated a notification" }
-                val merged = previous.items + page.items
+                require((page.notifications as List<CreatorNotificationDto>).all { seen.add(it.id) }) { "cursor page repeated a notification" }
+                val merged = ArrayList<Any?>(previous.notifications + page.notifications)
                 notifications.value =
                     CreatorNotificationsDto(
                         merged,
-                        page.unreadCount,
+                        page.unread,
                         merged.size,
-                        page.pageSize,
-                        page.offset,
+                        page.total,
+                        page.limit,
                         page.nextCursor,
                     )
             }
@@ -193,13 +231,13 @@ class CreatorCoroutineTask {
         userId: String,
         token: String,
         deviceInfo: DeviceInfo,
-        client: PushRegistrationClient,
-        registration: RegistrationStore,
+        client: PushApi,
+        registration: NotificationReadinessStore,
         onResult: (Boolean) -> Unit,
     ) {
         try {
             // Registers under the fixed app id "creator" and platform "android".
-            client.register(userId, token, "creator", "android", deviceInfo.describe(), "0.1.85")
+            client.registerDevice(userId, token, "creator", "android", DeviceInfo.languageTag(), "0.1.85")
             registration.prefs
                 .edit()
                 .putBoolean("registered", true)
@@ -243,7 +281,7 @@ class CreatorCoroutineTask {
         api: CreatorApi,
         failed: MutableState<Boolean>,
     ) {
-        val choices = conversation.choices
+        val choices = conversation.participants as List<String>
         // If reading the current choice throws, it is treated as null, so the first choice is
         // picked.
         val current = runCatching { source.current() }.getOrNull()
@@ -321,15 +359,15 @@ class CreatorCoroutineTask {
     }
 
     suspend fun loadRegistrationStatus(
-        registration: RegistrationStore,
+        registration: NotificationReadinessStore,
         status: MutableState<Any?>,
-        client: PushRegistrationClient,
+        client: PushApi,
         serverStatus: MutableState<JsonObject?>,
     ) {
-        status.value = registration.currentStatus()
+        status.value = registration.readState()
         // A failing server status call leaves serverStatus null while the local status is still
         // shown.
-        serverStatus.value = runCatching { client.status("creator") }.getOrNull()
+        serverStatus.value = runCatching { client.fetchReadiness("creator") }.getOrNull()
     }
 
     suspend fun repeatOnLifecycleState(
@@ -502,7 +540,7 @@ class CreatorCoroutineTask {
     }
 
     suspend fun fetchPreview(
-        api: WorldApi,
+        api: CreatorApi,
         worldId: String,
         atmosphere: String,
         viewModel: WorldCreationViewModel,
@@ -526,9 +564,9 @@ class CreatorCoroutineTask {
     }
 
     suspend fun createWorld(
-        viewModel: WorldCreationViewModel,
+        viewModel: ViewModelState,
         labels: WorldCreationLabels,
-        api: WorldApi,
+        api: CreatorApi,
         templateId: String,
         onCreated: () -> Unit,
     ) {
@@ -536,7 +574,7 @@ class CreatorCoroutineTask {
         runCatching { api.createWorld(templateId, buildJsonObject { }) }
             .onSuccess { response ->
                 viewModel.status.value = labels.created
-                viewModel.submitting.value = false
+                viewModel.inProgress.value = false
                 val worldId = response["world_id"]?.toString()?.trim('"')
                 // onCreated only fires when the response carries a non-blank world_id.
                 if (!worldId.isNullOrBlank()) {
@@ -545,7 +583,7 @@ class CreatorCoroutineTask {
             }
             .onFailure {
                 viewModel.status.value = labels.failed
-                viewModel.submitting.value = false
+                viewModel.inProgress.value = false
             }
     }
 
@@ -636,7 +674,7 @@ class CreatorCoroutineTask {
 
     suspend fun loadWorlds(
         error: MutableState<String?>,
-        api: WorldApi,
+        api: CreatorApi,
         worlds: MutableState<List<*>?>,
         templates: MutableState<List<*>>,
     ) {
