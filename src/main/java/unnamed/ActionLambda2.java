@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 public final class ActionLambda2 implements Function1
 {
 	public final int kind;
-    public final Action action;
+    public final ValueProvider2 action;
 
-    public ActionLambda2(Action action, int kind) {
+    public ActionLambda2(ValueProvider2 action, int kind) {
     	this.kind = kind;
     	this.action = action;
     }
@@ -18,7 +18,7 @@ public final class ActionLambda2 implements Function1
     @Override
     public final Object invoke(Object value) {
     	UnitValue unit = UnitValue.INSTANCE;
-    	Action action = this.action;
+    	ValueProvider2 action = this.action;
     	((Boolean) value).booleanValue();
     	switch (kind) {
     	case 0: action.invoke(); return unit;

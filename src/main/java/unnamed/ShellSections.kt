@@ -18,6 +18,9 @@ fun SectionScreen(section: CreatorSection, notInBuild: @Composable () -> Unit) {
         CreatorSection.SUBSCRIBERS -> ComposeNodeUpdater.SubscribersScreen(0, currentComposer)
         CreatorSection.ASSISTANT -> AssistantScreen()
         CreatorSection.BROADCAST -> ApiRequest.broadcastDraftScreen(0, currentComposer)
+        CreatorSection.CONTENT -> CreatorUi.ContentScreen(0, currentComposer)
+        CreatorSection.LIVE -> CreatorUi.LiveStreamsScreen(0, currentComposer)
+        CreatorSection.PAYOUTS -> CreatorUi.PayoutSettingsScreen(0, currentComposer)
         else -> notInBuild()
     }
 }

@@ -464,7 +464,7 @@ abstract class CreatorUi : ModifierElement {
                     destination.id = uriPattern.hashCode()
                     destination.addDeepLink(NavDeepLink(uriPattern))
                 }
-                val deepLinks = destination.deepLinks
+                val deepLinks = destination.routeDeepLinks
                 var previous: Any? = null
                 // The deep link for the previous route is removed before the new route is set, so
                 // changing a route does not leave a stale link behind.
@@ -484,7 +484,7 @@ abstract class CreatorUi : ModifierElement {
                 // Every argument is stored under the same key, so only the last one is kept.
                 destination.addArgument("country", spec)
             }
-            builder.destinations.add(destination)
+            builder.addDestination(destination)
         }
 
         @JvmStatic
@@ -793,7 +793,7 @@ abstract class CreatorUi : ModifierElement {
             for (extension in extensions as List<MessageExtension>) {
                 val json = JSONObject().put("name", extension.name).put("id", extension.id)
                     .put("criticalityIndicator", extension.criticalityIndicator)
-                    .put("data", JSONObject(extension.data))
+                    .put("data", JSONObject(extension.extensionData))
                 array.put(json)
             }
             return array
@@ -2533,6 +2533,17 @@ abstract class CreatorUi : ModifierElement {
 // The payment sheet's pieces that CreatorUi's companion names, over Stripe 20.47.3's classes: the
 // selection's create params, the shared-data form definitions (a SharedDataSpec's type code and
 // fields) and the form elements of the forms that add a mandate.
+
+/** A destination's deep links: private in navigation 2.9.0 (its route setter keeps them), read through their getter. */
+@Suppress("UNCHECKED_CAST")
+private val androidx.navigation.NavDestination.routeDeepLinks: MutableList<NavDeepLink>
+    get() = androidx.navigation.NavDestination::class.java.getDeclaredMethod("getDeepLinks")
+        .apply { isAccessible = true }.invoke(this) as MutableList<NavDeepLink>
+
+/** A 3DS2 message extension's data: private in stripe-3ds2 6.1.8 (its JSON form carries it), read through its field. */
+@Suppress("UNCHECKED_CAST")
+private val MessageExtension.extensionData: Map<String, String?>
+    get() = MessageExtension::class.java.getDeclaredField("data").apply { isAccessible = true }.get(this) as Map<String, String?>
 
 private fun NewSelection.createParams() = paymentMethodCreateParams
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -57,7 +60,7 @@ public final class SidebarQuickActionsContent implements Function3 {
             composer2.skipToGroupEnd();
         } else {
             String previewLabel = StringResources.get(R.string.creator_worlds_sidebar_preview_tone, composer2);
-            ButtonIcon previewIcon = PreviewIcons.previewTone();
+            ImageVector previewIcon = ContextRunner.getPlayArrowIcon();
             boolean canEdit2 = this.canEdit;
             PreviewToneState previewTone = this.previewTone;
             // Preview is disabled while a tone request is loading so a second request cannot start
@@ -90,7 +93,7 @@ public final class SidebarQuickActionsContent implements Function3 {
                 composer2.endReplaceGroup();
             } else if (previewTone instanceof PreviewToneError) {
                 composer2.startReplaceGroup(-1878512504);
-                TextFieldComposable.render(((PreviewToneError) previewTone).error, null, composer2, 0, 2);
+                TextFieldComposable.renderError(((PreviewToneError) previewTone).error, null, composer2, 0, 2);
                 composer2.endReplaceGroup();
             } else if (ts3.q(previewTone, PreviewToneIdle.INSTANCE)) {
                 composer2.startReplaceGroup(-1878510226);
@@ -98,10 +101,10 @@ public final class SidebarQuickActionsContent implements Function3 {
             } else {
                 // Any preview state outside Idle, Loading, Loaded and Error is treated as a
                 // programming error.
-                throw MessageFormatter.unexpectedState(-1878534671, composer2, false);
+                throw MessageFormatter.unmatchedBranch(-1878534671, composer2, false);
             }
             String useInStoryLabel = StringResources.get(R.string.creator_worlds_sidebar_use_in_story, composer2);
-            ButtonIcon useInStoryIcon = ActionIcons.quickAction();
+            ImageVector useInStoryIcon = LoadingFlags.getFilledAddIcon();
             Modifier useInStoryTag = androidx.compose.ui.platform.a.a(base, "world-editor-sidebar-quick-use-in-story");
             HintTextKt.actionButton(useInStoryLabel, this.onUseInStory, useInStoryTag, buttonVariant, canEdit2, useInStoryIcon, false, composer2, 3456, 64);
             boolean isDuplicating = this.isDuplicating;
@@ -117,7 +120,7 @@ public final class SidebarQuickActionsContent implements Function3 {
                 duplicateText = R.string.creator_worlds_sidebar_duplicate;
             }
             String duplicateLabel = MessageFormatter.groupedString(composer2, duplicateKey, duplicateText, composer2, false);
-            ButtonIcon duplicateIcon = ActionIcons.quickAction();
+            ImageVector duplicateIcon = LoadingFlags.getFilledAddIcon();
             // Duplicate stays disabled while a duplicate is already running, to avoid double
             // submissions.
             boolean duplicateEnabled = canEdit2 && !isDuplicating;
@@ -126,8 +129,8 @@ public final class SidebarQuickActionsContent implements Function3 {
 
             // Archive status row
             Modifier archiveRowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
-            AlignmentBias centerBias = ImageScaler.BIAS_CENTER;
-            SpacingArrangement spacing = CharacterScreens.eventQueue;
+            Alignment.Vertical centerBias = Alignments.centerVertically;
+            Arrangement.Horizontal spacing = CharacterScreens.earningsArrangement;
             MeasurePolicy archiveRowPolicy = k96.a(spacing, centerBias, composer2, 54);
             int archiveRowKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap archiveRowLocals = composer2.getCurrentCompositionLocalMap();
@@ -171,7 +174,7 @@ public final class SidebarQuickActionsContent implements Function3 {
             ValueProvider2 onArchiveToggle = this.onArchiveToggle;
             boolean archiveChanged = composer2.changed(onArchiveToggle);
             Object archiveCallback = composer2.rememberedValue();
-            SentinelValue emptySlot = CompositionSentinels.EMPTY;
+            Object emptySlot = ComposeDefaults.EMPTY;
             // Reuse the remembered callback unless the toggle handler changed
             if (archiveChanged || archiveCallback == emptySlot) {
                 archiveCallback = new ActionLambda2(onArchiveToggle, 1);
@@ -224,7 +227,7 @@ public final class SidebarQuickActionsContent implements Function3 {
             composer2.endNode();
 
             String templateLabel = StringResources.get(R.string.creator_worlds_sidebar_save_as_template, composer2);
-            ButtonIcon templateIcon = ActionIcons.quickAction();
+            ImageVector templateIcon = LoadingFlags.getFilledAddIcon();
             // Save as template shares the duplicate rule: blocked while a duplicate is in
             // progress.
             boolean templateEnabled = canEdit2 && !isDuplicating;

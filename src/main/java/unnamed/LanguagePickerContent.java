@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
@@ -43,11 +44,11 @@ public final class LanguagePickerContent implements TwoArgFunction {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Height is capped at 480 so a long language list scrolls inside the
                         // column.
-                        Modifier modifier = Logger2.scrollVertically(androidx.compose.foundation.layout.c.i(Modifier.Companion, 0.0F, 480.0F, 1),
+                        Modifier modifier = Logger2.verticalScroll(androidx.compose.foundation.layout.c.i(Modifier.Companion, 0.0F, 480.0F, 1),
                                 Logger2.rememberScroll(composer), true);
                         MeasurePolicy policy = ColumnLayouts.measurePolicy(CharacterScreens.verticalArrangement, Alignments.start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
@@ -62,7 +63,7 @@ public final class LanguagePickerContent implements TwoArgFunction {
                         // The key hash is written only on insert or when it differs from the
                         // remembered one, avoiding needless node updates.
                         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                            CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = StringResources.getString(R.string.language_system_default, composer);
@@ -71,14 +72,14 @@ public final class LanguagePickerContent implements TwoArgFunction {
                         boolean isSystemDefault = selectedLanguage == null;
                         boolean callbackChanged = composer.changed(onSelect);
                         Object systemAction = composer.rememberedValue();
-                        EmptySentinel empty = ComposerValues.EMPTY;
+                        Object empty = ComposeDefaults.EMPTY;
                         // The callback is rebuilt only when onSelect changes or nothing is
                         // remembered, keeping row identity stable.
                         if (callbackChanged || systemAction == empty) {
-                            systemAction = new SelectionCallback(onSelect, 5);
+                            systemAction = new OptionClick(5, null, onSelect);
                             composer.updateRememberedValue(systemAction);
                         }
-                        SettingRows.settingRow(title, subtitle, isSystemDefault, (Action0) systemAction, composer, 0);
+                        CreatorUi.SelectableOptionRow(title, subtitle, isSystemDefault, (NoArgFunction) systemAction, composer, 0);
                         // Wraps the variable-length loop in its own group so adding or removing
                         // languages keeps later slots aligned.
                         composer.startReplaceGroup(446833906);
@@ -134,10 +135,10 @@ public final class LanguagePickerContent implements TwoArgFunction {
                             boolean argsChanged = composer.changed(onSelect) | composer.changed(tag);
                             Object action = composer.rememberedValue();
                             if (argsChanged || action == empty) {
-                                action = new BoundCallback(4, tag, onSelect);
+                                action = new OptionClick(4, tag, onSelect);
                                 composer.updateRememberedValue(action);
                             }
-                            SettingRows.settingRow(displayName, null, selected, (Action0) action, composer, 48);
+                            CreatorUi.SelectableOptionRow(displayName, null, selected, (NoArgFunction) action, composer, 48);
                         }
                         composer.endReplaceGroup();
                         // Closes the node started by startNode.
@@ -151,7 +152,7 @@ public final class LanguagePickerContent implements TwoArgFunction {
                 {
                     Composer composer = (Composer) o;
                     // Forces bit 1 so the delegated picker always recomposes.
-                    LanguageSettings.languagePicker(selectedLanguage, onSelect, composer, ChangedFlags.update(1));
+                    LanguageSettings.languagePicker(selectedLanguage, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }
