@@ -86,6 +86,10 @@ class ShellSectionsTest {
             "subscribers" to app.getString(R.string.subscribers_export),
             "assistant" to app.getString(R.string.assistant_empty_prompt),
             "broadcast" to app.getString(R.string.broadcast_send_now),
+            // The studio sections show their own screens (their top bars' titles).
+            "content" to app.getString(R.string.studio_content),
+            "live" to app.getString(R.string.studio_live_streams),
+            "payouts" to app.getString(R.string.studio_payout_settings),
         )
         val controller = Robolectric.buildActivity(MainActivity::class.java, link(shown.keys.first())).setup()
         val activity = controller.get()
