@@ -61,6 +61,7 @@ class CharacterApi {
                 explicitNulls = true
             }
 
+        @JvmStatic
         suspend fun attachAsset(
             creator: CreatorApi,
             assetId: String,
@@ -73,6 +74,7 @@ class CharacterApi {
                     setBody(CharacterAssetAttachmentRequestDto(characterId))
                 }.decodeBody<CharacterAssetAttachmentDto>()
 
+        @JvmStatic
         suspend fun getCharacter(
             creator: CreatorApi,
             characterId: String,
@@ -86,6 +88,7 @@ class CharacterApi {
                 .character
                 .parseCreatorCharacter()
 
+        @JvmStatic
         suspend fun listStoryCharacters(
             creator: CreatorApi,
             storyId: String,
@@ -99,6 +102,7 @@ class CharacterApi {
                     parameter("limit", 500)
                 }.decodeBody<CharacterDocumentsDto>().characters as List<CreatorCharacterDocumentDto>
 
+        @JvmStatic
         suspend fun createCharacter(
             creator: CreatorApi,
             storyId: String,
@@ -311,6 +315,7 @@ class CharacterApi {
             }.decodeBody<CharacterDeletedDto>()
         }
 
+        @JvmStatic
         suspend fun duplicateCharacter(
             creator: CreatorApi,
             characterId: String,
@@ -349,6 +354,7 @@ class CharacterApi {
                     )
                 }.decodeBody<CharactersQuickFixedDto>()
 
+        @JvmStatic
         suspend fun fixCharacterField(
             client: ApiClient,
             body: CharacterFieldFixRequestDto? = null,

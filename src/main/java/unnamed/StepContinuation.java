@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class StepContinuation extends ContinuationImpl3 {
-    public CharacterRepository session;
+    public io.ktor.client.statement.HttpResponse session;
     public Object input;
     public int label;
 

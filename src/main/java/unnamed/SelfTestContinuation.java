@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SelfTestContinuation extends ContinuationImpl3 {
-    public CharacterRepository pending;
+    public io.ktor.client.statement.HttpResponse pending;
     public Object lastResult;
     public int stateBits;
     public final PushApi owner;

@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation12 extends ContinuationImpl3 {
-    public CharacterRepository owner;
+    public io.ktor.client.statement.HttpResponse owner;
     public Object result;
     public int label;
 

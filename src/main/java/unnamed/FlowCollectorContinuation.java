@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
  * Continuation state for a suspended getCharacter call.
  */
 public final class FlowCollectorContinuation extends ContinuationImpl3 {
-    public CharacterRepository collector;
+    public io.ktor.client.statement.HttpResponse collector;
     public Object result;
     public int label;
 

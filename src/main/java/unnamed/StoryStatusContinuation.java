@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class StoryStatusContinuation extends SuspendContinuationBase {
-    public CharacterRepository repository;
+public final class StoryStatusContinuation extends Continuation2 {
+    public io.ktor.client.statement.HttpResponse repository;
     public Object result;
     public int label;
 
-    public StoryStatusContinuation(ParentContinuation parentContinuation) {
+    public StoryStatusContinuation(Continuation2 parentContinuation) {
         super(parentContinuation);
     }
 

@@ -3,7 +3,7 @@ import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapperG1 extends ContinuationImpl3 {
 
-    public CharacterRepository repository;
+    public io.ktor.client.statement.HttpResponse repository;
     public Object result;
     public int label;
 

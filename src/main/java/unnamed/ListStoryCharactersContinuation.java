@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ListStoryCharactersContinuation extends ContinuationImpl3 {
-    public CharacterRepository source;
+    public io.ktor.client.statement.HttpResponse source;
     public Object result;
     public int label;
 

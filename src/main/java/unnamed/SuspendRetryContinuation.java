@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Suspension state for a call into CharacterApi.attachAsset.
  */
 public final class SuspendRetryContinuation extends ContinuationImpl3 {
-    public CharacterRepository CharacterRepository;
+    public io.ktor.client.statement.HttpResponse CharacterRepository;
     public Object result;
     public int label;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CommitDraftContinuation extends ContinuationFrame {
+public final class CommitDraftContinuation extends Continuation2 {
    public Object result;
    public int label;
    public final CharacterEditorViewModel owner;
 
-   public CommitDraftContinuation(CharacterEditorViewModel owner, ContinuationFrame completion) {
+   public CommitDraftContinuation(CharacterEditorViewModel owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,12 +4,12 @@ package unnamed;
  * Holds suspend state for deleteWorld on the owner while a call is suspended.
  */
 public final class SuspendingContinuation4 extends ContinuationBase {
-    public final WorldCreator owner;
+    public final CreatorWorldsApi owner;
     public Object resultValue;
     public HttpResponse pendingState;
     public int labelIndex;
 
-    public SuspendingContinuation4(WorldCreator owner, ContinuationBase completion) {
+    public SuspendingContinuation4(CreatorWorldsApi owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }
