@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates the lines of a CharSequence. "\n", "\r" and "\r\n" all end a line, and the breaks are
  * not included.
  */
-public final class LineSplitter implements Iterator, MappedMarker {
+public final class LineSplitter implements Iterator, KMappedMarker {
    public final CharSequence input;
    public int lineEnd;
    public int nextStart;
