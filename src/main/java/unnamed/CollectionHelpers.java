@@ -39,7 +39,7 @@ public final class CollectionHelpers {
     }
 
     /** A copy of the list with the element at index replaced. */
-    public static List replaceAt(List elements, int index, Object element) {
+    public static ArrayList replaceAt(List elements, int index, Object element) {
         ArrayList copy = new ArrayList(elements);
         copy.set(index, element);
         return copy;

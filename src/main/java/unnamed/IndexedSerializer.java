@@ -2,6 +2,7 @@ package unnamed;
 
 import ink.mystrix.core.model.CinematicVoiceBulkSkippedDto;
 import ink.mystrix.core.model.CinematicVoiceTuningAxisDto;
+import ink.mystrix.core.model.CreatorAssetBulkSkippedDto;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +17,10 @@ public final class IndexedSerializer implements Function0 {
     @Override
     public Object invoke() {
         switch (this.index) {
+            case 5: // CreatorAssetBulkResultDto.applied (ids)
+                return new ListSerializer(StringSerializer.INSTANCE, 0);
+            case 6: // CreatorAssetBulkResultDto.skipped
+                return new ListSerializer(CreatorAssetBulkSkippedDto.$serializer.INSTANCE, 0);
             case 15:
                 return new ListSerializer(StringSerializer.INSTANCE, 0);
             case 16:

@@ -19,6 +19,7 @@ import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
+import unnamed.IndexedSerializer;
 import unnamed.LazyFactory;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
@@ -39,8 +40,8 @@ public final class CreatorAssetBulkResultDto {
      * serializers on first use.
      */
     public static final Lazy[] lazySerializers = {
-            LazyFactory.lazy(LazyMode.PUBLICATION, new PaymentStoryUtils(5)),
-            LazyFactory.lazy(LazyMode.PUBLICATION, new PaymentStoryUtils(6)),
+            LazyFactory.lazy(LazyMode.PUBLICATION, new IndexedSerializer(5)),
+            LazyFactory.lazy(LazyMode.PUBLICATION, new IndexedSerializer(6)),
             null
     };
 

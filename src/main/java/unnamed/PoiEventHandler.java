@@ -35,17 +35,17 @@ public final class PoiEventHandler implements Function1 {
                 text.getClass();
                 // Modes 0, 1 and 2 map to field codes 2, 1 and 0 in reverse order; changing one
                 // side without the other edits the wrong field.
-                dispatcher.updateCurrentLocation(new PoiFieldEdit(poiId, poi, text, 2));
+                dispatcher.updateCurrentLocation(new CreatorLocationDocumentMapper(poiId, poi, text, 2));
                 return unit;
             case 1:
                 String text2 = (String) value;
                 text2.getClass();
-                dispatcher.updateCurrentLocation(new PoiFieldEdit(poiId, poi, text2, 1));
+                dispatcher.updateCurrentLocation(new CreatorLocationDocumentMapper(poiId, poi, text2, 1));
                 return unit;
             case 2:
                 String text3 = (String) value;
                 text3.getClass();
-                dispatcher.updateCurrentLocation(new PoiFieldEdit(poiId, poi, text3, 0));
+                dispatcher.updateCurrentLocation(new CreatorLocationDocumentMapper(poiId, poi, text3, 0));
                 return unit;
             default:
                 // Any mode above 2 expects a Boolean and unboxes it, so a null value throws here.

@@ -22,7 +22,7 @@ public final class BranchCoroutineAction implements ValueProvider2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.value) {
             case 0:
                 CoroutineBuilders.launch(this.scope, null, null, new BranchSelectCoroutine(this.source, this.branch, null, 0), 3);

@@ -77,7 +77,7 @@ public final class ImportDraftUpdater implements Function1 {
                 // with single-entry lists for its tag lists.
                 switch (value) {
                     case "documentary": {
-                        StoryProgramProfileDto profile = new StoryProgramProfileDto(StoryFormat.DOCUMENTARY, ContentSourceType.SOURCED_FACTUAL, CharacterScreens.singletonListOf("documentary"), CharacterScreens.singletonListOf("observational"), CharacterScreens.singletonListOf("general"), StoryStructure.LINEAR);
+                        StoryProgramProfileDto profile = new StoryProgramProfileDto(StoryFormat.DOCUMENTARY, ContentSourceType.SOURCED_FACTUAL, CharacterScreens.singletonListOf("documentary"), CharacterScreens.singletonListOf("observational"), CharacterScreens.singletonListOf("general"), InteractionModel.LINEAR);
                         // All four forms replace only the profile field, sharing mask 523775, so
                         // the other draft fields are left as they were.
                         ImportDraftDto updated = ImportDraftDto.copy(this.draft, null, null, null, null, null, profile, null, null, null, null, null, 523775);
@@ -85,19 +85,19 @@ public final class ImportDraftUpdater implements Function1 {
                         return unitValue;
                     }
                     case "explainer": {
-                        StoryProgramProfileDto profile = new StoryProgramProfileDto(StoryFormat.EXPLAINER, ContentSourceType.SOURCED_EXPLANATION, CharacterScreens.singletonListOf("educational"), CharacterScreens.singletonListOf("clear"), CharacterScreens.singletonListOf("general"), StoryStructure.GUIDED_INQUIRY);
+                        StoryProgramProfileDto profile = new StoryProgramProfileDto(StoryFormat.EXPLAINER, ContentSourceType.SOURCED_EXPLANATION, CharacterScreens.singletonListOf("educational"), CharacterScreens.singletonListOf("clear"), CharacterScreens.singletonListOf("general"), InteractionModel.GUIDED_INQUIRY);
                         ImportDraftDto updated = ImportDraftDto.copy(this.draft, null, null, null, null, null, profile, null, null, null, null, null, 523775);
                         function1.invoke(updated);
                         return unitValue;
                     }
                     case "fiction": {
-                        StoryProgramProfileDto profile = new StoryProgramProfileDto(StoryFormat.FICTION, ContentSourceType.FICTIONAL_CANON, CharacterScreens.singletonListOf("drama"), CharacterScreens.singletonListOf("dramatic"), CharacterScreens.singletonListOf("general"), StoryStructure.BRANCHING);
+                        StoryProgramProfileDto profile = new StoryProgramProfileDto(StoryFormat.FICTION, ContentSourceType.FICTIONAL_CANON, CharacterScreens.singletonListOf("drama"), CharacterScreens.singletonListOf("dramatic"), CharacterScreens.singletonListOf("general"), InteractionModel.BRANCHING);
                         ImportDraftDto updated = ImportDraftDto.copy(this.draft, null, null, null, null, null, profile, null, null, null, null, null, 523775);
                         function1.invoke(updated);
                         return unitValue;
                     }
                     case "hybrid": {
-                        StoryProgramProfileDto profile = new StoryProgramProfileDto(StoryFormat.HYBRID, ContentSourceType.DISCLOSED_HYBRID, CharacterScreens.singletonListOf("hybrid"), CharacterScreens.singletonListOf("reflective"), CharacterScreens.singletonListOf("general"), StoryStructure.BRANCHING);
+                        StoryProgramProfileDto profile = new StoryProgramProfileDto(StoryFormat.HYBRID, ContentSourceType.DISCLOSED_HYBRID, CharacterScreens.singletonListOf("hybrid"), CharacterScreens.singletonListOf("reflective"), CharacterScreens.singletonListOf("general"), InteractionModel.BRANCHING);
                         ImportDraftDto updated = ImportDraftDto.copy(this.draft, null, null, null, null, null, profile, null, null, null, null, null, 523775);
                         function1.invoke(updated);
                         return unitValue;
