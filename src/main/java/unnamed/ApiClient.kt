@@ -2,7 +2,9 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.parameter
+import io.ktor.client.request.get
 import io.ktor.client.request.post
+import io.ktor.client.request.put
 import io.ktor.client.request.prepareGet
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.http.contentLength
@@ -16,7 +18,8 @@ import kotlinx.serialization.json.put
 
 /**
  * The creator API client that screens and repositories share (http is the app's Ktor client). Only the
- * calls that compiled screens make are here: the audience broadcasts.
+ * calls that compiled screens make are here: the audience broadcasts, the backup export and the settings
+ * section's profile and notification settings.
  */
 class ApiClient(@JvmField val http: HttpClient) {
 
@@ -44,6 +47,22 @@ class ApiClient(@JvmField val http: HttpClient) {
             if (!response.status.isSuccess()) response.envelopeData()
             target(response.bodyAsChannel(), response.contentLength())
         }
+
+    /** `GET /api/v1/creator/settings`: the creator's notification and visibility settings. */
+    suspend fun fetchSettings(): JsonObject = http.get("/api/v1/creator/settings").envelopeData() as? JsonObject ?: JsonObject(emptyMap())
+
+    /** `PUT /api/v1/creator/settings` with the settings' new values. */
+    suspend fun updateSettings(settings: JsonObject) {
+        http.put("/api/v1/creator/settings") { setBody(settings) }.envelopeData()
+    }
+
+    /** `GET /api/v1/creator/profile`: the creator's public profile. */
+    suspend fun fetchProfile(): JsonObject = http.get("/api/v1/creator/profile").envelopeData() as? JsonObject ?: JsonObject(emptyMap())
+
+    /** `PUT /api/v1/creator/profile` with the profile's new fields. */
+    suspend fun updateProfile(profilePayload: JsonObject) {
+        http.put("/api/v1/creator/profile") { setBody(profilePayload) }.envelopeData()
+    }
 
     private fun broadcastBody(subject: String, message: String, audience: String, draftId: String?) = buildJsonObject {
         put("subject", subject)

@@ -148,4 +148,14 @@ public final class CoroutineBuilders {
             ResourceLabels.of(-1203590, ink.mystrix.creator.R.string.structure_delete);
     public static final androidx.compose.runtime.internal.ComposableLambda confirmDialogBody =
             ResourceLabels.of(-1203591, ink.mystrix.creator.R.string.structure_confirm_delete);
+
+    /**
+     * The settings' own AI provider dialog (SettingsScreen.kt): the provider and a new key, saved or removed
+     * through the creator API; dismissing it runs onDismiss.
+     */
+    public static void providerDetailsDialog(ApiClient api, ink.mystrix.core.model.CreatorAIProviderDto provider, String loadingText,
+            String successText, String errorText, kotlin.jvm.functions.Function1 onDismiss, androidx.compose.runtime.Composer composer,
+            int changed) {
+        SettingsScreenKt.ProviderDetailsDialog(api, provider, loadingText, successText, errorText, onDismiss, composer, 0);
+    }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Dispatches one of several UI callbacks by kind; the meaning of scope, state, target and argument
  * depends on the kind and on which constructor set them.
  */
-public final class CreatorActions implements ValueProvider2 {
+public final class CreatorActions implements Action {
     public final int kind;
     public final Object scope;
     public final Object state;

@@ -40,4 +40,9 @@ public final class RequestHelpers {
     public static String appendLast(StringBuilder builder, Object value, Object suffix) {
         return StringFormatter.appendLast(builder, value, suffix);
     }
+
+    /** A layout node's composite key hash, pushed when new or changed (SharedHelpers.applyKeyHash). */
+    public static void applyKeyHash(int value, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        SharedHelpers.applyKeyHash(value, composer, hash, setter);
+    }
 }

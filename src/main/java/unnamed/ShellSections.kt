@@ -18,6 +18,7 @@ fun SectionScreen(section: CreatorSection, notInBuild: @Composable () -> Unit) {
         CreatorSection.SUBSCRIBERS -> ComposeNodeUpdater.SubscribersScreen(0, currentComposer)
         CreatorSection.ASSISTANT -> AssistantScreen()
         CreatorSection.BROADCAST -> ApiRequest.broadcastDraftScreen(0, currentComposer)
+        CreatorSection.SETTINGS -> SettingsScreen()
         else -> notInBuild()
     }
 }

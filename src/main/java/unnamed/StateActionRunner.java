@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job;
  * One no-argument action whose behaviour is picked by kind; primary, secondary and tertiary are
  * cast per case, so a wrong argument type fails with ClassCastException only when run.
  */
-public final class StateActionRunner implements ValueProvider2 {
+public final class StateActionRunner implements Action {
     public final int kind;
     public final Object primary;
     public final Object secondary;

@@ -83,6 +83,9 @@ object NodeOps {
 object ComposerConstants {
     @JvmField
     val Empty: Any = Composer.Empty
+
+    @JvmField
+    val EMPTY: Any = Composer.Empty
 }
 
 object ComposerKeys {
@@ -256,4 +259,7 @@ class TitleText(private val textRes: Int) : Function2<Composer, Int, Unit> {
 object ComposableLambdas {
     @JvmStatic
     fun remember(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableBlocks.create(key, block, composer)
+
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableBlocks.create(key, block, composer)
 }

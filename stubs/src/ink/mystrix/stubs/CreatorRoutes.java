@@ -44,6 +44,8 @@ final class CreatorRoutes {
     private final Map<String, Map<String, Object>> characters = new LinkedHashMap<>();
     /** A story's settings sections, by "storyId/section". */
     private final Map<String, Map<String, Object>> settingsSections = new HashMap<>();
+    /** Each account's creator settings (GET/PUT /creator/settings). */
+    private final Map<String, Map<String, Object>> creatorSettings = new HashMap<>();
     private final Map<String, Map<String, Object>> attachments = new HashMap<>();
     private final Map<String, Map<String, Object>> locations = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> locationMaps = new HashMap<>();
@@ -2998,8 +3000,45 @@ final class CreatorRoutes {
             long storyCount = stories.values().stream().filter(s -> request.userId.equals(s.get("user_id"))).count();
             long followers = studio(request, "subscriber").stream().filter(s -> !"churned".equalsIgnoreCase(text(s, "status"))).count();
             return map("creator_id", request.userId, "display_name", text(user, "display_name"), "bio", text(user, "bio"),
-                    "tagline", text(user, "tagline"), "story_count", storyCount, "follower_count", followers, "is_favorited", false);
+                    "tagline", text(user, "tagline"), "story_count", storyCount, "follower_count", followers, "is_favorited", false,
+                    "portfolio_url", text(user, "portfolio_url"), "avatar_url", text(user, "avatar_url"),
+                    "banner_url", text(user, "banner_url"));
         });
+        // The settings section's save: the profile's fields (creator_name is the display name) and the
+        // creator's notification and visibility settings, kept per account.
+        stub.route("PUT", "/creator/profile", request -> {
+            Map<String, Object> body = request.json();
+            Map<String, Object> user = stub.user(request.userId);
+            String name = text(body, "creator_name").trim();
+            if (!name.isEmpty()) {
+                user.put("display_name", name);
+            }
+            for (String key : List.of("tagline", "bio", "portfolio_url", "avatar_url", "banner_url")) {
+                if (body.containsKey(key)) {
+                    user.put(key, text(body, key));
+                }
+            }
+            return map("creator_id", request.userId, "display_name", text(user, "display_name"), "tagline", text(user, "tagline"),
+                    "bio", text(user, "bio"), "portfolio_url", text(user, "portfolio_url"), "avatar_url", text(user, "avatar_url"),
+                    "banner_url", text(user, "banner_url"));
+        });
+        stub.route("GET", "/creator/settings", request -> JsonValues.copy(creatorSettings(request.userId)));
+        stub.route("PUT", "/creator/settings", request -> {
+            Map<String, Object> settings = creatorSettings(request.userId);
+            Map<String, Object> body = request.json();
+            for (String key : List.of("email_notifications", "push_notifications", "profile_visibility")) {
+                if (body.containsKey(key)) {
+                    settings.put(key, body.get(key));
+                }
+            }
+            return JsonValues.copy(settings);
+        });
+    }
+
+    /** The account's creator settings: email and push notifications on and a public profile until changed. */
+    private Map<String, Object> creatorSettings(String userId) {
+        return creatorSettings.computeIfAbsent(userId, id -> new LinkedHashMap<>(map("email_notifications", true,
+                "push_notifications", true, "profile_visibility", "public")));
     }
 
     // ---------------------------------------------------------------- workspace: lint, sessions, assistant

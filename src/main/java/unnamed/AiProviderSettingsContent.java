@@ -50,7 +50,7 @@ public final class AiProviderSettingsContent implements ThreeArgFunction {
             Modifier.Companion modifierDefaults = Modifier.Companion;
             // The fixed ints passed to ActionButton are change and default masks, so they must
             // follow its parameter order.
-            UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0f), null, false, null, ComposableLambdas.rememberLambda(-8016013, new ProviderGeneralSection(this.reportPayload, this.firstState, this.secondState, this.pushApi, this.context, this.scope, this.deviceInfo, this.thirdState), composer), composer, 196614, 30);
+            UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0f), null, false, null, ComposableLambdas.rememberLambda(-8016013, new SettingsAndLocationContent(this.reportPayload, this.firstState, this.secondState, this.pushApi, this.context, this.scope, this.deviceInfo, this.thirdState), composer), composer, 196614, 30);
             UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0f), null, false, null, ComposableLambdas.rememberLambda(-528314020, new ProviderOptionsSection(this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState), composer), composer, 196614, 30);
             MutableState mutableValue = this.providerState;
             CreatorAIProviderDto creatorAIProviderDto = (CreatorAIProviderDto) mutableValue.getValue();

@@ -5,6 +5,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -25,20 +29,20 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SettingsAndLocationContent implements CoroutineFunction3 {
     public final int $kind;
     public final Object subject;
-    public final MutableValueHolder primaryState;
+    public final MutableState primaryState;
     public final CoroutineScope scope;
     public final Object handler;
     public final Object auxiliary;
-    public final MutableValueHolder secondaryState;
-    public final MutableValueHolder tertiaryState;
+    public final MutableState secondaryState;
+    public final MutableState tertiaryState;
     public final Object extra;
 
     /**
      * Settings layout: the primary, secondary and tertiary states hold email, push and visibility,
      * and extra holds the device info.
      */
-    public SettingsAndLocationContent(ReportPayload payload, MutableValueHolder emailEnabled, MutableValueHolder pushEnabled,
-            PushApi pushApi, Context context, CoroutineScope scope, DeviceInfo deviceInfo, MutableValueHolder visibility) {
+    public SettingsAndLocationContent(ReportPayload payload, MutableState emailEnabled, MutableState pushEnabled,
+            PushApi pushApi, Context context, CoroutineScope scope, DeviceInfo deviceInfo, MutableState visibility) {
         $kind = 0;
         this.subject = payload;
         this.primaryState = emailEnabled;
@@ -54,10 +58,10 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = this.$kind;
         UnitResult unit = UnitResult.INSTANCE;
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         Object extra = this.extra;
-        MutableValueHolder tertiaryState = this.tertiaryState;
-        MutableValueHolder secondaryState = this.secondaryState;
+        MutableState tertiaryState = this.tertiaryState;
+        MutableState secondaryState = this.secondaryState;
         Object auxiliary = this.auxiliary;
         Object handler = this.handler;
         Object subject = this.subject;
@@ -76,10 +80,10 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                         PayloadBanner.render(payload, null, composer, 0);
                         TextComposable.text(StringResources.stringResource(R.string.creator_settings_notifications, composer),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).sectionTitle, composer, 0,
+                                ((Typography) composer.consume(TypographyLocals.local)).getTitleMedium(), composer, 0,
                                 0, 65534);
                         String emailLabel = StringResources.stringResource(R.string.creator_settings_email_notifications, composer);
-                        MutableValueHolder emailState = this.primaryState;
+                        MutableState emailState = this.primaryState;
                         boolean emailEnabled = (Boolean) emailState.getValue();
                         boolean emailChanged = composer.changed(emailState);
                         Object emailSetter = composer.rememberedValue();
@@ -87,7 +91,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                         // been remembered yet, so toggles keep a stable callback between
                         // recompositions.
                         if (emailChanged || emailSetter == empty) {
-                            emailSetter = new FlowSetter(emailState, 3);
+                            emailSetter = new StateValueSetter(emailState, 3);
                             composer.updateRememberedValue(emailSetter);
                         }
                         SettingsRows.toggleRow(emailLabel, emailEnabled, (Function1) emailSetter, composer, 0);
@@ -96,7 +100,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                         boolean pushChanged = composer.changed(secondaryState);
                         Object pushSetter = composer.rememberedValue();
                         if (pushChanged || pushSetter == empty) {
-                            pushSetter = new FlowSetter(secondaryState, 4);
+                            pushSetter = new StateValueSetter(secondaryState, 4);
                             composer.updateRememberedValue(pushSetter);
                         }
                         SettingsRows.toggleRow(pushLabel, pushEnabled, (Function1) pushSetter, composer, 0);
@@ -128,12 +132,12 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                                 composer);
                         // These three strings are the only choices offered, and the stored
                         // visibility is expected to be one of them.
-                        List options = AnalyticsEvent.listOfArgs(new String[]{"public", "unlisted", "private"});
+                        List options = kotlin.collections.CollectionsKt.listOf(new String[]{"public", "unlisted", "private"});
                         String visibility = (String) tertiaryState.getValue();
                         boolean visibilityChanged = composer.changed(tertiaryState);
                         Object visibilitySetter = composer.rememberedValue();
                         if (visibilityChanged || visibilitySetter == empty) {
-                            visibilitySetter = new FlowSetter(tertiaryState, 5);
+                            visibilitySetter = new StateValueSetter(tertiaryState, 5);
                             composer.updateRememberedValue(visibilitySetter);
                         }
                         SettingsRows.choiceRow(48, composer, visibilityLabel, visibility, options, (Function1) visibilitySetter);
@@ -147,21 +151,21 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                     LocationMapLocationDto location = (LocationMapLocationDto) subject;
                     LocationAuthoringViewModel viewModel = (LocationAuthoringViewModel) handler;
                     LocationMapPositionDto position = (LocationMapPositionDto) auxiliary;
-                    ValueHolder loading = (MutableValueHolder) extra;
+                    MutableState loading = (MutableState) extra;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    AlignmentValues spacingAlignment = AlignmentValues.DEFAULT;
+                    Function2 spacingAlignment = ArrangementDefaults.spacingAlignment;
                     // Location layout: a padded column holding the name, a text field for the new
                     // name, and a row of four action buttons.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ModifierRoot base = ModifierRoot.INSTANCE;
-                        Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 10.0F);
+                        Modifier base = ModifierRoot.empty;
+                        Modifier padded = androidx.compose.foundation.layout.a.m(base, 10.0F);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F,
                                 spacingAlignment), Alignments.columnAlignment, composer, 6);
-                        int columnKey = composer.compositeKeyHash;
+                        int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = RangeChecks.materializeModifier(composer, padded);
-                        NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        Function0 factory = UiNodeOps.constructor;
                         // A reusable node is created on first insertion and reused on later
                         // recompositions. Its policy, locals, key hash and modifier are then set
                         // in this order.
@@ -171,34 +175,34 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                        Function2 setPolicy = UiNodeOps.setMeasurePolicy;
                         TextAttrHelper.set(composer, setPolicy, columnPolicy);
-                        NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+                        Function2 setLocals = UiNodeOps.setLocalMap;
                         TextAttrHelper.set(composer, setLocals, columnLocals);
-                        NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                        Function2 setKeyHash = UiNodeOps.setKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which avoids needless node updates.
                         if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), columnKey)) {
                             RequestHelpers.applyKeyHash(columnKey, composer, columnKey, setKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                        Function2 setModifier = UiNodeOps.setModifier;
                         TextAttrHelper.set(composer, setModifier, columnModifier);
                         TextComposable.text(location.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131070);
-                        MutableValueHolder nameState = this.primaryState;
+                        MutableState nameState = this.primaryState;
                         String nameValue = (String) nameState.getValue();
                         boolean nameChanged = composer.changed(nameState);
                         Object nameSetter = composer.rememberedValue();
                         if (nameChanged || nameSetter == empty) {
-                            nameSetter = new StateUpdater(nameState, 8);
+                            nameSetter = new StateValueSetter(nameState, 8);
                             composer.updateRememberedValue(nameSetter);
                         }
-                        TextInputField.textField(nameValue, (Function1) nameSetter, null, false, null,
+                        TextInputs.textField(nameValue, (Function1) nameSetter, null, false, null,
                                 IconComposableKt.ROW_ICON_PLACEHOLDER, null, null, null, false, null, null, null, false, 0, 0,
                                 null, null, composer, 1572864, 0, 8388540);
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, spacingAlignment),
                                 Alignments.rowAlignment, composer, 6);
-                        int rowKey = composer.compositeKeyHash;
+                        int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = RangeChecks.materializeModifier(composer, base);
                         composer.startReusableNode();
@@ -214,7 +218,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                         }
                         TextAttrHelper.set(composer, setModifier, rowModifier);
                         // The save button is enabled only while loading is not busy.
-                        boolean idle = !((LoadingState) loading.getValue()).isBusy();
+                        boolean idle = !((LocationAuthoringUiState) loading.getValue()).isBusy();
                         boolean nameStateChanged = composer.changed(nameState);
                         CoroutineScope scope = this.scope;
                         // The save action reads the name state and targets this location through
@@ -231,7 +235,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                                 IconComposableKt.ICON_PLACEHOLDER_A, composer, 805306368, 506);
                         // The clear button and both target buttons also need a position to exist,
                         // because each acts on the current position.
-                        boolean clearEnabled = position != null && !((LoadingState) loading.getValue()).isBusy();
+                        boolean clearEnabled = position != null && !((LocationAuthoringUiState) loading.getValue()).isBusy();
                         boolean clearInputsChanged = composer.changedInstance(scope) | composer.changedInstance(viewModel)
                                 | composer.changed(location);
                         Object clearAction = composer.rememberedValue();
@@ -241,7 +245,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                         }
                         ComposeHelpers.ElevatedSurface((Action) clearAction, null, clearEnabled, null, null, null,
                                 IconComposableKt.ICON_PLACEHOLDER_B, composer, 805306368, 506);
-                        boolean firstEnabled = position != null && !((LoadingState) loading.getValue()).isBusy();
+                        boolean firstEnabled = position != null && !((LocationAuthoringUiState) loading.getValue()).isBusy();
                         boolean firstInputsChanged = composer.changed(secondaryState) | composer.changed(location);
                         Object firstAction = composer.rememberedValue();
                         if (firstInputsChanged || firstAction == empty) {
@@ -250,7 +254,7 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
                         }
                         ComposeHelpers.ElevatedSurface((Action) firstAction, null, firstEnabled, null, null, null,
                                 IconComposableKt.ICON_PLACEHOLDER_C, composer, 805306368, 506);
-                        boolean secondEnabled = position != null && !((LoadingState) loading.getValue()).isBusy();
+                        boolean secondEnabled = position != null && !((LocationAuthoringUiState) loading.getValue()).isBusy();
                         boolean secondInputsChanged = composer.changed(tertiaryState) | composer.changed(location);
                         Object secondAction = composer.rememberedValue();
                         if (secondInputsChanged || secondAction == empty) {
@@ -275,9 +279,9 @@ public final class SettingsAndLocationContent implements CoroutineFunction3 {
      * Location layout: auxiliary holds the position, the secondary and tertiary states hold the
      * two targets, and extra holds the loading state.
      */
-    public SettingsAndLocationContent(LocationMapLocationDto location, MutableValueHolder nameText, CoroutineScope scope,
-            LocationAuthoringViewModel viewModel, LocationMapPositionDto position, MutableValueHolder firstTarget,
-            MutableValueHolder secondTarget, MutableValueHolder loadingState) {
+    public SettingsAndLocationContent(LocationMapLocationDto location, MutableState nameText, CoroutineScope scope,
+            LocationAuthoringViewModel viewModel, LocationMapPositionDto position, MutableState firstTarget,
+            MutableState secondTarget, MutableState loadingState) {
         $kind = 1;
         this.subject = location;
         this.primaryState = nameText;

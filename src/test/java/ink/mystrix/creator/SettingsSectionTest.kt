@@ -1,0 +1,116 @@
+package ink.mystrix.creator
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import ink.mystrix.stubs.AndroidKeyStoreStandIn
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.LoadedSettings
+import unnamed.MultiStrategy
+import unnamed.StubSession
+import unnamed.TokenStorage
+
+/** Job 43: the settings link opens the settings section; a changed tagline and email switch are saved to the backend. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsSectionTest {
+    private val session = StubSession()
+    private val app = ApplicationProvider.getApplicationContext<CreatorApp>()
+    private lateinit var token: String
+
+    @Before
+    fun signIn() = runBlocking {
+        System.setProperty("mystrix.api.base_url", session.base)
+        AndroidKeyStoreStandIn.install()
+        token = session.signUp("settings@example.com")
+        GlobalContext.get().get<TokenStorage>(TokenStorage::class).saveTokens(LoadedSettings(token, "refresh", false))
+    }
+
+    @After
+    fun stop() {
+        session.close()
+        System.clearProperty("mystrix.api.base_url")
+        GlobalContext.stopKoin()
+        MultiStrategy.sharedHolder = null
+    }
+
+    private fun nodes(view: View, out: MutableList<SemanticsNode> = ArrayList()): List<SemanticsNode> {
+        fun collect(node: SemanticsNode) {
+            out.add(node)
+            node.children.forEach(::collect)
+        }
+        if (view is RootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) + node.children.flatMap(::texts)
+
+    private fun waitFor(activity: MainActivity, what: (List<SemanticsNode>) -> Boolean): List<SemanticsNode> {
+        val deadline = System.currentTimeMillis() + 10_000
+        var seen = nodes(activity.window.decorView)
+        while (!what(seen) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            seen = nodes(activity.window.decorView)
+        }
+        return seen
+    }
+
+    @Test
+    fun settingsAreLoadedEditedAndSaved() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://settings")).setClass(app, MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val activity = controller.get()
+        // The profile's name comes from the backend into the first field.
+        var seen = waitFor(activity) { all -> all.any { "settings" in texts(it) && it.config.getOrNull(SemanticsActions.SetText) != null } }
+        val fields = seen.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertTrue(seen.flatMap { texts(it) }.toString() + activity.deepLinkState.value + java.io.File(app.filesDir, "last_crash.txt").takeIf { it.exists() }?.readText()?.take(3000),
+            seen.any { app.getString(R.string.creator_settings_notifications) in texts(it) })
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Weekly mysteries"))
+        seen.first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val save = app.getString(R.string.creator_settings_save)
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && save in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val saved = app.getString(R.string.creator_settings_saved)
+        seen = waitFor(activity) { all -> all.any { saved in texts(it) } }
+        assertTrue(seen.flatMap { texts(it) }.toString(), seen.any { saved in texts(it) })
+
+        runBlocking {
+            val client = session.client(token)
+            val profile = client.get("/api/v1/creator/profile").body<JsonObject>()["data"]!!.jsonObject
+            assertEquals("Weekly mysteries", profile["tagline"]!!.jsonPrimitive.content)
+            val settings = client.get("/api/v1/creator/settings").body<JsonObject>()["data"]!!.jsonObject
+            assertEquals("false", settings["email_notifications"]!!.jsonPrimitive.content)
+        }
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+}
