@@ -181,4 +181,14 @@ public final class CoroutineBuilders {
             ResourceLabels.of(-1204721, ink.mystrix.creator.R.string.structure_timeline_open_event);
     public static final androidx.compose.runtime.internal.ComposableLambda noEventsLabel =
             ResourceLabels.of(-1204722, ink.mystrix.creator.R.string.story_editor_add_event);
+
+    /**
+     * The settings' own AI provider dialog (SettingsScreen.kt): the provider and a new key, saved or removed
+     * through the creator API; dismissing it runs onDismiss.
+     */
+    public static void providerDetailsDialog(ApiClient api, ink.mystrix.core.model.CreatorAIProviderDto provider, String loadingText,
+            String successText, String errorText, kotlin.jvm.functions.Function1 onDismiss, androidx.compose.runtime.Composer composer,
+            int changed) {
+        SettingsScreenKt.ProviderDetailsDialog(api, provider, loadingText, successText, errorText, onDismiss, composer, 0);
+    }
 }
