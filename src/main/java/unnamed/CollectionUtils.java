@@ -122,4 +122,12 @@ public final class CollectionUtils {
     public static List copyToList(Iterable elements) {
         return ListUtils.toList(elements);
     }
+
+    public static kotlin.sequences.Sequence asSequence(Iterable elements) {
+        return kotlin.collections.CollectionsKt.asSequence(elements);
+    }
+
+    public static List toList(kotlin.sequences.Sequence elements) {
+        return kotlin.sequences.SequencesKt.toList(elements);
+    }
 }

@@ -9,7 +9,7 @@ public final class Credentials {
      * Only the password key is kept in a field; the other keys are created for their side effect
      * and their results are discarded.
      */
-    public static final CredentialKey passwordKey;
+    public static final androidx.compose.ui.autofill.ContentType passwordKey;
 
     static {
         ComposeHelpers.key("username");

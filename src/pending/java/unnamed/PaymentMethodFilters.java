@@ -6,5 +6,5 @@ public abstract class PaymentMethodFilters {
     /**
      * Single-element set holding only WeChat Pay, built once when the class loads.
      */
-    public static final Set wechatPayMethods = ComposeRuntime.singletonSet(PaymentMethodType.WeChatPay);
+    public static final Set wechatPayMethods = ComposeRuntime.singletonSet(com.stripe.android.model.PaymentMethod.Type.WeChatPay);
 }

@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public final class CardNumber extends TransitionTable2 {
     public static final Set SEPARATORS = ListUtils3.setOf(new Character[]{'-', ' '});
-    public final CardBin bin;
+    public final com.stripe.android.cards.Bin bin;
     public final String denormalized;
     public final boolean isLongFormat;
     public final boolean isLuhnValid;
@@ -40,7 +40,7 @@ public final class CardNumber extends TransitionTable2 {
         if (strTake.length() != 6) {
             strTake = null;
         }
-        this.bin = strTake != null ? new CardBin(strTake) : null;
+        this.bin = strTake != null ? new com.stripe.android.cards.Bin(strTake) : null;
         // Luhn check from the rightmost digit; every second digit is doubled, a non-digit fails the check
         boolean luhnValid = false;
         int length2 = string.length() - 1;
