@@ -323,4 +323,9 @@ public final class ComposeHelpers {
             composer.endReplaceGroup();
         }
     }
+
+    /** An autofill content type from its hint (the credential fields' keys). */
+    public static androidx.compose.ui.autofill.ContentType key(String hint) {
+        return androidx.compose.ui.autofill.ContentType_androidKt.ContentType(hint);
+    }
 }

@@ -17,4 +17,8 @@ public final class ComposeRuntime {
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
         ComposeEndGroup.end(composer, first, second, third);
     }
+
+    public static java.util.Set singletonSet(Object element) {
+        return SetHelpers.singletonSet(element);
+    }
 }
