@@ -77,7 +77,16 @@ public abstract class Asn1Primitive implements AsnConvertible {
         return false;
     }
 
+    /** The value as a primitive (itself). */
+    public Asn1Primitive toAsn1Primitive() {
+        return toPrimitive();
+    }
+
     /** The DER form of the value. */
+    public Asn1Primitive toDerPrimitive() {
+        return toDer();
+    }
+
     public Asn1Primitive toDer() {
         return canonical();
     }

@@ -12,4 +12,8 @@ public final class ErrorHandlerKt {
     public static void failWithDetail(String message, Object detail) {
         CoroutineErrors.illegalState(message + detail);
     }
+
+    public static void failIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -29,4 +29,8 @@ public final class VarintUtils {
     public static int encodedSize(int length) {
         return lengthOfLength(length);
     }
+
+    public static int sizeOfLength(int length) {
+        return lengthOfLength(length);
+    }
 }

@@ -59,12 +59,12 @@ public class GeneralizedTimeValue extends Asn1Primitive {
     @Override
     public Asn1Primitive toDer() {
         // Both encodings produce the same DerUtcTime from the same bytes.
-        return new DerUtcTime(this.timeBytes);
+        return new NormalizedTimeValue(this.timeBytes);
     }
 
     @Override
     public Asn1Primitive toDl() {
-        return new DerUtcTime(this.timeBytes);
+        return new NormalizedTimeValue(this.timeBytes);
     }
 
     public final boolean isDigitAt(int index) {

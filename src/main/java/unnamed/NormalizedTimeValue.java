@@ -30,7 +30,7 @@ public final class NormalizedTimeValue
         // One tag byte plus the length header plus content, matching what encode writes.
         int length = normalize().length;
 
-        return LengthUtil.lengthOfLength(length) + 1 + length;
+        return VarintUtils.lengthOfLength(length) + 1 + length;
     }
 
     @Override
