@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Wraps a sequence together with a non-negative count.
  */
-public final class CountedSequence implements SliceableSequence, IterableSlicer {
-   public final SliceableSequence sequence;
+public final class CountedSequence implements Sequence, IterableSlicer {
+   public final Sequence sequence;
    public final int count;
 
-   public CountedSequence(SliceableSequence sequence, int count) {
+   public CountedSequence(Sequence sequence, int count) {
       this.sequence = sequence;
       this.count = count;
       if (count < 0) {
@@ -24,11 +25,11 @@ public final class CountedSequence implements SliceableSequence, IterableSlicer 
    }
 
    @Override
-   public SliceableSequence slice(int i) {
+   public Sequence slice(int i) {
       // If the sum overflows int and goes negative, this sequence is wrapped instead of being
       // flattened.
       int sliceCount = this.count + i;
-      return (SliceableSequence)(sliceCount < 0
+      return (Sequence)(sliceCount < 0
          ? new CountedSequence(this, i)
          : new CountedSequence(this.sequence, sliceCount));
    }

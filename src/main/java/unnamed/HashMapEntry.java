@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Entry view of one slot of the backing map. It records the map's modCount and throws on any
  * access after the map changes.
  */
-public final class HashMapEntry implements Map.Entry, MutableMapEntry {
+public final class HashMapEntry implements Map.Entry, KMutableMap.Entry {
    public final HashMapBacking map;
    public final int expectedModCount;
    public final int index;

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Suspending loader of one result. */
+interface Loader {
+    suspend fun load(): Any?
+}
