@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.reflect.KClass;
+import org.koin.core.error.NoParameterFoundException;
+import org.koin.ext.KClassExtKt;
 
 /**
  * Ordered injection parameters; index is a cursor that findValue moves forward.
@@ -20,13 +23,13 @@ public final class ArgumentBundle {
      * Returns element 0 whatever the type. An empty list throws an InjectionException, which
      * rethrow passes on unchanged.
      */
-    public final Object getFirstValue(pu0 type) {
+    public final Object getFirstValue(KClass type) {
         try {
             List<Object> list = this.parameters;
             if (list.size() > 0) {
                 return list.get(0);
             }
-            throw new InjectionException("Can't get injected parameter #0 from " + this + " for type '" + TypeFormatter.format(type) + "'", 0);
+            throw new NoParameterFoundException("Can't get injected parameter #0 from " + this + " for type '" + KClassExtKt.getFullName(type) + "'");
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -38,14 +41,14 @@ public final class ArgumentBundle {
      * again. On a miss it returns the first match anywhere and leaves index unchanged. An empty
      * list returns null.
      */
-    public final Object findValue(pu0 type) {
+    public final Object findValue(KClass type) {
         Object obj;
         List list = this.parameters;
         if (list.isEmpty()) {
             return null;
         }
         Object obj2 = list.get(this.index);
-        if (type.e(obj2)) {
+        if (type.isInstance(obj2)) {
             obj = obj2;
         } else {
             obj = null;
@@ -64,7 +67,7 @@ public final class ArgumentBundle {
                     break;
                 }
                 Object next = it.next();
-                if (type.e(next)) {
+                if (type.isInstance(next)) {
                     obj2 = next;
                     break;
                 }

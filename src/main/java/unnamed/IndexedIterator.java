@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * mode 0 yields values, mode 1 keys of an IndexedCollection; any other mode walks ItemList2.items.
  */
-public final class IndexedIterator implements Iterator, IndexAware {
+public final class IndexedIterator implements Iterator, KMutableIterator {
      public int cursor;
      public boolean canRemove;
      public int size;
@@ -16,7 +17,7 @@ public final class IndexedIterator implements Iterator, IndexAware {
       * size is captured once at construction; changes made outside this iterator are not seen.
       */
      public IndexedIterator(IndexedCollection collection,int mode) {
-          this(collection.size);
+          this(collection.size());
           this.mode=mode;
           this.collection=collection;
      }

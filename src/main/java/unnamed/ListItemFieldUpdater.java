@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance sets one field of the list element at index and republishes a fresh list, so
@@ -73,7 +74,7 @@ public final class ListItemFieldUpdater implements Function1 {
                 hotspot.getClass();
                 // The index must already exist; set never grows the list and throws on an
                 // out-of-range index.
-                ArrayList updated = CollectionUtils.copyOf((List) this.target.getValue());
+                ArrayList updated = CollectionUtils.toArrayList((List) this.target.getValue());
                 updated.set(this.index, hotspot);
                 this.target.setValue(updated);
                 return Unit.INSTANCE;
