@@ -1,25 +1,28 @@
 package unnamed
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.first
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class ContinuationInvoker(
     private val dismissPolicy: SheetState,
     private val swipeConfig: SwipeConfig
 ) {
-    private var dismissReason: SwipeDirection? = null
+    private var dismissReason: SheetDismissReason? = null
 
-    suspend fun awaitDismissReason(): SwipeDirection {
+    suspend fun awaitDismissReason(): SheetDismissReason {
         // Suspends until the sheet is no longer visible
         snapshotFlow { dismissPolicy.isVisible }.first { isVisible -> !isVisible }
 
         // Any dismissal not started through dismissIfNeeded is reported as a user swipe down,
         // since dismissReason stays null.
-        return dismissReason ?: SwipeDirection.SwipedDownByUser
+        return dismissReason ?: SheetDismissReason.SwipedDownByUser
     }
 
     suspend fun dismissIfNeeded() {
-        dismissReason = SwipeDirection.Programmatically
+        dismissReason = SheetDismissReason.Programmatically
 
         // Waits for an active swipe to finish after cancelling its job, so hide does not run while
         // the swipe still drives the sheet.
