@@ -121,6 +121,14 @@ public class CharacterScreens {
         return element == null ? Collections.emptyList() : Collections.singletonList(element);
     }
 
+    /**
+     * Writes the edited effects of the branch choice at index into the branch draft being edited
+     * (DtoMutationFunction kind 0 rebuilds that choice's effects).
+     */
+    public static void scheduleStructure(DataSource source, int index, StructureBranch branch) {
+        source.updateBranch(new DtoMutationFunction(index, branch, 0));
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
