@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.request.ImageRequest;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,7 +12,7 @@ public final class NoOpClueHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The cast still throws ClassCastException for an argument that is not RequestParams2.
-        RequestParams2 requestParams2 = (RequestParams2) obj;
+        ImageRequest requestParams2 = (ImageRequest) obj;
         return null;
     }
 }
