@@ -59,12 +59,12 @@ class CreatorCoroutineTask(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (case) {
-            4 -> resetGuide(first as String, second as Context, third as String, fourth as MutableState<String?>, fifth as CreatorApi)
+            4 -> resetGuide(first as String, second as Context, third as String, fourth as MutableState<String?>, fifth as ApiClient)
             16 -> runWithLoading(first as (Boolean) -> Unit, second as (String?) -> Unit, third as (Any?) -> Unit, fourth as ImportDraftRepository, fifth as (String?) -> Unit)
             17 -> updateImportDraft(first as (Boolean) -> Unit, second as (String?) -> Unit, third as (Any?) -> Unit, fourth as ImportDraftRepository, fifth as ImportDraftDto)
             20 -> scope.detectTaps(first as PointerInputScope, second as suspend PressScope.(Any) -> Unit, third as (Any) -> Unit, fourth as (Any) -> Unit, fifth as (Any) -> Unit)
             21 -> scope.runRecomposer(first as Ref.ObjectRef<MotionDurationScale?>, second as Recomposer, third as LifecycleOwner, fourth as LifecycleObserver, fifth as View)
-            23 -> createWorld(first as ViewModelState, second as WorldCreationLabels, third as CreatorApi, fourth as String, fifth as () -> Unit)
+            23 -> createWorld(first as ViewModelState, second as WorldEditorMessages, third as CreatorWorldsApi, fourth as String, fifth as () -> Unit)
             24 -> syncDraft(first as WorldDraftSession, second as () -> Unit, third as MutableState<DraftSyncState>, fourth as MutableState<Boolean>, fifth as MutableState<CreatorWorldDto?>, sixth as MutableIntState)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -186,7 +186,7 @@ class CreatorCoroutineTask(
         context: Context,
         failureMessage: String,
         status: MutableState<String?>,
-        api: CreatorApi,
+        api: ApiClient,
     ) {
         status.value = progressMessage
         // The local completed marker is only removed after the server reset succeeds, so the two
@@ -539,8 +539,8 @@ class CreatorCoroutineTask(
         }
     }
 
-    suspend fun fetchPreview(
-        api: CreatorApi,
+    internal suspend fun fetchPreview(
+        api: CreatorWorldsApi,
         worldId: String,
         atmosphere: String,
         viewModel: WorldCreationViewModel,
@@ -548,7 +548,7 @@ class CreatorCoroutineTask(
         val preview = viewModel.atmospherePreview
         val tone = "neutral"
         runCatching {
-            api.previewAtmosphere(
+            api.previewTone(
                 worldId,
                 buildJsonObject {
                     put("tone", tone)
@@ -563,17 +563,17 @@ class CreatorCoroutineTask(
         }
     }
 
-    suspend fun createWorld(
+    internal suspend fun createWorld(
         viewModel: ViewModelState,
-        labels: WorldCreationLabels,
-        api: CreatorApi,
+        labels: WorldEditorMessages,
+        api: CreatorWorldsApi,
         templateId: String,
         onCreated: () -> Unit,
     ) {
-        viewModel.status.value = labels.creating
-        runCatching { api.createWorld(templateId, buildJsonObject { }) }
+        viewModel.status.value = labels.duplicating
+        runCatching { api.duplicateWorld(templateId, buildJsonObject { }) }
             .onSuccess { response ->
-                viewModel.status.value = labels.created
+                viewModel.status.value = labels.duplicated
                 viewModel.inProgress.value = false
                 val worldId = response["world_id"]?.toString()?.trim('"')
                 // onCreated only fires when the response carries a non-blank world_id.
@@ -582,7 +582,7 @@ class CreatorCoroutineTask(
                 }
             }
             .onFailure {
-                viewModel.status.value = labels.failed
+                viewModel.status.value = labels.saveFailed
                 viewModel.inProgress.value = false
             }
     }
@@ -672,9 +672,9 @@ class CreatorCoroutineTask(
         }
     }
 
-    suspend fun loadWorlds(
+    internal suspend fun loadWorlds(
         error: MutableState<String?>,
-        api: CreatorApi,
+        api: CreatorWorldsApi,
         worlds: MutableState<List<*>?>,
         templates: MutableState<List<*>>,
     ) {

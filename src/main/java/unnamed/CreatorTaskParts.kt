@@ -46,6 +46,9 @@ import okio.FileSystem
 // The pieces that CreatorCoroutineTask's bodies name and no other file declares, each written from
 // what its body does with it.
 
+/** `POST /creator/guide/reset` on the app's client (the guide reset that StateAction launches hands an ApiClient). */
+suspend fun ApiClient.resetCreatorGuide(): JsonObject = CreatorApi(http).resetCreatorGuide()
+
 /** An error's text for a status line: its own message, or the server's where it carries one. */
 fun describeError(error: Throwable): String = describeError(error.message ?: error.toString(), error)
 
@@ -351,9 +354,6 @@ class WorldCreationViewModel {
 class AtmospherePreviewReady(val text: String, val tone: String, val atmosphere: String)
 
 class AtmospherePreviewFailed(val message: String)
-
-/** The status texts of creating a world. */
-class WorldCreationLabels(val creating: String, val created: String, val failed: String)
 
 enum class DraftSyncError { LOCAL_STORAGE, SERVER_CONFLICT, NETWORK }
 

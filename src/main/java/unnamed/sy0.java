@@ -12,6 +12,11 @@ public final class sy0 {
         ComposeGroupHelper.y(hash, composer, value, setter);
     }
 
+    /** Appends the last four pieces of a data class's toString and returns the text. */
+    public static String p(StringBuilder builder, String a, String b, String c, String d) {
+        return DataClassHelpers.finishBuilder(builder, a, b, c, d);
+    }
+
     /** A builder that starts with the five pieces, as Kotlin's string templates build. */
     public static StringBuilder u(String a, String b, String c, String d, String e) {
         StringBuilder builder = new StringBuilder(a);

@@ -27,10 +27,10 @@ class GuideResetTest {
         val context = RuntimeEnvironment.getApplication()
         val prefs = context.getSharedPreferences("creator_guide", Context.MODE_PRIVATE)
         prefs.edit().putString("completed_version", "android-studio-v1").apply()
-        val api = CreatorApi(session.client(session.signUp("guide@example.com")))
-        api.completeGuide("android-studio-v1")
+        val client = session.client(session.signUp("guide@example.com"))
+        CreatorApi(client).completeGuide("android-studio-v1")
         val status = mutableStateOf<String?>(null)
-        CreatorCoroutineTask("Resetting", context, "Reset failed", status, api, null, 4).invoke(this)
+        CreatorCoroutineTask("Resetting", context, "Reset failed", status, ApiClient(client), null, 4).invoke(this)
         assertNull(prefs.getString("completed_version", null))
         assertEquals(context.getString(R.string.creator_guide_reset_done), status.value)
     }
@@ -42,7 +42,7 @@ class GuideResetTest {
         prefs.edit().putString("completed_version", "android-studio-v1").apply()
         val status = mutableStateOf<String?>(null)
         // Without a sign-in the server refuses the reset.
-        CreatorCoroutineTask("Resetting", context, "Reset failed", status, CreatorApi(session.client()), null, 4).invoke(this)
+        CreatorCoroutineTask("Resetting", context, "Reset failed", status, ApiClient(session.client()), null, 4).invoke(this)
         assertEquals("android-studio-v1", prefs.getString("completed_version", null))
         assertEquals("Reset failed", status.value)
     }
