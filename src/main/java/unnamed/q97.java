@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Collection;
-import java.util.Objects;
 
 /** Short-named helpers: adds a pair to a list (n), folds a string into a running hash (b), refuses null arguments (l). */
 public final class q97 {
@@ -20,19 +19,5 @@ public final class q97 {
 
     public static boolean n(Object first, Object second, Collection list) {
         return list.add(new h75(first, second));
-    }
-
-    /** Folds a string field into a running hash: (hash of value + hash) * multiplier. */
-    public static int b(int hash, int multiplier, String value) {
-        return (value.hashCode() + hash) * multiplier;
-    }
-
-    /** Fails with a NullPointerException when any of the five arguments is null. */
-    public static void l(String a, String b, String c, String d, String e) {
-        Objects.requireNonNull(a);
-        Objects.requireNonNull(b);
-        Objects.requireNonNull(c);
-        Objects.requireNonNull(d);
-        Objects.requireNonNull(e);
     }
 }

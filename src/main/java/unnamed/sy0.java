@@ -23,10 +23,4 @@ public final class sy0 {
         builder.append(b).append(c).append(d).append(e);
         return builder;
     }
-
-    /** Appends the four pieces to builder and returns the whole text, as a Kotlin string template ends. */
-    public static String p(StringBuilder builder, String a, String b, String c, String d) {
-        builder.append(a).append(b).append(c).append(d);
-        return builder.toString();
-    }
 }
