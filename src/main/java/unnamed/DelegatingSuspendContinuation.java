@@ -5,7 +5,7 @@ package unnamed;
  * resumes.
  */
 public final class DelegatingSuspendContinuation extends ContinuationImpl3 {
-    public SavedLocal savedLocal;
+    public io.ktor.client.statement.HttpResponse savedLocal;
     public Object result;
     public int resultFlags;
     public final CreatorWorldsApi delegate;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LambdaContinuation extends ContinuationImpl3 {
-    public SuspendScope scope;
+    public io.ktor.client.statement.HttpResponse scope;
     public Object result;
     public int label;
     public final MoonshotApi owner;

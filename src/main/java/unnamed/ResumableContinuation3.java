@@ -7,7 +7,7 @@ public final class ResumableContinuation3 extends ContinuationImpl3 {
 
     /** The state machine that this continuation forwards calls to. */
     public final BitmapDecoder stateMachine;
-    public DecodeCallback callback;
+    public kotlinx.coroutines.sync.Semaphore callback;
     public int flags;
     public Object result;
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public final class SuspendStateMachine4 extends Continuation2 {
     public Object result;
-    public PendingCall session;
+    public io.ktor.client.statement.HttpResponse session;
     public int label;
 
     public SuspendStateMachine4(Continuation continuation) {
@@ -18,6 +18,6 @@ public final class SuspendStateMachine4 extends Continuation2 {
         // OR-ing in the sign bit keeps the saved step in the low bits and flags this resumption
         // before previewAtmosphere is re-entered with this object.
         this.label = currentLabel | Integer.MIN_VALUE;
-        return AssetRepository.previewAtmosphere(null, null, null, null, this);
+        return LocationApiKt.previewAtmosphere(null, null, null, null, this);
     }
 }
