@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SuspendResultContinuation7 extends ContinuationImpl3 {
     public Object value;
-    public JsonPayload result;
+    public kotlinx.serialization.json.JsonObject result;
     public String key;
     public final SupportConversationApi owner;
     public int state;
@@ -16,7 +16,7 @@ public final class SuspendResultContinuation7 extends ContinuationImpl3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         value = obj;
         // Setting the sign bit marks this as a resumption, so startConversation continues from its
         // saved state instead of starting afresh.

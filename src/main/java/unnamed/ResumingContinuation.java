@@ -6,9 +6,9 @@ package unnamed;
 public final class ResumingContinuation extends Continuation2 {
    public int stateBits;
    public Object result;
-   public final FeedbackRepository owner;
+   public final StoryEditorStore owner;
 
-   public ResumingContinuation(FeedbackRepository owner, Continuation2 completion) {
+   public ResumingContinuation(StoryEditorStore owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }
