@@ -42,6 +42,10 @@ public final class LazyFactory implements Function0<Object> {
         return kotlin.LazyKt.lazy(mode, initializer);
     }
 
+    public static <T> kotlin.Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
     public static <T> LazyValue<T> create(LazyMode mode, Function0<? extends T> initializer) {
         return LazyValue.of(mode, initializer);
     }

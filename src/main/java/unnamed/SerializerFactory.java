@@ -21,6 +21,8 @@ public final class SerializerFactory implements Function0 {
     @Override
     public Object invoke() {
         switch (this.index) {
+            case 4: // SavedStoriesPageDto.stories (player-side story lists are StoryDto)
+                return new ElementListSerializer(ink.mystrix.core.model.StoryDto.$serializer.INSTANCE, 0);
             case 15: // BroadcastReadDto.media
                 return new ElementListSerializer(BroadcastMediaDto.$serializer.INSTANCE, 0);
             case 16: // BroadcastsDto.broadcasts

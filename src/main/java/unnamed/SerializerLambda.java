@@ -28,6 +28,9 @@ public final class SerializerLambda implements Function0 {
             case 12:
             case 13:
                 return new ListSerializer(WorldTimeCatalogItemDto.$serializer.INSTANCE, 0);
+            case 19:
+                // CharacterConversationDto.messages
+                return new ListSerializer(ink.mystrix.core.model.CharacterConversationMessageDto.$serializer.INSTANCE, 0);
             case 23:
                 // StorySceneWireDto.blocks
                 return new ListSerializer(ink.mystrix.core.model.StorySceneBlockDto.$serializer.INSTANCE, 0);

@@ -208,6 +208,24 @@ public final class CreatorLocationDocumentDto {
         }
     }
 
+    /** copy in the form the editor lambdas call it: the lists come as any List (null keeps none). */
+    public static CreatorLocationDocumentDto copy$default(CreatorLocationDocumentDto source, String id, String locationId,
+            String locationLineageId, String storyId, int version, int revision, String name, String description,
+            String mood, String functionTag, List moodTags, String populationDensity, String dangerLevel,
+            String cleanliness, List hazards, LocationAmbientAudioDto ambientAudio,
+            LocationTimeRulesDto timeRules, LocationSensoryDto sensoryPalette, List pointsOfInterest,
+            List rulesDetailed, List assetIds, String primaryImageUrl, String primaryAssetId,
+            List referenceImages, List assets, List audioAssets, String updatedAt, int mask0, int mask1) {
+        return copy(source, id, locationId, locationLineageId, storyId, version, revision, name, description, mood, functionTag,
+                arrayListOf(moodTags), populationDensity, dangerLevel, cleanliness, arrayListOf(hazards), ambientAudio, timeRules,
+                sensoryPalette, arrayListOf(pointsOfInterest), arrayListOf(rulesDetailed), arrayListOf(assetIds), primaryImageUrl,
+                primaryAssetId, arrayListOf(referenceImages), arrayListOf(assets), arrayListOf(audioAssets), updatedAt, mask0, mask1);
+    }
+
+    private static ArrayList arrayListOf(List list) {
+        return list == null || list instanceof ArrayList ? (ArrayList) list : new ArrayList(list);
+    }
+
     // A set bit in mask0/mask1 keeps the source's value for that property
     public static CreatorLocationDocumentDto copy(CreatorLocationDocumentDto source, String id, String locationId,
             String locationLineageId, String storyId, int version, int revision, String name, String description,

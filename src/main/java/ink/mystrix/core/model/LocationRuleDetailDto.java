@@ -245,4 +245,9 @@ public final class LocationRuleDetailDto {
             throw null;
         }
     }
+    /** A copy in which each field whose bit is set in mask (text 1, severity 2, enforcement 4, consequence 8) keeps this rule's value. */
+    public static LocationRuleDetailDto copy$default(LocationRuleDetailDto rule, String text, String severity, String enforcement, String consequence, int mask) {
+        return new LocationRuleDetailDto((mask & 1) != 0 ? rule.text : text, (mask & 2) != 0 ? rule.severity : severity,
+                (mask & 4) != 0 ? rule.enforcement : enforcement, (mask & 8) != 0 ? rule.consequence : consequence);
+    }
 }

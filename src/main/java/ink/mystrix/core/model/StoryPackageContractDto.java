@@ -202,6 +202,11 @@ public final class StoryPackageContractDto {
     }
 
     // A set bit in mask keeps the original's value; schema version and ending trigger are always kept.
+    /** copy under the name the editor lambdas call it by. */
+    public static StoryPackageContractDto copy$default(StoryPackageContractDto original, String packageKey, ArrayList capabilities, String decisionContract, StoryPackageParticipantDto participant, ArrayList cast, StoryStateSchemaDto stateSchema, StorySeasonDto season, ArrayList episodes, StoryMysteryDto mystery, StoryPackageSettingsDto settings, ArrayList endings, LinkedHashMap extensions, int mask) {
+        return copy(original, packageKey, capabilities, decisionContract, participant, cast, stateSchema, season, episodes, mystery, settings, endings, extensions, mask);
+    }
+
     public static StoryPackageContractDto copy(StoryPackageContractDto original, String packageKey, ArrayList capabilities, String decisionContract, StoryPackageParticipantDto participant, ArrayList cast, StoryStateSchemaDto stateSchema, StorySeasonDto season, ArrayList episodes, StoryMysteryDto mystery, StoryPackageSettingsDto settings, ArrayList endings, LinkedHashMap extensions, int mask) {
         // Bits match the element bits used in deserialize: 2 packageKey, 4 capabilities, up to
         // 8192 extensions. Bits 1 and 2048 have no effect here. For example, mask 6 keeps the

@@ -23,7 +23,7 @@ import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.SerializerProvider;
+import unnamed.SerializerFactory;
 import unnamed.StringFormatter;
 import unnamed.ToStringSupport;
 
@@ -47,7 +47,7 @@ public final class SavedStoriesPageDto {
 
     static {
         // Only the story list needs a lazily created serializer.
-        SerializerProvider provider = new SerializerProvider(4);
+        SerializerFactory provider = new SerializerFactory(4);
         // Slots follow descriptor indices. Only slot 0 is lazy. The int and boolean slots stay
         // null, so getValue must never be called on them.
         $childSerializers = new Lazy[]{PaymentStoryUtils.lazy(LazyMode.PUBLICATION, provider), null, null, null, null};

@@ -130,7 +130,7 @@ public final class CharacterConversationDto {
       int combined = HashCombiner.mixString(HashCombiner.mixBoolean(HashCombiner.mixString(HashCombiner.mixList(HashCombiner.mixString(HashCombiner.mixString(HashCombiner.mixString(HashCombiner.mixString(HashSupport.mixInt(this.storyVersion, hash, 31), 31, this.characterId), 31, this.characterLineageId), 31, this.characterName), 31, this.status), 31, this.messages), 31, this.nextCursor), 31, this.isPrivate), 31, this.aiDisclosure);
       // The state contributes through its data member and is added last without a further
       // multiply, so reordering the chain changes every hash.
-      return this.state.data.hashCode() + combined;
+      return this.state.relationship.hashCode() + combined;
    }
 
    @Override
