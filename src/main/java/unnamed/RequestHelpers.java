@@ -45,4 +45,9 @@ public final class RequestHelpers {
     public static String closeBuilder(StringBuilder builder, float value, char suffix) {
         return StringFormatter.appendTo(builder, value, suffix).toString();
     }
+
+    /** A layout node's composite key hash, pushed when new or changed (SharedHelpers.applyKeyHash). */
+    public static void applyKeyHash(int value, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        SharedHelpers.applyKeyHash(value, composer, hash, setter);
+    }
 }

@@ -12,16 +12,15 @@ public final class sy0 {
         ComposeGroupHelper.y(hash, composer, value, setter);
     }
 
+    /** Appends the last four pieces of a data class's toString and returns the text. */
+    public static String p(StringBuilder builder, String a, String b, String c, String d) {
+        return DataClassHelpers.finishBuilder(builder, a, b, c, d);
+    }
+
     /** A builder that starts with the five pieces, as Kotlin's string templates build. */
     public static StringBuilder u(String a, String b, String c, String d, String e) {
         StringBuilder builder = new StringBuilder(a);
         builder.append(b).append(c).append(d).append(e);
         return builder;
-    }
-
-    /** Appends the four pieces to builder and returns the whole text, as a Kotlin string template ends. */
-    public static String p(StringBuilder builder, String a, String b, String c, String d) {
-        builder.append(a).append(b).append(c).append(d);
-        return builder.toString();
     }
 }
