@@ -642,7 +642,7 @@ public abstract class WorldTimeScreenKt {
                 boolean removeChanged = listBits == 4 | callbackBits == 32 | composer.changed(index);
                 Object onRemove = composer.rememberedValue();
                 if (removeChanged || onRemove == empty) {
-                    onRemove = new RemoveConditionLambda(index, 7, conditions, onChange);
+                    onRemove = new ListEditTask(index, 7, conditions, onChange);
                     composer.updateRememberedValue(onRemove);
                 }
                 ComposeHelpers.TextActionButton((ValueProvider2) onRemove, null, false, null, null, null,

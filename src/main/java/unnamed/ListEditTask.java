@@ -29,7 +29,7 @@ public final class ListEditTask implements ValueProvider2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int position = 0;
         final int operation = this.operation;
         final UnitValue value = UnitValue.INSTANCE;
@@ -79,14 +79,14 @@ public final class ListEditTask implements ValueProvider2 {
                 return value;
             }
             case 3: {
-                ArrayList copy = MutableLists.toMutableList(items);
+                ArrayList copy = ListUtils.toArrayList(items);
                 // remove(int) throws IndexOutOfBoundsException when index is out of range.
                 copy.remove(index);
                 callback.invoke(copy);
                 return value;
             }
             case 4: {
-                ArrayList copy = MutableLists.toMutableList(items);
+                ArrayList copy = ListUtils.toArrayList(items);
                 // Moves the element one place toward the front, e.g. [a, b, c] with index 2 gives
                 // [a, c, b]; index 0 makes add(-1) throw.
                 copy.add(index - 1, copy.remove(index));
@@ -94,7 +94,7 @@ public final class ListEditTask implements ValueProvider2 {
                 return value;
             }
             case 5: {
-                ArrayList copy = MutableLists.toMutableList(items);
+                ArrayList copy = ListUtils.toArrayList(items);
                 // Moves the element one place toward the back, e.g. [a, b, c] with index 0 gives
                 // [b, a, c]; the last index makes add throw.
                 copy.add(index + 1, copy.remove(index));
@@ -102,7 +102,7 @@ public final class ListEditTask implements ValueProvider2 {
                 return value;
             }
             case 6: {
-                ArrayList copy = MutableLists.toMutableList(items);
+                ArrayList copy = ListUtils.toArrayList(items);
                 copy.remove(index);
                 callback.invoke(copy);
                 return value;
