@@ -135,7 +135,7 @@ open class DayService(
             (queries.storage as SqlExecutor).execute(
                 1747049159,
                 "INSERT OR REPLACE INTO creator_world_time_party_draft(story_id, draft_json)\nVALUES (?, ?)",
-                SqlBindArgs(6, recoveryStore.storyId, draftJson)
+                KeyValueUpdater(6, recoveryStore.storyId, draftJson)
             )
             // Tells query observers the draft table changed so they re-read it.
             queries.trackTables(WorldDraftMapper(11))

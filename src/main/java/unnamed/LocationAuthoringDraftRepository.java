@@ -45,7 +45,7 @@ public final class LocationAuthoringDraftRepository implements DraftStore {
         String storyId = draft.storyId;
         Json parser = this.json;
         String draftJson = parser.encodeToString((KSerializer) LocationAuthoringRecoveryDraft.Companion.serializer(), draft);
-        ((SqlExecutor) multiValueStore.storage).execute(187525892, "INSERT OR REPLACE INTO creator_location_authoring_draft(story_id, draft_json)\nVALUES (?, ?)", new SqlBindArgs(1, storyId, draftJson));
+        ((SqlExecutor) multiValueStore.storage).execute(187525892, "INSERT OR REPLACE INTO creator_location_authoring_draft(story_id, draft_json)\nVALUES (?, ?)", new KeyValueUpdater(1, storyId, draftJson));
         multiValueStore.trackTables(new StreamListener(28));
     }
 }

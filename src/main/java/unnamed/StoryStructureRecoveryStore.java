@@ -66,7 +66,7 @@ public final class StoryStructureRecoveryStore implements DraftStore {
             MigrationHelper helper = (MigrationHelper)store.storage;
             // INSERT OR REPLACE keeps at most one row per story, so a later save overwrites the
             // earlier draft.
-            helper.execute(731445432, "INSERT OR REPLACE INTO creator_story_structure_draft(story_id, draft_json)\nVALUES (?, ?)", new SqlBindArgs(4, storyId, draftJson));
+            helper.execute(731445432, "INSERT OR REPLACE INTO creator_story_structure_draft(story_id, draft_json)\nVALUES (?, ?)", new KeyValueUpdater(4, storyId, draftJson));
             store.trackTables(new StreamListener(24));
             return;
          }

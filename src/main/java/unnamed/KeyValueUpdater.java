@@ -2,6 +2,9 @@ package unnamed;
 
 import ink.mystrix.core.data.creator.WorldTimeConfigDraft;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -36,14 +39,14 @@ public final class KeyValueUpdater implements Function1 {
         // 2 toggles a facet value, 3 draws "key: value", and every other kind sets a label.
         switch (this.kind) {
             case 0:
-                KeyValueSink patch = (KeyValueSink) obj;
+                TextTarget patch = (TextTarget) obj;
                 patch.getClass();
                 // The key must go into slot 0 and the value into slot 1.
                 patch.put(str2, 0);
                 patch.put(str, 1);
                 return unitValue;
             case 1:
-                KeyValueSink patch2 = (KeyValueSink) obj;
+                TextTarget patch2 = (TextTarget) obj;
                 patch2.getClass();
                 patch2.put(str2, 0);
                 patch2.put(str, 1);
@@ -67,7 +70,7 @@ public final class KeyValueUpdater implements Function1 {
                     list = list2;
                     storyOverviewDraft = storyOverviewDraft2;
                 } else {
-                    list = ListUtils.readOnly(ListUtils.plus(list2, str));
+                    list = ListUtils.toReadOnlyList(ListUtils.plus(list2, str));
                     storyOverviewDraft = storyOverviewDraft2;
                 }
                 Map singletonMap;
@@ -85,24 +88,24 @@ public final class KeyValueUpdater implements Function1 {
                 // This returns a new draft with discoveryFacets replaced by the updated map.
                 return StoryOverviewDraft.copy(storyOverviewDraft, null, null, null, null, null, null, null, singletonMap, null, null, null, null, null, null, 261631);
             case 3:
-                DrawScope2 drawScope = (DrawScope2) obj;
+                SemanticsPropertyReceiver drawScope = (SemanticsPropertyReceiver) obj;
                 drawScope.getClass();
-                DrawDefaults.drawText(drawScope, str2 + ": " + str);
+                SemanticsPropertiesKt.setContentDescription(drawScope, str2 + ": " + str);
                 return unitValue;
             case 4:
-                KeyValueSink patch3 = (KeyValueSink) obj;
+                TextTarget patch3 = (TextTarget) obj;
                 patch3.getClass();
                 patch3.put(str2, 0);
                 patch3.put(str, 1);
                 return unitValue;
             case 5:
-                KeyValueSink patch4 = (KeyValueSink) obj;
+                TextTarget patch4 = (TextTarget) obj;
                 patch4.getClass();
                 patch4.put(str2, 0);
                 patch4.put(str, 1);
                 return unitValue;
             case 6:
-                KeyValueSink patch5 = (KeyValueSink) obj;
+                TextTarget patch5 = (TextTarget) obj;
                 patch5.getClass();
                 patch5.put(str2, 0);
                 patch5.put(str, 1);
