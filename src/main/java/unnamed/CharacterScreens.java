@@ -151,7 +151,7 @@ public class CharacterScreens {
     }
 
     /** A copy of items without the element at index. */
-    public static <T> List<T> removeAt(int index, List<T> items) {
+    public static <T> ArrayList<T> removeAt(int index, List<T> items) {
         ArrayList<T> copy = new ArrayList<>(items);
         copy.remove(index);
         return copy;

@@ -118,6 +118,16 @@ public final class DataSource implements EventSink {
         }
     }
 
+    /** The event editor's field callbacks (ActionDispatcher2) call update under this name. */
+    public final void updateDraft(Function1 transform) {
+        update(transform);
+    }
+
+    /** The branch editor's field callbacks (ActionDispatcher2) call updateBranch under this name. */
+    public final void updateState(Function1 transform) {
+        updateBranch(transform);
+    }
+
     /** Applies transform to the draft of the branch being edited; without a draft nothing changes. */
     public final void updateBranch(Function1 transform) {
         DiffState before = current();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import ink.mystrix.core.model.TimelineEventIntensityDto;
 import ink.mystrix.core.model.TimelineEventMutationDto;
 
 import java.util.ArrayList;
@@ -13,12 +12,10 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * The event editor's field callbacks: each hands the edited value of one field of the event draft
- * to the structure store (DataSource.update), which applies it to the draft being edited. kind names
- * the field: 11 tags (the comma-separated text), 12 milestone, 13 ending, 14..17 the intensity
- * sliders (tension, violence, romance, comedy), 18 the cinematic hints' notes, 19 title, 20 summary,
- * 21 full content, 22 event time, 23 location (the empty id is no location), 24 and 25 the time
- * gate's first and last world time, 26 the dead end's reason.
+ * The event editor's written field callbacks beside the first-commit ones (ActionDispatcher2, kinds
+ * 11 to 23): each hands the edited value of one field of the event draft to the structure store
+ * (DataSource.update), which applies it to the draft being edited. kind names the field: 24 and 25
+ * the time gate's first and last world time, 26 the dead end's reason.
  */
 public final class EventFieldUpdate implements Function1 {
     public final DataSource store;
@@ -38,53 +35,6 @@ public final class EventFieldUpdate implements Function1 {
     /** The draft with the one field of kind set to value. */
     static TimelineEventMutationDto apply(int kind, Object value, TimelineEventMutationDto dto) {
         switch (kind) {
-            case 11:
-                return TimelineEventMutationDto.copy(dto, null, null, null, null, null, null, false, false, null,
-                        StructureEditorKt.splitCommaList((String) value), null, null, null, null, null, null, 65023);
-            case 12:
-                return TimelineEventMutationDto.copy(dto, null, null, null, null, null, null, (Boolean) value, false,
-                        null, null, null, null, null, null, null, null, 65471);
-            case 13:
-                return TimelineEventMutationDto.copy(dto, null, null, null, null, null, null, false, (Boolean) value,
-                        null, null, null, null, null, null, null, null, 65407);
-            case 14:
-            case 15:
-            case 16:
-            case 17: {
-                int level = ((Number) value).intValue();
-                int bit = 1 << (kind - 14);
-                TimelineEventIntensityDto intensity = TimelineEventIntensityDto.copy$default(dto.intensity, level, level,
-                        level, level, 15 & ~bit);
-                return TimelineEventMutationDto.copy(dto, null, null, null, null, null, null, false, false, null, null,
-                        null, intensity, null, null, null, null, 63487);
-            }
-            case 18: {
-                JsonObject hints = StructureEditorKt.withStringValue(dto.cinematicHints, "notes", (String) value);
-                return TimelineEventMutationDto.copy(dto, null, null, null, null, null, null, false, false, null, null,
-                        null, null, null, null, null, hints, 32767);
-            }
-            case 19:
-                return TimelineEventMutationDto.copy(dto, (String) value, null, null, null, null, null, false, false,
-                        null, null, null, null, null, null, null, null, 65534);
-            case 20:
-                return TimelineEventMutationDto.copy(dto, null, (String) value, null, null, null, null, false, false,
-                        null, null, null, null, null, null, null, null, 65533);
-            case 21:
-                return TimelineEventMutationDto.copy(dto, null, null, (String) value, null, null, null, false, false,
-                        null, null, null, null, null, null, null, null, 65531);
-            case 22: {
-                // The field shows a missing time as empty text; emptied, the time is missing again.
-                String text = (String) value;
-                return TimelineEventMutationDto.copy(dto, null, null, null, text.isEmpty() ? null : text, null, null,
-                        false, false, null, null, null, null, null, null, null, null, 65527);
-            }
-            case 23: {
-                // The picker's leading option has the empty id: no location.
-                String locationId = (String) value;
-                return TimelineEventMutationDto.copy(dto, null, null, null, null, null,
-                        locationId.isEmpty() ? null : locationId, false, false, null, null, null, null, null, null, null,
-                        null, 65503);
-            }
             case 24:
             case 25: {
                 // The time gate's bounds; an emptied bound is open (null).

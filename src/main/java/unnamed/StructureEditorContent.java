@@ -192,7 +192,7 @@ public final class StructureEditorContent implements u83 {
             boolean titleChanged = composer.changedInstance(structureState);
             Object onTitleChange = composer.rememberedValue();
             if (titleChanged || onTitleChange == emptyValue) {
-                onTitleChange = new EventFieldUpdate(structureState, 19);
+                onTitleChange = new ActionDispatcher2(structureState, 19);
                 composer.updateRememberedValue(onTitleChange);
             }
             h65.b(title, (Function1) onTitleChange, fillMaxWidth3, false, null, Coroutines.titleLabel, null, null, null, false, null, null, null, false,
@@ -202,7 +202,7 @@ public final class StructureEditorContent implements u83 {
             boolean summaryChanged = composer.changedInstance(structureState);
             Object onSummaryChange = composer.rememberedValue();
             if (summaryChanged || onSummaryChange == emptyValue) {
-                onSummaryChange = new EventFieldUpdate(structureState, 20);
+                onSummaryChange = new ActionDispatcher2(structureState, 20);
                 composer.updateRememberedValue(onSummaryChange);
             }
             h65.b(summary, (Function1) onSummaryChange, fillMaxWidth4, false, null, Coroutines.summaryLabel, null, null, null, false, null, null, null, false,
@@ -212,7 +212,7 @@ public final class StructureEditorContent implements u83 {
             boolean fullContentChanged = composer.changedInstance(structureState);
             Object onFullContentChange = composer.rememberedValue();
             if (fullContentChanged || onFullContentChange == emptyValue) {
-                onFullContentChange = new EventFieldUpdate(structureState, 21);
+                onFullContentChange = new ActionDispatcher2(structureState, 21);
                 composer.updateRememberedValue(onFullContentChange);
             }
             h65.b(fullContent, (Function1) onFullContentChange, fillMaxWidth5, false, null, Coroutines.fullContentLabel, null, null, null, false, null, null, null, false,
@@ -227,7 +227,7 @@ public final class StructureEditorContent implements u83 {
             boolean eventTimeChanged = composer.changedInstance(structureState);
             Object onEventTimeChange = composer.rememberedValue();
             if (eventTimeChanged || onEventTimeChange == emptyValue) {
-                onEventTimeChange = new EventFieldUpdate(structureState, 22);
+                onEventTimeChange = new ActionDispatcher2(structureState, 22);
                 composer.updateRememberedValue(onEventTimeChange);
             }
             h65.b(eventTime, (Function1) onEventTimeChange, fillMaxWidth6, false, null, Coroutines.eventTimeLabel, null, null, null, false, null, null, null, false,
@@ -263,7 +263,7 @@ public final class StructureEditorContent implements u83 {
             boolean locationChanged = composer.changedInstance(structureState);
             Object onLocationChange = composer.rememberedValue();
             if (locationChanged || onLocationChange == emptyValue) {
-                onLocationChange = new EventFieldUpdate(structureState, 23);
+                onLocationChange = new ActionDispatcher2(structureState, 23);
                 composer.updateRememberedValue(onLocationChange);
             }
             te4.k(locationOptions, locationId, (Function1) onLocationChange, composer, 0);
@@ -329,7 +329,7 @@ public final class StructureEditorContent implements u83 {
             boolean tagsChanged = composer.changedInstance(structureState);
             Object onTagsChange = composer.rememberedValue();
             if (tagsChanged || onTagsChange == emptyValue) {
-                onTagsChange = new EventFieldUpdate(structureState, 11);
+                onTagsChange = new ActionDispatcher2(structureState, 11);
                 composer.updateRememberedValue(onTagsChange);
             }
             h65.b(tagsText, (Function1) onTagsChange, fillMaxWidth7, false, null, Coroutines.tagsLabel, null, null, null, false, null, null, null, false,
@@ -339,7 +339,7 @@ public final class StructureEditorContent implements u83 {
             boolean milestoneChanged = composer.changedInstance(structureState);
             Object onMilestoneChange = composer.rememberedValue();
             if (milestoneChanged || onMilestoneChange == emptyValue) {
-                onMilestoneChange = new EventFieldUpdate(structureState, 12);
+                onMilestoneChange = new ActionDispatcher2(structureState, 12);
                 composer.updateRememberedValue(onMilestoneChange);
             }
             te4.n(milestone, isMilestone, (Function1) onMilestoneChange, composer, 0);
@@ -348,7 +348,7 @@ public final class StructureEditorContent implements u83 {
             boolean endingChanged = composer.changedInstance(structureState);
             Object onEndingChange = composer.rememberedValue();
             if (endingChanged || onEndingChange == emptyValue) {
-                onEndingChange = new EventFieldUpdate(structureState, 13);
+                onEndingChange = new ActionDispatcher2(structureState, 13);
                 composer.updateRememberedValue(onEndingChange);
             }
             te4.n(ending, isEnding, (Function1) onEndingChange, composer, 0);
@@ -356,7 +356,7 @@ public final class StructureEditorContent implements u83 {
             boolean tensionChanged = composer.changedInstance(structureState);
             Object onTensionChange = composer.rememberedValue();
             if (tensionChanged || onTensionChange == emptyValue) {
-                onTensionChange = new EventFieldUpdate(structureState, 14);
+                onTensionChange = new ActionDispatcher2(structureState, 14);
                 composer.updateRememberedValue(onTensionChange);
             }
             StructureEditorKt.IntensitySlider(R.string.structure_tension, tension, (Function1) onTensionChange, composer, 0);
@@ -364,7 +364,7 @@ public final class StructureEditorContent implements u83 {
             boolean violenceChanged = composer.changedInstance(structureState);
             Object onViolenceChange = composer.rememberedValue();
             if (violenceChanged || onViolenceChange == emptyValue) {
-                onViolenceChange = new EventFieldUpdate(structureState, 15);
+                onViolenceChange = new ActionDispatcher2(structureState, 15);
                 composer.updateRememberedValue(onViolenceChange);
             }
             StructureEditorKt.IntensitySlider(R.string.structure_violence, violence, (Function1) onViolenceChange, composer, 0);
@@ -372,7 +372,7 @@ public final class StructureEditorContent implements u83 {
             boolean romanceChanged = composer.changedInstance(structureState);
             Object onRomanceChange = composer.rememberedValue();
             if (romanceChanged || onRomanceChange == emptyValue) {
-                onRomanceChange = new EventFieldUpdate(structureState, 16);
+                onRomanceChange = new ActionDispatcher2(structureState, 16);
                 composer.updateRememberedValue(onRomanceChange);
             }
             StructureEditorKt.IntensitySlider(R.string.structure_romance, romance, (Function1) onRomanceChange, composer, 0);
@@ -380,7 +380,7 @@ public final class StructureEditorContent implements u83 {
             boolean comedyChanged = composer.changedInstance(structureState);
             Object onComedyChange = composer.rememberedValue();
             if (comedyChanged || onComedyChange == emptyValue) {
-                onComedyChange = new EventFieldUpdate(structureState, 17);
+                onComedyChange = new ActionDispatcher2(structureState, 17);
                 composer.updateRememberedValue(onComedyChange);
             }
             StructureEditorKt.IntensitySlider(R.string.structure_comedy, comedy, (Function1) onComedyChange, composer, 0);
@@ -491,7 +491,7 @@ public final class StructureEditorContent implements u83 {
             boolean cinematicChanged = composer.changedInstance(structureState);
             Object onCinematicChange = composer.rememberedValue();
             if (cinematicChanged || onCinematicChange == emptyValue) {
-                onCinematicChange = new EventFieldUpdate(structureState, 18);
+                onCinematicChange = new ActionDispatcher2(structureState, 18);
                 composer.updateRememberedValue(onCinematicChange);
             }
             h65.b(cinematicNotes, (Function1) onCinematicChange, cinematicModifier, false, null, Coroutines.cinematicHintsLabel, null, null, null, false, null, null, null, false,

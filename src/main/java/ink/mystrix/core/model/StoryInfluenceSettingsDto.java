@@ -49,6 +49,11 @@ public final class StoryInfluenceSettingsDto {
         this("", false);
     }
 
+    /** The form StoryMutation calls: copy under that name. */
+    public static StoryInfluenceSettingsDto copy$default(StoryInfluenceSettingsDto source, String tier, boolean authoredEffectsOnly, int flags) {
+        return copy(source, tier, authoredEffectsOnly, flags);
+    }
+
     // Each set bit of flags takes the matching field from source instead of the argument.
     public static StoryInfluenceSettingsDto copy(StoryInfluenceSettingsDto source, String tier, boolean authoredEffectsOnly, int flags) {
         // Example: flags 0x01 keeps source.tier and uses the given authoredEffectsOnly.

@@ -68,6 +68,11 @@ public final class StoryTruthLedgerDto {
         this("", "", "");
     }
 
+    /** The form StoryMutation calls: copy under that name. */
+    public static StoryTruthLedgerDto copy$default(StoryTruthLedgerDto record, String crime, String motive, String sabotageGoal, int mask) {
+        return copy(record, crime, motive, sabotageGoal, mask);
+    }
+
     // Bits of mask select the values taken over from record instead of the arguments.
     public static StoryTruthLedgerDto copy(StoryTruthLedgerDto record, String s, String s2, String s3, int mask) {
         if((mask & 1) != 0) {

@@ -179,6 +179,11 @@ public TimelineEventMutationDto(int seen, String title, String summary, String f
       }
    }
 
+// The form the draft updaters (DtoFieldUpdater, StoryMutation) call: copy under that name.
+public static TimelineEventMutationDto copy$default(TimelineEventMutationDto dto, String title, String summary, String fullContent, String eventTime, ArrayList characterIds, String locationId, boolean isMilestone, boolean isEnding, List beats, List tags, JsonObject deadEnd, TimelineEventIntensityDto intensity, JsonObject effectsOnComplete, JsonObject entryConditions, JsonObject timeGate, JsonObject cinematicHints, int mask) {
+    return copy(dto, title, summary, fullContent, eventTime, characterIds, locationId, isMilestone, isEnding, beats, tags, deadEnd, intensity, effectsOnComplete, entryConditions, timeGate, cinematicHints, mask);
+}
+
 // Copies dto; a set bit in mask keeps dto's value for that field. expandedTimelineId is always taken from dto.
 public static TimelineEventMutationDto copy(TimelineEventMutationDto dto, String title, String summary, String fullContent, String eventTime, ArrayList characterIds, String locationId, boolean isMilestone, boolean isEnding, List beats, List tags, JsonObject deadEnd, TimelineEventIntensityDto intensity, JsonObject effectsOnComplete, JsonObject entryConditions, JsonObject timeGate, JsonObject cinematicHints, int mask) {
       // The bit positions match the constructor and descriptor order. For example, mask 3 keeps

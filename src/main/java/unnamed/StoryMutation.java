@@ -47,47 +47,47 @@ public final class StoryMutation implements Function1 {
                 dto2.getClass();
                 // Replaces only the "notes" entry of the existing cinematic hints, keeping the
                 // other hints; the mask 98303 clears bit 15, the hints slot.
-                return TimelineEventMutationDto.copy$default(dto2, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, HintValues.withStringValue(dto2.cinematicHints, "notes", str), 98303);
+                return TimelineEventMutationDto.copy$default(dto2, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, StructureEditorKt.withStringValue(dto2.cinematicHints, "notes", str), 98303);
             case 2:
-                StoryDetailsDraft dto3 = (StoryDetailsDraft)obj;
+                StoryDetailsState dto3 = (StoryDetailsState)obj;
                 dto3.getClass();
                 // Title-like field capped at 200 characters; mask 262141 clears bit 1, the first
                 // slot.
-                return StoryDetailsDraft.copy$default(dto3, StringUtil.truncate(str, 200), null, null, null, null, null, null, null, null, null, null, null, null, null, 262141);
+                return StoryDetailsState.copy$default(dto3, StringUtils.truncate(str, 200), null, null, null, null, null, null, null, null, null, null, null, null, null, 262141);
             case 3:
-                StoryDetailsDraft dto4 = (StoryDetailsDraft)obj;
+                StoryDetailsState dto4 = (StoryDetailsState)obj;
                 dto4.getClass();
                 // Third draft field capped at 600 characters (mask 262135 clears bit 3).
-                return StoryDetailsDraft.copy$default(dto4, null, null, StringUtil.truncate(str, 600), null, null, null, null, null, null, null, null, null, null, null, 262135);
+                return StoryDetailsState.copy$default(dto4, null, null, StringUtils.truncate(str, 600), null, null, null, null, null, null, null, null, null, null, null, 262135);
             case 4:
-                StoryDetailsDraft dto5 = (StoryDetailsDraft)obj;
+                StoryDetailsState dto5 = (StoryDetailsState)obj;
                 dto5.getClass();
                 // Second draft field capped at 150 characters (mask 262139 clears bit 2).
-                return StoryDetailsDraft.copy$default(dto5, null, StringUtil.truncate(str, 150), null, null, null, null, null, null, null, null, null, null, null, null, 262139);
+                return StoryDetailsState.copy$default(dto5, null, StringUtils.truncate(str, 150), null, null, null, null, null, null, null, null, null, null, null, null, 262139);
             case 5:
-                StoryDetailsDraft dto6 = (StoryDetailsDraft)obj;
+                StoryDetailsState dto6 = (StoryDetailsState)obj;
                 dto6.getClass();
                 // Fourth draft field capped at 2000 characters, the longest limit here (mask
                 // 262111 clears bit 5).
-                return StoryDetailsDraft.copy$default(dto6, null, null, null, StringUtil.truncate(str, 2000), null, null, null, null, null, null, null, null, null, null, 262111);
+                return StoryDetailsState.copy$default(dto6, null, null, null, StringUtils.truncate(str, 2000), null, null, null, null, null, null, null, null, null, null, 262111);
             case 6:
-                StoryDetailsDraft dto7 = (StoryDetailsDraft)obj;
+                StoryDetailsState dto7 = (StoryDetailsState)obj;
                 dto7.getClass();
                 // The sixth field is stored as typed, with no length cap.
-                return StoryDetailsDraft.copy$default(dto7, null, null, null, null, null, str, null, null, null, null, null, null, null, null, 262015);
+                return StoryDetailsState.copy$default(dto7, null, null, null, null, null, str, null, null, null, null, null, null, null, null, 262015);
             case 7:
                 StoryPackageContractDto dto8 = (StoryPackageContractDto)obj;
                 dto8.getClass();
                 // Rebuilds the participants record with a line-split list in its second slot; the
                 // outer mask 16367 clears bit 4, so only participants is replaced.
-                return StoryPackageContractDto.copy$default(dto8, null, null, null, StoryPackageParticipantDto.copy$default(dto8.participants, null, FormText.splitLines(str), null, null, 13), null, null, null, null, null, null, null, null, 16367);
+                return StoryPackageContractDto.copy$default(dto8, null, null, null, StoryPackageParticipantDto.copy$default(dto8.participant, null, CharacterScreens.splitLines(str), null, null, 13), null, null, null, null, null, null, null, null, 16367);
             case 8:
                 StoryPackageContractDto dto9 = (StoryPackageContractDto)obj;
                 dto9.getClass();
                 StoryPackageSettingsDto settings = dto9.settings;
                 // Parses the text as a number into the world-time settings, nested two levels
                 // deep; each copy passes its own mask so that sibling settings stay untouched.
-                return StoryPackageContractDto.copy$default(dto9, null, null, null, null, null, null, null, null, null, StoryPackageSettingsDto.copy$default(settings, null, StoryWorldTimeSettingsDto.copy$default(settings.worldTime, false, null, NumberText.parseNumber(str), null, 11), null, null, null, 29), null, null, 15359);
+                return StoryPackageContractDto.copy$default(dto9, null, null, null, null, null, null, null, null, null, StoryPackageSettingsDto.copy$default(settings, null, StoryWorldTimeSettingsDto.copy$default(settings.worldTime, false, null, NumberParsing.parse(str), null, 11), null, null, null, 29), null, null, 15359);
             case 9:
                 StoryPackageContractDto dto10 = (StoryPackageContractDto)obj;
                 dto10.getClass();
@@ -99,7 +99,7 @@ public final class StoryMutation implements Function1 {
             case 11:
                 StoryPackageContractDto dto12 = (StoryPackageContractDto)obj;
                 dto12.getClass();
-                return StoryPackageContractDto.copy$default(dto12, null, null, null, StoryPackageParticipantDto.copy$default(dto12.participants, null, null, null, FormText.splitLines(str), 7), null, null, null, null, null, null, null, null, 16367);
+                return StoryPackageContractDto.copy$default(dto12, null, null, null, StoryPackageParticipantDto.copy$default(dto12.participant, null, null, null, CharacterScreens.splitLines(str), 7), null, null, null, null, null, null, null, null, 16367);
             case 12:
                 StoryPackageContractDto dto13 = (StoryPackageContractDto)obj;
                 dto13.getClass();
@@ -119,16 +119,16 @@ public final class StoryMutation implements Function1 {
                 // matches "true"; any other value, including an empty one, gives an off flag.
                 Map map = FormText.parseKeyValues(str);
                 // A LinkedHashMap keeps the entry order from the parsed text.
-                LinkedHashMap map1 = new LinkedHashMap<>(MapCapacity.forSize((map.size())));
+                LinkedHashMap map1 = new LinkedHashMap<>(MathUtils.mapCapacity((map.size())));
                 // This replaces the whole flag map, so keys left out of the text are dropped.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    map1.put(entry.getKey(), new StoryStateFlagDefinitionDto(TextMatch.matches((String)entry.getValue(), "true")));
+                    map1.put(entry.getKey(), new StoryStateFlagDefinitionDto(Intrinsics.areEqual((String)entry.getValue(), "true")));
                 }
                 return StoryPackageContractDto.copy$default(dto15, null, null, null, null, null, StoryStateSchemaDto.copy$default(schema, map1, null, null, null, null, null, null, 254), null, null, null, null, null, null, 16319);
             case 15:
                 StoryPackageContractDto dto16 = (StoryPackageContractDto)obj;
                 dto16.getClass();
-                return StoryPackageContractDto.copy$default(dto16, null, null, null, StoryPackageParticipantDto.copy$default(dto16.participants, str, null, null, null, 14), null, null, null, null, null, null, null, null, 16367);
+                return StoryPackageContractDto.copy$default(dto16, null, null, null, StoryPackageParticipantDto.copy$default(dto16.participant, str, null, null, null, 14), null, null, null, null, null, null, null, null, 16367);
             case 16:
                 StoryPackageContractDto dto17 = (StoryPackageContractDto)obj;
                 dto17.getClass();
@@ -147,7 +147,7 @@ public final class StoryMutation implements Function1 {
             case 19:
                 StoryPackageContractDto dto20 = (StoryPackageContractDto)obj;
                 dto20.getClass();
-                return StoryPackageContractDto.copy$default(dto20, null, null, null, StoryPackageParticipantDto.copy$default(dto20.participants, null, null, FormText.splitLines(str), null, 11), null, null, null, null, null, null, null, null, 16367);
+                return StoryPackageContractDto.copy$default(dto20, null, null, null, StoryPackageParticipantDto.copy$default(dto20.participant, null, null, CharacterScreens.splitLines(str), null, 11), null, null, null, null, null, null, null, null, 16367);
             case 20:
                 StoryPackageContractDto dto21 = (StoryPackageContractDto)obj;
                 dto21.getClass();
@@ -164,7 +164,7 @@ public final class StoryMutation implements Function1 {
                 // Each key maps to a lifecycle definition built from its value string; the schema
                 // mask 223 clears bit 5, the lifecycle map slot.
                 Map map2 = FormText.parseKeyValues(str);
-                LinkedHashMap map3 = new LinkedHashMap<>(MapCapacity.forSize(map2.size()));
+                LinkedHashMap map3 = new LinkedHashMap<>(MathUtils.mapCapacity(map2.size()));
                 for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
                     map3.put(entry2.getKey(), new StoryLifecycleDefinitionDto((String) entry2.getValue()));
                 }
@@ -175,7 +175,7 @@ public final class StoryMutation implements Function1 {
                 StoryStateSchemaDto schema3 = dto24.stateSchema;
                 // These calls fail fast with a NullPointerException if the default lifecycle or
                 // the text is null, before anything is copied.
-                schema3.defaultLifecycle.getClass();
+                schema3.participantLifecycle.getClass();
                 str.getClass();
                 return StoryPackageContractDto.copy$default(dto24, null, null, null, null, null, StoryStateSchemaDto.copy$default(schema3, null, null, null, new StoryLifecycleDefinitionDto(str), null, null, null, 239), null, null, null, null, null, null, 16319);
             case 24:
@@ -196,9 +196,9 @@ public final class StoryMutation implements Function1 {
                 // The values are parsed per entry, and the resulting map replaces the contract's
                 // whole map in slot 13 (mask 8191).
                 valueMap = FormText.parseKeyValues(str);
-                LinkedHashMap linkedHashMap = new LinkedHashMap(MapCapacity.forSize(valueMap.size()));
+                LinkedHashMap linkedHashMap = new LinkedHashMap(MathUtils.mapCapacity(valueMap.size()));
                 for (Map.Entry entry3 : (Set<Map.Entry>) valueMap.entrySet()) {
-                    linkedHashMap.put(entry3.getKey(), ValueParser.parse((String)entry3.getValue()));
+                    linkedHashMap.put(entry3.getKey(), FormText.parseValue((String)entry3.getValue()));
                 }
                 return StoryPackageContractDto.copy$default(dto28, null, null, null, null, null, null, null, null, null, null, null, linkedHashMap, 8191);
             case 28:

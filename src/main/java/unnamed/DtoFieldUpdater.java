@@ -52,7 +52,7 @@ public final class DtoFieldUpdater implements Function1 {
                     // position can only go negative after int overflow past Integer.MAX_VALUE
                     // items, so this guard rejects lists too long to index.
                     if (position < 0) {
-                        DupFilesKt.throwIndexOverflow();
+                        CollectionErrors.throwIndexOverflow();
                         throw null;
                     }
                     if (position != index) {
@@ -87,7 +87,7 @@ public final class DtoFieldUpdater implements Function1 {
                 for (Object item : iterable) {
                     int next = position + 1;
                     if (position < 0) {
-                        DupFilesKt.throwIndexOverflow();
+                        CollectionErrors.throwIndexOverflow();
                         throw null;
                     }
                     if (position != index) {
@@ -109,7 +109,7 @@ public final class DtoFieldUpdater implements Function1 {
                 for (Object item : iterable) {
                     int next = position + 1;
                     if (position < 0) {
-                        DupFilesKt.throwIndexOverflow();
+                        CollectionErrors.throwIndexOverflow();
                         throw null;
                     }
                     if (position != index) {
@@ -124,22 +124,22 @@ public final class DtoFieldUpdater implements Function1 {
                 characterWriteRequestDto.getClass();
                 // Cases 3 to 6 delegate removal to DupFilesKt.removeAt rather than the inline
                 // filtering loop; the mask selects the single list being replaced.
-                return CharacterWriteRequestDto.copy$default(characterWriteRequestDto, null, null, null, null, null, null, null, null, null, null, null, null, DupFilesKt.removeAt(this.$index, characterWriteRequestDto.secrets), null, null, null, null, null, null, null, 134213631);
+                return CharacterWriteRequestDto.copy$default(characterWriteRequestDto, null, null, null, null, null, null, null, null, null, null, null, null, CharacterScreens.removeAt(this.$index, characterWriteRequestDto.secrets), null, null, null, null, null, null, null, 134213631);
             }
             case 4: {
                 CharacterWriteRequestDto characterWriteRequestDto = (CharacterWriteRequestDto) obj;
                 characterWriteRequestDto.getClass();
-                return CharacterWriteRequestDto.copy$default(characterWriteRequestDto, null, null, null, null, null, null, null, null, null, null, null, null, null, DupFilesKt.removeAt(this.$index, characterWriteRequestDto.relationships), null, null, null, null, null, null, 134209535);
+                return CharacterWriteRequestDto.copy$default(characterWriteRequestDto, null, null, null, null, null, null, null, null, null, null, null, null, null, CharacterScreens.removeAt(this.$index, characterWriteRequestDto.relationships), null, null, null, null, null, null, 134209535);
             }
             case 5: {
                 CharacterWriteRequestDto characterWriteRequestDto = (CharacterWriteRequestDto) obj;
                 characterWriteRequestDto.getClass();
-                return CharacterWriteRequestDto.copy$default(characterWriteRequestDto, null, null, null, null, null, null, null, null, null, null, null, null, null, null, DupFilesKt.removeAt(this.$index, characterWriteRequestDto.boundaries), null, null, null, null, null, 134201343);
+                return CharacterWriteRequestDto.copy$default(characterWriteRequestDto, null, null, null, null, null, null, null, null, null, null, null, null, null, null, CharacterScreens.removeAt(this.$index, characterWriteRequestDto.boundaries), null, null, null, null, null, 134201343);
             }
             case 6: {
                 CharacterWriteRequestDto characterWriteRequestDto = (CharacterWriteRequestDto) obj;
                 characterWriteRequestDto.getClass();
-                return CharacterWriteRequestDto.copy$default(characterWriteRequestDto, null, null, null, null, null, null, null, null, null, null, DupFilesKt.removeAt(this.$index, characterWriteRequestDto.goals), null, null, null, null, null, null, null, null, null, 134216703);
+                return CharacterWriteRequestDto.copy$default(characterWriteRequestDto, null, null, null, null, null, null, null, null, null, null, CharacterScreens.removeAt(this.$index, characterWriteRequestDto.goals), null, null, null, null, null, null, null, null, null, 134216703);
             }
             case 7: {
                 CreatorLocationDocumentDto creatorLocationDocumentDto = (CreatorLocationDocumentDto) obj;
@@ -151,7 +151,7 @@ public final class DtoFieldUpdater implements Function1 {
                 for (Object item : iterable) {
                     int next = position + 1;
                     if (position < 0) {
-                        DupFilesKt.throwIndexOverflow();
+                        CollectionErrors.throwIndexOverflow();
                         throw null;
                     }
                     if (position != index) {
@@ -174,7 +174,7 @@ public final class DtoFieldUpdater implements Function1 {
                 for (Object item : iterable) {
                     int next = position + 1;
                     if (position < 0) {
-                        DupFilesKt.throwIndexOverflow();
+                        CollectionErrors.throwIndexOverflow();
                         throw null;
                     }
                     if (position != index) {
@@ -196,7 +196,7 @@ public final class DtoFieldUpdater implements Function1 {
                 for (Object item : iterable) {
                     int next = position + 1;
                     if (position < 0) {
-                        DupFilesKt.throwIndexOverflow();
+                        CollectionErrors.throwIndexOverflow();
                         throw null;
                     }
                     if (position != index) {
@@ -216,7 +216,7 @@ public final class DtoFieldUpdater implements Function1 {
                 for (Object item : iterable) {
                     int next = position + 1;
                     if (position < 0) {
-                        DupFilesKt.throwIndexOverflow();
+                        CollectionErrors.throwIndexOverflow();
                         throw null;
                     }
                     if (position != index) {
@@ -311,7 +311,7 @@ public final class DtoFieldUpdater implements Function1 {
                 for (Object item : iterable) {
                     int next = position + 1;
                     if (position < 0) {
-                        DupFilesKt.throwIndexOverflow();
+                        CollectionErrors.throwIndexOverflow();
                         throw null;
                     }
                     if (position != index) {
@@ -357,18 +357,18 @@ public final class DtoFieldUpdater implements Function1 {
                 storyPackageContractDto.getClass();
                 // Cases 26 to 28 and default use ListRemoval.removeAt on tags, settings entries,
                 // participants and mystery clues.
-                return StoryPackageContractDto.copy$default(storyPackageContractDto, null, null, null, null, null, null, null, ListRemoval.removeAt(this.$index, storyPackageContractDto.tags), null, null, null, null, 16127);
+                return StoryPackageContractDto.copy$default(storyPackageContractDto, null, null, null, null, null, null, null, CharacterScreens.removeAt(this.$index, storyPackageContractDto.episodes), null, null, null, null, 16127);
             }
             case 27: {
                 StoryPackageContractDto storyPackageContractDto = (StoryPackageContractDto) obj;
                 storyPackageContractDto.getClass();
                 StoryPackageSettingsDto storyPackageSettingsDto = storyPackageContractDto.settings;
-                return StoryPackageContractDto.copy$default(storyPackageContractDto, null, null, null, null, null, null, null, null, null, StoryPackageSettingsDto.copy$default(storyPackageSettingsDto, null, null, null, null, ListRemoval.removeAt(this.$index, storyPackageSettingsDto.entries), 15), null, null, 15359);
+                return StoryPackageContractDto.copy$default(storyPackageContractDto, null, null, null, null, null, null, null, null, null, StoryPackageSettingsDto.copy$default(storyPackageSettingsDto, null, null, null, null, CharacterScreens.removeAt(this.$index, storyPackageSettingsDto.schedules), 15), null, null, 15359);
             }
             case 28: {
                 StoryPackageContractDto storyPackageContractDto = (StoryPackageContractDto) obj;
                 storyPackageContractDto.getClass();
-                return StoryPackageContractDto.copy$default(storyPackageContractDto, null, null, null, null, ListRemoval.removeAt(this.$index, storyPackageContractDto.participants), null, null, null, null, null, null, null, 16351);
+                return StoryPackageContractDto.copy$default(storyPackageContractDto, null, null, null, null, CharacterScreens.removeAt(this.$index, storyPackageContractDto.cast), null, null, null, null, null, null, null, 16351);
             }
             default: {
                 StoryPackageContractDto storyPackageContractDto = (StoryPackageContractDto) obj;
@@ -376,7 +376,7 @@ public final class DtoFieldUpdater implements Function1 {
                 StoryMysteryDto storyMysteryDto = storyPackageContractDto.mystery;
                 // Removes a clue from the nested mystery and swaps the rebuilt mystery into the
                 // contract via mask 15871.
-                return StoryPackageContractDto.copy$default(storyPackageContractDto, null, null, null, null, null, null, null, null, StoryMysteryDto.copy$default(storyMysteryDto, null, null, null, null, ListRemoval.removeAt(this.$index, storyMysteryDto.clues), 15), null, null, null, 15871);
+                return StoryPackageContractDto.copy$default(storyPackageContractDto, null, null, null, null, null, null, null, null, StoryMysteryDto.copy$default(storyMysteryDto, null, null, null, null, CharacterScreens.removeAt(this.$index, storyMysteryDto.reveals), 15), null, null, null, 15871);
             }
         }
     }
