@@ -40,7 +40,7 @@ public final class ViewAnimatorWrapper {
 
    }
 
-   public final void setListener2(AnimationListener listener) {
+   public final void setListener2(androidx.core.view.ViewPropertyAnimatorListener listener) {
       View view = (View)this.viewRef.get();
       if (view != null) {
          // A null listener clears the one already on the animator instead of keeping it.

@@ -16,7 +16,7 @@ public final class ConfigUpdateTask implements ValueProvider2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         UnitValue result = UnitValue.INSTANCE;
         int idx = this.index;
