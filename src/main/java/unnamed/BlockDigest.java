@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Buffers input into 4-byte words for processBlock; byteCount counts every byte, padding included.
  */
-public abstract class BlockDigest implements ByteSink {
+public abstract class BlockDigest implements Digest {
 
     public long byteCount;
 
