@@ -94,7 +94,7 @@ public final class BranchEditorContent implements Function3 {
             DataSource dataSource = this.$this_BranchEditorContent;
             boolean zChanged = composer.changed(dataSource);
             Object objNextSlot = composer.rememberedValue();
-            SlotMarker empty = ComposeDefaults.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             // Each callback is cached in the slot table and recreated only when dataSource
             // changes, so child composables receive a stable instance; the int passed to
             // BranchEditLambda selects which field it edits.

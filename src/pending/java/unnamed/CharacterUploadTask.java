@@ -10,12 +10,12 @@ public final class CharacterUploadTask implements ValueProvider2 {
     public final Function1 action;
     public final String characterId;
     public final String fileName;
-    public final CreatorRepository source;
+    public final CreatorApi source;
     public final String mimeType;
     public final String label;
     public final int flags;
 
-    public CharacterUploadTask(CoroutineScope scope, Function1 action, String characterId, String fileName, CreatorRepository source, String mimeType, String label, int flags) {
+    public CharacterUploadTask(CoroutineScope scope, Function1 action, String characterId, String fileName, CreatorApi source, String mimeType, String label, int flags) {
         this.scope = scope;
         this.action = action;
         this.characterId = characterId;

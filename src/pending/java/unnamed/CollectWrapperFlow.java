@@ -10,7 +10,7 @@ public final class CollectWrapperFlow implements StateFlowHolder {
     }
 
     @Override
-    public final Object resolve(ValueCollector collector, ContinuationRef continuation) {
+    public final Object resolve(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         ValueRef streamState = new ValueRef();
         streamState.value = FlowMarkers.NULL_MARKER;
         Object outcome = this.upstream.resolve(new StateMachineCollector(this, streamState, collector), continuation);

@@ -50,7 +50,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements Function2
         float hiddenAlpha = 0.0F;
         Object result = null;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        SlotMarker empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         int index = 0;
         UnitResult unit = UnitResult.INSTANCE;
         // Most composable branches read p2 as the change flags; (flags & 3) != 2, or (flags & 0xb)

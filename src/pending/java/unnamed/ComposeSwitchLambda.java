@@ -221,7 +221,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                     SerializationExceptions.EmptyBox(pipeline,
                             new LayoutWeightElement(1f, true));
 
-                    VerticalBias activeBias = ImageScaler.VBIAS_CENTER;
+                    androidx.compose.ui.Alignment.Vertical activeBias = ImageScaler.VBIAS_CENTER;
                     Modifier paddingBase = Modifier.Companion;
                     Modifier weightedBox = androidx.compose.foundation.layout.c.e(paddingBase, 1.0f);
                     float verticalPadding = SerializationExceptions.dimenToDp(R.dimen.stripe_paymentsheet_outer_spacing_top, pipeline);

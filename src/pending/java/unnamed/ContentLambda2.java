@@ -102,7 +102,7 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
                     // corrupt.
                     composer.startReplaceGroup(693286680);
                     BoundedLimiter arrangement = CharacterScreens.smallPool;
-                    HorizontalBias alignment = ImageScaler.BIAS_START;
+                    androidx.compose.ui.Alignment.Horizontal alignment = ImageScaler.BIAS_START;
                     MeasurePolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int compositeKeyHash = composer.compositeKeyHash;

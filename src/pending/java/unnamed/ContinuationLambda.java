@@ -169,7 +169,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
             case 12:
                 return new ContinuationLambda((PaymentOutcomeHandler) this.state, (IntentModel) rawSessionId, completion, 12);
             case 13:
-                return new ContinuationLambda((PaymentOutcomeHandler) this.state, (IntentResult) rawSessionId, completion, 13);
+                return new ContinuationLambda((PaymentOutcomeHandler) this.state, (com.stripe.android.StripeIntentResult) rawSessionId, completion, 13);
             case 14:
                 return new ContinuationLambda((PaymentOutcomeHandler) this.state, (Throwable) rawSessionId, completion, 14);
             case 15: {
@@ -394,7 +394,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 case 11: {
                     MainActivity activity = (MainActivity) this.state;
                     ResultChecks.throwOnFailure(result);
-                    ObservableValue viewState = (MutableState) rawSessionId;
+                    MutableState viewState = (MutableState) rawSessionId;
                     // Navigation runs only when the view state is a logged-in state; any other
                     // state leaves the screen as it is.
                     if ((ViewState) viewState.getValue() instanceof LoggedInState) {
@@ -416,7 +416,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 case 13: {
                     ResultChecks.throwOnFailure(result);
                     PaymentOutcomeHandler handler = (PaymentOutcomeHandler) this.state;
-                    IntentResult intentResult = (IntentResult) rawSessionId;
+                    com.stripe.android.StripeIntentResult intentResult = (com.stripe.android.StripeIntentResult) rawSessionId;
                     IntentModel intent = intentResult.getIntent();
                     int recorded = intentResult.outcome;
                     // 1 completed, 2 failed, 3 canceled, 4 timed out, anything else unknown

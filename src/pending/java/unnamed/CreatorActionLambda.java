@@ -157,7 +157,7 @@ public final class CreatorActionLambda implements Function1 {
                 }
                 case 7: {
                     ContinuationState3 continuationState3 = (ContinuationState3)secondValue;
-                    ReadableByteChannel channel = (ChannelSource)thirdValue;
+                    ReadableByteChannel channel = (ReadableByteChannel)thirdValue;
                     RequestData requestData = (RequestData)fourthValue;
                     CoroutineContext coroutineContext = (CoroutineContext)firstValue;
                     ByteBuffer byteBuffer = (ByteBuffer)object;

@@ -23,7 +23,7 @@ public final class EcKeyAgreementFactory implements Serializable {
      * Parses the configured private key (PKCS#8) and public key (X.509), derives one secret key
      * from them and the SDK reference id, and shares it between the request and its runner.
      */
-    public final CreationRequest createSession(ErrorSink2 errorSink, WorkContext workContext) {
+    public final CreationRequest createSession(ErrorSink2 errorSink, kotlin.coroutines.CoroutineContext workContext) {
         errorSink.getClass();
         workContext.getClass();
         HttpCall httpCall = new HttpCall(errorSink);

@@ -22,7 +22,7 @@ public final class ForwardingCollector implements ValueSource, StateFlowHolder, 
     }
 
     @Override
-    public final Object collect(ValueCollector collector, Continuation continuation)
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation)
     {
         // Delegates all emission to source; the return value of source.collect is discarded.
         source.collect(collector, continuation);

@@ -126,7 +126,7 @@ public final class HpackReader {
         if (!huffmanEncoded) {
             return source.readBytes(length);
         } else {
-            ByteSink sink = new ByteSink();
+            okio.Buffer sink = new okio.Buffer();
             source.getClass();
             HuffmanNode root = HuffmanCodec.root;
             HuffmanNode node = root;

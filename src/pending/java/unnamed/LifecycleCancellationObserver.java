@@ -21,7 +21,7 @@ public final class LifecycleCancellationObserver implements LifecycleEventListen
       LifecycleHolder lifecycle = this.source;
       // DESTROYED or any earlier state counts as finished: the observer removes itself and cancels
       // the job.
-      if (lifecycle.state.compareTo(LifecycleStage.DESTROYED) <= 0) {
+      if (lifecycle.state.compareTo(androidx.lifecycle.Lifecycle.State.DESTROYED) <= 0) {
          lifecycle.removeObserver(this);
          LocationAuthoringComposables.cancelJob(this.continuation, null);
       }
@@ -37,7 +37,7 @@ public final class LifecycleCancellationObserver implements LifecycleEventListen
       this.continuation = continuation;
       // A source that is already destroyed cancels the job at once, since no further state change
       // would arrive.
-      if (source.state == LifecycleStage.DESTROYED) {
+      if (source.state == androidx.lifecycle.Lifecycle.State.DESTROYED) {
          LocationAuthoringComposables.cancelJob(continuation, null);
       }
 

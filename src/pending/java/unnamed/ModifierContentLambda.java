@@ -63,7 +63,7 @@ public final class ModifierContentLambda extends LambdaBase implements Function2
                      0.0F, 0.0F, 12);
                   MeasurePolicy policy = RowPolicies.measurePolicy(arrangement, Alignments.DEFAULT_VERTICAL, composer, 0);
                   int keyHash = composer.getCompoundKeyHash();
-                  LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierSupport.materialize(composer, sized);
                   NodeFactory.COMPANION.getClass();
                   NodeConstructor constructor = NodeSetters.CONSTRUCTOR;

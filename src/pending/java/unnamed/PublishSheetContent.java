@@ -23,7 +23,7 @@ public final class PublishSheetContent implements Function3 {
     public final Object Handler;
     public final boolean IsCompose;
     public final Object Zlib;
-    public final ReadableValue apiRequest;
+    public final androidx.compose.runtime.State apiRequest;
     public final int getExclusiveVideoEndIndex;
     public final Function1 maybeRegisterSuega;
     public final Object onConfirmationChanged;

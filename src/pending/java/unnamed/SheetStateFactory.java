@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred factory producing either a ModalSheetModel (kind 0) or a RepositoryHolder (kind 1);
- * sheetState holds an AnimationListener or a SheetConfig depending on which constructor ran.
+ * sheetState holds an androidx.compose.animation.core.AnimationSpec or a SheetConfig depending on which constructor ran.
  */
 public final class SheetStateFactory extends LambdaBase implements ValueProvider2 {
    public final int kind;
@@ -23,7 +23,7 @@ public final class SheetStateFactory extends LambdaBase implements ValueProvider
       this.onStateChange = onStateChange;
    }
 
-   public SheetStateFactory(Density anchor, Function1 onStateChange, AnimationListener listener, boolean skipHalfExpanded) {
+   public SheetStateFactory(Density anchor, Function1 onStateChange, androidx.compose.animation.core.AnimationSpec listener, boolean skipHalfExpanded) {
       super(0);
       this.kind = 0;
       this.anchor = anchor;
@@ -36,7 +36,7 @@ public final class SheetStateFactory extends LambdaBase implements ValueProvider
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            AnimationListener listener = (AnimationListener)this.sheetState;
+            androidx.compose.animation.core.AnimationSpec listener = (androidx.compose.animation.core.AnimationSpec)this.sheetState;
             boolean skipHalfExpanded = this.skipHalfExpanded;
             // The modal sheet always starts in the Hidden target.
             ModalSheetModel model = new ModalSheetModel(SheetTarget.Hidden, this.anchor, this.onStateChange, listener, skipHalfExpanded);

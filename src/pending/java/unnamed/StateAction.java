@@ -128,8 +128,8 @@ public final class StateAction implements ValueProvider2 {
             MapDraftEditor editor = (MapDraftEditor)this.first;
             MutableState fromState = (MutableState)this.fourth;
             MutableState toState = (MutableState)this.fifth;
-            ReadableValue typeState = (MutableState)this.sixth;
-            ReadableValue flagState = (MutableState)this.second;
+            androidx.compose.runtime.State typeState = (MutableState)this.sixth;
+            androidx.compose.runtime.State flagState = (MutableState)this.second;
             MutableState detailState = (MutableState)this.third;
             // The connection is built from a snapshot of all five fields, so later edits to them
             // do not change it.

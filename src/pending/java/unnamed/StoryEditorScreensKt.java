@@ -258,7 +258,7 @@ public abstract class StoryEditorScreensKt {
      */
     public static final void CinematicEventsScreen(String storyId, Composer composer, int changed) {
         // Start alignment and rounding rule shared by the spaced rows below.
-        HorizontalBias rowAlignment = ImageScaler.BIAS_START_H;
+        androidx.compose.ui.Alignment.Horizontal rowAlignment = ImageScaler.BIAS_START_H;
         DispatchLambda3 rounder = DispatchLambda3.layoutDirectionRounder;
         composer.startRestartGroup(-1580877944);
         int dirty;
@@ -646,7 +646,7 @@ public abstract class StoryEditorScreensKt {
                     ComposeHelpers.detailFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null,
                     composer, 1573248, 0, 8388536);
             // Checkbox rows center their content vertically.
-            HorizontalBias centerAlignment = ImageScaler.BIAS_CENTER_H;
+            androidx.compose.ui.Alignment.Horizontal centerAlignment = ImageScaler.BIAS_CENTER_H;
             HorizontalArrangement startArrangement = AnalyticsEvent.smallPool;
             MeasurePolicy cliffPolicy = ColumnKt.rowMeasurePolicy(startArrangement, centerAlignment, composer, 48);
             int cliffKeyHash = BugReportSender.compositeKeyHash(composer);
@@ -1416,7 +1416,7 @@ public abstract class StoryEditorScreensKt {
      * sync), plus a preview of a chosen location.
      */
     public static final void VisualsScreen(String storyId, Composer composer, int changed) {
-        HorizontalBias rowAlignment = ImageScaler.BIAS_START_H;
+        androidx.compose.ui.Alignment.Horizontal rowAlignment = ImageScaler.BIAS_START_H;
         DispatchLambda3 rounder = DispatchLambda3.layoutDirectionRounder;
         composer.startRestartGroup(-725547612);
         int dirty;

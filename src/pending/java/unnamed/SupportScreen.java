@@ -75,7 +75,7 @@ public final class SupportScreen implements CoroutineFunction3 {
      * Mode 1 stores the conversation list in data, the repository in navController and the
      * listener in draft; hint, email and category hold plain strings.
      */
-    public SupportScreen(List list, Action body, MutableState isBusy, CoroutineScope scope, String sessionId, CreatorRepository navController, String title, MutableState selectedId, MutableState bugReport, MutableState conversationId, CreatorListener draft, MutableState isRefreshing, MutableState messageList, String userMessage, String hint, String email, String category, MutableState helpText) {
+    public SupportScreen(List list, Action body, MutableState isBusy, CoroutineScope scope, String sessionId, CreatorApi navController, String title, MutableState selectedId, MutableState bugReport, MutableState conversationId, CreatorListener draft, MutableState isRefreshing, MutableState messageList, String userMessage, String hint, String email, String category, MutableState helpText) {
         this.mode         = 1;
         this.data         = list;
         this.body         = body;
@@ -207,7 +207,7 @@ public final class SupportScreen implements CoroutineFunction3 {
             }
             default: {
                 List conversations = (List) this.data;
-                CreatorRepository repository = (CreatorRepository) this.navController;
+                CreatorApi repository = (CreatorApi) this.navController;
                 CreatorListener listener = (CreatorListener) this.draft;
                 String hintValue = (String) this.hint;
                 String emailValue = (String) this.email;

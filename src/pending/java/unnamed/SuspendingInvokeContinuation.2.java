@@ -7,7 +7,7 @@ public final class SuspendingInvokeContinuation extends ContinuationImpl3 {
     public Object result;
     public int label;
     public FlowWrapper pendingFlow;
-    public ValueCollector collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public StateHandle state;
     public final FlowWrapper flow;
 
