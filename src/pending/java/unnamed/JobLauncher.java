@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class JobLauncher implements j56 {
     public final Function2 block;
     public final mg0 scope;
-    public JobHandle job;
+    public kotlinx.coroutines.Job job;
 
     public JobLauncher(CoroutineContext coroutineContext, Function2 function) {
         this.block = function;
