@@ -29,7 +29,7 @@ public final class ImageLoaderDefaults {
     public final Function1 placeholderFactory;
     public final Function1 errorFactory;
     public final Function1 fallbackFactory;
-    public final Callback2 sizeResolver;
+    public final coil3.size.SizeResolver sizeResolver;
     public final Scale scale;
     public final Precision precision;
     public final Extras extras;
@@ -76,7 +76,7 @@ public final class ImageLoaderDefaults {
             Function1 placeholderFactory,
             Function1 errorFactory,
             Function1 fallbackFactory,
-            Callback2 sizeResolver,
+            coil3.size.SizeResolver sizeResolver,
             Scale scale,
             Precision precision,
             Extras extras
