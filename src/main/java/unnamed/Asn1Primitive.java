@@ -57,7 +57,7 @@ public abstract class Asn1Primitive implements AsnConvertible {
     }
 
     /** The length of the encoding with its tag: tag byte, length octets, content. */
-    public int encodedLength() {
+    public int encodedLength() throws IOException {
         return encodedSize();
     }
 

@@ -53,4 +53,17 @@ public class ValueOutput {
     public final void writeBytes(int tag, boolean withTag, byte[] content) throws IOException {
         writeEncoded(tag, withTag, content);
     }
+
+    /** Indefinite-length form: tag (when withTag is set), 0x80, each element with its tag, then two zero octets. */
+    public final void writeTaggedArray(int tag, boolean withTag, AsnConvertible[] elements) throws IOException {
+        if (withTag) {
+            writeTag(tag);
+        }
+        this.out.write(0x80);
+        for (AsnConvertible element : elements) {
+            element.toPrimitive().encode(this, true);
+        }
+        this.out.write(0);
+        this.out.write(0);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * For each event, waits for the Main pass and then the Final pass. selected is the followed entry,
@@ -8,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * interrupted.
  */
 class ConstraintValidationRun(
-    val holder: ValueOutput,
+    val holder: Ref.BooleanRef,
     val selected: RefBox,
     val current: RefBox,
     c: Continuation

@@ -33,14 +33,14 @@ class MultiStepContinuation(
                 msg@ while (true) {
                     // A null value leaves the previous job running and starts nothing.
                     val snapshotRef = value as String? ?: break@msg
-                    val ref = stateRef as ValueOutput
+                    val ref = stateRef as RefBox
                     val owner = payload as CoroutineScope2
                     val session = sourceRef as PointerEventCallback
-                    (ref.current as JobHandle?)?.cancel(null)
+                    (ref.element as JobHandle?)?.cancel(null)
                     // Input of three characters or fewer only cancels the pending job, so ref
                     // keeps the cancelled handle.
                     if (snapshotRef.length > 3) {
-                        ref.current = CoroutineBuilders.launch(owner, null, null, LaunchAction(session, snapshotRef, null, 9), 3)
+                        ref.element = CoroutineBuilders.launch(owner, null, null, LaunchAction(session, snapshotRef, null, 9), 3)
                     }
                     break@msg
                 }

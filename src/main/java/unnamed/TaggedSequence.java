@@ -14,8 +14,8 @@ public final class TaggedSequence extends ArrayElements {
     @Override 
     public final int encodedLength() throws IOException {
         int i = 0;
-        for (Asn1Value asn1Value : this.elements) {
-            i += asn1Value.asPrimitive().encodedLength();
+        for (AsnConvertible asn1Value : this.elements) {
+            i += asn1Value.toPrimitive().encodedLength();
         }
         // A fixed 4 bytes of header is added on top of the summed child lengths, whatever their
         // total.
@@ -26,7 +26,7 @@ public final class TaggedSequence extends ArrayElements {
     public TaggedSequence() {
     }
 
-    public TaggedSequence(Asn1Value element) {
+    public TaggedSequence(AsnConvertible element) {
         super(element);
     }
 }
