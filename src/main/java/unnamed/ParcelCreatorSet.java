@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Parcel creator of the source details; kind selects the class (21: KlarnaData), and each case
+ * Parcel creator of the source details; kind selects the class (10: CardBrandChoice3, 21: KlarnaData), and each case
  * reads the fields in the order the class writes them.
  */
 public final class ParcelCreatorSet implements Parcelable.Creator {
@@ -19,6 +19,10 @@ public final class ParcelCreatorSet implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         switch (this.kind) {
+            case 10: {
+                boolean eligible = in.readInt() != 0;
+                return new CardBrandChoice3(in.createStringArrayList(), eligible);
+            }
             case 21: {
                 String[] texts = new String[16];
                 for (int i = 0; i < texts.length; i++) {
@@ -48,6 +52,8 @@ public final class ParcelCreatorSet implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (this.kind) {
+            case 10:
+                return new CardBrandChoice3[size];
             case 21:
                 return new KlarnaData[size];
             default:

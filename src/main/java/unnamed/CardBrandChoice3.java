@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 public final class CardBrandChoice3 implements ParsedResult {
-    public static final Parcelable.Creator<CardBrandChoice3> CREATOR = new vz1(10);
+    public static final Parcelable.Creator<CardBrandChoice3> CREATOR = new ParcelCreatorSet(10);
     public final boolean eligible;
     public final List preferredNetworks;
 
