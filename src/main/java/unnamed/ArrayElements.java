@@ -10,6 +10,15 @@ public abstract class ArrayElements extends Asn1Primitive {
         this.elements = new AsnConvertible[0];
     }
 
+    /** Room for count elements, filled in by the subclass. */
+    public ArrayElements(int count) {
+        this.elements = new AsnConvertible[count];
+    }
+
+    public ArrayElements(ArrayElementsSource source) {
+        this.elements = source.copyElements();
+    }
+
     public ArrayElements(AsnConvertible element) {
         this.elements = new AsnConvertible[]{element};
     }

@@ -58,6 +58,10 @@ public abstract class Asn1Primitive implements AsnConvertible {
 
     /** The length of the encoding with its tag: tag byte, length octets, content. */
     public int encodedLength() throws IOException {
+        return getEncodedLength();
+    }
+
+    public int getEncodedLength() throws IOException {
         return encodedSize();
     }
 
@@ -84,6 +88,10 @@ public abstract class Asn1Primitive implements AsnConvertible {
 
     /** The DER form of the value. */
     public Asn1Primitive toDerPrimitive() {
+        return toDerObject();
+    }
+
+    public Asn1Primitive toDerObject() {
         return toDer();
     }
 

@@ -66,4 +66,23 @@ public class ValueOutput {
         this.out.write(0);
         this.out.write(0);
     }
+
+    public final void writeBytes(byte[] bytes, int offset, int length) throws IOException {
+        write(bytes, offset, length);
+    }
+
+    /** Writes a value with its tag when withTag is set. */
+    public final void writeEncodable(Asn1Primitive value, boolean withTag) throws IOException {
+        value.encode(this, withTag);
+    }
+
+    /** A writer on the same stream for nested values (DER; the values are converted before they are written). */
+    public ValueOutput openSink() {
+        return new ValueOutput(this.out);
+    }
+
+    /** A writer on the same stream for nested values (DL). */
+    public ValueOutput openOutput() {
+        return new ValueOutput(this.out);
+    }
 }

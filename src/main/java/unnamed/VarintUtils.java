@@ -33,4 +33,8 @@ public final class VarintUtils {
     public static int sizeOfLength(int length) {
         return lengthOfLength(length);
     }
+
+    public static int encodedLengthSize(int length) {
+        return lengthOfLength(length);
+    }
 }

@@ -26,7 +26,7 @@ public final class DerEncodableSequence extends ArrayElements {
                         // Universal tag 48 is a constructed SEQUENCE.
                         out.writeTag(48);
                     }
-                    ByteSink encOut = out.openSink();
+                    ValueOutput encOut = out.openSink();
                     AsnConvertible[] elements = this.elements;
                     int length = elements.length;
                     // With no cached length and at most 16 elements, each element is converted

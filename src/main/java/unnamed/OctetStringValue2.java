@@ -2,15 +2,15 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class OctetStringValue2 extends OctetStringValue {
+public final class OctetStringValue2 extends Asn1OctetString {
    @Override
    public final void encode(ValueOutput out, boolean withTag) throws IOException {
-      out.writeEncoded(4, withTag, this.bytes);
+      out.writeEncoded(4, withTag, this.octets);
    }
 
    @Override
    public final int getEncodedLength() {
-      byte[] bytes = this.bytes;
+      byte[] bytes = this.octets;
       // Length = 1 tag byte + length-field bytes + content; for 5 content bytes with a one-byte
       // length field that is 1 + 1 + 5 = 7.
       return VarintUtils.encodedLengthSize(bytes.length) + 1 + bytes.length;
@@ -26,12 +26,12 @@ public final class OctetStringValue2 extends OctetStringValue {
    }
 
    @Override
-   public final PrimitiveValue toPrimitive() {
+   public final Asn1Primitive toPrimitive() {
       return this;
    }
 
    @Override
-   public final PrimitiveValue toDerObject() {
+   public final Asn1Primitive toDerObject() {
       return this;
    }
 }
