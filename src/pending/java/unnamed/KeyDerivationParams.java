@@ -34,9 +34,9 @@ public final class KeyDerivationParams extends Asn1Object {
          KeyDerivationParams params = new KeyDerivationParams();
          params.memoryCost = ((Asn1Integer)sequence.getObjectAt(0)).intValueExact();
          params.parallelism = ((Asn1Integer)sequence.getObjectAt(1)).intValueExact();
-         params.salt = ((Asn1OctetString)sequence.getObjectAt(2)).octets;
-         params.publicKey = ((Asn1OctetString)sequence.getObjectAt(3)).octets;
-         params.hash = ((Asn1OctetString)sequence.getObjectAt(4)).octets;
+         params.salt = ((Asn1OctetString)sequence.getObjectAt(2)).bytes;
+         params.publicKey = ((Asn1OctetString)sequence.getObjectAt(3)).bytes;
+         params.hash = ((Asn1OctetString)sequence.getObjectAt(4)).bytes;
          params.keyInfo = PairSequence.fromObject(sequence.getObjectAt(5));
          result = params;
       } else {
