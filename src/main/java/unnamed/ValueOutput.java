@@ -53,4 +53,36 @@ public class ValueOutput {
     public final void writeBytes(int tag, boolean withTag, byte[] content) throws IOException {
         writeEncoded(tag, withTag, content);
     }
+
+    /** Indefinite-length form: tag (when withTag is set), 0x80, each element with its tag, then two zero octets. */
+    public final void writeTaggedArray(int tag, boolean withTag, AsnConvertible[] elements) throws IOException {
+        if (withTag) {
+            writeTag(tag);
+        }
+        this.out.write(0x80);
+        for (AsnConvertible element : elements) {
+            element.toPrimitive().encode(this, true);
+        }
+        this.out.write(0);
+        this.out.write(0);
+    }
+
+    public final void writeBytes(byte[] bytes, int offset, int length) throws IOException {
+        write(bytes, offset, length);
+    }
+
+    /** Writes a value with its tag when withTag is set. */
+    public final void writeEncodable(Asn1Primitive value, boolean withTag) throws IOException {
+        value.encode(this, withTag);
+    }
+
+    /** A writer on the same stream for nested values (DER; the values are converted before they are written). */
+    public ValueOutput openSink() {
+        return new ValueOutput(this.out);
+    }
+
+    /** A writer on the same stream for nested values (DL). */
+    public ValueOutput openOutput() {
+        return new ValueOutput(this.out);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class OctetStringValue2 extends OctetStringValue {
+public final class OctetStringValue2 extends Asn1OctetString {
    @Override
    public final void encode(ValueOutput out, boolean withTag) throws IOException {
       out.writeEncoded(4, withTag, this.bytes);
@@ -26,12 +26,12 @@ public final class OctetStringValue2 extends OctetStringValue {
    }
 
    @Override
-   public final PrimitiveValue toPrimitive() {
+   public final Asn1Primitive toPrimitive() {
       return this;
    }
 
    @Override
-   public final PrimitiveValue toDerObject() {
+   public final Asn1Primitive toDerObject() {
       return this;
    }
 }
