@@ -1,5 +1,6 @@
 package unnamed
 
+import ink.mystrix.core.model.TimelineEventDto
 import ink.mystrix.core.model.TimelineEventIntensityDto
 import ink.mystrix.core.model.TimelineEventMutationDto
 import kotlinx.coroutines.runBlocking
@@ -46,5 +47,20 @@ class StructureEditTest {
 
         StoryActionContinuation(1, store.state.value.events[0], store).run(null)
         assertEquals(listOf("Landfall"), repository.getTimelineEvents(timelines[0].id, 10, 0).events.map { it.title })
+    }
+
+    /** The event editor's tags field (ActionDispatcher2 kind 11): the typed text becomes the draft's tags, split on commas, trimmed, without empties or repeats. */
+    @Test
+    fun tagsFieldSplitsTheTypedText() = runBlocking {
+        val client = session.client(session.signUp("tags@example.com"))
+        val storyId = newStory(client, "Salt Road")
+        val api = CreatorApi(client)
+        StoryApi.createEvent(api, storyId, TimelineApiClient(client).loadStoryTimeline(storyId).revision, event("Arrival"))
+        val source = DataSource(storyId, null, api, null)
+        StructureSync.load(source)
+        source.selectEvent((source.current().events[0] as TimelineEventDto).eventId)
+
+        ActionDispatcher2(source, 11).invoke(" dark, storm,, dark ")
+        assertEquals(listOf("dark", "storm"), source.current().draftMutation.tags)
     }
 }
