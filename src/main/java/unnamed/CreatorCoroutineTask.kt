@@ -56,9 +56,14 @@ class CreatorCoroutineTask(
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<*>?, case: Int) :
         this(first, second, third, fourth, fifth, null, completion, case)
 
+    /** The story creation's submit (StateAction kind 3): [createStory] over the import repository. */
+    constructor(creator: ImportRepository, creating: MutableState<*>, error: MutableState<*>, draft: MutableState<*>, revision: CreatorListener, completion: Continuation<*>?) :
+        this(creator, creating, error, draft, revision, null, completion, 3)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (case) {
+            3 -> createStory(first as StoryCreator, second as MutableState<Boolean>, third as MutableState<String?>, fourth as MutableState<CreatorStoryCreationDraft>, fifth as MutableIntState)
             4 -> resetGuide(first as String, second as Context, third as String, fourth as MutableState<String?>, fifth as ApiClient)
             16 -> runWithLoading(first as (Boolean) -> Unit, second as (String?) -> Unit, third as (Any?) -> Unit, fourth as ImportDraftRepository, fifth as (String?) -> Unit)
             17 -> updateImportDraft(first as (Boolean) -> Unit, second as (String?) -> Unit, third as (Any?) -> Unit, fourth as ImportDraftRepository, fifth as ImportDraftDto)

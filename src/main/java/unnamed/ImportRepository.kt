@@ -1,4 +1,26 @@
 package unnamed
 
+import ink.mystrix.core.model.CreatorStoryCreateRequestDto
+import ink.mystrix.core.model.CreatorStoryCreationDraft
+
 /** Bound in the root module (DispatchingLambda case 1, SimpleFactory) over the app's API client; its calls come with the screens that use it. */
-class ImportRepository(@JvmField val client: ApiClient)
+class ImportRepository(@JvmField val client: ApiClient) : StoryCreator {
+    /**
+     * The story creation's submit (StateAction kind 3): `POST /creator/stories` with the draft's fields under its
+     * idempotency key; the draft comes back with the created story's id.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun create(draft: CreatorStoryCreationDraft): CreatorStoryCreationDraft {
+        val request = CreatorStoryCreateRequestDto(
+            draft.title, null, draft.description, draft.worldId, draft.creatorMetadataTags, draft.discoveryFacets,
+            draft.programProfile, draft.ratingTier, draft.aiPreset, draft.template,
+        )
+        val created = StoryApi.createCreatorStory(CreatorApi(client.http), request, draft.idempotencyKey)
+        return CreatorStoryCreationDraft(
+            draft.step, draft.worldId, draft.worldTitle, draft.title, draft.description, draft.creatorMetadataTags as List<String>,
+            draft.discoveryFacets as Map<String, List<String>>, draft.programProfile, draft.ratingTier, draft.aiPreset, draft.template,
+            draft.idempotencyKey, draft.inlineWorldTitle, draft.inlineWorldLogline, draft.inlineWorldRatingTier,
+            draft.inlineWorldOpen, created.storyId, draft.destination,
+        )
+    }
+}

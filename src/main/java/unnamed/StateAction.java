@@ -16,13 +16,14 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several deferred UI actions chosen by kind, with up to six captured arguments. Each
  * constructor stores its arguments in whichever slots the matching branch of provide() reads back,
  * so slot order and kind have to change together.
  */
-public final class StateAction implements ValueProvider2 {
+public final class StateAction implements Action {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -71,7 +72,7 @@ public final class StateAction implements ValueProvider2 {
    /**
     * Kind 2: adds a map connection built from the current field values to the editor's draft.
     */
-   public StateAction(MapDraftEditor editor, MutableState fromState, MutableState toState, MutableState typeState, MutableState flagState, MutableState detailState) {
+   public StateAction(LocationAuthoringViewModel editor, MutableState fromState, MutableState toState, MutableState typeState, MutableState flagState, MutableState detailState) {
       this.kind = 2;
       this.first = editor;
       this.fourth = fromState;
@@ -96,7 +97,7 @@ public final class StateAction implements ValueProvider2 {
    }
 
    @Override
-   public final Object provide() {
+   public final Object invoke() {
       // Every branch returns the unit value; the work is a state change or a launched coroutine.
       switch (this.kind) {
          case 0: {
@@ -109,9 +110,9 @@ public final class StateAction implements ValueProvider2 {
             selectedState.setValue(selected);
             // The story value is kept only when the selection is exactly "story"; any other
             // selection clears it to an empty string.
-            storyState.setValue(ObjectChecks.equalValues(selected, "story") ? storyValue : "");
+            storyState.setValue(ObjectChecks.areEqual(selected, "story") ? storyValue : "");
             // Selects the first entry of the option list mapped to the selected key.
-            firstOptionState.setValue((String)ListUtils.firstItem((List)MathUtils.valueFor(selected, options)));
+            firstOptionState.setValue((String)ListUtils.firstItem((List)MathUtils.getValue(selected, options)));
             return UnitValue.INSTANCE;
          }
          case 1: {
@@ -125,11 +126,11 @@ public final class StateAction implements ValueProvider2 {
             return UnitValue.INSTANCE;
          }
          case 2: {
-            MapDraftEditor editor = (MapDraftEditor)this.first;
+            LocationAuthoringViewModel editor = (LocationAuthoringViewModel)this.first;
             MutableState fromState = (MutableState)this.fourth;
             MutableState toState = (MutableState)this.fifth;
-            ReadableValue typeState = (MutableState)this.sixth;
-            ReadableValue flagState = (MutableState)this.second;
+            MutableState typeState = (MutableState)this.sixth;
+            MutableState flagState = (MutableState)this.second;
             MutableState detailState = (MutableState)this.third;
             // The connection is built from a snapshot of all five fields, so later edits to them
             // do not change it.
@@ -140,14 +141,14 @@ public final class StateAction implements ValueProvider2 {
             boolean flag = (Boolean)flagState.getValue();
             String detail = (String)detailState.getValue();
             LocationMapConnectionDto connection = new LocationMapConnectionDto(fromId, toId, type, detail, flag);
-            MutableFlow stateFlow = editor.stateFlow;
+            MutableStateFlow stateFlow = editor.stateFlow;
             boolean applied = false;
             // No edit is made while the editor is saving or has no draft, and then the input
             // fields are left as they are.
-            if (!((MapEditorState)stateFlow.getValue()).isSaving()) {
-               LocationMapWriteRequestDto request = ((MapEditorState)stateFlow.getValue()).draft;
+            if (!((LocationAuthoringUiState)stateFlow.getValue()).isBusy()) {
+               LocationMapWriteRequestDto request = ((LocationAuthoringUiState)stateFlow.getValue()).mapWrite;
                if (request != null) {
-                  List connections = request.connections;
+                  List connections = request.customConnections;
                   Iterable positions = request.positions;
                   // Starts at the positions' size, or 10 when that size cannot be taken.
                   ArrayList placedIds = new ArrayList<>(CollectionSizes.sizeOrDefault(positions, 10));
@@ -155,7 +156,7 @@ public final class StateAction implements ValueProvider2 {
                      placedIds.add(position.locationId);
                   }
                   Set placed = ListUtils.toSet(placedIds);
-                  EditResult result;
+                  ApplyResult result;
                   // Both endpoints must already have a position on the map, otherwise the edit is
                   // refused as endpoint_not_placed.
                   if (placed.contains(connection.fromLocationId) && placed.contains(connection.toLocationId)) {
@@ -165,7 +166,7 @@ public final class StateAction implements ValueProvider2 {
                         Iterator iterator = connections.iterator();
                         while (iterator.hasNext()) {
                            LocationMapConnectionDto existing = (LocationMapConnectionDto)iterator.next();
-                           if (ConnectionKeys.keyOf(existing).equals(ConnectionKeys.keyOf(connection))) {
+                           if (MapWriteFactory.INSTANCE.normalize(existing).equals(MapWriteFactory.INSTANCE.normalize(connection))) {
                               duplicate = true;
                               break;
                            }
@@ -176,7 +177,7 @@ public final class StateAction implements ValueProvider2 {
                      } else {
                         // The new connection goes into a copy of the draft; the current draft is
                         // not edited in place.
-                        LocationMapWriteRequestDto updated = LocationMapWriteRequestDto.copyWith(request, null, ListUtils.withAdded(connections, connection), null, false, 0, 29);
+                        LocationMapWriteRequestDto updated = LocationMapWriteRequestDto.copy(request, null, ListUtils.plus(connections, connection), null, false, 0, 29);
                         result = new AppliedDraft(updated);
                      }
                   } else {
@@ -209,12 +210,12 @@ public final class StateAction implements ValueProvider2 {
          }
          case 4: {
             CoroutineScope coroutineScope = (CoroutineScope)this.first;
-            CoroutineBuilders.launchJob(coroutineScope, null, null, new CreatorCoroutineTask((Function1)this.second, (Function1)this.third, (Function1)this.fourth, (ImportState)this.fifth, (Function1)this.sixth, null, 16), 3);
+            CoroutineBuilders.launchJob(coroutineScope, null, null, new CreatorCoroutineTask((Function1)this.second, (Function1)this.third, (Function1)this.fourth, (ImportDraftRepository)this.fifth, (Function1)this.sixth, null, 16), 3);
             return UnitValue.INSTANCE;
          }
          case 5: {
             CoroutineScope coroutineScope2 = (CoroutineScope)this.first;
-            CoroutineBuilders.launchJob(coroutineScope2, null, null, new CreatorCoroutineTask((Function1)this.second, (Function1)this.third, (Function1)this.fourth, (ImportState)this.fifth, (ImportDraftDto)this.sixth, null, 17), 3);
+            CoroutineBuilders.launchJob(coroutineScope2, null, null, new CreatorCoroutineTask((Function1)this.second, (Function1)this.third, (Function1)this.fourth, (ImportDraftRepository)this.fifth, (ImportDraftDto)this.sixth, null, 17), 3);
             return UnitValue.INSTANCE;
          }
          default: {
@@ -224,7 +225,7 @@ public final class StateAction implements ValueProvider2 {
             CreatorWorldsApi api = (CreatorWorldsApi)this.fifth;
             String id = (String)this.first;
             ValueProvider2 callback = (ValueProvider2)this.sixth;
-            ObservableFlag inProgress = state.inProgress;
+            MutableState inProgress = state.inProgress;
             // only one launch at a time
             if (!(Boolean)inProgress.getValue()) {
                inProgress.setValue(Boolean.TRUE);
