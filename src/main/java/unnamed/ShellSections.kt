@@ -22,6 +22,7 @@ fun SectionScreen(section: CreatorSection, notInBuild: @Composable () -> Unit) {
         CreatorSection.CONTENT -> CreatorUi.ContentScreen(0, currentComposer)
         CreatorSection.LIVE -> CreatorUi.LiveStreamsScreen(0, currentComposer)
         CreatorSection.PAYOUTS -> CreatorUi.PayoutSettingsScreen(0, currentComposer)
+        CreatorSection.REPORT_BUG -> ReportBugScreen(onBack)
         else -> notInBuild()
     }
 }

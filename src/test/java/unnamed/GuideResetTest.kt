@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import ink.mystrix.creator.R
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +31,8 @@ class GuideResetTest {
         val client = session.client(session.signUp("guide@example.com"))
         CreatorApi(client).completeGuide("android-studio-v1")
         val status = mutableStateOf<String?>(null)
-        CreatorCoroutineTask("Resetting", context, "Reset failed", status, ApiClient(client), null, 4).invoke(this)
+        // Through the first commit's launcher of the reset (StateAction kind 1); coroutineScope waits for its job.
+        coroutineScope { StateAction(this, "Resetting", context, "Reset failed", status, ApiClient(client)).invoke() }
         assertNull(prefs.getString("completed_version", null))
         assertEquals(context.getString(R.string.creator_guide_reset_done), status.value)
     }

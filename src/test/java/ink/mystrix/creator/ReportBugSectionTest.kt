@@ -1,0 +1,99 @@
+package ink.mystrix.creator
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import ink.mystrix.stubs.AndroidKeyStoreStandIn
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.LoadedSettings
+import unnamed.MultiStrategy
+import unnamed.StubSession
+import unnamed.TokenStorage
+
+/** Job 45: the report link opens the report-bug section; a filled report goes to the backend, which answers its tracking id. */
+@RunWith(RobolectricTestRunner::class)
+class ReportBugSectionTest {
+    private val session = StubSession()
+    private val app = ApplicationProvider.getApplicationContext<CreatorApp>()
+    private lateinit var token: String
+
+    @Before
+    fun signIn() = runBlocking {
+        System.setProperty("mystrix.api.base_url", session.base)
+        AndroidKeyStoreStandIn.install()
+        token = session.signUp("report@example.com")
+        GlobalContext.get().get<TokenStorage>(TokenStorage::class).saveTokens(LoadedSettings(token, "refresh", false))
+    }
+
+    @After
+    fun stop() {
+        session.close()
+        System.clearProperty("mystrix.api.base_url")
+        GlobalContext.stopKoin()
+        MultiStrategy.sharedHolder = null
+    }
+
+    private fun nodes(view: View, out: MutableList<SemanticsNode> = ArrayList()): List<SemanticsNode> {
+        fun collect(node: SemanticsNode) {
+            out.add(node)
+            node.children.forEach(::collect)
+        }
+        if (view is RootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) + node.children.flatMap(::texts)
+
+    private fun waitFor(activity: MainActivity, what: (List<SemanticsNode>) -> Boolean): List<SemanticsNode> {
+        val deadline = System.currentTimeMillis() + 10_000
+        var seen = nodes(activity.window.decorView)
+        while (!what(seen) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            seen = nodes(activity.window.decorView)
+        }
+        return seen
+    }
+
+    @Test
+    fun aReportIsSentAndItsTrackingIdShown() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://report-bug")).setClass(app, MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val activity = controller.get()
+        val summary = app.getString(R.string.creator_bug_report_summary)
+        val seen = waitFor(activity) { all -> all.any { summary in texts(it) && it.config.getOrNull(SemanticsActions.SetText) != null } }
+        val fields = seen.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Crash on save"))
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The editor closes"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val submit = app.getString(R.string.creator_bug_report_submit)
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && submit in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val after = waitFor(activity) { all -> all.any { texts(it).any { t -> t.startsWith("BUG-") } } }
+        assertTrue(after.flatMap { texts(it) }.toString(), after.any { texts(it).any { t -> t.startsWith("BUG-") } })
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+}
