@@ -21,6 +21,12 @@ public final class SerializerFactory implements Function0 {
     @Override
     public Object invoke() {
         switch (this.index) {
+            case 0: // RulesPanelDto.signatureRules
+                return new ElementListSerializer(ink.mystrix.core.model.RuleDto.$serializer.INSTANCE, 0);
+            case 1: // RulesPanelDto.canonRules (a world's canon rules, as CreatorWorldDto's)
+                return new ElementListSerializer(ink.mystrix.core.model.CanonRuleDto.$serializer.INSTANCE, 0);
+            case 2: // RulesPanelDto.globalFacts (a world's public facts)
+                return new ElementListSerializer(ink.mystrix.core.model.PublicWorldFactDto.$serializer.INSTANCE, 0);
             case 4: // SavedStoriesPageDto.stories (player-side story lists are StoryDto)
                 return new ElementListSerializer(ink.mystrix.core.model.StoryDto.$serializer.INSTANCE, 0);
             case 15: // BroadcastReadDto.media

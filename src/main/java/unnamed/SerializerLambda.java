@@ -37,6 +37,12 @@ public final class SerializerLambda implements Function0 {
             case 24:
                 // StorySeasonDto.stakes
                 return new ListSerializer(StringSerializer.INSTANCE, 0);
+            case 28:
+                // RevenuePoolDto.costStatuses: cost name to its status
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+            case 29:
+                // RulesPanelDto.blockedTopics
+                return new ListSerializer(StringSerializer.INSTANCE, 0);
             default:
                 throw new IllegalArgumentException("No serializer for index " + this.index);
         }

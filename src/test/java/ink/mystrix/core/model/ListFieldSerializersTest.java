@@ -35,4 +35,22 @@ public class ListFieldSerializersTest {
         assertEquals("\"s1\"", ((JsonElement) notification.data.get("story_id")).toString());
         assertEquals("2", ((JsonElement) notification.data.get("count")).toString());
     }
+
+    @Test
+    public void compensationDecodesTheRevenuePoolCostStatusesAndTheRulesPanelItsLists() {
+        // As CreatorApi.fetchCompensation unwraps the envelope's data.
+        CompensationDto compensation = (CompensationDto) JsonCodec.json.decodeFromString(CompensationDto.Companion.serializer(),
+                "{\"lifetime_paid_usd\":12.5,\"revenue_pool\":{\"gross_revenue_pool_usd\":100.0,"
+                        + "\"cost_statuses\":{\"hosting\":\"final\"},\"creator_pool_usd\":40.0}}");
+        assertEquals("final", compensation.revenuePool.costStatuses.get("hosting"));
+        assertEquals(40.0, compensation.revenuePool.creatorPoolUsd, 0.0);
+
+        RulesPanelDto panel = (RulesPanelDto) JsonCodec.json.decodeFromString(RulesPanelDto.Companion.serializer(),
+                "{\"world_title\":\"Vale\",\"blocked_topics\":[\"gore\"],\"signature_rules\":[{\"rule_id\":\"r1\",\"title\":\"No magic\"}],"
+                        + "\"canon_rules\":[{\"rule_id\":\"c1\",\"text\":\"Two moons\"}],\"global_facts\":[{\"key\":\"era\",\"value\":\"1890\"}]}");
+        assertEquals(Arrays.asList("gore"), panel.blockedTopics);
+        assertEquals("No magic", ((RuleDto) panel.signatureRules.get(0)).title);
+        assertEquals("Two moons", ((CanonRuleDto) panel.canonRules.get(0)).text);
+        assertEquals("1890", ((PublicWorldFactDto) panel.globalFacts.get(0)).value);
+    }
 }
