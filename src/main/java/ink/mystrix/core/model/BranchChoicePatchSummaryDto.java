@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import unnamed.SerializerLambda;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -31,7 +33,7 @@ public final class BranchChoicePatchSummaryDto {
      * Each list field has its own lazily built serializer, and slot n serves element n. All six
      * slots are used, so this order must follow the descriptor.
      */
-    public static final Lazy[] $childSerializers = {PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new SerializerSupplier(7)), PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new SerializerSupplier(8)), PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new SerializerSupplier(9)), PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new SerializerSupplier(10)), PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new SerializerSupplier(11)), PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new SerializerSupplier(12))};
+    public static final Lazy[] $childSerializers = {PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new SerializerLambda(8)), PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new SerializerLambda(8)), PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new SerializerLambda(8)), PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new SerializerLambda(30)), PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new SerializerLambda(30)), PaymentStoryUtils.lazy(LazyMode.PUBLICATION, new SerializerLambda(30))};
     public final List flagsAdd;
     public final List flagsRemove;
     public final List flagsToggle;

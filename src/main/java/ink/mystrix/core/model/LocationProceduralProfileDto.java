@@ -241,10 +241,10 @@ public final class LocationProceduralProfileDto {
         Lazy[] lazyArr = new Lazy[6];
         lazyArr[0] = null;
         LazyMode lazyMode = LazyMode.PUBLICATION;
-        lazyArr[1] = PaymentStoryUtils.createMotionSpec(lazyMode, new DtoSerializerSupplier2(29));
-        lazyArr[2] = PaymentStoryUtils.createMotionSpec(lazyMode, new LocationDtoSerializerProvider(0));
-        lazyArr[3] = PaymentStoryUtils.createMotionSpec(lazyMode, new LocationDtoSerializerProvider(1));
-        lazyArr[4] = PaymentStoryUtils.createMotionSpec(lazyMode, new LocationDtoSerializerProvider(2));
+        lazyArr[1] = PaymentStoryUtils.createMotionSpec(lazyMode, new LocationDtoSerializerProvider(29));
+        lazyArr[2] = PaymentStoryUtils.createMotionSpec(lazyMode, new DtoSerializerSupplier2(0));
+        lazyArr[3] = PaymentStoryUtils.createMotionSpec(lazyMode, new DtoSerializerSupplier2(1));
+        lazyArr[4] = PaymentStoryUtils.createMotionSpec(lazyMode, new DtoSerializerSupplier2(2));
         lazyArr[5] = null;
         $childSerializers = lazyArr;
     }

@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import unnamed.SerializerLambda;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -234,6 +236,6 @@ public final class OfflineEventsDto {
     static {
         // The supplier runs lazily in PUBLICATION mode. It may run more than once under concurrent
         // first use, but only one serializer is published.
-        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(1)), null, null, null, null};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(31)), null, null, null, null};
     }
 }

@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import unnamed.SerializerLambda;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -41,7 +43,7 @@ public final class PendingStatementsDto {
     public static final Lazy[] $childSerializers = {
             null,
             null,
-            PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerSupplier(13))
+            PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerLambda(32))
     };
     public final int plays;
     public final int statementCount;

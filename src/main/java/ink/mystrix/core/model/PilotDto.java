@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import unnamed.SerializerLambda;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -48,7 +50,7 @@ public final class PilotDto {
             null,
             null,
             null,
-            PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerSupplier(14)),
+            PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerLambda(8)),
             null,
             null
     };

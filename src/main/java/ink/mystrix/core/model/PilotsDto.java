@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import unnamed.SerializerLambda;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -37,7 +39,7 @@ public final class PilotsDto {
      * here because the list comes first.
      */
     public static final Lazy[] $childSerializers = {
-            PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerSupplier(15)),
+            PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerLambda(33)),
             null,
             null
     };

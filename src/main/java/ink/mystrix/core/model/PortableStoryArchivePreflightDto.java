@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import unnamed.SerializerLambda;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -44,7 +46,7 @@ public final class PortableStoryArchivePreflightDto {
      */
     public static final LazyValue[] lazySerializers = new LazyValue[] {
         null, null, null, null, null, null, null, 
-        PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerSupplier(18))
+        PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerLambda(8))
     };
     
     public static final PortableStoryArchivePreflightDtoCompanion Companion = new PortableStoryArchivePreflightDtoCompanion();

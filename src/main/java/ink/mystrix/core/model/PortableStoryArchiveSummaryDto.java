@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import unnamed.SerializerLambda;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -45,7 +47,7 @@ public final class PortableStoryArchiveSummaryDto {
      */
     public static final LazyValue[] lazySerializers = new LazyValue[] {
         null, null, null, null, null, null,
-        PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerSupplier(19))
+        PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerLambda(8))
     };
     
     public static final PortableStoryArchiveSummaryDtoCompanion Companion = new PortableStoryArchiveSummaryDtoCompanion();

@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import unnamed.SerializerLambda;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -31,8 +33,8 @@ public final class PortableStoryDiffDto {
      * Both slots are lazily built, one per list element, at the same indexes as the descriptor.
      */
     public static final LazyValue[] lazySerializers = new LazyValue[] {
-        PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerSupplier(20)),
-        PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerSupplier(21))
+        PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerLambda(36)),
+        PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerLambda(37))
     };
     
     public static final PortableStoryDiffDtoCompanion Companion = new PortableStoryDiffDtoCompanion();

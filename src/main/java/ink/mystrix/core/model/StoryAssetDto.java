@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import unnamed.SerializerLambda;
+
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
@@ -39,7 +41,7 @@ public final class StoryAssetDto {
      * Slots line up with element indices. Only thumbnails (index 4) has a serializer built lazily
      * on first use; the string elements use the string serializer directly.
      */
-    public static final LazyValue[] serializers = {null, null, null, null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerSupplier(1))};
+    public static final LazyValue[] serializers = {null, null, null, null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerLambda(28))};
     public final String assetId;
     public final String cdnUrl;
     public final String moderationStatus;

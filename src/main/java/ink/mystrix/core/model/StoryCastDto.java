@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import unnamed.SerializerLambda;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -33,7 +35,7 @@ public final class StoryCastDto {
     /**
      * Slot 0 holds the list serializer for cast, built lazily on first use.
      */
-    public static final LazyValue[] serializers = {PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerSupplier(3))};
+    public static final LazyValue[] serializers = {PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerLambda(34))};
     public final List cast;
 
     // An absent cast field falls back to the empty list.

@@ -373,16 +373,16 @@ public final class StoryStateSchemaDto {
 
     // Lazily created serializers for the collection fields; null where the serializer uses a fixed one.
     static {
-        DtoSerializerSupplier flagsSupplier = new DtoSerializerSupplier(26);
+        SerializerProvider4 flagsSupplier = new SerializerProvider4(26);
         LazyMode mode = LazyMode.PUBLICATION;
         // Positions follow descriptor indices 0..7. The array must keep eight entries, because the
         // serializer reads it by index.
         $childSerializers = new Lazy[] { PaymentStoryUtils.createMotionSpec(mode, flagsSupplier),
-                PaymentStoryUtils.createMotionSpec(mode, new DtoSerializerSupplier(27)),
-                PaymentStoryUtils.createMotionSpec(mode, new DtoSerializerSupplier(28)),
-                PaymentStoryUtils.createMotionSpec(mode, new DtoSerializerSupplier(29)),
+                PaymentStoryUtils.createMotionSpec(mode, new SerializerProvider4(27)),
+                PaymentStoryUtils.createMotionSpec(mode, new SerializerProvider4(28)),
+                PaymentStoryUtils.createMotionSpec(mode, new SerializerProvider4(29)),
                 null,
-                PaymentStoryUtils.createMotionSpec(mode, new SerializerProvider4(0)),
+                PaymentStoryUtils.createMotionSpec(mode, new DtoSerializerSupplier(0)),
                 null,
                 null };
     }

@@ -1,5 +1,7 @@
 package ink.mystrix.core.model;
 
+import unnamed.SerializerLambda;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -34,7 +36,7 @@ public final class VibesDto {
 
    static {
       // element serializers are created lazily on first use
-      SerializerSupplier supplier = new SerializerSupplier(10);
+      SerializerLambda supplier = new SerializerLambda(35);
       $childSerializers = new Lazy[]{LazyFactory.lazy(LazyMode.PUBLICATION, supplier)};
    }
 

@@ -1,5 +1,7 @@
 package ink.mystrix.core.network;
 
+import unnamed.SerializerLambda;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -40,7 +42,7 @@ public final class VoiceTimingPayloadDto {
 
     static {
         Companion = new VoiceTimingPayloadDtoCompanion();
-        SerializerSupplier supplier = new SerializerSupplier(23);
+        SerializerLambda supplier = new SerializerLambda(30);
         serializers = new Lazy[] { null, PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, supplier) };
     }
 

@@ -40,10 +40,11 @@ public class ListFieldSerializersTest {
     public void compensationDecodesTheRevenuePoolCostStatusesAndTheRulesPanelItsLists() {
         // As CreatorApi.fetchCompensation unwraps the envelope's data.
         CompensationDto compensation = (CompensationDto) JsonCodec.json.decodeFromString(CompensationDto.Companion.serializer(),
-                "{\"lifetime_paid_usd\":12.5,\"revenue_pool\":{\"gross_revenue_pool_usd\":100.0,"
+                "{\"lifetime_paid_usd\":12.5,\"pending_statements\":{\"statement_count\":1,\"statements\":[{\"title\":\"May\"}]},\"revenue_pool\":{\"gross_revenue_pool_usd\":100.0,"
                         + "\"cost_statuses\":{\"hosting\":\"final\"},\"creator_pool_usd\":40.0}}");
         assertEquals("final", compensation.revenuePool.costStatuses.get("hosting"));
         assertEquals(40.0, compensation.revenuePool.creatorPoolUsd, 0.0);
+        assertEquals("May", ((StatementDto) compensation.pendingStatements.statements.get(0)).title);
 
         RulesPanelDto panel = (RulesPanelDto) JsonCodec.json.decodeFromString(RulesPanelDto.Companion.serializer(),
                 "{\"world_title\":\"Vale\",\"blocked_topics\":[\"gore\"],\"signature_rules\":[{\"rule_id\":\"r1\",\"title\":\"No magic\"}],"

@@ -1,5 +1,7 @@
 package ink.mystrix.core.data.creator;
 
+import unnamed.LazySerializerFactory;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -454,7 +456,7 @@ public final class WorldTimeConfigDraft {
         // hold a lazily built serializer; every other slot is null because those fields use a
         // fixed primitive or String serializer. The index must equal the element index in the
         // descriptor, so adding or reordering fields means moving these entries too.
-        serializers = new Lazy[]{null, null, null, null, null, null, null, null, PaymentStoryUtils.createMotionSpec(defaultValue_mode, new SerializerSupplier(14)), PaymentStoryUtils.createMotionSpec(defaultValue_mode, new SerializerSupplier(15)), PaymentStoryUtils.createMotionSpec(defaultValue_mode, new SerializerSupplier(16)), null, null, null, null, null, PaymentStoryUtils.createMotionSpec(defaultValue_mode, new SerializerSupplier(17)), null, null, null, null, null, null, null};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, PaymentStoryUtils.createMotionSpec(defaultValue_mode, new LazySerializerFactory(22)), PaymentStoryUtils.createMotionSpec(defaultValue_mode, new LazySerializerFactory(23)), PaymentStoryUtils.createMotionSpec(defaultValue_mode, new LazySerializerFactory(30)), null, null, null, null, null, PaymentStoryUtils.createMotionSpec(defaultValue_mode, new LazySerializerFactory(31)), null, null, null, null, null, null, null};
     }
 
     // Used by the serializer; each bit of mask0 marks a field that was read.
