@@ -40,20 +40,20 @@ public final class TagFilterAction implements Function1
       String tag;
       switch (kind) {
          case 0: {
-            RatingLevel rating = (RatingLevel)value;
+            StoryConfig rating = (StoryConfig)value;
             rating.getClass();
             // Mask 6 keeps both tag lists from dto and replaces only the rating.
-            callback.invoke(CreatorWorldContentRatingDto.copy$default(dto, rating, null, null, 6));
+            callback.invoke(CreatorWorldContentRatingDto.copy(dto, rating, null, null, 6));
             onComplete.invoke();
             return unit;
          }
          case 1: {
-            List tags = dto.primaryTags;
+            List tags = dto.allowedThemes;
             tag = (String)value;
             tag.getClass();
             // Blank or duplicate tags are dropped silently, and onComplete does not run for them.
             if (!StringUtils.isBlank(tag) && !tags.contains(tag)) {
-               callback.invoke(CreatorWorldContentRatingDto.copy$default(dto, null, CollectionUtils.copyToList(CollectionUtils.plusElement(tags, tag)), null, 5));
+               callback.invoke(CreatorWorldContentRatingDto.copy(dto, null, CollectionUtils.copyToList(CollectionUtils.plusElement(tags, tag)), null, 5));
                onComplete.invoke();
             }
 
@@ -63,17 +63,17 @@ public final class TagFilterAction implements Function1
             tag = (String)value;
             tag.getClass();
             // Removing a tag that is absent still emits an unchanged copy and calls onComplete.
-            callback.invoke(CreatorWorldContentRatingDto.copy$default(dto, null, CollectionUtils.minusElement(dto.primaryTags, tag), null, 5));
+            callback.invoke(CreatorWorldContentRatingDto.copy(dto, null, CollectionUtils.minus(dto.allowedThemes, tag), null, 5));
             onComplete.invoke();
             return unit;
          case 3: {
-            List tags = dto.secondaryTags;
+            List tags = dto.disallowedThemes;
             tag = (String)value;
             tag.getClass();
             if (!StringUtils.isBlank(tag) && !tags.contains(tag)) {
                // Mask 3 keeps the rating and the primary tags and replaces only the secondary
                // list.
-               callback.invoke(CreatorWorldContentRatingDto.copy$default(dto, null, null, CollectionUtils.copyToList(CollectionUtils.plusElement(tags, tag)), 3));
+               callback.invoke(CreatorWorldContentRatingDto.copy(dto, null, null, CollectionUtils.copyToList(CollectionUtils.plusElement(tags, tag)), 3));
                onComplete.invoke();
             }
 
@@ -82,7 +82,7 @@ public final class TagFilterAction implements Function1
          default:
             tag = (String)value;
             tag.getClass();
-            callback.invoke(CreatorWorldContentRatingDto.copy$default(dto, null, null, CollectionUtils.minusElement(dto.secondaryTags, tag), 3));
+            callback.invoke(CreatorWorldContentRatingDto.copy(dto, null, null, CollectionUtils.minus(dto.disallowedThemes, tag), 3));
             onComplete.invoke();
             return unit;
       }
