@@ -5,7 +5,10 @@ import ink.mystrix.core.model.PartyBranchConfigDto;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** Builds a party config's field serializer on first use. Case 8: its branch configs, a map from branch id to PartyBranchConfigDto. */
+/**
+ * Builds a party model's field serializer on first use. Case 6: PartiesDto.parties, a list of
+ * PartySummaryDto; case 8: a party config's branch configs, a map from branch id to PartyBranchConfigDto.
+ */
 public final class InitializerLambda implements Function0 {
     public final int variant;
 
@@ -15,6 +18,9 @@ public final class InitializerLambda implements Function0 {
 
     @Override
     public Object invoke() {
+        if (variant == 6) {
+            return new ListSerializer(ink.mystrix.core.model.PartySummaryDto.$serializer.INSTANCE, 0);
+        }
         if (variant == 8) {
             return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, PartyBranchConfigDto.$serializer.INSTANCE);
         }
