@@ -202,7 +202,7 @@ class PayoutContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(column: ColumnScope, composer: Composer, changed: Int) {
-        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(column, composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(column, composer, changed)
     }
 
     internal fun save(email: String) {

@@ -22,6 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.LoadedSettings
 import unnamed.MultiStrategy
 import unnamed.StubSession
@@ -29,6 +30,7 @@ import unnamed.TokenStorage
 
 /** The drawer's sections, opened by their deep links in the signed-in shell, each show their own screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp") // tall enough for a studio list's create form and its first row
 class ShellSectionsTest {
     private val session = StubSession()
     private val app = ApplicationProvider.getApplicationContext<CreatorApp>()
@@ -51,6 +53,9 @@ class ShellSectionsTest {
     }
 
     private fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
+        // Robolectric doesn't draw, and Compose lays changed content out on draw: lay it out here (a lazy
+        // list composes its rows only when measured).
+        if (view is RootForTest) view.measureAndLayoutForTest()
         if (view is RootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
         return out
@@ -80,16 +85,23 @@ class ShellSectionsTest {
     fun sectionLinksOpenTheirScreens() {
         // The support center lists the creator's conversations from the backend.
         runBlocking { unnamed.SupportConversationApi(session.client(token)).startConversation("Payout is late", "creator") }
+        // The studio's records, made through the screens' view model: a post, a scheduled stream, the payout email.
+        runBlocking {
+            val studio = unnamed.StudioViewModel()
+            studio.createContentPost("Behind the scenes", "", "post")
+            studio.createLiveStream("Launch night", "", "")
+            studio.savePayoutEmail("payouts@example.com")
+        }
         val shown = linkedMapOf(
             "support" to "Payout is late",
             "backup" to app.getString(R.string.backup_include_all),
             "subscribers" to app.getString(R.string.subscribers_export),
             "assistant" to app.getString(R.string.assistant_empty_prompt),
             "broadcast" to app.getString(R.string.broadcast_send_now),
-            // The studio sections show their own screens (their top bars' titles).
-            "content" to app.getString(R.string.studio_content),
-            "live" to app.getString(R.string.studio_live_streams),
-            "payouts" to app.getString(R.string.studio_payout_settings),
+            // The studio sections list the creator's post and stream and load the payout settings (the email).
+            "content" to "Behind the scenes",
+            "live" to "Launch night",
+            "payouts" to "payouts@example.com",
         )
         val controller = Robolectric.buildActivity(MainActivity::class.java, link(shown.keys.first())).setup()
         val activity = controller.get()
