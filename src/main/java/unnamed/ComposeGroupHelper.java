@@ -16,7 +16,7 @@ public final class ComposeGroupHelper {
     }
 
     /** The request as built, with its method set, ready to send (SharedHelpers.prepare). */
-    public static PreparedRequest prepare(io.ktor.client.request.HttpRequestBuilder builder, io.ktor.http.HttpMethod method,
+    public static HttpCall prepare(io.ktor.client.request.HttpRequestBuilder builder, io.ktor.http.HttpMethod method,
             io.ktor.client.request.HttpRequestBuilder target, io.ktor.client.HttpClient client) {
         return SharedHelpers.prepare(builder, method, target, client);
     }

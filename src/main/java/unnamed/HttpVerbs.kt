@@ -4,7 +4,6 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
-import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
@@ -58,12 +57,10 @@ fun HttpRequestBuilder.setMethod(verb: HttpMethod) {
     method = verb
 }
 
-/** A built request, sent once by execute; the response's body is read in full. */
-class PreparedRequest(builder: HttpRequestBuilder, client: HttpClient) {
-    private val statement = HttpStatement(builder, client)
+/** A built request (HttpCall's kind 13, Ktor's HttpStatement), sent once by execute; the response's body is read in full. */
+typealias PreparedRequest = HttpCall
 
-    suspend fun execute(): ApiResponse = ApiResponse(statement.execute())
-}
+suspend fun HttpCall.execute(): ApiResponse = ApiResponse(fetchResponse())
 
 class ApiResponse(val response: HttpResponse) {
     fun call(): HttpClientCall = response.call
@@ -77,7 +74,7 @@ val HttpStatusCode.code: Int
 suspend fun HttpClientCall.bodyAs(type: TypeInfo): Any? = bodyNullable(type)
 
 /** Sends the prepared request (the name the story API's written-out calls use). */
-suspend fun PreparedRequest.messageList(): ApiResponse = execute()
+suspend fun HttpCall.messageList(): ApiResponse = execute()
 
 /** The response's call, whose body is read from. */
 fun ApiResponse.encoder(): HttpClientCall = call()

@@ -52,7 +52,6 @@ import ink.mystrix.creator.R
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import unnamed.PreparedRequest as HttpCall
 import unnamed.ApiError as ScreenError
 import androidx.compose.ui.Modifier.Node as ModifierNodeBase
 import androidx.compose.ui.node.DelegatingNode as InputNode

@@ -117,11 +117,11 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentActivityCreated(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
+    val parent = androidx.fragment.app.FragmentManagerAccess.parentOf(this.primary as androidx.fragment.app.FragmentManager)
     if (parent != null)
       // Each notification is first forwarded to the parent's dispatcher with true, so ancestors
       // hear about nested fragments.
-      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentActivityCreated(fragment, null, true)
+      androidx.fragment.app.FragmentManagerAccess.dispatcherOf(parent.parentFragmentManager).dispatchOnFragmentActivityCreated(fragment, null, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -134,9 +134,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentCreated(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
+    val parent = androidx.fragment.app.FragmentManagerAccess.parentOf(this.primary as androidx.fragment.app.FragmentManager)
     if (parent != null)
-      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentCreated(fragment, null, true)
+      androidx.fragment.app.FragmentManagerAccess.dispatcherOf(parent.parentFragmentManager).dispatchOnFragmentCreated(fragment, null, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -149,9 +149,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentViewCreated(fragment: HostedFragment, view: View, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
+    val parent = androidx.fragment.app.FragmentManagerAccess.parentOf(this.primary as androidx.fragment.app.FragmentManager)
     if (parent != null)
-      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentViewCreated(fragment, view, null, true)
+      androidx.fragment.app.FragmentManagerAccess.dispatcherOf(parent.parentFragmentManager).dispatchOnFragmentViewCreated(fragment, view, null, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -164,9 +164,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentDestroyed(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
+    val parent = androidx.fragment.app.FragmentManagerAccess.parentOf(this.primary as androidx.fragment.app.FragmentManager)
     if (parent != null)
-      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentDestroyed(fragment, true)
+      androidx.fragment.app.FragmentManagerAccess.dispatcherOf(parent.parentFragmentManager).dispatchOnFragmentDestroyed(fragment, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -326,6 +326,7 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
     }
   }
 
+  @OptIn(com.stripe.android.customersheet.ExperimentalCustomerSheetApi::class)
   suspend fun awaitAdapter(): Any? {
     val scope = this.primary as SupervisedScope
     val timeout = InternalHelpers.toDuration(5, TimeUnitKind.SECONDS)
@@ -350,7 +351,7 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   override fun getResult(): Any? {
-    return this.primary as ModificationSpannable?
+    return this.primary as Spannable?
   }
 
   // an item whose key has already been seen seven times is removed
@@ -416,11 +417,11 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
     // The text is wrapped only once, on the first emoji, so later spans land on the same
     // spannable.
     if (this.primary == null)
-      this.primary = ModificationSpannable(if (text is Spannable) text else SpannableString(text))
+      this.primary = androidx.emoji2.text.EmojiSpannableAccess.wrap(if (text is Spannable) text else SpannableString(text))
     // the span factory has to be present
     this.secondary as SpanFactory
     val span: EmojiSpan = (this.secondary as SpanFactory).createSpan(rasterizer)
-    (this.primary as ModificationSpannable).setSpan(span, start, end, 33)
+    (this.primary as Spannable).setSpan(span, start, end, 33)
     return true
   }
 
@@ -441,7 +442,7 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
 
   override fun get(): Any {
     val context = (this.primary as ContextModule).context as Context
-    val interceptor = (this.secondary as DependencyProvider).get()
+    val interceptor = (this.secondary as InstanceProvider).get()
     return ConfirmationRegistry(context, interceptor as ConfirmationInterceptor)
   }
 
@@ -608,9 +609,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentDetached(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
+    val parent = androidx.fragment.app.FragmentManagerAccess.parentOf(this.primary as androidx.fragment.app.FragmentManager)
     if (parent != null)
-      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentDetached(fragment, true)
+      androidx.fragment.app.FragmentManagerAccess.dispatcherOf(parent.parentFragmentManager).dispatchOnFragmentDetached(fragment, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -625,9 +626,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   fun notifyFragmentPreAttached(fragment: HostedFragment, onlyRecursive: Boolean) {
     val manager = this.primary as androidx.fragment.app.FragmentManager
     val hostContext = manager.host.context
-    val parent = manager.parent
+    val parent = androidx.fragment.app.FragmentManagerAccess.parentOf(manager)
     if (parent != null)
-      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentPreAttached(fragment, true)
+      androidx.fragment.app.FragmentManagerAccess.dispatcherOf(parent.parentFragmentManager).dispatchOnFragmentPreAttached(fragment, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -644,9 +645,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentPaused(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
+    val parent = androidx.fragment.app.FragmentManagerAccess.parentOf(this.primary as androidx.fragment.app.FragmentManager)
     if (parent != null)
-      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentPaused(fragment, true)
+      androidx.fragment.app.FragmentManagerAccess.dispatcherOf(parent.parentFragmentManager).dispatchOnFragmentPaused(fragment, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -659,9 +660,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentPreCreated(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
+    val parent = androidx.fragment.app.FragmentManagerAccess.parentOf(this.primary as androidx.fragment.app.FragmentManager)
     if (parent != null)
-      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentPreCreated(fragment, null, true)
+      androidx.fragment.app.FragmentManagerAccess.dispatcherOf(parent.parentFragmentManager).dispatchOnFragmentPreCreated(fragment, null, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -700,9 +701,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentResumed(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
+    val parent = androidx.fragment.app.FragmentManagerAccess.parentOf(this.primary as androidx.fragment.app.FragmentManager)
     if (parent != null)
-      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentResumed(fragment, true)
+      androidx.fragment.app.FragmentManagerAccess.dispatcherOf(parent.parentFragmentManager).dispatchOnFragmentResumed(fragment, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -715,9 +716,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentStarted(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
+    val parent = androidx.fragment.app.FragmentManagerAccess.parentOf(this.primary as androidx.fragment.app.FragmentManager)
     if (parent != null)
-      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentStarted(fragment, true)
+      androidx.fragment.app.FragmentManagerAccess.dispatcherOf(parent.parentFragmentManager).dispatchOnFragmentStarted(fragment, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -732,9 +733,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   fun notifyFragmentAttached(fragment: HostedFragment, onlyRecursive: Boolean) {
     val manager = this.primary as androidx.fragment.app.FragmentManager
     val hostContext = manager.host.context
-    val parent = manager.parent
+    val parent = androidx.fragment.app.FragmentManagerAccess.parentOf(manager)
     if (parent != null)
-      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentAttached(fragment, true)
+      androidx.fragment.app.FragmentManagerAccess.dispatcherOf(parent.parentFragmentManager).dispatchOnFragmentAttached(fragment, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -747,9 +748,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentStopped(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
+    val parent = androidx.fragment.app.FragmentManagerAccess.parentOf(this.primary as androidx.fragment.app.FragmentManager)
     if (parent != null)
-      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentStopped(fragment, true)
+      androidx.fragment.app.FragmentManagerAccess.dispatcherOf(parent.parentFragmentManager).dispatchOnFragmentStopped(fragment, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -762,9 +763,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentViewDestroyed(fragment: HostedFragment, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
+    val parent = androidx.fragment.app.FragmentManagerAccess.parentOf(this.primary as androidx.fragment.app.FragmentManager)
     if (parent != null)
-      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentViewDestroyed(fragment, true)
+      androidx.fragment.app.FragmentManagerAccess.dispatcherOf(parent.parentFragmentManager).dispatchOnFragmentViewDestroyed(fragment, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {
@@ -777,9 +778,9 @@ class HttpCall : EmojiProcessCallback, OffsetTranslator, ResponseCallback, Insta
   }
 
   fun notifyFragmentSaved(fragment: HostedFragment, bundle: Bundle, onlyRecursive: Boolean) {
-    val parent = (this.primary as androidx.fragment.app.FragmentManager).parent
+    val parent = androidx.fragment.app.FragmentManagerAccess.parentOf(this.primary as androidx.fragment.app.FragmentManager)
     if (parent != null)
-      parent.parentFragmentManager.lifecycleCallbacksDispatcher.dispatchOnFragmentSaveInstanceState(fragment, bundle, true)
+      androidx.fragment.app.FragmentManagerAccess.dispatcherOf(parent.parentFragmentManager).dispatchOnFragmentSaveInstanceState(fragment, bundle, true)
     val iterator = (this.secondary as CopyOnWriteArrayList<*>).iterator()
     if (iterator.hasNext()) {
       if (iterator.next() == null) {

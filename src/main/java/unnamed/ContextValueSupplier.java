@@ -113,7 +113,7 @@ public final class ContextValueSupplier extends LambdaBase implements ValueProvi
             case 6:
                 return context.getSharedPreferences("PaymentSheet_LinkStore", 0);
             case 7:
-                return TextFieldComposable.create(context);
+                return com.stripe.android.payments.DefaultReturnUrl.Companion.create(context);
             default:
                 // Produces filesDir/datastore/mystrix_auth.preferences_pb under the application
                 // context, not the passed context.

@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 /** How the customer sheet's work finds the customer adapter it runs against (HttpCall.awaitAdapter). */
+@OptIn(com.stripe.android.customersheet.ExperimentalCustomerSheetApi::class)
 object AdapterLookups {
     /** Waits for the adapter that the customer sheet was initialized with (Stripe's CustomerSheetHacks). */
     @JvmField
