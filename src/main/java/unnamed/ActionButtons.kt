@@ -37,7 +37,7 @@ object BorderedButton {
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, border: BorderStroke?, colors: ButtonColors?,
         content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = ComposableCall.invoke(composer, changed) {
-        val body = content as Function3<RowScope, Composer, Int, Unit>
+        val body = content as androidx.compose.runtime.internal.ComposableLambda
         OutlinedButton(
             onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = if (defaults and 4 != 0) true else enabled,
             shape = shape ?: ButtonDefaults.outlinedShape, colors = colors ?: ButtonDefaults.outlinedButtonColors(),

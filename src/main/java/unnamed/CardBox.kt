@@ -17,7 +17,7 @@ object CardBox {
         modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, content: Any,
         composer: Composer, changed: Int, defaults: Int,
     ) = ComposableCall.invoke(composer, changed) {
-        val body = content as Function3<ColumnScope, Composer, Int, Unit>
+        val body = content as androidx.compose.runtime.internal.ComposableLambda
         Card(
             modifier ?: Modifier, shape ?: CardDefaults.shape, colors ?: CardDefaults.cardColors(),
             elevation ?: CardDefaults.cardElevation(),

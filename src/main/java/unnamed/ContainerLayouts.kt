@@ -12,7 +12,7 @@ object ContainerLayouts {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun container(modifier: Modifier?, contentAlignment: Alignment?, propagateMinConstraints: Boolean?, content: Any, composer: Composer, changed: Int) {
-        val block = content as Function3<BoxScope, Composer, Int, Unit>
+        val block = content as androidx.compose.runtime.internal.ComposableLambda
         val box: @Composable () -> Unit = {
             Box(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, propagateMinConstraints ?: false) {
                 block(this, androidx.compose.runtime.currentComposer, 0)

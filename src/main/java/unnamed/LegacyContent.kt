@@ -9,6 +9,6 @@ import androidx.compose.runtime.SkippableUpdater
  */
 @Suppress("UNCHECKED_CAST")
 fun invokeLegacyContent(changed: Int, content: Any, composer: Composer, key: Int) {
-    (content as (SkippableUpdater<Any?>, Composer, Int) -> Unit)(SkippableUpdater(composer), composer, changed)
+    (content as androidx.compose.runtime.internal.ComposableLambda)(SkippableUpdater<Any?>(composer), composer, changed)
     composer.startReplaceableGroup(key)
 }

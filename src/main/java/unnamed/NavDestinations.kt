@@ -9,4 +9,4 @@ import androidx.navigation.compose.ComposeNavigator
 /** A composable destination whose content is a written-out composable lambda (scope, entry, composer, changed). */
 @Suppress("UNCHECKED_CAST")
 fun ComposeNavigator.Companion.Destination(navigator: ComposeNavigator, content: ComposableContent): ComposeNavigator.Destination =
-    ComposeNavigator.Destination(navigator, content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+    ComposeNavigator.Destination(navigator) { entry -> content(this, entry, androidx.compose.runtime.currentComposer, 0) }

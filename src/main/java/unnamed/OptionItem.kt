@@ -43,7 +43,7 @@ object DropMenu {
         expanded: Boolean, onDismiss: Function0<*>, modifier: Modifier?, offset: Long, scrollState: ScrollState?, properties: PopupProperties?,
         shape: Shape?, containerColor: Long, tonalElevation: Float, content: Any, composer: Composer, changed: Int,
     ) = ComposableCall.invoke(composer, changed) {
-        val items = content as Function3<ColumnScope, Composer, Int, Unit>
+        val items = content as androidx.compose.runtime.internal.ComposableLambda
         DropdownMenu(
             expanded, { onDismiss() }, modifier ?: Modifier,
             if (offset == 0L) DpOffset(0.dp, 0.dp) else DpOffset(Float.fromBits((offset ushr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp),

@@ -44,7 +44,7 @@ object SheetLayouts {
         defaults: Int,
     ) {
         fun given(index: Int) = defaults and (1 shl index) == 0
-        val block = content as Function3<ColumnScope, Composer, Int, Unit>
+        val block = content as androidx.compose.runtime.internal.ComposableLambda
         val sheet: @Composable () -> Unit = {
             val container = if (given(5)) Color(containerColor.toULong()) else BottomSheetDefaults.ContainerColor
             ModalBottomSheet(

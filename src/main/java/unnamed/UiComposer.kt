@@ -71,13 +71,11 @@ object NodeSupport {
 
 /** A composable lambda held as a shared instance, rendered with the caller's composer. */
 class ComposableLambdaHolder(val key: Int, block: Any, val tracked: Boolean) {
-    @Suppress("UNCHECKED_CAST")
-    private val block = block as (Composer, Int) -> Unit
-
     /** The block as it was handed in (a slot's content may take a scope before the composer). */
     val source: Any = block
 
-    fun render(composer: Composer, changed: Int) = block(composer, changed)
+    @Suppress("UNCHECKED_CAST")
+    fun render(composer: Composer, changed: Int) = (source as (Composer, Int) -> Unit)(composer, changed)
 }
 
 /** A composable lambda under its group key, built from the current block on each composition. */
