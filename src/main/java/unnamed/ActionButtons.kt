@@ -63,7 +63,7 @@ object ButtonStyles {
     }
 }
 
-/** A button's text: [label] (kind 0, the action button; kind 4, an option picker's selection). */
+/** A button's text: [label] (kind 0, the action button; kind 4, an option picker's selection; kind 15, the language button). */
 class ButtonLabelContent(private val label: String, @Suppress("unused") private val kind: Int) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) = ComposableCall.invoke(composer, changed) { Text(label) }
 }

@@ -1280,7 +1280,7 @@ abstract class CreatorUi : ModifierElement {
                 val base = Modifier
                 Buttons.TextButton(
                     onOpen, androidx.compose.ui.platform.a(base, "language-recovery-action"), false, null,
-                    Lambdas.remember(1155359532, LabelContent(label, 15), composer), composer, 196608, 28,
+                    Lambdas.remember(1155359532, ButtonLabelContent(label, 15), composer), composer, 196608, 28,
                 )
                 if (showDialog.value as Boolean) {
                     composer.startReplaceGroup(588059356)

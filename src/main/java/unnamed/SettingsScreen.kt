@@ -3,6 +3,7 @@ package unnamed
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.content.res.Resources
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -36,6 +37,8 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import ink.mystrix.core.model.CreatorAIProviderDto
 import ink.mystrix.creator.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
@@ -58,6 +61,7 @@ fun SettingsScreen() {
     val payload = koinInject<ReportPayload>()
     val deviceInfo = koinInject<DeviceInfo>()
     val auth = koinInject<AuthSessionManager>()
+    val localeRepository = koinInject<LocaleRepository>()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val email = remember { mutableStateOf(true) }
@@ -102,7 +106,30 @@ fun SettingsScreen() {
             payload, email, push, pushApi, context, scope, deviceInfo, visibility, name, tagline, bio, portfolio, avatar,
             banner, provider, api, saving, saved, failed, status, onAiKey, onSignOut,
         ).invoke(this, currentComposer, 1)
+        // The language button and its dialog; the choice is saved to the backend, then applied as the app locale.
+        val saveLanguage = remember(localeRepository) { LocaleSaveAction(localeRepository) }
+        CreatorUi.LanguageRecoveryAction(0, currentComposer, saveLanguage, Modifier)
     }
+}
+
+/**
+ * The language dialog's save (setLanguageTags' saveLanguage): PATCH /me/locale with the chosen tag, or with the
+ * system's language when the choice is to follow the system; true when the backend took it.
+ */
+class LocaleSaveAction(private val repository: LocaleRepository) : TwoArgFunction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(tag: Any?, completion: Any?): Any? =
+        (suspend {
+            val locale = tag as String? ?: LanguageResolver.resolve(Resources.getSystem().configuration.locales[0]?.toLanguageTag())
+            try {
+                repository.updateLocale(locale)
+                true
+            } catch (e: java.util.concurrent.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                false
+            }
+        }).startCoroutineUninterceptedOrReturn(completion as Continuation<Boolean>)
 }
 
 private fun JsonObject.text(key: String): String? = (get(key) as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull

@@ -30,12 +30,16 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.LoadedSettings
 import unnamed.MultiStrategy
 import unnamed.StubSession
 import unnamed.TokenStorage
 
-/** Job 43: the settings link opens the settings section; a changed tagline and email switch are saved to the backend. */
+/**
+ * Job 43: the settings link opens the settings section; a changed tagline and email switch are saved to the backend;
+ * a language picked in the language dialog is saved (PATCH /me/locale) and the dialog closes.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSectionTest {
     private val session = StubSession()
@@ -110,6 +114,33 @@ class SettingsSectionTest {
             val settings = client.get("/api/v1/creator/settings").body<JsonObject>()["data"]!!.jsonObject
             assertEquals("false", settings["email_notifications"]!!.jsonPrimitive.content)
         }
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test
+    fun pickedLanguageIsSaved() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://settings")).setClass(app, MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val activity = controller.get()
+        val language = app.getString(R.string.language_title)
+        val seen = waitFor(activity) { all -> all.any { language in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        seen.first { language in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // The dialog is its own window.
+        val dialog = ShadowDialog.getLatestDialog()
+        nodes(dialog.window!!.decorView).first { "Deutsch" in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val userId = session.stub.userId("settings@example.com")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (dialog.isShowing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        // Saved: the dialog closes (the app locale is applied through AppCompatDelegate, which on API 33+ needs an
+        // AppCompat activity to reach the LocaleManager; MainActivity is a ComponentActivity).
+        assertEquals("de", session.stub.locale(userId))
+        assertTrue(!dialog.isShowing)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
