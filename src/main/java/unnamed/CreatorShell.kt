@@ -185,7 +185,7 @@ private fun PlaceScreen(place: ShellPlace, onNavigate: (Any?) -> Unit) {
         is StoryTarget -> ContextRunner.programWorkspaceLoader(
             detail.storyId, detail.title.ifBlank { null }, null, null, false, { null }, currentComposer, 0,
         )
-        is SectionDetail -> SectionScreen(detail.section) { PlaceTitle(place) }
+        is SectionDetail -> SectionScreen(detail.section, onNavigate) { PlaceTitle(place) }
         is WorldTarget -> WorldEditorPlace(detail.worldId)
         else -> PlaceTitle(place)
     }

@@ -115,14 +115,15 @@ public final class CreatorStoryHelpers {
 
     /**
      * Foundation's LazyColumn with a modifier, a vertical arrangement and its content; the other parameters
-     * (state, padding, direction, alignment, scrolling) stay at their defaults.
+     * (state, padding, direction, alignment, scrolling) stay at their defaults; the caller's defaults bits
+     * (LazyColumn's own) say whether the arrangement does too.
      */
     public static void lazyColumn(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object arrangement,
             Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
             kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, null, false,
                 (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, null, null, true, null, content, composer,
-                changed, 494);
+                changed, defaults);
     }
 
     /** One edge of the location graph (DetailPanels.EdgeLabelRow). */

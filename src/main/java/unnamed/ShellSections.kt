@@ -9,7 +9,7 @@ import androidx.compose.runtime.currentComposer
 // closing the section. A section whose screen is not in the build yet shows [notInBuild] (its title).
 
 @Composable
-fun SectionScreen(section: CreatorSection, notInBuild: @Composable () -> Unit) {
+fun SectionScreen(section: CreatorSection, onNavigate: (Any?) -> Unit, notInBuild: @Composable () -> Unit) {
     val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     val onBack: () -> Unit = { dispatcher?.onBackPressed() }
     when (section) {
@@ -23,6 +23,7 @@ fun SectionScreen(section: CreatorSection, notInBuild: @Composable () -> Unit) {
         CreatorSection.LIVE -> CreatorUi.LiveStreamsScreen(0, currentComposer)
         CreatorSection.PAYOUTS -> CreatorUi.PayoutSettingsScreen(0, currentComposer)
         CreatorSection.REPORT_BUG -> ReportBugScreen(onBack)
+        CreatorSection.SEARCH -> SearchScreen(onNavigate)
         else -> notInBuild()
     }
 }

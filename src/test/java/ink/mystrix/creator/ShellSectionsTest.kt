@@ -6,13 +6,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
 import java.time.Duration
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -67,6 +73,14 @@ class ShellSectionsTest {
         node.children.forEach { collect(it, out) }
     }
 
+    /** Types [text] into the first text field on screen. */
+    private fun type(node: SemanticsNode, text: String): Boolean =
+        node.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: node.children.any { type(it, text) }
+
+    private fun type(view: View, text: String): Boolean =
+        (view is RootForTest && type(view.semanticsOwner.unmergedRootSemanticsNode, text)) ||
+            (view is ViewGroup && (0 until view.childCount).any { type(view.getChildAt(it), text) })
+
     private fun link(host: String) = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://$host")).setClass(app, MainActivity::class.java)
 
     private fun waitForText(activity: MainActivity, text: String): List<String> {
@@ -92,6 +106,8 @@ class ShellSectionsTest {
             studio.createLiveStream("Launch night", "", "")
             studio.savePayoutEmail("payouts@example.com")
         }
+        // A world of the creator's, which the search section finds by its name.
+        runBlocking { session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Harbor Reach") }) } }
         val shown = linkedMapOf(
             "support" to "Payout is late",
             "backup" to app.getString(R.string.backup_include_all),
@@ -110,6 +126,11 @@ class ShellSectionsTest {
             val seen = waitForText(activity, text)
             assertTrue("$host: $seen " + java.io.File(app.filesDir, "last_crash.txt").takeIf { it.exists() }?.readText()?.take(3000), text in seen)
         }
+        activity.onNewIntent(link("search"))
+        waitForText(activity, app.getString(R.string.creator_search_field))
+        assertTrue(type(activity.window.decorView, "harbor"))
+        val found = waitForText(activity, "Harbor Reach")
+        assertTrue("search: $found", "Harbor Reach" in found)
         controller.pause().stop().destroy()
         // Compose's UI dispatcher is one per process: what it posted runs now, or later tests' compositions wait on it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.net.Uri
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import ink.mystrix.core.model.CreatorSearchResultDto
+import kotlinx.coroutines.delay
+import org.koin.compose.koinInject
+
+// The search section (top bar search, link search; job 42): the first commit holds its panel
+// (CreatorScreenLambda2 case 0) and its query (CreatorCoroutineTask.searchCreatorWorlds, case 1); the
+// screen around them is written from their calls. The query runs a moment after the typing stops and
+// again when an error is dismissed; a result opens its own link (worlds/<id>, stories/<id>).
+
+@Composable
+fun SearchScreen(onNavigate: (Any?) -> Unit) {
+    val api = koinInject<CreatorApi>()
+    val query = remember { mutableStateOf("") }
+    val searched = remember { mutableStateOf(false) }
+    val results = remember { mutableStateOf<List<*>?>(emptyList<Any>()) }
+    val errorText = remember { mutableStateOf<String?>(null) }
+    val error = remember { mutableStateOf<CharacterError?>(null) }
+    val dismissals = remember { CreatorListener(0) }
+    LaunchedEffect(query.value, dismissals.count) {
+        delay(300)
+        CreatorCoroutineTask(SearchInput(query.value), searched, results, errorText, api, null, 1).invoke(this)
+        error.value = errorText.value?.let { UnexpectedError(IllegalStateException(it)) }
+    }
+    val onSelect: (Any?) -> Any? = { result ->
+        (result as CreatorSearchResultDto).url?.let { onNavigate(ApiRequest.parseDeepLink(Uri.parse(it))) }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        CreatorScreenLambda2(query, onSelect, error, dismissals, searched, results).invoke(this, currentComposer, 0)
+    }
+}
