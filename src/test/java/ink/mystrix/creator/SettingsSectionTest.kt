@@ -3,9 +3,6 @@ package ink.mystrix.creator
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -60,31 +57,6 @@ class SettingsSectionTest {
         System.clearProperty("mystrix.api.base_url")
         GlobalContext.stopKoin()
         MultiStrategy.sharedHolder = null
-    }
-
-    private fun nodes(view: View, out: MutableList<SemanticsNode> = ArrayList()): List<SemanticsNode> {
-        fun collect(node: SemanticsNode) {
-            out.add(node)
-            node.children.forEach(::collect)
-        }
-        if (view is RootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
-        if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
-        return out
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
-            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) + node.children.flatMap(::texts)
-
-    private fun waitFor(activity: MainActivity, what: (List<SemanticsNode>) -> Boolean): List<SemanticsNode> {
-        val deadline = System.currentTimeMillis() + 10_000
-        var seen = nodes(activity.window.decorView)
-        while (!what(seen) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-            seen = nodes(activity.window.decorView)
-        }
-        return seen
     }
 
     @Test
