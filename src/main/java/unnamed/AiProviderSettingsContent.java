@@ -75,7 +75,7 @@ public final class AiProviderSettingsContent implements ThreeArgFunction {
                 CoroutineBuilders.providerDetailsDialog(apiClient, creatorAIProviderDto, str, str2, str3, (Function1) N, composer, 196608);
                 composer.endReplaceGroup();
             }
-            UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0f), null, false, null, ComposableLambdas.rememberLambda(423517819, new ProviderActionsSection(this.scope, this.firstText, this.apiClient, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.secondText, this.thirdText, this.tenthState, this.context, this.firstProvider, this.secondProvider), composer), composer, 196614, 30);
+            UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0f), null, false, null, ComposableLambdas.rememberLambda(423517819, new SupportScreen(this.scope, this.firstText, this.apiClient, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.secondText, this.thirdText, this.tenthState, this.context, (Action) this.firstProvider, (Action) this.secondProvider), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }

@@ -482,6 +482,11 @@ public final class ComposeGroupHelper {
         return SharedHelpers.startItems(composer, modifier, setModifier, key, items);
     }
 
+    public static java.util.Iterator w(Composer composer, androidx.compose.ui.Modifier modifier, Function2 setModifier, int key,
+            java.util.List items) {
+        return SharedHelpers.startItems(composer, modifier, setModifier, key, items);
+    }
+
     public static java.util.Iterator setModifierAndIterate(Composer composer, androidx.compose.ui.Modifier modifier,
             Function2 setModifier, int groupKey, java.util.List items) {
         return ComposeNodeHelpers.setModifierAndIterate(composer, modifier, setModifier, groupKey, items);

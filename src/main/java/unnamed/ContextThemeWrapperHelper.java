@@ -15,6 +15,12 @@ public final class ContextThemeWrapperHelper {
     private ContextThemeWrapperHelper() {
     }
 
+    /** The settings actions' button labels (SupportScreen's column): save, guide reset, bug report, sign out. */
+    public static final ComposableBlock k = new ComposableBlock(-1093180262, new ActionButtonLambda(2), false);
+    public static final ComposableBlock l = new ComposableBlock(-1093180261, new ActionButtonLambda(3), false);
+    public static final ComposableBlock m = new ComposableBlock(-1093180260, new ActionButtonLambda(4), false);
+    public static final ComposableBlock n = new ComposableBlock(-1093180259, new ActionButtonLambda(5), false);
+
     public static KSerializer ensureNullableSerializer(KSerializer serializer) {
         return f77.T(serializer);
     }

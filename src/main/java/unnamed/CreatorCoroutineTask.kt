@@ -52,7 +52,7 @@ class CreatorCoroutineTask(
     private val sixth: Any?,
     completion: Continuation<*>?,
     private val case: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (Any?) -> Unit {
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<*>?, case: Int) :
         this(first, second, third, fourth, fifth, null, completion, case)
 
@@ -60,16 +60,21 @@ class CreatorCoroutineTask(
     constructor(creator: ImportRepository, creating: MutableState<*>, error: MutableState<*>, draft: MutableState<*>, revision: CreatorListener, completion: Continuation<*>?) :
         this(creator, creating, error, draft, revision, null, completion, 3)
 
+    /** SupportScreen's reload of a support conversation's messages, handed the conversation id: [reloadSupportMessages]. */
+    constructor(refreshing: MutableState<*>, api: SupportConversationApi, messages: MutableState<*>, failure: String, notice: MutableState<*>, completion: Continuation<*>?) :
+        this(refreshing, api, messages, failure, notice, null, completion, 12)
+
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: Any?) {
         when (case) {
             1 -> searchCreatorWorlds(first as SearchInput, second as MutableState<Boolean>, third as MutableState<List<*>?>, fourth as MutableState<String?>, fifth as CreatorApi)
             3 -> createStory(first as StoryCreator, second as MutableState<Boolean>, third as MutableState<String?>, fourth as MutableState<CreatorStoryCreationDraft>, fifth as MutableIntState)
             4 -> resetGuide(first as String, second as Context, third as String, fourth as MutableState<String?>, fifth as ApiClient)
             16 -> runWithLoading(first as (Boolean) -> Unit, second as (String?) -> Unit, third as (Any?) -> Unit, fourth as ImportDraftRepository, fifth as (String?) -> Unit)
             17 -> updateImportDraft(first as (Boolean) -> Unit, second as (String?) -> Unit, third as (Any?) -> Unit, fourth as ImportDraftRepository, fifth as ImportDraftDto)
-            20 -> scope.detectTaps(first as PointerInputScope, second as suspend PressScope.(Any) -> Unit, third as (Any) -> Unit, fourth as (Any) -> Unit, fifth as (Any) -> Unit)
-            21 -> scope.runRecomposer(first as Ref.ObjectRef<MotionDurationScale?>, second as Recomposer, third as LifecycleOwner, fourth as LifecycleObserver, fifth as View)
+            12 -> reloadSupportMessages(scope as String, second as SupportConversationApi, first as MutableState<Boolean>, third as MutableState<List<JsonObject>>, fourth as String, fifth as MutableState<String?>)
+            20 -> (scope as CoroutineScope).detectTaps(first as PointerInputScope, second as suspend PressScope.(Any) -> Unit, third as (Any) -> Unit, fourth as (Any) -> Unit, fifth as (Any) -> Unit)
+            21 -> (scope as CoroutineScope).runRecomposer(first as Ref.ObjectRef<MotionDurationScale?>, second as Recomposer, third as LifecycleOwner, fourth as LifecycleObserver, fifth as View)
             23 -> createWorld(first as ViewModelState, second as WorldEditorMessages, third as CreatorWorldsApi, fourth as String, fifth as () -> Unit)
             24 -> syncDraft(first as WorldDraftSession, second as () -> Unit, third as MutableState<DraftSyncState>, fourth as MutableState<Boolean>, fifth as MutableState<CreatorWorldDto?>, sixth as MutableIntState)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

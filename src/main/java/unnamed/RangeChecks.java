@@ -32,4 +32,9 @@ public final class RangeChecks {
     public static Modifier rememberAccessibilityInfo(Composer composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
     }
+
+    /** The key's text of a backend JSON object, "" where it is absent (JsonFields.stringValue). */
+    public static String i0(kotlinx.serialization.json.JsonObject object, String key) {
+        return JsonFields.stringValue(object, key);
+    }
 }

@@ -53,9 +53,12 @@ import org.koin.compose.koinInject
 // notifications card (SettingsAndLocationContent kind 0); the screen around it and the cards' rows are written
 // here from their calls: the states the body is handed, loaded from the creator API, and the rows it calls.
 
-/** The settings section: notifications and visibility, the profile, save, the own AI key and sign out. */
+/**
+ * The settings section: notifications and visibility, the profile, the actions (save, guide reset, bug report, sign
+ * out: SupportScreen's column), the own AI key and the language. The bug report opens its section through [onNavigate].
+ */
 @Composable
-fun SettingsScreen() {
+fun SettingsScreen(onNavigate: (Any?) -> Unit) {
     val api = koinInject<ApiClient>()
     val pushApi = koinInject<PushApi>()
     val payload = koinInject<ReportPayload>()
@@ -97,15 +100,17 @@ fun SettingsScreen() {
     val onAiKey = ValueProvider2<Unit> {
         scope.launch { runCatching { fetchAiProvider(api) as CreatorAIProviderDto }.onSuccess { provider.value = it } }
     }
-    val onSignOut = ValueProvider2<Unit> { scope.launch { auth.logout() } }
+    val onReportBug = Action { onNavigate(SectionDestination(CreatorSection.REPORT_BUG)) }
+    val onSignOut = Action { scope.launch { auth.logout() } }
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         AiProviderSettingsContent(
             payload, email, push, pushApi, context, scope, deviceInfo, visibility, name, tagline, bio, portfolio, avatar,
-            banner, provider, api, saving, saved, failed, status, onAiKey, onSignOut,
+            banner, provider, api, saving, saved, failed, status, onReportBug, onSignOut,
         ).invoke(this, currentComposer, 1)
+        TextButton(onClick = { onAiKey.invoke() }) { Text(stringResource(R.string.creator_settings_ai_key)) }
         // The language button and its dialog; the choice is saved to the backend, then applied as the app locale.
         val saveLanguage = remember(localeRepository) { LocaleSaveAction(localeRepository) }
         CreatorUi.LanguageRecoveryAction(0, currentComposer, saveLanguage, Modifier)
@@ -242,23 +247,6 @@ private fun ProfileField(state: MutableState<String>, label: Int) {
         modifier = Modifier.fillMaxWidth(),
         label = { Text(stringResource(label)) },
     )
-}
-
-/** The actions card: save (its status below), the own AI key, sign out. */
-@Composable
-internal fun SettingsActions(
-    scope: CoroutineScope,
-    save: ProfileUpdateContinuation,
-    status: MutableState<String?>,
-    onAiKey: ValueProvider2<*>,
-    onSignOut: ValueProvider2<*>,
-) {
-    ComposeHelpers.StyledSurface({ scope.launch { save.run() } }, null, true, null, null, null, null, null,
-        ActionButtonLambda(2), currentComposer, 0, 506)
-    status.value?.let { Text(it) }
-    TextButton(onClick = { onAiKey.invoke() }) { Text(stringResource(R.string.creator_settings_ai_key)) }
-    ComposeHelpers.SurfaceWithBorder({ onSignOut.invoke() }, null, true, null, null, null, null,
-        ActionButtonLambda(5), currentComposer, 0, 506)
 }
 
 /**

@@ -18,7 +18,7 @@ fun SectionScreen(section: CreatorSection, onNavigate: (Any?) -> Unit, notInBuil
         CreatorSection.SUBSCRIBERS -> ComposeNodeUpdater.SubscribersScreen(0, currentComposer)
         CreatorSection.ASSISTANT -> AssistantScreen()
         CreatorSection.BROADCAST -> ApiRequest.broadcastDraftScreen(0, currentComposer)
-        CreatorSection.SETTINGS -> SettingsScreen()
+        CreatorSection.SETTINGS -> SettingsScreen(onNavigate)
         CreatorSection.CONTENT -> CreatorUi.ContentScreen(0, currentComposer)
         CreatorSection.LIVE -> CreatorUi.LiveStreamsScreen(0, currentComposer)
         CreatorSection.PAYOUTS -> CreatorUi.PayoutSettingsScreen(0, currentComposer)

@@ -19,6 +19,8 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,7 +37,8 @@ import unnamed.TokenStorage
 
 /**
  * Job 43: the settings link opens the settings section; a changed tagline and email switch are saved to the backend;
- * a language picked in the language dialog is saved (PATCH /me/locale) and the dialog closes.
+ * a language picked in the language dialog is saved (PATCH /me/locale) and the dialog closes; the guide reset button
+ * resets the onboarding guide on the backend and on the device (job 4).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSectionTest {
@@ -86,6 +89,26 @@ class SettingsSectionTest {
             val settings = client.get("/api/v1/creator/settings").body<JsonObject>()["data"]!!.jsonObject
             assertEquals("false", settings["email_notifications"]!!.jsonPrimitive.content)
         }
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test
+    fun guideResetReachesTheBackend() {
+        val guide = app.getSharedPreferences("creator_guide", 0)
+        guide.edit().putString("completed_version", "android-studio-v1").apply()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://settings")).setClass(app, MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val activity = controller.get()
+        val reset = app.getString(R.string.creator_guide_reset)
+        val button = { all: List<SemanticsNode> -> all.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && reset in texts(it) } }
+        button(waitFor(activity) { button(it) != null })!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val done = app.getString(R.string.creator_guide_reset_done)
+        val seen = waitFor(activity) { all -> all.any { done in texts(it) } }
+        assertTrue(seen.flatMap { texts(it) }.toString(), seen.any { done in texts(it) })
+        // The backend reset it and the completed mark is gone, so the home shows the guide again.
+        assertNotNull(session.stub.guideResetAt(session.stub.userId("settings@example.com")))
+        assertNull(guide.getString("completed_version", null))
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }

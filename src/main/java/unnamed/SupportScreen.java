@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
@@ -20,6 +21,7 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Composable body shared by two screens; mode picks which one invoke renders, and the untyped
@@ -75,7 +77,7 @@ public final class SupportScreen implements CoroutineFunction3 {
      * Mode 1 stores the conversation list in data, the repository in navController and the
      * listener in draft; hint, email and category hold plain strings.
      */
-    public SupportScreen(List list, Action body, MutableState isBusy, CoroutineScope scope, String sessionId, CreatorApi navController, String title, MutableState selectedId, MutableState bugReport, MutableState conversationId, CreatorListener draft, MutableState isRefreshing, MutableState messageList, String userMessage, String hint, String email, String category, MutableState helpText) {
+    public SupportScreen(List list, Action body, MutableState isBusy, CoroutineScope scope, String sessionId, SupportConversationApi navController, String title, MutableState selectedId, MutableState bugReport, MutableState conversationId, CreatorListener draft, MutableState isRefreshing, MutableState messageList, String userMessage, String hint, String email, String category, MutableState helpText) {
         this.mode         = 1;
         this.data         = list;
         this.body         = body;
@@ -99,7 +101,7 @@ public final class SupportScreen implements CoroutineFunction3 {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        ModifierCompanion companion = ModifierCompanion.b;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.mode) {
             case 0: {
                 ApiClient apiClient = (ApiClient) this.data;
@@ -115,7 +117,7 @@ public final class SupportScreen implements CoroutineFunction3 {
                 // changed, so the body may be skipped and composer.skipToGroupEnd() runs instead.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
-                    ArrangementSpec vertical   = CharacterScreens.eventQueue;
+                    Arrangement.Vertical vertical   = CharacterScreens.eventQueue;
                     MeasurePolicy measurePolicy = ColumnKt.a(vertical, ImageScaler.BIAS_CENTER, composer, 54);
                     int compositionHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -149,13 +151,13 @@ public final class SupportScreen implements CoroutineFunction3 {
                     // left out of this list would leave a stale action capturing old values.
                     boolean anyChanged = sessionChanged | composer.changedInstance(apiClient) | composer.changed(this.isBusy) | composer.changed(this.selectedId) | composer.changed(this.bugReport) | composer.changed(this.conversationId) | composer.changed(this.isRefreshing) | composer.changed(this.messageList) | composer.changed(this.helpText) | composer.changed(navState) | composer.changed(this.draft) | composer.changed(this.title) | composer.changed(this.userMessage);
                     Object submitAction = composer.rememberedValue();
-                    // EmptySlot.a marks a slot never filled, so the first composition always
+                    // ComposerConstants.EMPTY marks a slot never filled, so the first composition always
                     // creates and stores the action.
-                    if (anyChanged || submitAction == EmptySlot.a) {
+                    if (anyChanged || submitAction == ComposerConstants.EMPTY) {
                         submitAction = new SupportFormAction(this.scope, sessionId, this.title, this.userMessage, hintState, apiClient, this.isBusy, this.selectedId, this.bugReport, this.conversationId, this.isRefreshing, this.messageList, this.helpText, navState, this.draft);
                         composer.updateRememberedValue(submitAction);
                     }
-                    surface.StyledSurface((Action) submitAction, null, false, null, null, null, null, null, ContextThemeWrapperHelper.k, composer, 805306368, 510);
+                    ComposeHelpers.StyledSurface((Action) submitAction, null, false, null, null, null, null, null, ContextThemeWrapperHelper.k, composer, 805306368, 510);
                     String hintText = (String) hintState.getValue();
                     // Both branches open and close a group with distinct keys so the slot table
                     // stays aligned whether or not the hint is shown.
@@ -190,15 +192,15 @@ public final class SupportScreen implements CoroutineFunction3 {
                     // action.
                     boolean changedInstance = composer.changedInstance(this.scope) | composer.changed(sessionId) | composer.changedInstance(apiClient) | composer.changedInstance(context) | composer.changed(this.userMessage);
                     Object contactAction = composer.rememberedValue();
-                    if (changedInstance || contactAction == EmptySlot.a) {
+                    if (changedInstance || contactAction == ComposerConstants.EMPTY) {
                         contactAction = new StateAction(this.scope, sessionId, context, this.userMessage, hintState, apiClient);
                         composer.updateRememberedValue(contactAction);
                     }
                     Action action = (Action) contactAction;
-                    surface.ElevatedSurface(action, null, false, null, null, null, ContextThemeWrapperHelper.l, composer, 805306368, 510);
+                    ComposeHelpers.ElevatedSurface(action, null, false, null, null, null, ContextThemeWrapperHelper.l, composer, 805306368, 510);
                     ComposableBlock labelContent = ContextThemeWrapperHelper.m;
-                    surface.ElevatedSurface(this.body, null, false, null, null, null, labelContent, composer, 805306368, 510);
-                    surface.ElevatedSurface(categoryAction, null, false, null, null, null, ContextThemeWrapperHelper.n, composer, 805306368, 510);
+                    ComposeHelpers.ElevatedSurface(this.body, null, false, null, null, null, labelContent, composer, 805306368, 510);
+                    ComposeHelpers.ElevatedSurface(categoryAction, null, false, null, null, null, ContextThemeWrapperHelper.n, composer, 805306368, 510);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -207,7 +209,7 @@ public final class SupportScreen implements CoroutineFunction3 {
             }
             default: {
                 List conversations = (List) this.data;
-                CreatorApi repository = (CreatorApi) this.navController;
+                SupportConversationApi repository = (SupportConversationApi) this.navController;
                 CreatorListener listener = (CreatorListener) this.draft;
                 String hintValue = (String) this.hint;
                 String emailValue = (String) this.email;
@@ -232,7 +234,7 @@ public final class SupportScreen implements CoroutineFunction3 {
                         composer.startReplaceGroup(1638888184);
                         // The lambda key must stay fixed so the cached composable keeps its
                         // identity across recompositions.
-                        ComposeRuntimeUtils.n(androidx.compose.foundation.layout.c.e(companion, 1.0F), null, true, null, ComposableCache.K(526845198, new BugReportFormContent(this.scope, this.selectedId, this.bugReport, this.conversationId, this.isBusy, listener, repository, this.sessionId, this.title), composer), composer, 196998, 26);
+                        UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(companion, 1.0F), null, true, null, ComposableCache.K(526845198, new BugReportFormContent(this.scope, this.selectedId, this.bugReport, this.conversationId, this.isBusy, listener, repository, this.sessionId, this.title), composer), composer, 196998, 26);
                         HintTextKt.t(StringResources.f0(R.string.creator_bug_report_title, composer), this.body, null, ButtonVariant.Quiet, false, null, false, composer, 3072, 116);
                         String text2 = (String) this.bugReport.getValue();
                         if (text2 == null) {
@@ -249,7 +251,7 @@ public final class SupportScreen implements CoroutineFunction3 {
                         composer.startReplaceGroup(1641197467);
                         composer.endReplaceGroup();
                         Modifier scrollModifier = Logger2.J(androidx.compose.foundation.layout.c.e(companion, 1.0F), Logger2.I(composer), false);
-                        MeasurePolicy listPolicy = ColumnKt.a(new ComposeTextStyle(6.0F, DispatchLambda3.u), ImageScaler.BIAS_START, composer, 0);
+                        MeasurePolicy listPolicy = ColumnKt.a(new ComposeTextStyle(6.0F, SpacedAlignments.START), ImageScaler.BIAS_START, composer, 0);
                         int listHash = composer.getCompoundKeyHash();
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         Modifier listModifier = RangeChecks.O(composer, scrollModifier);
@@ -285,7 +287,7 @@ public final class SupportScreen implements CoroutineFunction3 {
                             // action.
                             boolean selectChanged = composer.changed(conversationId) | composer.changedInstance(this.scope) | composer.changedInstance(repository) | composer.changed(this.title);
                             Object selectAction = composer.rememberedValue();
-                            if (selectChanged || selectAction == EmptySlot.a) {
+                            if (selectChanged || selectAction == ComposerConstants.EMPTY) {
                                 selectAction = new ConversationSelectAction(conversationId, this.scope, this.conversationId, this.bugReport, this.isRefreshing, repository, this.messageList, this.title);
                                 composer.updateRememberedValue(selectAction);
                             }
@@ -306,7 +308,7 @@ public final class SupportScreen implements CoroutineFunction3 {
                             match = conversationIterator.next();
                         } while (!RangeChecks.i0((JsonObject) match, "conversation_id").equals((String) this.conversationId.getValue()));
                         JsonObject current = (JsonObject) match;
-                        ComposeRuntimeUtils.n(androidx.compose.foundation.layout.c.e(companion, 1.0F), null, false, null, ComposableCache.K(862398537, new IndexedLambda(16, current), composer), composer, 196614, 30);
+                        UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(companion, 1.0F), null, false, null, ComposableCache.K(862398537, new ConversationHeaderContent(current), composer), composer, 196614, 30);
                         BugReportSender.g((Boolean) this.isRefreshing.getValue(), (List) this.messageList.getValue(), ComposeScope.a(composeScope, companion), composer, 0);
                         // The reply form is hidden only for a closed conversation; a missing one
                         // (null status) still shows it.
@@ -345,19 +347,19 @@ public final class SupportScreen implements CoroutineFunction3 {
                                 Object helpSetter = composer.rememberedValue();
                                 // These setters are created once and never rebuilt since they
                                 // capture only stable state holders.
-                                if (helpSetter == EmptySlot.a) {
-                                    helpSetter = new StateUpdateLambda(this.helpText, 11);
+                                if (helpSetter == ComposerConstants.EMPTY) {
+                                    helpSetter = new StateValueSetter(this.helpText, 11);
                                     composer.updateRememberedValue(helpSetter);
                                 }
                                 Function1 onHelpTextChange = (Function1) helpSetter;
                                 Object bugReportSetter = composer.rememberedValue();
-                                if (bugReportSetter == EmptySlot.a) {
-                                    bugReportSetter = new StateUpdateLambda(this.bugReport, 12);
+                                if (bugReportSetter == ComposerConstants.EMPTY) {
+                                    bugReportSetter = new StateValueSetter(this.bugReport, 12);
                                     composer.updateRememberedValue(bugReportSetter);
                                 }
                                 Function1 function1 = (Function1) bugReportSetter;
                                 Object listenerAction = composer.rememberedValue();
-                                if (listenerAction == EmptySlot.a) {
+                                if (listenerAction == ComposerConstants.EMPTY) {
                                     listenerAction = new ListenerAction(listener, 9);
                                     composer.updateRememberedValue(listenerAction);
                                 }
@@ -366,11 +368,11 @@ public final class SupportScreen implements CoroutineFunction3 {
                                 // changes.
                                 boolean sendChanged = composer.changedInstance(repository) | composer.changed(this.title);
                                 Object sendTask = composer.rememberedValue();
-                                if (sendChanged || sendTask == EmptySlot.a) {
+                                if (sendChanged || sendTask == ComposerConstants.EMPTY) {
                                     sendTask = new CreatorCoroutineTask(this.isRefreshing, repository, this.messageList, this.title, this.bugReport, null);
                                     composer.updateRememberedValue(sendTask);
                                 }
-                                CoroutineFunction2 task = (CoroutineFunction2) sendTask;
+                                Function2 task = (Function2) sendTask;
                                 BugReportSender.h(repository, activeId, helpValue, this.title, this.userMessage, hintValue, emailValue, categoryValue, msgKey, onHelpTextChange, function1, ens1, task, composer, 805306368);
                                 composer.endReplaceGroup();
                             }
