@@ -39,6 +39,7 @@ import ink.mystrix.core.model.CompensationDto
 import ink.mystrix.core.model.CreatorAnalyticsSummaryDto
 import ink.mystrix.core.model.CreatorAssetDto
 import ink.mystrix.core.model.CreatorConversationsDto
+import ink.mystrix.core.model.CreatorMessagesDto
 import ink.mystrix.core.model.CreatorDailyAnalyticsDto
 import ink.mystrix.core.model.CreatorProfileDto
 import ink.mystrix.core.model.CreatorSignalsSummaryDto
@@ -165,6 +166,20 @@ class CreatorApi(@JvmField val httpClient: HttpClient) {
         httpClient.post("/api/v1/creator/conversations/$conversationId/messages/$messageId/reply") {
             setBody(JsonObject(mapOf("text" to JsonPrimitive(text))))
         }.unwrap(JsonObject.serializer())
+
+    /**
+     * `GET /creator/conversations/{id}/messages?limit=&cursor=`: a page of a conversation's messages, oldest first, and
+     * the cursor of the older ones (ViewModelActionSuspend's fetchMessages, cases 5-6; path guessed: the tree names none).
+     */
+    suspend fun fetchMessages(conversationId: String, limit: Int, cursor: String?): CreatorMessagesDto =
+        httpClient.get("/api/v1/creator/conversations/$conversationId/messages") {
+            parameter("limit", limit)
+            if (cursor != null) parameter("cursor", cursor)
+        }.unwrap(serializer<CreatorMessagesDto>())
+
+    /** `POST /creator/conversations/read-all`: marks every conversation read (the inbox's mark all read; path guessed). */
+    suspend fun markAllConversationsRead(): JsonObject =
+        httpClient.post("/api/v1/creator/conversations/read-all").unwrap(JsonObject.serializer())
 
     /** `POST /creator/conversations/{id}/messages/{mid}/actions` with `{action}` (path guessed: the tree names no path). */
     suspend fun submitAction(conversationId: String, messageId: String, action: String): JsonObject =

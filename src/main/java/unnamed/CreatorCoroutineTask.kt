@@ -66,6 +66,8 @@ class CreatorCoroutineTask(
             1 -> searchCreatorWorlds(first as SearchInput, second as MutableState<Boolean>, third as MutableState<List<*>?>, fourth as MutableState<String?>, fifth as CreatorApi)
             3 -> createStory(first as StoryCreator, second as MutableState<Boolean>, third as MutableState<String?>, fourth as MutableState<CreatorStoryCreationDraft>, fifth as MutableIntState)
             4 -> resetGuide(first as String, second as Context, third as String, fourth as MutableState<String?>, fifth as ApiClient)
+            10 -> selectConversationChoice(first as CreatorConversationDto, second as ChoiceSource, third as MutableState<String>, fourth as CreatorApi, fifth as MutableState<Boolean>)
+            18 -> submitEntry(first as CreatorApi, second as String, third as String, fourth as MutableState<String>, fifth as MutableIntState)
             16 -> runWithLoading(first as (Boolean) -> Unit, second as (String?) -> Unit, third as (Any?) -> Unit, fourth as ImportDraftRepository, fifth as (String?) -> Unit)
             17 -> updateImportDraft(first as (Boolean) -> Unit, second as (String?) -> Unit, third as (Any?) -> Unit, fourth as ImportDraftRepository, fifth as ImportDraftDto)
             20 -> scope.detectTaps(first as PointerInputScope, second as suspend PressScope.(Any) -> Unit, third as (Any) -> Unit, fourth as (Any) -> Unit, fifth as (Any) -> Unit)

@@ -1,9 +1,11 @@
 /*
  * Part of the stand-in for the app's backend (see BackendStub): the creator studio's records. Content
- * posts, scheduling and removing live streams, and the payout settings, kept in memory per signed-in user.
+ * posts, scheduling and removing live streams, the payout settings and the readers' conversations (opening one,
+ * its messages by page, replying, marking all read), kept in memory per signed-in user.
  */
 package ink.mystrix.stubs;
 
+import static ink.mystrix.stubs.BackendStub.integer;
 import static ink.mystrix.stubs.BackendStub.map;
 import static ink.mystrix.stubs.BackendStub.notFound;
 import static ink.mystrix.stubs.BackendStub.required;
@@ -25,12 +27,15 @@ final class StudioRoutes {
 
     private final Map<String, Map<String, Object>> contentPosts = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> payoutSettings = new HashMap<>();
+    /** Each reader conversation's messages, oldest first, by conversation id. */
+    private final Map<String, List<Map<String, Object>>> conversationMessages = new HashMap<>();
 
     StudioRoutes(BackendStub stub) {
         this.stub = stub;
         registerContent();
         registerLiveStreams();
         registerPayoutSettings();
+        registerConversations();
     }
 
     // ---------------------------------------------------------------- helpers
@@ -134,6 +139,88 @@ final class StudioRoutes {
             settings.put("account_handle", email);
             settings.put("updated_at", stub.now());
             return map("settings", JsonValues.copy(settings));
+        });
+    }
+
+    // ---------------------------------------------------------------- reader conversations
+
+    /**
+     * The conversations are CreatorRoutes' studio records of kind conversation, which GET /creator/conversations lists;
+     * their messages are kept here. A conversation seeded with a last_message starts with that message, from its first
+     * participant.
+     */
+    private List<Map<String, Object>> messagesOf(Map<String, Object> conversation) {
+        return conversationMessages.computeIfAbsent((String) conversation.get("_id"), id -> {
+            List<Map<String, Object>> messages = new ArrayList<>();
+            String last = text(conversation, "last_message");
+            if (!last.isEmpty()) {
+                List<?> participants = conversation.get("participants") instanceof List<?> list ? list : List.of();
+                String at = text(conversation, "last_message_at");
+                messages.add(map("_id", stub.newId("msg"), "sender_id", participants.isEmpty() ? "" : String.valueOf(participants.get(0)),
+                        "content", last, "created_at", at.isEmpty() ? text(conversation, "created_at") : at));
+            }
+            return messages;
+        });
+    }
+
+    private Map<String, Object> conversation(Req request) {
+        return stub.creator.studioRecordOf(request, "conversation", request.var("conversationId"), "Conversation");
+    }
+
+    private void registerConversations() {
+        stub.route("POST", "/creator/conversations/read-all", request -> {
+            int marked = 0;
+            for (Map<String, Object> view : stub.creator.studio(request, "conversation")) {
+                Map<String, Object> conversation = stub.creator.studioRecordOf(request, "conversation", (String) view.get("_id"), "Conversation");
+                Integer unread = integer(conversation.get("unread_count"));
+                if (unread != null && unread > 0) {
+                    marked++;
+                }
+                conversation.put("unread_count", 0);
+            }
+            return map("marked", marked);
+        });
+        // Opening a conversation reads it.
+        stub.route("GET", "/creator/conversations/{conversationId}", request -> {
+            Map<String, Object> conversation = conversation(request);
+            conversation.put("unread_count", 0);
+            Map<String, Object> view = view(conversation);
+            view.remove("kind");
+            return map("conversation", view);
+        });
+        // The newest page before the cursor (a message id), oldest first; next_cursor names the oldest message shown
+        // while older ones remain.
+        stub.route("GET", "/creator/conversations/{conversationId}/messages", request -> {
+            List<Map<String, Object>> messages = messagesOf(conversation(request));
+            String cursor = request.query.getOrDefault("cursor", "");
+            int end = messages.size();
+            if (!cursor.isEmpty()) {
+                end = 0;
+                while (end < messages.size() && !cursor.equals(messages.get(end).get("_id"))) {
+                    end++;
+                }
+                if (end == messages.size()) {
+                    throw new ApiError(400, "VALIDATION_ERROR", "cursor is not a message of the conversation", map("field", "cursor"));
+                }
+            }
+            Integer limit = integer(request.query.get("limit"));
+            int start = Math.max(0, end - (limit == null || limit < 1 ? 50 : limit));
+            return map("messages", JsonValues.copy(messages.subList(start, end)), "next_cursor", start > 0 ? messages.get(start).get("_id") : null);
+        });
+        stub.route("POST", "/creator/conversations/{conversationId}/messages/{messageId}/reply", request -> {
+            Map<String, Object> conversation = conversation(request);
+            List<Map<String, Object>> messages = messagesOf(conversation);
+            String replyTo = request.var("messageId");
+            if (messages.stream().noneMatch(message -> replyTo.equals(message.get("_id")))) {
+                throw notFound("Message");
+            }
+            String content = required(request.json(), "text");
+            Map<String, Object> message = map("_id", stub.newId("msg"), "sender_id", request.userId, "content", content,
+                    "created_at", stub.now(), "reply_to_message_id", replyTo);
+            messages.add(message);
+            conversation.put("last_message", content);
+            conversation.put("last_message_at", message.get("created_at"));
+            return Reply.status(201, map("message", JsonValues.copy(message)));
         });
     }
 }

@@ -1,0 +1,88 @@
+package ink.mystrix.creator
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import ink.mystrix.stubs.AndroidKeyStoreStandIn
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.LoadedSettings
+import unnamed.MultiStrategy
+import unnamed.StubSession
+import unnamed.TokenStorage
+
+/** Job 35: the messages link opens the inbox; a reader's conversation opens, and a reply to it reaches the backend. */
+@RunWith(RobolectricTestRunner::class)
+class MessagesSectionTest {
+    private val session = StubSession()
+    private val app = ApplicationProvider.getApplicationContext<CreatorApp>()
+    private lateinit var token: String
+
+    @Before
+    fun signIn() = runBlocking {
+        System.setProperty("mystrix.api.base_url", session.base)
+        AndroidKeyStoreStandIn.install()
+        token = session.signUp("messages@example.com")
+        GlobalContext.get().get<TokenStorage>(TokenStorage::class).saveTokens(LoadedSettings(token, "refresh", false))
+    }
+
+    @After
+    fun stop() {
+        session.close()
+        System.clearProperty("mystrix.api.base_url")
+        GlobalContext.stopKoin()
+        MultiStrategy.sharedHolder = null
+    }
+
+    @Test
+    fun aConversationOpensAndTheReplyReachesTheBackend() {
+        val id = session.stub.addStudioRecord(
+            session.stub.userId("messages@example.com"), "conversation",
+            mapOf("subject" to "Chapter two question", "participants" to listOf("reader-ana"), "last_message" to "Who wrote the letter?", "unread_count" to 1),
+        )
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://messages")).setClass(app, MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val activity = controller.get()
+        val inbox = waitFor(activity) { all -> all.any { "Chapter two question" in texts(it) } }
+        inbox.last { it.config.getOrNull(SemanticsActions.OnClick) != null && "Chapter two question" in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val thread = waitFor(activity) { all -> all.any { "Who wrote the letter?" in texts(it) } && all.any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        thread.first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The harbor master"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val send = app.getString(R.string.messages_reply_placeholder)
+        fun described(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(send) || node.children.any(::described)
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && described(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // Sent: the field is empty again and the reply shows in the reloaded thread.
+        val sent: (List<SemanticsNode>) -> Boolean = { all ->
+            all.any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "" } && all.any { "The harbor master" in texts(it) }
+        }
+        val after = waitFor(activity, sent)
+        assertTrue(after.flatMap { texts(it) }.toString(), sent(after))
+        // The reply is the conversation's newest message in the backend, and opening the conversation read it.
+        val stored = runBlocking { session.client(token).get("/api/v1/creator/conversations/$id/messages").body<JsonObject>().toString() }
+        val inboxNow = runBlocking { session.client(token).get("/api/v1/creator/conversations").body<JsonObject>().toString() }
+        assertTrue(stored + inboxNow, "The harbor master" in stored && "\"unread_count\":0" in inboxNow)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+}
