@@ -12,9 +12,13 @@ import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -82,6 +86,44 @@ class MessagesSectionTest {
         val stored = runBlocking { session.client(token).get("/api/v1/creator/conversations/$id/messages").body<JsonObject>().toString() }
         val inboxNow = runBlocking { session.client(token).get("/api/v1/creator/conversations").body<JsonObject>().toString() }
         assertTrue(stored + inboxNow, "The harbor master" in stored && "\"unread_count\":0" in inboxNow)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Clicks the first clickable node whose texts hold [label]. */
+    private fun click(activity: MainActivity, label: String) {
+        waitFor(activity) { all -> all.any { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) } }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun markAllReadClearsTheUnreadAndOlderPagesComeInFront() {
+        val userId = session.stub.userId("messages@example.com")
+        val id = session.stub.addStudioRecord(userId, "conversation", mapOf("subject" to "Endings", "last_message" to "First question", "unread_count" to 2))
+        // Fifty replies after the reader's first message: the first page (50) leaves it on the older page.
+        runBlocking {
+            val client = session.client(token)
+            val first = client.get("/api/v1/creator/conversations/$id/messages").body<JsonObject>().toString().substringAfter("\"_id\":\"").substringBefore('"')
+            repeat(50) { n -> client.post("/api/v1/creator/conversations/$id/messages/$first/reply") { setBody(buildJsonObject { put("text", "Reply $n") }) } }
+        }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://inbox")).setClass(app, MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val activity = controller.get()
+        val unread = app.resources.getQuantityString(R.plurals.messages_unread_count, 2, 2)
+        waitFor(activity) { all -> all.any { unread in texts(it) } }
+        click(activity, app.getString(R.string.messages_mark_all_read))
+        // The inbox reloads from the backend with nothing unread.
+        val read = waitFor(activity) { all -> all.any { "Endings" in texts(it) } && all.none { unread in texts(it) } }
+        assertTrue(read.none { unread in texts(it) })
+        val inboxNow = runBlocking { session.client(token).get("/api/v1/creator/conversations").body<JsonObject>().toString() }
+        assertTrue(inboxNow, "\"unread_count\":0" in inboxNow)
+        click(activity, "Endings")
+        waitFor(activity) { all -> all.any { app.getString(R.string.messages_load_older) in texts(it) } }
+        assertTrue(nodes(activity.window.decorView).none { "First question" in texts(it) })
+        click(activity, app.getString(R.string.messages_load_older))
+        val all = waitFor(activity) { all -> all.any { "First question" in texts(it) } }
+        val shown = all.first().let(::texts)
+        assertTrue(shown.toString(), "First question" in shown && shown.indexOf("First question") < shown.indexOf("Reply 0") && shown.count { it == "Reply 0" } == 1)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
