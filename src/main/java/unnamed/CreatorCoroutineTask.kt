@@ -70,6 +70,8 @@ class CreatorCoroutineTask(
             1 -> searchCreatorWorlds(first as SearchInput, second as MutableState<Boolean>, third as MutableState<List<*>?>, fourth as MutableState<String?>, fifth as CreatorApi)
             3 -> createStory(first as StoryCreator, second as MutableState<Boolean>, third as MutableState<String?>, fourth as MutableState<CreatorStoryCreationDraft>, fifth as MutableIntState)
             4 -> resetGuide(first as String, second as Context, third as String, fourth as MutableState<String?>, fifth as ApiClient)
+            10 -> selectConversationChoice(first as CreatorConversationDto, second as ChoiceSource, third as MutableState<String>, fourth as CreatorApi, fifth as MutableState<Boolean>)
+            18 -> submitEntry(first as CreatorApi, second as String, third as String, fourth as MutableState<String>, fifth as MutableIntState)
             16 -> runWithLoading(first as (Boolean) -> Unit, second as (String?) -> Unit, third as (Any?) -> Unit, fourth as ImportDraftRepository, fifth as (String?) -> Unit)
             17 -> updateImportDraft(first as (Boolean) -> Unit, second as (String?) -> Unit, third as (Any?) -> Unit, fourth as ImportDraftRepository, fifth as ImportDraftDto)
             12 -> reloadSupportMessages(scope as String, second as SupportConversationApi, first as MutableState<Boolean>, third as MutableState<List<JsonObject>>, fourth as String, fifth as MutableState<String?>)
