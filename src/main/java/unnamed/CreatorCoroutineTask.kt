@@ -60,10 +60,15 @@ class CreatorCoroutineTask(
     constructor(creator: ImportRepository, creating: MutableState<*>, error: MutableState<*>, draft: MutableState<*>, revision: CreatorListener, completion: Continuation<*>?) :
         this(creator, creating, error, draft, revision, null, completion, 3)
 
+    /** The notifications list's next page (NotificationsItemContent): [loadNotificationsPage] over the screen's client. */
+    constructor(loading: MutableState<*>, api: ApiClient, cursor: String, notifications: MutableState<*>, error: MutableState<*>, completion: Continuation<*>?) :
+        this(loading, CreatorApi(api.http), cursor, notifications, error, null, completion, 2)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (case) {
             1 -> searchCreatorWorlds(first as SearchInput, second as MutableState<Boolean>, third as MutableState<List<*>?>, fourth as MutableState<String?>, fifth as CreatorApi)
+            2 -> loadNotificationsPage(first as MutableState<Boolean>, second as CreatorApi, third as String, fourth as MutableState<CreatorNotificationsDto?>, fifth as MutableState<String?>)
             3 -> createStory(first as StoryCreator, second as MutableState<Boolean>, third as MutableState<String?>, fourth as MutableState<CreatorStoryCreationDraft>, fifth as MutableIntState)
             4 -> resetGuide(first as String, second as Context, third as String, fourth as MutableState<String?>, fifth as ApiClient)
             16 -> runWithLoading(first as (Boolean) -> Unit, second as (String?) -> Unit, third as (Any?) -> Unit, fourth as ImportDraftRepository, fifth as (String?) -> Unit)

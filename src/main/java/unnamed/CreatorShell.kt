@@ -14,6 +14,8 @@ import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -47,7 +49,9 @@ import androidx.compose.ui.unit.dp
 import ink.mystrix.creator.R
 import ink.mystrix.core.data.creator.WorldAuthoringContent
 import ink.mystrix.core.model.CreatorWorldDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
 import org.koin.compose.getKoin
 import org.koin.core.parameter.parametersOf
 
@@ -100,6 +104,12 @@ fun CreatorShell(deepLink: DeepLink?, onHandled: (DeepLink, Int, CreatorDetail?)
             onHandled(deepLink, place.tab, place.detail)
         }
     }
+    val api = koinInject<CreatorApi>()
+    var unread by remember { mutableStateOf<Int?>(null) }
+    LaunchedEffect(place) {
+        @Suppress("UNCHECKED_CAST")
+        unread = (UnreadCountCalculator(api, null, 2) as suspend CoroutineScope.() -> Any?)(this) as Int?
+    }
     BackHandler(enabled = place.detail != null) { place = place.copy(detail = null) }
     val go: (CreatorDestination) -> Unit = { destination ->
         place = navigate(place, destination)
@@ -141,7 +151,10 @@ fun CreatorShell(deepLink: DeepLink?, onHandled: (DeepLink, Int, CreatorDetail?)
                             }
                         }
                         IconButton(onClick = { go(SectionDestination(CreatorSection.NOTIFICATIONS)) }) {
-                            Icon(Icons.Filled.Notifications, stringResource(R.string.creator_drawer_notifications))
+                            // The bell's badge: the unread notifications (UnreadCountCalculator variant 2), read again on each move.
+                            BadgedBox(badge = { unread?.takeIf { it > 0 }?.let { Badge { Text("$it") } } }) {
+                                Icon(Icons.Filled.Notifications, stringResource(R.string.creator_drawer_notifications))
+                            }
                         }
                     },
                 )

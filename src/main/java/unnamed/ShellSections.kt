@@ -24,6 +24,7 @@ fun SectionScreen(section: CreatorSection, onNavigate: (Any?) -> Unit, notInBuil
         CreatorSection.PAYOUTS -> CreatorUi.PayoutSettingsScreen(0, currentComposer)
         CreatorSection.REPORT_BUG -> ReportBugScreen(onBack)
         CreatorSection.SEARCH -> SearchScreen(onNavigate)
+        CreatorSection.NOTIFICATIONS -> NotificationsScreen(onBack, onNavigate)
         else -> notInBuild()
     }
 }

@@ -7,11 +7,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
@@ -49,3 +51,7 @@ fun TitleBlock(text: String, modifier: Modifier?) {
 fun SpacedColumn(modifier: Modifier?, spacing: Float, content: @Composable ColumnScope.() -> Unit) {
     Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(spacing.dp), content = content)
 }
+
+/** A card's colours over [container] (a packed colour) as its container colour, the others Material's defaults. */
+@Composable
+fun cardColors(container: Long): CardColors = CardDefaults.cardColors(containerColor = Color(container.toULong()))

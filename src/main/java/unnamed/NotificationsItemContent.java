@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Content for a lazy-list item, with arity 4: item scope, index, composer and changed flags.
  */
-public final class NotificationsItemContent extends LambdaBase implements SuspendBlock {
+public final class NotificationsItemContent extends LambdaBase implements Function4 {
     public final MutableState actionState;
     public final MutableState dismissState;
     public final List items;
@@ -135,7 +136,7 @@ public final class NotificationsItemContent extends LambdaBase implements Suspen
                 color = ((ContentColor)composer.consume(LocalContentColor.a)).r;
             }
             composer.endReplaceGroup();
-            AiClient.c(clickableModifier, null, StateFlowFactory.u(color, composer), null, ApiRequest.K(1678445353, new CreatorItemRenderer(1, creatorNotificationDto), composer), composer, 196608, 26);
+            AiClient.ContentCard(clickableModifier, null, StateFlowFactory.u(color, composer), null, ApiRequest.K(1678445353, new CreatorItemRenderer(1, creatorNotificationDto), composer), composer, 196608, 26);
             // Closes the -931235010 group opened at the start of the body.
             composer.endReplaceGroup();
         } else {

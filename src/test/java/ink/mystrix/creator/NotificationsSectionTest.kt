@@ -1,0 +1,71 @@
+package ink.mystrix.creator
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import ink.mystrix.stubs.AndroidKeyStoreStandIn
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.CreatorApi
+import unnamed.LoadedSettings
+import unnamed.MultiStrategy
+import unnamed.StubSession
+import unnamed.TokenStorage
+
+/**
+ * Job 36: the notifications link lists the backend's notification, the bell counts it unread; a tap marks it
+ * read at the backend and opens its section (a finalized statement: the statements tab).
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsSectionTest {
+    private val session = StubSession()
+    private val app = ApplicationProvider.getApplicationContext<CreatorApp>()
+    private lateinit var token: String
+
+    @Before
+    fun signIn() = runBlocking {
+        System.setProperty("mystrix.api.base_url", session.base)
+        AndroidKeyStoreStandIn.install()
+        token = session.signUp("notify@example.com")
+        GlobalContext.get().get<TokenStorage>(TokenStorage::class).saveTokens(LoadedSettings(token, "refresh", false))
+    }
+
+    @After
+    fun stop() {
+        session.close()
+        System.clearProperty("mystrix.api.base_url")
+        GlobalContext.stopKoin()
+        MultiStrategy.sharedHolder = null
+    }
+
+    @Test
+    fun aTappedNotificationIsReadAndOpensItsSection() {
+        session.stub.addNotification(session.stub.userId("notify@example.com"), "statement_finalized", "March statement", "Ready to review")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://notifications")).setClass(app, MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val activity = controller.get()
+        val seen = waitFor(activity) { all -> all.any { "March statement" in texts(it) } && all.any { texts(it) == listOf("1") } }
+        assertTrue(seen.flatMap { texts(it) }.toString() + java.io.File(app.filesDir, "last_crash.txt").takeIf { it.exists() }?.readText()?.take(3000), seen.any { texts(it) == listOf("1") } && seen.any { "March statement" in texts(it) })
+        seen.first { it.config.getOrNull(SemanticsActions.OnClick) != null && "March statement" in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val none = app.getString(R.string.creator_no_statements)
+        val after = waitFor(activity) { all -> all.any { none in texts(it) } && all.none { texts(it) == listOf("1") } }
+        assertTrue(after.flatMap { texts(it) }.toString(), after.any { none in texts(it) } && after.none { texts(it) == listOf("1") })
+        assertEquals(0, runBlocking { CreatorApi(session.client(token)).listNotifications("", 50).unread })
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+}
