@@ -27,7 +27,7 @@ class ComposableContent(key: Int, block: Any, tracked: Boolean) : ComposableBloc
  * runs [label] as the runtime's lambda does; called with a row scope (a button's content) it runs a second
  * lambda over a three-argument block, since the runtime's lambda can't call one object in both forms.
  */
-class LabelLambda(key: Int, label: (Composer, Int) -> Unit) : ComposableLambda by composableLambdaInstance(key, false, label) {
+class ResourceLabelLambda(key: Int, label: (Composer, Int) -> Unit) : ComposableLambda by composableLambdaInstance(key, false, label) {
     private val scoped = composableLambdaInstance(key, false, { _: Any?, composer: Composer, _: Int -> label(composer, 1) })
 
     override fun invoke(p1: Any?, c: Composer, changed: Int): Any? = scoped.invoke(p1, c, changed)

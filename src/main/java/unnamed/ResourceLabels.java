@@ -17,7 +17,7 @@ public final class ResourceLabels {
     }
 
     public static ComposableLambda of(int key, int stringRes) {
-        return new LabelLambda(key, new Label(stringRes));
+        return new ResourceLabelLambda(key, new Label(stringRes));
     }
 
     /** The block of such a label, for a composable lambda built elsewhere. */
