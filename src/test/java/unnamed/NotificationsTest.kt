@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import ink.mystrix.core.model.CreatorNotificationDto
+import ink.mystrix.core.model.CreatorNotificationsDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -34,5 +36,18 @@ class NotificationsTest {
         CoroutineBlocks().markNotificationRead(CreatorApiClient(session.client(token)), notification, refresh)
         assertEquals(1, refresh.intValue)
         assertEquals(0, badge(this))
+    }
+
+    @Test
+    fun theNextPageIsFiftyMore() = runBlocking {
+        val token = session.signUp("np@example.com")
+        repeat(101) { session.stub.addNotification(session.stub.userId("np@example.com"), "new_message", "Message $it", "") }
+        val api = ApiClient(session.client(token))
+        val first = CreatorApi(api.http).listNotifications("", 50)
+        val notifications = mutableStateOf<CreatorNotificationsDto?>(first)
+        // The list's next-page task, as its last row starts it with the page's cursor.
+        CreatorCoroutineTask(mutableStateOf(false), api, first.nextCursor!!, notifications, mutableStateOf<String?>(null), null).invoke(this)
+        assertEquals(listOf(50, 100), listOf(first.notifications.size, notifications.value!!.notifications.size))
+        assertEquals((notifications.value!!.notifications.last() as CreatorNotificationDto).id, notifications.value!!.nextCursor)
     }
 }
