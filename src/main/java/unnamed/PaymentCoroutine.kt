@@ -4,8 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The home's notification action (StateActionRunner kind 11, shown while there are unread
- * notifications): fetches the first page of notifications again and keeps its unread count.
+ * The notifications screen's top-bar action (DebugScreenLambda kind 0 through StateActionRunner kind 11,
+ * shown while there are unread notifications): fetches the first page of notifications again and keeps
+ * its unread count in the screen's refresh count, which loads the list again when the count changes.
  */
 internal class PaymentCoroutine(
     private val apiClient: ApiClient,
