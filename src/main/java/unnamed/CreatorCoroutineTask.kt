@@ -63,11 +63,15 @@ class CreatorCoroutineTask(
     /** SupportScreen's reload of a support conversation's messages, handed the conversation id: [reloadSupportMessages]. */
     constructor(refreshing: MutableState<*>, api: SupportConversationApi, messages: MutableState<*>, failure: String, notice: MutableState<*>, completion: Continuation<*>?) :
         this(refreshing, api, messages, failure, notice, null, completion, 12)
+    /** The notifications list's next page (NotificationsItemContent): [loadNotificationsPage] over the screen's client. */
+    constructor(loading: MutableState<*>, api: ApiClient, cursor: String, notifications: MutableState<*>, error: MutableState<*>, completion: Continuation<*>?) :
+        this(loading, CreatorApi(api.http), cursor, notifications, error, null, completion, 2)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: Any?) {
         when (case) {
             1 -> searchCreatorWorlds(first as SearchInput, second as MutableState<Boolean>, third as MutableState<List<*>?>, fourth as MutableState<String?>, fifth as CreatorApi)
+            2 -> loadNotificationsPage(first as MutableState<Boolean>, second as CreatorApi, third as String, fourth as MutableState<CreatorNotificationsDto?>, fifth as MutableState<String?>)
             3 -> createStory(first as StoryCreator, second as MutableState<Boolean>, third as MutableState<String?>, fourth as MutableState<CreatorStoryCreationDraft>, fifth as MutableIntState)
             4 -> resetGuide(first as String, second as Context, third as String, fourth as MutableState<String?>, fifth as ApiClient)
             10 -> selectConversationChoice(first as CreatorConversationDto, second as ChoiceSource, third as MutableState<String>, fourth as CreatorApi, fifth as MutableState<Boolean>)

@@ -25,6 +25,7 @@ fun SectionScreen(section: CreatorSection, onNavigate: (Any?) -> Unit, notInBuil
         CreatorSection.REPORT_BUG -> ReportBugScreen(onBack)
         CreatorSection.SEARCH -> SearchScreen(onNavigate)
         CreatorSection.MESSAGES -> MessagesScreen(onBack)
+        CreatorSection.NOTIFICATIONS -> NotificationsScreen(onBack, onNavigate)
         else -> notInBuild()
     }
 }
