@@ -1,7 +1,7 @@
 package unnamed;
 
 import ink.mystrix.core.model.CanonRuleDto;
-import ink.mystrix.core.model.PublicWorldFactDto;
+import ink.mystrix.core.model.WorldFactDto;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public class ChildSerializerFactory implements Function0 {
             case 27:
                 return new ListSerializer(CanonRuleDto.$serializer.INSTANCE, 0);
             case 28:
-                return new ListSerializer(PublicWorldFactDto.$serializer.INSTANCE, 0);
+                return new ListSerializer(WorldFactDto.Companion.serializer(), 0);
             default:
                 return new ListSerializer(StringSerializer.INSTANCE, 0);
         }

@@ -47,6 +47,7 @@ import androidx.compose.ui.unit.dp
 import ink.mystrix.creator.R
 import ink.mystrix.core.data.creator.WorldAuthoringContent
 import ink.mystrix.core.model.CreatorWorldDto
+import ink.mystrix.core.model.WorldChatControlsDto
 import kotlinx.coroutines.launch
 import org.koin.compose.getKoin
 import org.koin.core.parameter.parametersOf
@@ -193,8 +194,9 @@ private fun PlaceScreen(place: ShellPlace, onNavigate: (Any?) -> Unit) {
 
 /**
  * The world editor (job 31): the Koin-bound [WorldEditor] of the world, loaded by [runWorldLoad],
- * and the first commit's overview form over its content. Title and description edits go to the
- * editor, which saves them in the background; the keyboard's done action saves at once.
+ * its authoring sections ([AiTransport.Render]: the first commit's overview form, facts and guide
+ * items over its content) and the world's chat controls (job 32). Edits go to the editor, which
+ * saves them in the background; the keyboard's done action saves at once.
  */
 @Composable
 private fun WorldEditorPlace(worldId: String) {
@@ -203,10 +205,10 @@ private fun WorldEditorPlace(worldId: String) {
     val session = remember(editor) { WorldAuthoringSession(worldId, koin.get(), editor) }
     val error = remember(worldId) { mutableStateOf<String?>(null) }
     val world = remember(worldId) { mutableStateOf<CreatorWorldDto?>(null) }
-    val themeInput = remember(worldId) { mutableStateOf("") }
+    val chatControls = remember(worldId) { mutableStateOf<WorldChatControlsDto?>(null) }
     LaunchedEffect(worldId) {
         runWorldLoad(koin.get(), koin.get(), worldId, session, error, mutableStateOf(null), world,
-            mutableStateOf(null), mutableStateOf(null), mutableStateOf(null))
+            mutableStateOf(null), chatControls, mutableStateOf(null))
     }
     val state by editor.publicState.collectAsState()
     val scope = rememberCoroutineScope()
@@ -214,11 +216,12 @@ private fun WorldEditorPlace(worldId: String) {
         error.value?.let { hint(it) }
         val content = state.content ?: return@Column
         @Suppress("UNCHECKED_CAST")
-        WorldEditorForm(
-            content, { change: Any? -> editor.applyEdit(change as (WorldAuthoringContent) -> WorldAuthoringContent) }, null,
-            state.writable, { scope.launch { editor.flushSaves() } }, null, world.value, {}, {},
-            world.value?.genreTags ?: emptyList<Any>(), themeInput, {}, null, {}, {}, null, {}, null,
-        ).invoke(this, currentComposer, 0)
+        AiTransport.Render(
+            content, world.value, null, null, state.writable, null, ValueProvider2 { scope.launch { editor.flushSaves() } },
+            { change: Any? -> editor.applyEdit(change as (WorldAuthoringContent) -> WorldAuthoringContent) }, {}, {}, {},
+            ValueProvider2 {}, ValueProvider2 {}, ValueProvider2 {}, currentComposer, 0,
+        )
+        WorldChatControls(worldId, koin.get(), chatControls)
     }
 }
 

@@ -6,7 +6,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import ink.mystrix.core.model.CanonRuleDto;
-import ink.mystrix.core.model.PublicWorldFactDto;
+import ink.mystrix.core.model.WorldFactDto;
 
 /** The uniqueness rules of a world's records: canon rules by their text, facts by their key, both trimmed and lowercased. */
 public final class RecordValidators {
@@ -26,7 +26,7 @@ public final class RecordValidators {
     public static boolean hasUniqueFactKeys(List facts) {
         Set<String> seen = new HashSet<>();
         for (Object fact : facts) {
-            if (!seen.add(normalized(((PublicWorldFactDto) fact).key))) {
+            if (!seen.add(normalized(((WorldFactDto) fact).key))) {
                 return false;
             }
         }

@@ -14,8 +14,10 @@ import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.CreatorTranslationConflictDto;
 import ink.mystrix.core.model.CreatorTranslationEditionDto;
+import ink.mystrix.core.model.ReaderGuideItemDto;
 import ink.mystrix.creator.R;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -26,9 +28,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One class serving three composable bodies chosen by kind: 0 an encounter match card, 1 a
  * translation edition card, other values the theme list; each constructor reuses the generic
- * fields for different types.
+ * fields for different types. Kind 3 is no body but a world guide item's title or body editor
+ * (WorldDetailComposable), a one-argument function.
  */
-public final class TranslationEditorLambda implements Function3 {
+public final class TranslationEditorLambda implements Function3, Function1 {
     public final int kind;
     public final Object subject;
     public final boolean readOnly;
@@ -65,6 +68,32 @@ public final class TranslationEditorLambda implements Function3 {
         this.onAction = onThemeClick;
         this.actionState = inputState;
         this.conflictSelections = onThemeAdded;
+    }
+
+    /**
+     * The editor of one guide item's text: field 0 its title, any other its body. The list with the
+     * item at index replaced goes to onItemsChange.
+     */
+    public TranslationEditorLambda(Function1 onItemsChange, List items, int index, ReaderGuideItemDto item, int field) {
+        this.kind = 3;
+        this.onAction = onItemsChange;
+        this.subject = items;
+        this.lookup = index;
+        this.actionState = item;
+        this.conflictSelections = field;
+        this.readOnly = false;
+    }
+
+    @Override
+    public final Object invoke(Object text) {
+        ReaderGuideItemDto item = (ReaderGuideItemDto) this.actionState;
+        ArrayList updated = new ArrayList((List) this.subject);
+        // Masks as in ReaderGuideUpdate: the fields whose bit is set keep the item's value.
+        updated.set((Integer) this.lookup, (Integer) this.conflictSelections == 0
+                ? ReaderGuideItemDto.copy$default(item, null, (String) text, null, 5)
+                : ReaderGuideItemDto.copy$default(item, null, null, (String) text, 3));
+        ((Function1) this.onAction).invoke(updated);
+        return UnitValue.INSTANCE;
     }
 
     @Override

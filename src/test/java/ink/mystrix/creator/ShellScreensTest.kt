@@ -14,6 +14,11 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.addJsonObject
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import unnamed.CreatorApi
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -124,13 +129,30 @@ class ShellScreensTest {
     @Test
     fun worldLinkOpensTheWorldEditor() {
         val worldId = runBlocking {
-            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Tide Keep") }) }.body()
+            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") {
+                setBody(buildJsonObject {
+                    put("title", "Tide Keep")
+                    putJsonArray("facts") { addJsonObject { put("key", "tide"); put("value", "High at dusk"); put("source", "") } }
+                })
+            }.body()
             answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
         }
-        val shown = waitForText(open("mystrix-creator://worlds/$worldId"), "Tide Keep")
-        // The editor's title field holds the world's name.
+        val view = open("mystrix-creator://worlds/$worldId")
+        val pause = app.getString(R.string.creator_worlds_pause_chat)
+        val shown = waitForText(view, pause)
+        // The editor's sections: the overview's title field holds the world's name, then its fact, then the chat controls.
         val titleLabel = app.getString(R.string.creator_worlds_title_label)
-        assertTrue(shown.toString(), shown.contains("Tide Keep") && shown.any { it.startsWith(titleLabel) })
+        assertTrue(shown.toString(), shown.contains("Tide Keep") && shown.any { it.startsWith(titleLabel) } &&
+            shown.contains(app.getString(R.string.creator_worlds_overview)) && shown.contains("High at dusk"))
+        // Pausing the chat reaches the stub.
+        nodes(view).first { pause in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val api = CreatorApi(session.client(token))
+        // The stub has no controls for the world until the first change.
+        fun paused() = runBlocking { runCatching { api.getWorldChatControls(worldId)?.paused }.getOrNull() } == true
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!paused() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertTrue(paused())
     }
 
     /** A story of the signed-in creator with a complete program profile, as the create form sends it; its id. */

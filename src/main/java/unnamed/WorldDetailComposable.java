@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -59,9 +60,9 @@ public final class WorldDetailComposable implements Function3 {
                 // the previous output is kept.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier fillModifier = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0F);
-                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new ComposeTextStyle(8.0F, DispatchLambda3.horizontalAlignment), ImageScaler.BIAS_START, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new ComposeTextStyle(8.0F, DispatchLambda3.horizontalAlignment), Alignments.TOP, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, fillModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -105,7 +106,7 @@ public final class WorldDetailComposable implements Function3 {
                     // / 1.45 ≈ 0.31.
                     float typeWeight = 0.45F;
                     if (!(0.45F > 0.0)) {
-                        Checks.invalidArgument("invalid weight; must be greater than zero");
+                        LayoutErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // The weight is clamped to Float.MAX_VALUE.
                     LayoutWeightElement typeWeightElement = new LayoutWeightElement(0.45F > Float.MAX_VALUE ? Float.MAX_VALUE : typeWeight, true);
@@ -123,14 +124,14 @@ public final class WorldDetailComposable implements Function3 {
                     }
                     Function1 onFactChange = (Function1) factUpdater;
                     if (!(1.0F > 0.0)) {
-                        Checks.invalidArgument("invalid weight; must be greater than zero");
+                        LayoutErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     HintTextKt.LabeledTextField(factLabel, value, onFactChange, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null, null, enabled, 0, 0, 0, null, onBack, null, composer, 0, 0, 24304);
                     // This closes the node opened above. The notes field and the item card are
                     // therefore placed after that layout, not inside it.
                     composer.endNode();
                     String notesLabel = StringResources_androidKt.stringResource(R.string.creator_worlds_fact_notes_label, composer, 0);
-                    String notes = dto.notes;
+                    String notes = dto.source;
                     boolean notesChanged = composer.changed(onItemClick) | composer.changedInstance(selectedItems) | composer.changed(index) | composer.changed(dto);
                     Object notesUpdater = composer.rememberedValue();
                     if (notesChanged || notesUpdater == emptyValueToken) {
@@ -141,7 +142,7 @@ public final class WorldDetailComposable implements Function3 {
                     HintTextKt.LabeledTextField(notesLabel, notes, (Function1) notesUpdater, null, false, null, null, null, enabled, 2, 0, 0, null, onBack, null, composer, 805306368, 0, 23800);
                     // The composableLambda key must stay constant across recompositions so the
                     // lambda keeps its identity.
-                    HintTextKt.ItemCard(null, ApiRequest.composableLambda(57203937, new ItemActionsContent(onItemClick, selectedItems, index, enabled), composer), composer, 48, 1);
+                    HintTextKt.ContentRow(null, ApiRequest.composableLambda(57203937, new ItemActionsContent(onItemClick, selectedItems, index, enabled), composer), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,12 +155,12 @@ public final class WorldDetailComposable implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    HintTextKt.SectionLabel(StringResources_androidKt.stringResource(R.string.creator_worlds_guide_category, composer, 0), null, false, composer, 0, 6);
+                    HintTextKt.SectionHeader(StringResources_androidKt.stringResource(R.string.creator_worlds_guide_category, composer, 0), null, false, composer, 0, 6);
                     // Only this column scrolls. The title, body and card come after it is closed.
                     Modifier scrollModifier = Logger2.verticalScroll(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0F), Logger2.rememberScrollState(composer), false);
                     MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.horizontalAlignment), ImageScaler.BIAS_START, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, scrollModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -202,7 +203,7 @@ public final class WorldDetailComposable implements Function3 {
                             composer.updateRememberedValue(update);
                             onSelect = update;
                         }
-                        HintTextKt.ChoiceChip(categoryLabel, isSelected, (ValueProvider2) onSelect, null, composer, 0, 8);
+                        HintTextKt.rangeChip(categoryLabel, isSelected, (ValueProvider2) onSelect, null, composer, 0, 8);
                     }
                     // The first end closes the category group. The second closes the scrolling
                     // node.
@@ -229,7 +230,7 @@ public final class WorldDetailComposable implements Function3 {
                         bodyUpdater = updater;
                     }
                     HintTextKt.LabeledTextField(bodyLabel, body, (Function1) bodyUpdater, null, true, null, null, null, enabled, 4, 0, 0, null, onBack, null, composer, 805330944, 0, 23784);
-                    HintTextKt.ItemCard(null, ApiRequest.composableLambda(-1155691259, new ItemActionsContent(enabled, index, onItemClick, selectedItems), composer), composer, 48, 1);
+                    HintTextKt.ContentRow(null, ApiRequest.composableLambda(-1155691259, new ItemActionsContent(enabled, index, onItemClick, selectedItems), composer), composer, 48, 1);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();

@@ -67,7 +67,7 @@ public final class WorldAuthoringScreen implements Function2 {
       ((Integer) o1).getClass();
       // Bit 0 of changed is set before the update, so the replay counts as recomposing the same
       // group and the caller's flags stay consistent.
-      int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+      int flags = ComposeRuntimeUtils.updateChangedFlags(this.changed | 1);
       // The arguments must stay in Render's parameter order; many share a type, so a swap would
       // still compile.
       AiTransport.Render(

@@ -1,0 +1,83 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import ink.mystrix.core.data.creator.WorldAuthoringContent
+import ink.mystrix.core.model.CreatorWorldDto
+import ink.mystrix.creator.R
+
+/**
+ * The world editor's authoring sections (job 31), the composable that WorldAuthoringScreen replays
+ * with the arguments it was called with: the overview ([WorldEditorForm]: title and description,
+ * whose edits and the fact and guide edits go to [onEdit] as content changes, logline, summary,
+ * themes, genre, notes), then the world's facts and its reader guide items, one
+ * [WorldDetailComposable] each. [onSave] is the fields' keyboard done action.
+ */
+object AiTransport {
+    @JvmStatic
+    fun Render(
+        content: WorldAuthoringContent,
+        world: CreatorWorldDto?,
+        titleError: String?,
+        descriptionError: String?,
+        enabled: Boolean,
+        notes: String?,
+        onSave: ValueProvider2<*>,
+        onEdit: (Any?) -> Any?,
+        onLoglineChange: (Any?) -> Any?,
+        onSummaryChange: (Any?) -> Any?,
+        onThemeSelected: (Any?) -> Any?,
+        onAddTheme: ValueProvider2<*>,
+        onRemoveTheme: ValueProvider2<*>,
+        onGenreChange: ValueProvider2<*>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        composer.startRestartGroup(-1206442193)
+        val body: @Composable () -> Unit = {
+            val themeInput = remember { mutableStateOf("") }
+            // A list edit replaces the content's facts or guide items (the masks keep the other fields).
+            val onFacts: (Any?) -> Any? = { list ->
+                onEdit { c: WorldAuthoringContent -> WorldAuthoringContent.`copy$default`(c, null, null, list as List<*>, null, null, null, 59) }
+            }
+            val onGuide: (Any?) -> Any? = { list ->
+                onEdit { c: WorldAuthoringContent -> WorldAuthoringContent.`copy$default`(c, null, null, null, list as List<*>, null, null, 55) }
+            }
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                SectionHeader(stringResource(R.string.creator_worlds_overview))
+                WorldEditorForm(
+                    content, onEdit, titleError, enabled, onSave, descriptionError, world, onLoglineChange, onSummaryChange,
+                    world?.genreTags ?: emptyList<Any>(), themeInput, onThemeSelected, null, onAddTheme, onRemoveTheme, null,
+                    onGenreChange, notes,
+                ).invoke(this, currentComposer, 0)
+                SectionHeader(pluralStringResource(R.plurals.creator_worlds_facts_count, content.facts.size, content.facts.size))
+                content.facts.forEachIndexed { index, fact ->
+                    key(index) { WorldDetailComposable(fact, onFacts, content.facts, index, enabled, onSave, 0).invoke(this, currentComposer, 0) }
+                }
+                content.guideItems.forEachIndexed { index, item ->
+                    key(index) { WorldDetailComposable(item, onGuide, content.guideItems, index, enabled, onSave, 1).invoke(this, currentComposer, 0) }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        @Suppress("UNCHECKED_CAST")
+        composer.endRestartGroup()?.updateScope(
+            WorldAuthoringScreen(
+                content, world, titleError, descriptionError, enabled, notes, onSave, onEdit, onLoglineChange,
+                onSummaryChange, onThemeSelected, onAddTheme, onRemoveTheme, onGenreChange, changed,
+            ) as (Composer, Int) -> Unit,
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import ink.mystrix.core.model.WorldChatControlsDto
+import ink.mystrix.creator.R
+import kotlinx.coroutines.launch
+
+/**
+ * The world's chat controls under the world editor (job 32), written from their calls (the first
+ * commit's rows, ScreenContentRenderer's renderChatControls, wait with that file): pause chat, AI and
+ * memory switches, each set through UpdateChatControlFunction, and the memory reset; the last
+ * outcome shows under them. [controls] are the world's controls as runWorldLoad read them.
+ */
+@Composable
+internal fun WorldChatControls(worldId: String, api: CreatorWorldsApi, controls: MutableState<WorldChatControlsDto?>) {
+    val scope = rememberCoroutineScope()
+    val status = remember(worldId) { mutableStateOf<String?>(null) }
+    val failed = stringResource(R.string.creator_worlds_chat_save_failed)
+    val memoryReset = stringResource(R.string.creator_worlds_chat_memory_reset)
+    val update = UpdateChatControlFunction(
+        scope, worldId, stringResource(R.string.creator_worlds_sidebar_saving), stringResource(R.string.creator_worlds_chat_saved),
+        status, api, failed, controls,
+    )
+    val shown = controls.value ?: WorldChatControlsDto()
+    Column(Modifier.fillMaxWidth()) {
+        LabeledToggle(stringResource(R.string.creator_worlds_pause_chat), shown.paused) { update.invoke("paused", it) }
+        LabeledToggle(stringResource(R.string.creator_worlds_enable_ai), shown.aiEnabled) { update.invoke("ai_enabled", it) }
+        LabeledToggle(stringResource(R.string.creator_worlds_enable_memory), shown.memoryEnabled) { update.invoke("memory_enabled", it) }
+        TextButton(onClick = {
+            scope.launch { status.value = if (runCatching { api.resetChatMemory(worldId) }.getOrNull()?.reset == true) memoryReset else failed }
+        }) { Text(stringResource(R.string.creator_worlds_reset_memory)) }
+        status.value?.let { hint(it) }
+    }
+}
