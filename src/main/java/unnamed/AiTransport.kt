@@ -47,13 +47,9 @@ object AiTransport {
         composer.startRestartGroup(-1206442193)
         val body: @Composable () -> Unit = {
             val themeInput = remember { mutableStateOf("") }
-            // A list edit replaces the content's facts or guide items (the masks keep the other fields).
-            val onFacts: (Any?) -> Any? = { list ->
-                onEdit { c: WorldAuthoringContent -> WorldAuthoringContent.`copy$default`(c, null, null, list as List<*>, null, null, null, 59) }
-            }
-            val onGuide: (Any?) -> Any? = { list ->
-                onEdit { c: WorldAuthoringContent -> WorldAuthoringContent.`copy$default`(c, null, null, null, list as List<*>, null, null, 55) }
-            }
+            // A list edit replaces the content's facts (DraftFieldUpdater 11) or guide items (10).
+            val onFacts: (Any?) -> Any? = { list -> onEdit(DraftFieldUpdater(11, list as List<*>)) }
+            val onGuide: (Any?) -> Any? = { list -> onEdit(DraftFieldUpdater(10, list as List<*>)) }
             Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 SectionHeader(stringResource(R.string.creator_worlds_overview))
                 WorldEditorForm(

@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -42,6 +45,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ink.mystrix.creator.R
@@ -187,7 +191,7 @@ private fun PlaceScreen(place: ShellPlace, onNavigate: (Any?) -> Unit) {
             detail.storyId, detail.title.ifBlank { null }, null, null, false, { null }, currentComposer, 0,
         )
         is SectionDetail -> SectionScreen(detail.section, onNavigate) { PlaceTitle(place) }
-        is WorldTarget -> WorldEditorPlace(detail.worldId)
+        is WorldTarget -> WorldEditorPlace(detail.worldId, onNavigate)
         else -> PlaceTitle(place)
     }
 }
@@ -195,11 +199,12 @@ private fun PlaceScreen(place: ShellPlace, onNavigate: (Any?) -> Unit) {
 /**
  * The world editor (job 31): the Koin-bound [WorldEditor] of the world, loaded by [runWorldLoad],
  * its authoring sections ([AiTransport.Render]: the first commit's overview form, facts and guide
- * items over its content) and the world's chat controls (job 32). Edits go to the editor, which
- * saves them in the background; the keyboard's done action saves at once.
+ * items over its content) and the world's chat controls (job 32), with the sidebar ([WorldSidebar])
+ * beside them (scrolled to on a narrow screen). Edits go to the editor, which saves them in the
+ * background; the keyboard's done action saves at once.
  */
 @Composable
-private fun WorldEditorPlace(worldId: String) {
+private fun WorldEditorPlace(worldId: String, onNavigate: (Any?) -> Unit) {
     val koin = getKoin()
     val editor = remember(worldId) { koin.get<WorldEditor> { parametersOf(worldId) } }
     val session = remember(editor) { WorldAuthoringSession(worldId, koin.get(), editor) }
@@ -212,16 +217,21 @@ private fun WorldEditorPlace(worldId: String) {
     }
     val state by editor.publicState.collectAsState()
     val scope = rememberCoroutineScope()
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        error.value?.let { hint(it) }
-        val content = state.content ?: return@Column
-        @Suppress("UNCHECKED_CAST")
-        AiTransport.Render(
-            content, world.value, null, null, state.writable, null, ValueProvider2 { scope.launch { editor.flushSaves() } },
-            { change: Any? -> editor.applyEdit(change as (WorldAuthoringContent) -> WorldAuthoringContent) }, {}, {}, {},
-            ValueProvider2 {}, ValueProvider2 {}, ValueProvider2 {}, currentComposer, 0,
-        )
-        WorldChatControls(worldId, koin.get(), chatControls)
+    // The page is as wide as the screen; the sidebar is scrolled to beside it.
+    val pageWidth = LocalConfiguration.current.screenWidthDp.dp
+    Row(Modifier.fillMaxSize().horizontalScroll(rememberScrollState())) {
+        Column(Modifier.width(pageWidth).verticalScroll(rememberScrollState()).padding(16.dp)) {
+            error.value?.let { hint(it) }
+            val content = state.content ?: return@Column
+            @Suppress("UNCHECKED_CAST")
+            AiTransport.Render(
+                content, world.value, null, null, state.writable, null, ValueProvider2 { scope.launch { editor.flushSaves() } },
+                { change: Any? -> editor.applyEdit(change as (WorldAuthoringContent) -> WorldAuthoringContent) }, {}, {}, {},
+                ValueProvider2 {}, ValueProvider2 {}, ValueProvider2 {}, currentComposer, 0,
+            )
+            WorldChatControls(worldId, koin.get(), chatControls)
+        }
+        state.content?.let { WorldSidebar(worldId, editor, koin.get(), world.value, it, state, onNavigate) }
     }
 }
 

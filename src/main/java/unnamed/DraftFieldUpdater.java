@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import ink.mystrix.core.data.creator.ScheduleEntryDraft;
 import ink.mystrix.core.data.creator.TimeGateDraft;
 import ink.mystrix.core.data.creator.WorldAuthoringContent;
@@ -94,26 +97,26 @@ public final class DraftFieldUpdater implements Function1 {
                 }
             case 8:
                 {
-                    JsonBuilder builder = (JsonBuilder) input;
+                    JsonObjectBuilder builder = (JsonObjectBuilder) input;
                     ArrayList list = new ArrayList<>();
                     // Each string becomes a JSON primitive and order is kept. An empty list still
                     // writes an empty array under the key.
                     for (String s : (Iterable<String>) values) {
-                        JsonElement element = EncoderCache.primitive(s);
+                        JsonElement element = JsonElementKt.JsonPrimitive(s);
                         list.add(element);
                     }
-                    builder.put(new JsonList(list), "genre_tags");
+                    builder.put("genre_tags", new JsonArray(list));
                     return unit;
                 }
             case 9:
                 {
-                    JsonBuilder builder = (JsonBuilder) input;
+                    JsonObjectBuilder builder = (JsonObjectBuilder) input;
                     ArrayList list = new ArrayList<>();
                     for (String s : (Iterable<String>) values) {
-                        JsonElement element = EncoderCache.primitive(s);
+                        JsonElement element = JsonElementKt.JsonPrimitive(s);
                         list.add(element);
                     }
-                    builder.put(new JsonList(list), "asset_ids");
+                    builder.put("asset_ids", new JsonArray(list));
                     return unit;
                 }
             case 10:
@@ -135,7 +138,7 @@ public final class DraftFieldUpdater implements Function1 {
             default:
                 {
                     ScheduleEntryDraft draft = (ScheduleEntryDraft) input;
-                    return ScheduleEntryDraft.copy$default(draft, null, null, null, null, null, null, null, null, null, false,
+                    return ScheduleEntryDraft.copy(draft, null, null, null, null, null, null, null, null, null, false,
                             null, null, this.values, 8191);
                 }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ink.mystrix.core.model.CreatorWorldDto;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
@@ -56,7 +57,7 @@ public final class WorldActionTask implements ValueProvider2 {
          }
          case 1:{
             ViewModelState state = this.viewModel;
-            ObservableState items = state.items;
+            MutableState items = state.items;
             // Keeps every item after the first, so a list of three yields two.
             List remaining = ListUtils.slice((Iterable)items.getValue(), 1);
             // An empty list is left untouched and no update is dispatched.

@@ -1,0 +1,85 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import ink.mystrix.core.data.creator.WorldAuthoringContent
+import ink.mystrix.core.model.CreatorWorldDto
+import ink.mystrix.creator.R
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/**
+ * The world editor's sidebar (CreatorUi.WorldEditorSidebar: completeness, lint and quick actions)
+ * over the world place's state: save (the editor's), archive and visibility (WorldActionTask),
+ * duplicate (StateAction, then the worlds tab), save as template, the tone preview and use in a
+ * story (the stories tab); the progress lines of those actions show under it.
+ */
+@Composable
+internal fun WorldSidebar(
+    worldId: String, editor: WorldEditor, api: CreatorWorldsApi, world: CreatorWorldDto?, content: WorldAuthoringContent,
+    state: EditorState, onNavigate: (Any?) -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    val vm = remember(worldId) { ViewModelState() }
+    LaunchedEffect(world) {
+        if (world != null && vm.world.value == null) {
+            vm.world.value = world
+            vm.items.value = world.assetIds ?: emptyList<Any?>()
+        }
+    }
+    val messages = WorldEditorMessages(
+        stringResource(R.string.creator_worlds_sidebar_saving), stringResource(R.string.creator_worlds_saved),
+        stringResource(R.string.creator_worlds_save_failed), stringResource(R.string.creator_worlds_chat_memory_reset),
+        stringResource(R.string.creator_worlds_image_uploading), stringResource(R.string.creator_worlds_image_added),
+        stringResource(R.string.creator_worlds_sidebar_duplicating), stringResource(R.string.creator_worlds_duplicated),
+        stringResource(R.string.creator_worlds_saving_template), stringResource(R.string.creator_worlds_saved_as_template),
+    )
+    val tone = remember(worldId) { mutableStateOf<PreviewToneState>(PreviewToneIdle) }
+    val shown = vm.world.value ?: world
+    val actions = QuickActionModel(
+        state.writable, tone.value,
+        ValueProvider2 {
+            tone.value = PreviewToneLoading
+            scope.launch {
+                tone.value = runCatching { api.previewTone(worldId, buildJsonObject { put("tone", content.style?.tone ?: "") }) }.fold(
+                    { PreviewToneLoaded(it["preview"]?.jsonPrimitive?.contentOrNull ?: "") },
+                    { (it.toFailure() as? ApiError)?.let(::PreviewToneError) ?: PreviewToneIdle },
+                )
+            }
+        },
+        ValueProvider2 { onNavigate(TabIndex(CreatorTabs.STORIES.ordinal)) },
+        vm.inProgress.value,
+        StateAction(vm, scope, messages, api, worldId, ValueProvider2 { onNavigate(TabIndex(CreatorTabs.WORLDS.ordinal)) }),
+        ValueProvider2 {
+            vm.status.value = messages.savingTemplate
+            scope.launch {
+                val made = runCatching { api.createTemplateFromWorld(worldId, buildJsonObject { }) }.isSuccess
+                vm.status.value = if (made) messages.savedAsTemplate else messages.saveFailed
+            }
+        },
+    )
+    Column {
+        CreatorUi.WorldEditorSidebar(
+            shown, content.title, content.description, content.facts.size, content.guideItems.size,
+            !shown?.assetIds.isNullOrEmpty(), shown?.contentRating?.tier?.name?.lowercase(), !shown?.blockedTopics.isNullOrEmpty(),
+            shown?.safetyProfile, shown?.encounterPolicy, vm.visibility.value ?: shown?.visibility ?: "closed",
+            state.status == SaveState.SAVING, state.status == SaveState.DIRTY, actions,
+            NoArgFunction { scope.launch { editor.flushSaves() } }, NoArgFunction { }, NoArgFunction { },
+            NoArgFunction { WorldActionTask(vm, scope, messages, editor, 2).invoke() },
+            NoArgFunction { WorldActionTask(vm, scope, messages, editor, 0).invoke() }, NoArgFunction { }, NoArgFunction { },
+            Modifier, content.style?.keywords?.size ?: 0, !content.style?.pointOfView.isNullOrBlank(),
+            CanonStats(content.canonRules.size, 0, 0, 0, 0), currentComposer, 0, 0,
+        )
+        for (line in listOfNotNull(vm.dialogState.value, vm.status.value)) hint(line)
+    }
+}
