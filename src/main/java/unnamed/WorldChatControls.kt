@@ -2,10 +2,12 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -18,13 +20,14 @@ import kotlinx.coroutines.launch
 /**
  * The world's chat controls under the world editor (job 32), written from their calls (the first
  * commit's rows, ScreenContentRenderer's renderChatControls, wait with that file): pause chat, AI and
- * memory switches, each set through UpdateChatControlFunction, and the memory reset; the last
+ * memory switches, each set through UpdateChatControlFunction, and the memory reset (confirmed first); the last
  * outcome shows under them. [controls] are the world's controls as runWorldLoad read them.
  */
 @Composable
 internal fun WorldChatControls(worldId: String, api: CreatorWorldsApi, controls: MutableState<WorldChatControlsDto?>) {
     val scope = rememberCoroutineScope()
     val status = remember(worldId) { mutableStateOf<String?>(null) }
+    val confirming = remember(worldId) { mutableStateOf(false) }
     val failed = stringResource(R.string.creator_worlds_chat_save_failed)
     val memoryReset = stringResource(R.string.creator_worlds_chat_memory_reset)
     val update = UpdateChatControlFunction(
@@ -36,9 +39,28 @@ internal fun WorldChatControls(worldId: String, api: CreatorWorldsApi, controls:
         LabeledToggle(stringResource(R.string.creator_worlds_pause_chat), shown.paused) { update.invoke("paused", it) }
         LabeledToggle(stringResource(R.string.creator_worlds_enable_ai), shown.aiEnabled) { update.invoke("ai_enabled", it) }
         LabeledToggle(stringResource(R.string.creator_worlds_enable_memory), shown.memoryEnabled) { update.invoke("memory_enabled", it) }
-        TextButton(onClick = {
-            scope.launch { status.value = if (runCatching { api.resetChatMemory(worldId) }.getOrNull()?.reset == true) memoryReset else failed }
-        }) { Text(stringResource(R.string.creator_worlds_reset_memory)) }
+        TextButton(onClick = { confirming.value = true }) { Text(stringResource(R.string.creator_worlds_reset_memory)) }
         status.value?.let { hint(it) }
     }
+    // The reset asks first, in the first commit's dialog texts (WorldDialogHandler 0 and 1).
+    if (confirming.value) {
+        ConfirmDialog(0, stringResource(R.string.creator_worlds_reset_memory), { confirming.value = false }) {
+            scope.launch { status.value = if (runCatching { api.resetChatMemory(worldId) }.getOrNull()?.reset == true) memoryReset else failed }
+        }
+    }
+}
+
+/**
+ * A confirmation dialog whose title and text are WorldDialogHandler's bodies [texts] and [texts] + 1;
+ * [confirm] runs [onConfirm], both buttons close it ([onClose]).
+ */
+@Composable
+internal fun ConfirmDialog(texts: Int, confirm: String, onClose: () -> Unit, onConfirm: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = { TextButton(onClick = { onClose(); onConfirm() }) { Text(confirm) } },
+        dismissButton = { TextButton(onClick = onClose) { Text(stringResource(R.string.creator_worlds_cancel)) } },
+        title = { WorldDialogHandler(texts).invoke(currentComposer, 0) },
+        text = { WorldDialogHandler(texts + 1).invoke(currentComposer, 0) },
+    )
 }

@@ -21,8 +21,8 @@ import kotlinx.serialization.json.put
 /**
  * The world editor's sidebar (CreatorUi.WorldEditorSidebar: completeness, lint and quick actions)
  * over the world place's state: save (the editor's), archive and visibility (WorldActionTask),
- * duplicate (StateAction, then the worlds tab), save as template, the tone preview and use in a
- * story (the stories tab); the progress lines of those actions show under it.
+ * duplicate (StateAction, then the worlds tab), save as template, the tone preview, use in a story
+ * (the stories tab) and delete (confirmed, then the worlds tab); the progress lines show under it.
  */
 @Composable
 internal fun WorldSidebar(
@@ -45,6 +45,7 @@ internal fun WorldSidebar(
         stringResource(R.string.creator_worlds_saving_template), stringResource(R.string.creator_worlds_saved_as_template),
     )
     val tone = remember(worldId) { mutableStateOf<PreviewToneState>(PreviewToneIdle) }
+    val deleting = remember(worldId) { mutableStateOf(false) }
     val shown = vm.world.value ?: world
     val actions = QuickActionModel(
         state.writable, tone.value,
@@ -76,10 +77,21 @@ internal fun WorldSidebar(
             state.status == SaveState.SAVING, state.status == SaveState.DIRTY, actions,
             NoArgFunction { scope.launch { editor.flushSaves() } }, NoArgFunction { }, NoArgFunction { },
             NoArgFunction { WorldActionTask(vm, scope, messages, editor, 2).invoke() },
-            NoArgFunction { WorldActionTask(vm, scope, messages, editor, 0).invoke() }, NoArgFunction { }, NoArgFunction { },
+            NoArgFunction { WorldActionTask(vm, scope, messages, editor, 0).invoke() }, NoArgFunction { deleting.value = true },
+            NoArgFunction { },
             Modifier, content.style?.keywords?.size ?: 0, !content.style?.pointOfView.isNullOrBlank(),
             CanonStats(content.canonRules.size, 0, 0, 0, 0), currentComposer, 0, 0,
         )
         for (line in listOfNotNull(vm.dialogState.value, vm.status.value)) hint(line)
+    }
+    // Delete asks first (WorldDialogHandler 2 and 3), then opens the worlds tab.
+    if (deleting.value) {
+        ConfirmDialog(2, stringResource(R.string.creator_worlds_sidebar_delete), { deleting.value = false }) {
+            scope.launch {
+                runCatching { api.deleteWorld(worldId) }
+                    .onSuccess { onNavigate(TabIndex(CreatorTabs.WORLDS.ordinal)) }
+                    .onFailure { vm.dialogState.value = messages.saveFailed }
+            }
+        }
     }
 }
