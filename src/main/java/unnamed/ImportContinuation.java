@@ -21,11 +21,11 @@ public final class ImportContinuation extends ContinuationImpl3 {
    }
 
    @Override
-   public final Object continueWithResult(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit marks the state as resumed, so execute continues from saved state
+      // Setting the sign bit marks the state as resumed, so runImport continues from saved state
       // instead of starting over.
       this.stateBits |= Integer.MIN_VALUE;
-      return this.owner.execute(this);
+      return this.owner.runImport(this);
    }
 }
