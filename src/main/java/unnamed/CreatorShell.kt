@@ -187,6 +187,7 @@ private fun PlaceScreen(place: ShellPlace, onNavigate: (Any?) -> Unit) {
         )
         is SectionDetail -> SectionScreen(detail.section, onNavigate) { PlaceTitle(place) }
         is WorldTarget -> WorldEditorPlace(detail.worldId)
+        is ScreenDetail -> ImportScreen()
         else -> PlaceTitle(place)
     }
 }

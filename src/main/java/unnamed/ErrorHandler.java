@@ -42,6 +42,11 @@ public interface ErrorHandler {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(res, composer, 0);
     }
 
+    /** Shows a failure's message, as the user reads it, in the error state (the import polling's errors). */
+    static void reportError(androidx.compose.runtime.MutableState state, Throwable error) {
+        state.setValue(ErrorText.INSTANCE.messageOf(error));
+    }
+
     /** An import draft at a glance (DetailPanels.ImportDraftPreview). */
     public static void ImportDraftPreview(ink.mystrix.core.model.ImportDraftDto draft, androidx.compose.runtime.Composer composer, int changed) {
         DetailPanels.ImportDraftPreview(draft, composer, changed);

@@ -28,13 +28,15 @@ class ImportIntentStore(private val database: DatabaseProvider) : LocalDataStore
         )
     }
 
-    /** The stored intent, under the names the import acknowledgement (pending) and the plot generation (current) read it by. */
+    /** The stored intent, under the names the import acknowledgement (pending), the plot generation (current) and the Quick Story steps (save) use. */
     fun pending(): CreatorImportIntent? = currentIntent()
 
     fun current(): CreatorImportIntent? = currentIntent()
 
     /** Stores the intent in place of the one before ([saveIntent]). */
     fun update(intent: CreatorImportIntent) = saveIntent(intent)
+
+    fun save(intent: CreatorImportIntent) = saveIntent(intent)
 
     override suspend fun clear() {
         database.execute("DELETE FROM creator_import_intent")

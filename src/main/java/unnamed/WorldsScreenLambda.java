@@ -566,7 +566,7 @@ public final class WorldsScreenLambda implements Function3 {
     /**
      * This constructor sets kind directly. The field order matches how cases 2 and 3 cast them.
      */
-    public WorldsScreenLambda(Object subject, boolean loading, ValueProvider2 action, Object extra, ComposableLambdaBase callback, int kind) {
+    public WorldsScreenLambda(Object subject, boolean loading, ValueProvider2 action, Object extra, Object callback, int kind) {
         this.kind = kind;
         this.primary = subject;
         this.isLoading = loading;

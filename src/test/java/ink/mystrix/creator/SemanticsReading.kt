@@ -18,6 +18,8 @@ internal fun nodes(view: View, out: MutableList<SemanticsNode> = ArrayList()): L
         out.add(node)
         node.children.forEach(::collect)
     }
+    // Robolectric doesn't draw, and Compose lays changed content out on draw: lay it out before reading.
+    if (view is RootForTest) view.measureAndLayoutForTest()
     if (view is RootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
     if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
     return out

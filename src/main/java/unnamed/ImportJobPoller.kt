@@ -3,9 +3,10 @@ package unnamed
 import ink.mystrix.core.model.ImportJobDto
 import ink.mystrix.core.model.ImportPlotGenerationJobDto
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
 
 internal class ImportJobPoller(
-    private val service: CreatorApi,
+    private val service: ImportCoordinator,
     private val jobState: MutableValue<Any?>,
     private val errorState: MutableValue<String?>,
     private val mode: Int,
@@ -14,7 +15,7 @@ internal class ImportJobPoller(
         when (mode) {
             0 -> {
                 try {
-                    jobState.value = service.fetchImportJob()
+                    jobState.value = service.resumeDraftJob()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (failure: Throwable) {
@@ -23,14 +24,14 @@ internal class ImportJobPoller(
                     return
                 }
                 // Poll every 1.5 s while the job is pending or running.
-                while ((jobState.value as ImportJobDto?)?.status == RunState.PENDING ||
-                    (jobState.value as ImportJobDto?)?.status == RunState.RUNNING
+                while ((jobState.value as ImportJobDto?)?.status == LoadState.PENDING ||
+                    (jobState.value as ImportJobDto?)?.status == LoadState.RUNNING
                 ) {
                     // The wait comes before each refetch, so a job already finished on the first
                     // fetch costs no delay.
-                    CoroutineDelay.pause(1500L)
+                    delay(1500L)
                     try {
-                        jobState.value = service.fetchImportJob()
+                        jobState.value = service.resumeDraftJob()
                     } catch (e: CancellationException) {
                         throw e
                     } catch (failure: Throwable) {
@@ -42,19 +43,19 @@ internal class ImportJobPoller(
             else -> {
                 // Same polling as mode 0, against the plot generation job.
                 try {
-                    jobState.value = service.fetchPlotGenerationJob()
+                    jobState.value = service.resumePlotJob()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (failure: Throwable) {
                     ErrorHandler.reportError(errorState, failure)
                     return
                 }
-                while ((jobState.value as ImportPlotGenerationJobDto?)?.status == RunState.PENDING ||
-                    (jobState.value as ImportPlotGenerationJobDto?)?.status == RunState.RUNNING
+                while ((jobState.value as ImportPlotGenerationJobDto?)?.status == LoadState.PENDING ||
+                    (jobState.value as ImportPlotGenerationJobDto?)?.status == LoadState.RUNNING
                 ) {
-                    CoroutineDelay.pause(1500L)
+                    delay(1500L)
                     try {
-                        jobState.value = service.fetchPlotGenerationJob()
+                        jobState.value = service.resumePlotJob()
                     } catch (e: CancellationException) {
                         throw e
                     } catch (failure: Throwable) {

@@ -1,0 +1,97 @@
+package ink.mystrix.creator
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import ink.mystrix.stubs.AndroidKeyStoreStandIn
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.CreatorApi
+import unnamed.LoadedSettings
+import unnamed.MultiStrategy
+import unnamed.StubSession
+import unnamed.TokenStorage
+
+/** Job 33: the import link opens the Quick Story import on a new draft; its premise's plot is generated, reviewed and imported as a story. */
+@RunWith(RobolectricTestRunner::class)
+class ImportScreenTest {
+    private val session = StubSession()
+    private val app = ApplicationProvider.getApplicationContext<CreatorApp>()
+    private lateinit var token: String
+
+    @Before
+    fun signIn() = runBlocking {
+        System.setProperty("mystrix.api.base_url", session.base)
+        AndroidKeyStoreStandIn.install()
+        token = session.signUp("import@example.com")
+        GlobalContext.get().get<TokenStorage>(TokenStorage::class).saveTokens(LoadedSettings(token, "refresh", false))
+    }
+
+    @After
+    fun stop() {
+        session.close()
+        System.clearProperty("mystrix.api.base_url")
+        GlobalContext.stopKoin()
+        MultiStrategy.sharedHolder = null
+    }
+
+    /** Clicks the enabled button labelled [label] once it shows. */
+    private fun click(activity: MainActivity, label: String) {
+        val button = { node: SemanticsNode ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Disabled) == null && label in texts(node)
+        }
+        waitFor(activity) { all -> all.any(button) }.let { all -> all.firstOrNull(button) ?: error("$label: " + all.flatMap { texts(it) }) }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun type(activity: MainActivity, label: String, text: String) {
+        val field = { node: SemanticsNode -> node.config.getOrNull(SemanticsActions.SetText) != null && label in texts(node) }
+        waitFor(activity) { all -> all.any(field) }.first(field).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test
+    fun aPremiseBecomesAnImportedStory() {
+        runBlocking { session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Coast") }) } }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://import")).setClass(app, MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val activity = controller.get()
+        // The stub's new draft (a story draft at step 1) and its template's title.
+        val seen = waitFor(activity) { all -> all.any { "Story import: story" in texts(it) } }
+        assertTrue(seen.flatMap { texts(it) }.toString(), seen.any { "Story import: story" in texts(it) })
+        click(activity, "Coast")
+        click(activity, "fiction")
+        type(activity, "Title", "The Keeper")
+        click(activity, app.getString(R.string.import_save_draft))
+        type(activity, app.getString(R.string.import_premise), "A keeper finds a map. The sea rises.")
+        click(activity, app.getString(R.string.import_generate_plot))
+        click(activity, app.getString(R.string.import_plot_continue))
+        click(activity, app.getString(R.string.import_start))
+        val done = waitFor(activity) { all -> all.any { "Imported" in texts(it) } }
+        assertTrue(done.flatMap { texts(it) }.toString(), done.any { "Imported" in texts(it) })
+        val stories = runBlocking { CreatorApi(session.client(token)).listStories().stories }
+        assertEquals(1, stories.size)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+}
