@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ink.mystrix.core.model.CreatorAvailableWorldDto
 import ink.mystrix.core.model.CreatorStoryCreationDraft
+import ink.mystrix.core.model.CreatorWorldDto
 import ink.mystrix.core.model.ImportDraftDto
 import ink.mystrix.core.model.RevenuePoolDto
 import ink.mystrix.creator.R
@@ -197,7 +198,8 @@ object DetailPanels {
 
     /**
      * An import draft's editor (ComposableInvoker kind 6): the draft at a glance, its title (an edit
-     * hands [onChange] the draft with the new title), the world it goes into, named from [worlds], and
+     * hands [onChange] the draft with the new title), the world it goes into, named from [worlds] (the creator's
+     * worlds, as the import screen's opening load lists them), and
      * the story an episode or season import goes into ([stories], the choices, are not listed here).
      */
     @JvmStatic
@@ -208,7 +210,7 @@ object DetailPanels {
             TextField("Title", draft.title, { text ->
                 onChange(ImportDraftDto.copy(draft, null, text, null, null, null, null, null, null, null, null, null, ((1 shl 19) - 1) and 8.inv()))
             })
-            val world = worlds.filterIsInstance<CreatorAvailableWorldDto>().firstOrNull { it.id == draft.worldId }
+            val world = worlds.filterIsInstance<CreatorWorldDto>().firstOrNull { it.id == draft.worldId }
             if (world != null) labeledRow("World", world.title)
             if (draft.storyId != null) labeledRow("Story", draft.storyId)
         }

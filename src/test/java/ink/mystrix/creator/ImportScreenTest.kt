@@ -80,6 +80,7 @@ class ImportScreenTest {
         val seen = waitFor(activity) { all -> all.any { "Story import: story" in texts(it) } }
         assertTrue(seen.flatMap { texts(it) }.toString(), seen.any { "Story import: story" in texts(it) })
         click(activity, "Coast")
+        assertTrue(nodes(activity.window.decorView).any { "World" in texts(it) && "Coast" in texts(it) })
         click(activity, "fiction")
         type(activity, "Title", "The Keeper")
         click(activity, app.getString(R.string.import_save_draft))
