@@ -139,7 +139,8 @@ fun ImportScreen() {
         AlertDialog(
             onDismissRequest = { templateOf.value = null },
             confirmButton = { BackupDialogContent(templateOf, 24).invoke(currentComposer, 0) },
-            title = { BackupDialogContent(templateOf, 23).invoke(currentComposer, 0) },
+            // The title reads the draft (set once loaded), not templateOf, which the dismiss clears before the dialog leaves.
+            title = { BackupDialogContent(draft, 23).invoke(currentComposer, 0) },
             text = { ComposeContentLambda2(1, templates.value?.templates?.get(ErrorHandler.formatMode(shown.mode, currentComposer))).invoke(currentComposer, 0) },
         )
     }

@@ -26,6 +26,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.CreatorApi
 import unnamed.LoadedSettings
 import unnamed.MultiStrategy
@@ -79,6 +80,11 @@ class ImportScreenTest {
         // The stub's new draft (a story draft at step 1) and its template's title.
         val seen = waitFor(activity) { all -> all.any { "Story import: story" in texts(it) } }
         assertTrue(seen.flatMap { texts(it) }.toString(), seen.any { "Story import: story" in texts(it) })
+        // The template of the draft's mode, from the stub, in the template dialog.
+        click(activity, "Story import: story")
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(nodes(dialog).flatMap { texts(it) }.toString(), nodes(dialog).any { texts(it).any { t -> "# Title" in t } })
+        nodes(dialog).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         click(activity, "Coast")
         assertTrue(nodes(activity.window.decorView).any { "World" in texts(it) && "Coast" in texts(it) })
         click(activity, "fiction")
