@@ -83,6 +83,11 @@ class ImportScreenTest {
         // The template of the draft's mode, from the stub, in the template dialog.
         click(activity, "Story import: story")
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val deadline = System.currentTimeMillis() + 10_000 // the templates are the opening load's last call
+        while (nodes(dialog).none { texts(it).any { t -> "# Title" in t } } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
         assertTrue(nodes(dialog).flatMap { texts(it) }.toString(), nodes(dialog).any { texts(it).any { t -> "# Title" in t } })
         nodes(dialog).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         click(activity, "Coast")
