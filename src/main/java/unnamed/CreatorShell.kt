@@ -205,6 +205,7 @@ private fun PlaceScreen(place: ShellPlace, onNavigate: (Any?) -> Unit) {
         )
         is SectionDetail -> SectionScreen(detail.section, onNavigate) { PlaceTitle(place) }
         is WorldTarget -> WorldEditorPlace(detail.worldId, onNavigate)
+        is ScreenDetail -> ImportScreen()
         else -> PlaceTitle(place)
     }
 }
