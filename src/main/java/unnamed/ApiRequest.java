@@ -81,11 +81,11 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
     * completed; after a failure, retry or continue without a plot.
     */
    public static final androidx.compose.runtime.internal.ComposableLambda sectionHeaderLambda =
-           ResourceLabels.button(-1204312, ink.mystrix.creator.R.string.import_plot_continue);
+           ResourceLabels.of(-1204312, ink.mystrix.creator.R.string.import_plot_continue);
    public static final androidx.compose.runtime.internal.ComposableLambda sectionBodyLambda =
-           ResourceLabels.button(-1204313, ink.mystrix.creator.R.string.story_editor_retry);
+           ResourceLabels.of(-1204313, ink.mystrix.creator.R.string.story_editor_retry);
    public static final androidx.compose.runtime.internal.ComposableLambda sectionFooterLambda =
-           ResourceLabels.button(-1204314, ink.mystrix.creator.R.string.import_plot_skip);
+           ResourceLabels.of(-1204314, ink.mystrix.creator.R.string.import_plot_skip);
 
 
    /** A dialog's dismiss button text. */

@@ -9,5 +9,5 @@ public final class ButtonContentLambdas {
     private ButtonContentLambdas() {
     }
 
-    public static final ComposableLambda buttonContent = ResourceLabels.button(-1203960, R.string.dialog_dismiss);
+    public static final ComposableLambda buttonContent = ResourceLabels.of(-1203960, R.string.dialog_dismiss);
 }

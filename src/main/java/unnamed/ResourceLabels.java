@@ -20,16 +20,6 @@ public final class ResourceLabels {
         return new ResourceLabelLambda(key, new Label(stringRes));
     }
 
-    /**
-     * A button's label: the runtime calls a button's content with its row scope and checks the block's arity (3),
-     * which a block that is also a two-argument function does not pass.
-     */
-    public static ComposableLambda button(int key, int stringRes) {
-        final Label label = new Label(stringRes);
-        Function3<Object, Composer, Integer, Unit> block = (scope, composer, changed) -> label.invoke(scope, composer, changed);
-        return ComposableLambdaKt.composableLambdaInstance(key, false, block);
-    }
-
     /** The block of such a label, for a composable lambda built elsewhere. */
     public static Object content(int stringRes) {
         return new Label(stringRes);
