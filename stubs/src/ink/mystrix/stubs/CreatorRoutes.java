@@ -440,8 +440,9 @@ final class CreatorRoutes {
         });
         stub.route("GET", "/worlds/{worldId}/chat/controls", request -> {
             Map<String, Object> world = owned(worlds, request.var("worldId"), request, "World");
-            Map<String, Object> controls = chatControls.get(world.get("_id"));
-            return map("controls", controls == null ? null : JsonValues.copy(controls));
+            Map<String, Object> controls = chatControls.computeIfAbsent((String) world.get("_id"),
+                    id -> map("world_id", id, "paused", false, "memory_resets", 0));
+            return map("controls", JsonValues.copy(controls));
         });
         stub.route("PATCH", "/worlds/{worldId}/chat/controls", request -> {
             Map<String, Object> world = owned(worlds, request.var("worldId"), request, "World");

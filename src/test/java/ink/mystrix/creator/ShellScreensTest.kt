@@ -149,8 +149,7 @@ class ShellScreensTest {
         nodes(view).first { pause in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
         val api = CreatorApi(session.client(token))
-        // The stub has no controls for the world until the first change.
-        fun paused() = runBlocking { runCatching { api.getWorldChatControls(worldId)?.paused }.getOrNull() } == true
+        fun paused() = runBlocking { api.getWorldChatControls(worldId)?.paused } == true
         val deadline = System.currentTimeMillis() + 10_000
         while (!paused() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertTrue(paused())
