@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 import android.net.Uri;
+import io.ktor.client.request.HttpRequestData;
 
 import ink.mystrix.core.model.CreatorCharacterDocumentDto;
 import ink.mystrix.core.model.EpisodeDto;
@@ -72,22 +77,22 @@ public final class CreatorActionLambda implements Function1 {
                     CoroutineScope coroutineScope3 = (CoroutineScope)secondValue;
                     ApiClient apiClient = (ApiClient)thirdValue;
                     MutableState mutableValue2 = (MutableState)fourthValue;
-                    ComposableBuilder composableBuilder = (ComposableBuilder)object;
+                    LazyListScope composableBuilder = (LazyListScope)object;
                     composableBuilder.getClass();
                     List list = (List)mutableValue.getValue();
                     ItemKeyLambda itemKeyLambda = new ItemKeyLambda(16);
                     int size = list.size();
                     LambdaDispatcher2 lambdaDispatcher2 = new LambdaDispatcher2(28, itemKeyLambda, list);
-                    IndexedItemLambda indexedItemLambda = new IndexedItemLambda(7, list, false);
+                    ItemsLambda indexedItemLambda = new ItemsLambda(7, list, false);
                     LazyItemLambda2 lazyItemLambda = new LazyItemLambda2(list, coroutineScope3, apiClient, mutableValue2, 0);
-                    composableBuilder.items(size, lambdaDispatcher2, indexedItemLambda, ComposableLambdaKt.composableLambdaInstance(-632812321, true, lazyItemLambda));
+                    composableBuilder.items(size, lambdaDispatcher2, indexedItemLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, lazyItemLambda));
                     return unit;
                 }
                 case 2: {
                     CoroutineScope coroutineScope4 = (CoroutineScope)secondValue;
                     MutableState mutableValue3 = (MutableState)firstValue;
                     MutableState mutableValue4 = (MutableState)thirdValue;
-                    SheetNavigator sheetNavigator = (SheetNavigator)fourthValue;
+                    DrawerState sheetNavigator = (DrawerState)fourthValue;
                     int n2 = (Integer)object;
                     List tabs = CreatorTabs.entries;
                     CreatorDestination destination;
@@ -158,7 +163,7 @@ public final class CreatorActionLambda implements Function1 {
                 case 7: {
                     ContinuationState3 continuationState3 = (ContinuationState3)secondValue;
                     ReadableByteChannel channel = (ReadableByteChannel)thirdValue;
-                    RequestData requestData = (RequestData)fourthValue;
+                    HttpRequestData requestData = (HttpRequestData)fourthValue;
                     CoroutineContext coroutineContext = (CoroutineContext)firstValue;
                     ByteBuffer byteBuffer = (ByteBuffer)object;
                     int read;
@@ -173,7 +178,7 @@ public final class CreatorActionLambda implements Function1 {
                         try {
                             // If the job was cancelled, its cancellation cause replaces the read
                             // error so the caller sees the cancellation.
-                            jobState = LocationAuthoringComposables.requireJob(coroutineContext).cancellationCause();
+                            jobState = LocationAuthoringComposables.requireJob(coroutineContext).getCancellationException();
                         }
                         catch (Throwable throwable2) {
                             jobState = new ResultFailure(throwable2);
@@ -212,14 +217,14 @@ public final class CreatorActionLambda implements Function1 {
                     if (uri == null) return unit;
                     // A failed cover read is shown as an error state instead of being thrown.
                     try {
-                        CoverImage coverImage = StoryUiHelpers.readStoryCover(context, uri);
+                        StoryCoverSelection coverImage = StoryUiHelpers.readStoryCover(context, uri);
                         importRepository.setCover(coverImage);
                         mutableValue15.setValue(coverImage);
                         mutableValue16.setValue(null);
                         return unit;
                     }
                     catch (Throwable throwable) {
-                        mutableValue16.setValue(StoryPackageComposables.toErrorState(throwable));
+                        mutableValue16.setValue(CreatorApiClientKt.toErrorState(throwable));
                         return unit;
                     }
                 }
@@ -242,7 +247,7 @@ public final class CreatorActionLambda implements Function1 {
                     string3.getClass();
                     // Trims the name and caps it at 60 characters; a blank result becomes
                     // "default".
-                    String string4 = StringUtils.takeBounded(StringUtils.trimmed(string3).toString(), 60);
+                    String string4 = kotlin.text.StringsKt.take(StringUtils.trimmed(string3).toString(), 60);
                     CreatorScreens.createWorld(viewModelState, creatorWorldsApi, scope, string, StringUtils.isBlankString(string4) ? "default" : string4);
                     return unit;
                 }
@@ -253,7 +258,7 @@ public final class CreatorActionLambda implements Function1 {
             List list = (List)thirdValue;
             Function1 function1 = (Function1)fourthValue;
             Function1 function12 = (Function1)firstValue;
-            ((KeyboardActionContext)object).getClass();
+            ((KeyboardActionScope)object).getClass();
             Iterable iterable = StringUtils.splitOn(string, new char[]{','}, 6);
             ArrayList lowered = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
             for (String part : (Iterable<String>)iterable) {
