@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
@@ -10,6 +11,7 @@ import ink.mystrix.core.model.CreatorNotificationsDto;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -78,18 +80,18 @@ public final class CreatorScreenLambda implements Function1 {
                 Function1 function1 = (Function1) obj2;
                 MutableState mutableValue = (MutableState) obj3;
                 MutableState mutableValue2 = (MutableState) this.fifth;
-                CreatorListener creatorListener = (CreatorListener) this.sixth;
-                ComposableBuilder composableBuilder = (ComposableBuilder) obj;
+                Completer creatorListener = (Completer) this.sixth;
+                LazyListScope composableBuilder = (LazyListScope) obj;
                 composableBuilder.getClass();
                 // The key, type and row lambdas all capture this same list, so size, keys and rows
                 // stay in step for one composition.
                 List list = creatorNotificationsDto.notifications;
-                NotificationKeySelector keySelector = new NotificationKeySelector(24);
+                ServiceBinderFactory keySelector = new ServiceBinderFactory(24);
                 int size = list.size();
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(27, keySelector, list);
-                ItemTypeLambda itemTypeLambda = new ItemTypeLambda(6, list, false);
-                NotificationRowContent notificationRow = new NotificationRowContent(list, creatorNotificationsDto, apiClient, this.scope, function1, this.state, mutableValue, mutableValue2, creatorListener);
-                composableBuilder.items(size, itemKeyLambda, itemTypeLambda, new ComposableBlock(-1091073711, notificationRow, true));
+                ItemsLambda itemTypeLambda = new ItemsLambda(6, list, false);
+                NotificationsItemContent notificationRow = new NotificationsItemContent(list, creatorNotificationsDto, apiClient, this.scope, function1, this.state, mutableValue, mutableValue2, creatorListener);
+                composableBuilder.items(size, itemKeyLambda, itemTypeLambda, (Function4) new ComposableBlock(-1091073711, notificationRow, true));
                 return unitValue;
             case 2:
                 String str5 = (String) obj4;
@@ -111,21 +113,21 @@ public final class CreatorScreenLambda implements Function1 {
                 CreatorConversationDto creatorConversationDto = (CreatorConversationDto) obj3;
                 MutableState mutableValue6 = (MutableState) this.fifth;
                 MutableState mutableValue7 = (MutableState) this.sixth;
-                ComposableBuilder composableBuilder2 = (ComposableBuilder) obj;
+                LazyListScope composableBuilder2 = (LazyListScope) obj;
                 composableBuilder2.getClass();
                 MutableState state = this.state;
                 // The header item is added only while the state holds a non-null string; the
                 // message rows are added either way.
                 if (((String) state.getValue()) != null) {
-                    ConversationHeaderContent header = new ConversationHeaderContent(state, this.scope, mutableValue5, apiClient3, creatorConversationDto, mutableValue6, mutableValue7);
+                    CreatorScreenLambda3 header = new CreatorScreenLambda3(state, this.scope, mutableValue5, apiClient3, creatorConversationDto, mutableValue6, mutableValue7);
                     ComposableBuilder.item(composableBuilder2, new ComposableBlock(205499980, header, true), 2);
                 }
-                MessageKeySelector messageKeySelector = new MessageKeySelector(27);
+                DispatchLambda4 messageKeySelector = new DispatchLambda4(27);
                 int messageCount = list2.size();
-                MessageKeyLambda messageKeyLambda = new MessageKeyLambda(16, messageKeySelector, list2);
-                ItemTypeLambda messageTypeLambda = new ItemTypeLambda(12, list2, false);
+                IndexedLambda messageKeyLambda = new IndexedLambda(16, messageKeySelector, list2);
+                ItemsLambda messageTypeLambda = new ItemsLambda(12, list2, false);
                 MessageRowContent messageRow = new MessageRowContent(1, list2);
-                composableBuilder2.items(messageCount, messageKeyLambda, messageTypeLambda, new ComposableBlock(-632812321, messageRow, true));
+                composableBuilder2.items(messageCount, messageKeyLambda, messageTypeLambda, (Function4) new ComposableBlock(-632812321, messageRow, true));
                 return unitValue;
         }
     }
