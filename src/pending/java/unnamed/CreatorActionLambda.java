@@ -80,7 +80,7 @@ public final class CreatorActionLambda implements Function1 {
                     LazyListScope composableBuilder = (LazyListScope)object;
                     composableBuilder.getClass();
                     List list = (List)mutableValue.getValue();
-                    ItemKeyLambda itemKeyLambda = new ItemKeyLambda(16);
+                    DispatchingLambda itemKeyLambda = new DispatchingLambda(16);
                     int size = list.size();
                     LambdaDispatcher2 lambdaDispatcher2 = new LambdaDispatcher2(28, itemKeyLambda, list);
                     ItemsLambda indexedItemLambda = new ItemsLambda(7, list, false);
