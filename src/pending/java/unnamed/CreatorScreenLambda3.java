@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -26,6 +28,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Holds three composable bodies with receivers; the variant picks which one runs.
 public final class CreatorScreenLambda3 implements ThreeArgFunction {
@@ -42,7 +45,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
     public final State extraState;
     public final Object payload;
 
-    public CreatorScreenLambda3(CoroutineScope coroutineScope2, NavigationDrawerHandle drawerHandle, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, ArrayList arrayList, MutableState mutableValue4) {
+    public CreatorScreenLambda3(CoroutineScope coroutineScope2, DrawerState drawerHandle, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, ArrayList arrayList, MutableState mutableValue4) {
         this.variant = 0;
         this.scope = coroutineScope2;
         this.target = drawerHandle;
@@ -86,7 +89,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
         Object obj5 = this.target;
         switch (this.variant) {
             case 0:
-                NavigationDrawerHandle drawerHandle = (NavigationDrawerHandle) obj5;
+                DrawerState drawerHandle = (DrawerState) obj5;
                 ArrayList arrayList = (ArrayList) obj4;
                 MutableState mutableValue = (MutableState) mutableStateSlot2;
                 DrawerContentScope drawerScope = (DrawerContentScope) obj;
@@ -101,7 +104,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                 // Mask 19 covers the scope bits and the force bit; a result of 18 means the scope
                 // is unchanged and nothing is forced, so the body can be skipped.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    ContentColorProvider contentColorProvider = TopBarLocals.current;
+                    ContentColorProvider contentColorProvider = UiComponents.LocalThemeConfig;
                     MutableState mutableValue2 = this.secondaryState;
                     boolean booleanValue = ((Boolean) mutableValue2.getValue()).booleanValue();
                     CoroutineScope coroutineScope2 = this.scope;
@@ -123,7 +126,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                             composer.updateRememberedValue(menuAction);
                         }
                         String searchLabel = StringResources_androidKt.stringResource(R.string.creator_nav_search, composer, 0);
-                        NoArgFunction searchAction;
+                        ValueProvider2 searchAction;
                         // Search gets no action while the search detail is already open, so
                         // tapping it again does nothing.
                         if (Equality.areEqual(((CreatorShellState) shellState.getValue()).detail, new SectionDetail(CreatorSection.SEARCH))) {
@@ -138,7 +141,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                                 searchRemembered = new DrawerNavAction(coroutineScope2, mutableValue2, shellState, drawerHandle, 0);
                                 composer.updateRememberedValue(searchRemembered);
                             }
-                            searchAction = (NoArgFunction) searchRemembered;
+                            searchAction = (ValueProvider2) searchRemembered;
                             composer.endReplaceGroup();
                         }
                         String notificationsLabel = StringResources_androidKt.stringResource(R.string.creator_drawer_notifications, composer, 0);
@@ -149,7 +152,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                             notificationsAction = new DrawerNavAction(coroutineScope2, mutableValue2, shellState, drawerHandle, 1);
                             composer.updateRememberedValue(notificationsAction);
                         }
-                        countState = new CountState(menuLabel, (NoArgFunction) menuAction, searchLabel, searchAction, notificationsLabel, unreadCount, (NoArgFunction) notificationsAction);
+                        countState = new CountState(menuLabel, (ValueProvider2) menuAction, searchLabel, searchAction, notificationsLabel, unreadCount, (ValueProvider2) notificationsAction);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-491923891);
@@ -159,7 +162,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     // The count state is provided through a composition local, so the drawer body
                     // and its top bar read the labels and actions without taking them as
                     // parameters.
-                    LocalsProvider.provide(contentColorProvider.provides(countState), ComposableCache.composableLambda(-1139640733, new DrawerBodyLambda(drawerScope, drawerHandle, mutableValue2, arrayList, shellState, coroutineScope2, mutableValue), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(contentColorProvider.provides(countState), ComposableCache.composableLambda(-1139640733, new DrawerBodyLambda(drawerScope, drawerHandle, mutableValue2, arrayList, shellState, coroutineScope2, mutableValue), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -218,7 +221,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                         composer2.updateRememberedValue(conversationAction);
                         remembered = conversationAction;
                     }
-                    ComposeHelpers.ElevatedSurface((NoArgFunction) remembered, null, enabled, null, null, null, ComposableCache.composableLambda(84676543, new ComposeActionFunction(busyState, 3), composer2), composer2, 805306368, 506);
+                    ComposeHelpers.ElevatedSurface((ValueProvider2) remembered, null, enabled, null, null, null, ComposableCache.composableLambda(84676543, new ComposeActionFunction(busyState, 3), composer2), composer2, 805306368, 506);
                     // The generic error text is shown in the error color only while the last flag
                     // is true; both branches open a group so the structure stays balanced.
                     if (((Boolean) mutableValue3.getValue()).booleanValue()) {
@@ -267,9 +270,9 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer3, setModifier, materialized2);
-                    TextBlocks.text("Compare", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer3.consume(TypographyLocal.current)).titleStyle, composer3, 6, 0, 65534);
+                    TextBlocks.text("Compare", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer3.consume(TypographyLocal.KEY)).titleStyle, composer3, 6, 0, 65534);
                     Modifier modifier3 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
-                    MeasurePolicy rowPolicy = ComposeGroupHelper.rowPolicy(8.0f, dispatchLambda3, horizontalAlignment2, composer3, 6);
+                    MeasurePolicy rowPolicy = ComposeGroupHelper.spacedRowPolicy(8.0f, dispatchLambda3, horizontalAlignment2, composer3, 6);
                     int i4 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localValues3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = StoryApi.materialize(composer3, modifier3);
@@ -290,7 +293,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     // The weight is the constant 1.0, so this check never fails and the clamp
                     // below always keeps 1.0.
                     if (!(1.0f > 0.0)) {
-                        InlineChecks.illegalArgument("invalid weight; must be greater than zero");
+                        InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     Object firstSetter = composer3.rememberedValue();
@@ -300,11 +303,11 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                         firstSetter = new StateSetter2(mutableValue4, 8);
                         composer3.updateRememberedValue(firstSetter);
                     }
-                    InputFields.textField(str2, (Function1) firstSetter, weightElement, false, null, ComposeKeys.firstFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 8388536);
+                    FormFields.textField(str2, (Function1) firstSetter, weightElement, false, null, ComposeKeys.firstFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 8388536);
                     MutableState mutableValue5 = this.secondaryState;
                     String str3 = (String) mutableValue5.getValue();
                     if (!(1.0f > 0.0)) {
-                        InlineChecks.illegalArgument("invalid weight; must be greater than zero");
+                        InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightElement2 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     Object secondSetter = composer3.rememberedValue();
@@ -312,7 +315,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                         secondSetter = new StateSetter2(mutableValue5, 9);
                         composer3.updateRememberedValue(secondSetter);
                     }
-                    InputFields.textField(str3, (Function1) secondSetter, weightElement2, false, null, ComposeKeys.secondFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 8388536);
+                    FormFields.textField(str3, (Function1) secondSetter, weightElement2, false, null, ComposeKeys.secondFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 8388536);
                     CoroutineScope coroutineScope23 = this.scope;
                     // The compare action reads both field states when it runs and is rebuilt only
                     // when the scope or the repository changes.
@@ -324,7 +327,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     }
                     // end(true) below closes the row that holds the two fields and the compare
                     // button.
-                    ComposeHelpers.SurfaceWithBorder((NoArgFunction) compareAction, null, false, null, null, null, null, ComposeKeys.compareButtonContent, composer3, 805306368, 510);
+                    ComposeHelpers.SurfaceWithBorder((ValueProvider2) compareAction, null, false, null, null, null, null, ComposeKeys.compareButtonContent, composer3, 805306368, 510);
                     composer3.endNode();
                     String str4 = (String) mutableStateSlot.getValue();
                     Modifier modifier4 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
@@ -336,9 +339,9 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                         onSearchChange = new DispatchLambda2(17, storyRepository, mutableStateSlot);
                         composer3.updateRememberedValue(onSearchChange);
                     }
-                    InputFields.textField(str4, (Function1) onSearchChange, modifier4, false, null, ComposeKeys.searchFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer3, 1573248, 0, 8388536);
+                    FormFields.textField(str4, (Function1) onSearchChange, modifier4, false, null, ComposeKeys.searchFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer3, 1573248, 0, 8388536);
                     Modifier modifier5 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
-                    MeasurePolicy rowPolicy2 = ComposeGroupHelper.rowPolicy(6.0f, dispatchLambda3, horizontalAlignment2, composer3, 6);
+                    MeasurePolicy rowPolicy2 = ComposeGroupHelper.spacedRowPolicy(6.0f, dispatchLambda3, horizontalAlignment2, composer3, 6);
                     int i7 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localValues4 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized4 = StoryApi.materialize(composer3, modifier5);
@@ -365,7 +368,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                             onSelect = new CategorySelectAction(24, storyRepository, category);
                             composer3.updateRememberedValue(onSelect);
                         }
-                        Chips.filterChip(selected, (NoArgFunction) onSelect, ComposableCache.composableLambda(1758978543, new LabelLambda(category, 19, (byte) 0), composer3), null, false, null, null, null, null, composer3, 384, 4088);
+                        Chips.filterChip(selected, (ValueProvider2) onSelect, ComposableCache.composableLambda(1758978543, new LabelLambda(category, 19, (byte) 0), composer3), null, false, null, null, null, null, composer3, 384, 4088);
                     }
                     composer3.endReplaceGroup();
                     composer3.endNode();
@@ -378,7 +381,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                     } else {
                         StoryPublishRiskDto storyPublishRiskDto = diff.risk;
                         composer3.startReplaceGroup(-1435550537);
-                        TextBlocks.text(TextConcat.concat("Risk: ", storyPublishRiskDto.level), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                        TextBlocks.text(TextConcat.concat("Risk: ", storyPublishRiskDto.riskLevel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                         TextBlocks.text(ComposeEndGroup.append("Total changes: ", diff.totalChanges), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                         composer3.startReplaceGroup(923527961);
                         // Every risk reason is shown as a bullet line in the error color; an empty
@@ -390,18 +393,18 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                         }
                         composer3.endReplaceGroup();
                         composer3.startReplaceGroup(923531998);
-                        ObservableState repositoryState = storyRepository.state;
+                        MutableStateFlow repositoryState = storyRepository.stateFlow;
                         // The item list is read again from the repository state rather than from
                         // diff above, and a null diff there gives an empty list.
                         StoryVersionDiffDto storyVersionDiffDto = ((StoryVersionsState) repositoryState.getValue()).diff;
-                        Iterable list2 = storyVersionDiffDto != null ? storyVersionDiffDto.items : null;
+                        Iterable list2 = storyVersionDiffDto != null ? storyVersionDiffDto.changes : null;
                         if (list2 == null) {
                             list2 = EmptyListHolder.INSTANCE;
                         }
                         String str8 = ((StoryVersionsState) repositoryState.getValue()).category;
                         // The search is trimmed and lowercased with the root locale, so matching
                         // does not depend on the device language.
-                        String lowerCase = TextExtensions.trim(((StoryVersionsState) repositoryState.getValue()).search).toString().toLowerCase(Locale.ROOT);
+                        String lowerCase = StringUtils.trim(((StoryVersionsState) repositoryState.getValue()).search).toString().toLowerCase(Locale.ROOT);
                         lowerCase.getClass();
                         ArrayList arrayList3 = new ArrayList();
                         for (Object next : list2) {
@@ -454,14 +457,14 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                             // A blank search keeps every item from the category filter; otherwise
                             // an item is kept when its lowercased name or entity type contains the
                             // search text.
-                            if (!TextExtensions.isBlank(lowerCase)) {
+                            if (!StringUtils.isBlank(lowerCase)) {
                                 String nameLower = ((StoryPublishDiffItemDto) next).name.toLowerCase(Locale.ROOT);
                                 nameLower.getClass();
-                                boolean nameMatches = TextExtensions.contains(nameLower, lowerCase, false);
+                                boolean nameMatches = StringUtils.contains(nameLower, lowerCase, false);
                                 if (!nameMatches) {
                                     String typeLower = ((StoryPublishDiffItemDto) next).entityType.toLowerCase(Locale.ROOT);
                                     typeLower.getClass();
-                                    boolean typeMatches = TextExtensions.contains(typeLower, lowerCase, false);
+                                    boolean typeMatches = StringUtils.contains(typeLower, lowerCase, false);
                                     if (!typeMatches) {
                                         continue;
                                     }
@@ -509,7 +512,7 @@ public final class CreatorScreenLambda3 implements ThreeArgFunction {
                                     N4 = new ComposeCallbackWrapper(13, str9, function1);
                                     composer3.updateRememberedValue(N4);
                                 }
-                                ComposeHelpers.ElevatedSurface((NoArgFunction) N4, null, false, null, null, null, ComposeKeys.openButtonContent, composer3, 805306368, 510);
+                                ComposeHelpers.ElevatedSurface((ValueProvider2) N4, null, false, null, null, null, ComposeKeys.openButtonContent, composer3, 805306368, 510);
                                 composer3.endReplaceGroup();
                             }
                             composer3.endNode();
