@@ -77,15 +77,15 @@ data class ScreenDestination(@JvmField val screen: Int) : CreatorDestination
 /** A top-level screen that is no tab (4: import), open over the tab. */
 data class ScreenDetail(@JvmField val screen: Int) : CreatorDetail
 
-/** The shell's place: the selected tab and the detail open over it, if any. */
-private data class ShellPlace(val tab: Int, val detail: CreatorDetail?)
+/** The shell's place (the first commit's CreatorShellState: the selected tab, the detail open over it) with another detail. */
+private fun CreatorShellState.copy(detail: CreatorDetail?) = CreatorShellState(selectedTab, detail)
 
 /** Where a destination leads from [place]: a tab closes any detail; the rest open over the tab. */
-private fun navigate(place: ShellPlace, destination: Any?): ShellPlace = when (destination) {
-    is TabIndex -> ShellPlace(destination.index, null)
+private fun navigate(place: CreatorShellState, destination: Any?): CreatorShellState = when (destination) {
+    is TabIndex -> CreatorShellState(destination.index, null)
     is SimpleDeepLink -> navigate(place, ScreenDestination(destination.screen))
     is ScreenDestination ->
-        if (destination.screen in CreatorTabs.entries.indices) ShellPlace(destination.screen, null)
+        if (destination.screen in CreatorTabs.entries.indices) CreatorShellState(destination.screen, null)
         else place.copy(detail = ScreenDetail(destination.screen))
     is SectionDestination -> place.copy(detail = SectionDetail(destination.section))
     is SectionDeepLink -> place.copy(detail = SectionDetail(destination.section))
@@ -100,13 +100,13 @@ private fun navigate(place: ShellPlace, destination: Any?): ShellPlace = when (d
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CreatorShell(deepLink: DeepLink?, onHandled: (DeepLink, Int, CreatorDetail?) -> Unit) {
-    var place by remember { mutableStateOf(ShellPlace(0, null)) }
+    var place by remember { mutableStateOf(CreatorShellState()) }
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val scope = rememberCoroutineScope()
     LaunchedEffect(deepLink) {
         if (deepLink != null) {
             place = navigate(place, deepLink)
-            onHandled(deepLink, place.tab, place.detail)
+            onHandled(deepLink, place.selectedTab, place.detail)
         }
     }
     val api = koinInject<CreatorApi>()
@@ -192,9 +192,9 @@ fun CreatorShell(deepLink: DeepLink?, onHandled: (DeepLink, Int, CreatorDetail?)
  * in the build yet shows its title only.
  */
 @Composable
-private fun PlaceScreen(place: ShellPlace, onNavigate: (Any?) -> Unit) {
+private fun PlaceScreen(place: CreatorShellState, onNavigate: (Any?) -> Unit) {
     when (val detail = place.detail) {
-        null -> when (CreatorTabs.entries[place.tab] as CreatorTabs) {
+        null -> when (CreatorTabs.entries[place.selectedTab] as CreatorTabs) {
             CreatorTabs.HOME -> CreatorHomeScreen(Modifier, onNavigate)
             CreatorTabs.STATEMENTS -> StatementsTab()
             CreatorTabs.STORIES -> StoriesTab(onNavigate)
@@ -249,7 +249,7 @@ private fun WorldEditorPlace(worldId: String, onNavigate: (Any?) -> Unit) {
 }
 
 @Composable
-private fun PlaceTitle(place: ShellPlace) {
+private fun PlaceTitle(place: CreatorShellState) {
     Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(placeTitle(place), style = MaterialTheme.typography.headlineSmall)
     }
@@ -271,9 +271,9 @@ private fun groupTitle(group: cj1): Int = when (group) {
 }
 
 @Composable
-private fun placeTitle(place: ShellPlace): String = when (val detail = place.detail) {
+private fun placeTitle(place: CreatorShellState): String = when (val detail = place.detail) {
     null -> stringResource(
-        when (CreatorTabs.entries[place.tab] as CreatorTabs) {
+        when (CreatorTabs.entries[place.selectedTab] as CreatorTabs) {
             CreatorTabs.HOME -> R.string.creator_tab_home
             CreatorTabs.STATEMENTS -> R.string.creator_tab_statements
             CreatorTabs.STORIES -> R.string.creator_tab_stories
