@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Build
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,18 +24,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ink.mystrix.creator.R
 import java.util.UUID
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonPrimitive
 import org.koin.compose.koinInject
 
 // The report-bug section (drawer "report_bug", links report/bug): the first commit holds only its pieces, the
 // field labels (StructureLabelComposable 21-26), the submit label (ComposeActionFunction 2) and the call
 // (SupportConversationApi.submitProductReport); the form is written from them. The submit keeps the rules of
-// the first commit's report submit (CreatorSaveLambda case 1): one client submission id until a report goes
-// through, the context of screen, app version 0.1.85, build 224, device and OS, and the tracking id shown.
+// the first commit's report submit (CreatorSaveLambda case 1, which it runs): one client submission id until a
+// report goes through, the context of screen, app version 0.1.85, build 224, device and OS, and the tracking id shown.
 
 @Composable
 fun ReportBugScreen(onBack: () -> Unit) {
@@ -51,6 +46,7 @@ fun ReportBugScreen(onBack: () -> Unit) {
     val submitting = remember { mutableStateOf(false) }
     val tracking = remember { mutableStateOf<String?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
+    val attachment = remember { mutableStateOf<ScreenshotAttachment?>(null) }
     val failed = stringResource(R.string.creator_support_failed)
 
     Column(Modifier.fillMaxSize()) {
@@ -72,33 +68,11 @@ fun ReportBugScreen(onBack: () -> Unit) {
                     submitting.value = true
                     error.value = null
                     scope.launch {
-                        try {
-                            val context = JsonObject(
-                                mapOf(
-                                    "screen" to JsonPrimitive("creator-bug-report"),
-                                    "app_version" to JsonPrimitive("0.1.85"),
-                                    "build_number" to JsonPrimitive(224),
-                                    "device_model" to JsonPrimitive(Build.MODEL),
-                                    "os_version" to JsonPrimitive(Build.VERSION.RELEASE),
-                                ),
-                            )
-                            val response = api.submitProductReport(
-                                submissionId.value, type.value, summary.value.trim(), description.value.trim(),
-                                steps.value.trim(), expected.value.trim(), "creator", "android", context, null,
-                            )
-                            tracking.value = (response["tracking_id"] ?: response["report_id"])?.jsonPrimitive?.content
-                            summary.value = ""
-                            description.value = ""
-                            steps.value = ""
-                            expected.value = ""
-                            submissionId.value = UUID.randomUUID().toString().replace("-", "_")
-                        } catch (e: CancellationException) {
-                            throw e
-                        } catch (e: Exception) {
-                            error.value = describeError(failed, e)
-                        } finally {
-                            submitting.value = false
-                        }
+                        // The first commit's report submit; the AppInfo slot is not read by it.
+                        CreatorSaveLambda(
+                            api, failed, submissionId, type, summary, description, steps, expected,
+                            AppInfo("0.1.85", 224), attachment, tracking, error, submitting,
+                        ).invoke(this)
                     }
                 },
                 enabled = !submitting.value && summary.value.isNotBlank() && description.value.isNotBlank(),

@@ -3,8 +3,10 @@ package unnamed
 import ink.mystrix.core.model.ContentPostDto
 import ink.mystrix.core.model.LiveStreamDto
 import ink.mystrix.core.model.PayoutSettingsDto
+import io.ktor.client.call.body
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
+import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
@@ -32,6 +34,22 @@ suspend fun ApiClient.createContentPost(title: String, description: String, cont
         })
     }.envelopeData()
 }
+
+/** `POST /api/v1/creator/content` of a post saved as [status] ("draft" or "published"): the studio post form's save (CreatorSaveLambda case 0). */
+suspend fun savePost(api: ApiClient, title: String, description: String, contentType: String, status: String) {
+    api.http.post("/api/v1/creator/content") {
+        setBody(buildJsonObject {
+            put("title", title)
+            put("description", description)
+            put("content_type", contentType)
+            put("status", status)
+        })
+    }.envelopeData()
+}
+
+/** `GET /api/v1/creator/analytics/export?range=` (path chosen): the creator analytics of [range] as CSV bytes (CreatorSaveLambda case 2). */
+suspend fun fetchExport(api: ApiClient, range: String): ByteArray =
+    api.http.get("/api/v1/creator/analytics/export") { parameter("range", range) }.body()
 
 /** `DELETE /api/v1/creator/content/{id}`. */
 suspend fun ApiClient.deleteContentPost(postId: String) {

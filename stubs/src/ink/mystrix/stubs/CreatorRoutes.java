@@ -2886,6 +2886,18 @@ final class CreatorRoutes {
             }
             return summary;
         });
+        stub.route("GET", "/creator/analytics/export", request -> {
+            Instant now = Instant.now().plusSeconds(1);
+            Map<String, List<Map<String, Object>>> byDay = new java.util.TreeMap<>();
+            for (Map<String, Object> session : sessionsBetween(request, now.minus(rangeDays(request.query.getOrDefault("range", "30d")), ChronoUnit.DAYS), now)) {
+                byDay.computeIfAbsent(((String) session.get("created_at")).substring(0, 10), d -> new ArrayList<>()).add(session);
+            }
+            StringBuilder out = new StringBuilder("date,sessions,unique_players\n");
+            for (Map.Entry<String, List<Map<String, Object>>> day : byDay.entrySet()) {
+                out.append(day.getKey()).append(',').append(day.getValue().size()).append(',').append(players(day.getValue()).size()).append('\n');
+            }
+            return Reply.raw("text/csv; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
+        });
         stub.route("GET", "/creator/analytics/daily", request -> {
             String range = request.query.getOrDefault("range", "30d");
             int days = rangeDays(range);

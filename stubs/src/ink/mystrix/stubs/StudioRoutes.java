@@ -75,7 +75,8 @@ final class StudioRoutes {
             String type = text(body, "content_type").trim().isEmpty() ? "post" : text(body, "content_type").trim();
             String id = stub.newId("cnt");
             Map<String, Object> post = map("_id", id, "content_id", id, "user_id", request.userId, "title", title,
-                    "description", text(body, "description"), "content_type", type, "status", "draft",
+                    "description", text(body, "description"), "content_type", type,
+                    "status", text(body, "status").trim().isEmpty() ? "draft" : text(body, "status").trim(),
                     "created_at", stub.now());
             contentPosts.put(id, post);
             return Reply.status(201, map("content", view(post)));

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.os.Build
+import androidx.compose.runtime.MutableIntState as MutableIntValue
 import ink.mystrix.core.model.CreatorAIProviderDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +25,7 @@ class CreatorSaveLambda private constructor(
     val titleState: MutableValue<String>?,
     val bodyState: MutableValue<String>,
     val providerState: MutableValue<String>,
-    val scope: CreatorRepository?,
+    val scope: SupportConversationApi?,
     val draftValue: Any?,
     val publishedValue: Any?,
     val draftDoneValue: Any?,
@@ -40,7 +41,7 @@ class CreatorSaveLambda private constructor(
      * resultState, error in service, submitting in flagState.
      */
     constructor(
-        scope: CreatorRepository,
+        scope: SupportConversationApi,
         mode: String,
         statusState: MutableValue<String>,
         titleState: MutableValue<String>,
@@ -49,7 +50,7 @@ class CreatorSaveLambda private constructor(
         draftState: MutableValue<String>,
         publishedState: MutableValue<String>,
         appInfo: AppInfo,
-        attachmentState: MutableValue<ReportAttachment?>,
+        attachmentState: MutableValue<ScreenshotAttachment?>,
         trackingState: MutableValue<String?>,
         errorState: MutableValue<String?>,
         submittingState: MutableValue<Boolean>
@@ -156,13 +157,13 @@ class CreatorSaveLambda private constructor(
             }
 
             1 -> {
-                val attachmentState = publishedDoneValue as MutableValue<ReportAttachment?>
+                val attachmentState = publishedDoneValue as MutableValue<ScreenshotAttachment?>
                 val publishedState = publishedValue as MutableValue<String>
                 val draftState = draftValue as MutableValue<String>
                 val status = statusState!!
                 val submittingState = flagState as MutableValue<Boolean>
                 try {
-                    val client = scope as CreatorRepository
+                    val client = scope as SupportConversationApi
                     val value = status.value
                     val value1 = titleState!!.value
                     val value2 = bodyState.value.trim()
@@ -177,7 +178,7 @@ class CreatorSaveLambda private constructor(
                     metadata.put("build_number", JsonPrimitive(224))
                     metadata.put("device_model", JsonPrimitive(Build.MODEL))
                     metadata.put("os_version", JsonPrimitive(Build.VERSION.RELEASE))
-                    val response = client.submitReport(
+                    val response = client.submitProductReport(
                         value, value1, value2, value3, value4, value5,
                         "creator", "android", JsonObject(metadata), attachmentState.value
                     )
@@ -199,7 +200,7 @@ class CreatorSaveLambda private constructor(
                     // Rethrown so cancellation is not shown as a submit error.
                     throw e
                 } catch (e: Exception) {
-                    (service as MutableValue<String?>).value = describeError(e, mode)
+                    (service as MutableValue<String?>).value = describeError(mode, e)
                 } finally {
                     // Runs on success, failure and cancellation, so the submitting flag is always
                     // cleared.
@@ -216,7 +217,7 @@ class CreatorSaveLambda private constructor(
                     val bytes = fetchExport(api, providerState.value)
                     // The file write runs on the IO dispatcher; a failure in fetch or write
                     // selects the failure text.
-                    withContext(Dispatchers.IO, DocumentWriteLambda(context, uri, bytes, null, 0))
+                    withContext(Dispatchers.IO, WriteBytesTask(context, uri, bytes, null, 0))
                 }
                 bodyState.value = if (outcome.isSuccess) draftValue as String else publishedValue as String
             }
@@ -242,7 +243,7 @@ class CreatorSaveLambda private constructor(
                             put("api_key", JsonPrimitive(apiKeyState.value.trim()))
                         }
                     }
-                    saveProvider(api, request)
+                    postAiProviderSuspend(api, request) as CreatorAIProviderDto
                 }
                 val successValue = draftValue as String
                 val onSaved = flagState as (CreatorAIProviderDto) -> Unit
