@@ -41,6 +41,8 @@ data class PlaybackState(
     /** The episode status the list shows (draft, generated, published), or blank for all. */
     @JvmField val statusFilter: String = "",
     @JvmField val error: CharacterError? = null,
+    /** The editor tab shown; translations are re-read while it is [TranslationsTab] (TranslationPollingCoroutine). */
+    @JvmField val selectedTab: Any? = null,
 ) {
     /** [validationErrors] as the details form reads them. */
     @JvmField val fieldErrors: Map<Any?, Any?> = validationErrors
@@ -76,3 +78,6 @@ data class PlaybackState(
     /** True when the details form differs from the last saved copy. */
     fun hasUnsavedChanges(): Boolean = details != null && details != savedDetails
 }
+
+/** The story editor's translations tab, whose edition list the translation polling refreshes. */
+object TranslationsTab

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ink.mystrix.core.model.CreatorStoryTranslationsDto
+import ink.mystrix.core.model.CreatorTranslationEditionDto
 import ink.mystrix.core.model.CreatorTranslationRequestDto
 
 /** Job 28, translations: a requested language shows as an edition, and syncing it reloads the translations. */
@@ -30,5 +33,25 @@ class TranslationsTest {
         assertEquals("de", edition.targetLanguage)
 
         assertTrue(store.syncTranslation(edition))
+    }
+
+    /** The translations tab polls every 4 s while an edition is pending and stops once none is. */
+    @Test
+    fun pollingRereadsAPendingEditionUntilItIsReady() = runBlocking {
+        val client = session.client(session.signUp("tp@example.com"))
+        val storyId = newStory(client, "Night Train")
+        StoryApi.requestTranslation(CreatorApi(client), storyId, CreatorTranslationRequestDto(listOf("de"), false, true))
+        val store = StoryEditorStore(storyId, CreatorContext(ApiClient(client)), EditorSettings())
+        assertTrue(store.loadTranslations())
+        val state = store.stateFlow.value
+        val queued = state.translations!!.editionList.map { e ->
+            if (e.isSource) e else CreatorTranslationEditionDto(-1, e.familyId, e.sourceStoryId, e.sourceVersion, e.targetStoryId,
+                e.targetLanguage, e.title, "queued", e.isSource, e.autoRefresh, e.jobId, e.targetVersion, e.activeVersion,
+                e.conflictCount, e.error, e.jobStatus, e.progress, e.conflicts)
+        }
+        store.stateFlow.value = state.copy(translations = CreatorStoryTranslationsDto(-1, state.translations!!.family, queued), selectedTab = TranslationsTab)
+
+        withTimeout(15_000) { TranslationPollingCoroutine(8, store).run() }
+        assertEquals("ready", store.stateFlow.value.translations!!.editionList.single { !it.isSource }.status)
     }
 }

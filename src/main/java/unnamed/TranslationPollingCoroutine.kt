@@ -9,18 +9,18 @@ class TranslationPollingCoroutine(
     suspend fun run() {
         // Kinds 0 and 1, and 3 and 5, run the same store call; unknown kinds submit.
         when (kind) {
-            0 -> store.load()
-            1 -> store.load()
-            2 -> store.reload()
-            3 -> store.refresh(true)
-            4 -> store.save()
-            5 -> store.refresh(true)
-            6 -> store.loadSelection(store._uiState.value.selectedId)
-            7 -> store.sync()
+            0 -> store.loadStoryDetails(false)
+            1 -> store.loadStoryDetails(false)
+            2 -> store.loadTranslations()
+            3 -> store.loadStoryDetails(true)
+            4 -> store.saveDetails()
+            5 -> store.loadStoryDetails(true)
+            6 -> store.loadAnalytics(store.stateFlow.value.selected)
+            7 -> store.loadFeedback()
             8 -> pollTranslations()
-            9 -> store.fetch(true)
-            10 -> store.updateField(StoryFieldKind.TAGS, "")
-            else -> store.submit()
+            9 -> store.loadSchedule(true)
+            10 -> store.updateTextField(StoryFieldKind.TAGS, "")
+            else -> store.saveSchedule()
         }
     }
 
@@ -28,13 +28,13 @@ class TranslationPollingCoroutine(
     private suspend fun pollTranslations() {
         // Polling stops once no edition is queued, translating, materializing or publishing; with
         // no translations it exits at once.
-        while (store.uiState.value.translations?.editions.orEmpty().any {
+        while (store.uiState.value.translations?.editionList.orEmpty().any {
                 it.status in setOf("queued", "translating", "materializing", "publishing")
             }) {
             // The delay comes first, so the first refresh happens four seconds after entry.
             delay(4000L)
             if (store.uiState.value.selectedTab == TranslationsTab) {
-                store.refreshTranslations()
+                store.loadTranslations()
             }
         }
     }
