@@ -3,14 +3,14 @@ package unnamed
 import ink.mystrix.core.model.CreatorTranslationRequestDto
 
 private suspend fun translationRequest(
-    owner: CreatorSetupApiHolder,
+    owner: CreatorApi,
     storyId: String,
     text: String,
     flagA: Boolean,
     flagB: Boolean,
 ) {
-    val api = owner.api
+    val api = owner
     // The single text is sent as a one-element list.
     val dto = CreatorTranslationRequestDto(listOf(text), flagA, flagB)
-    requestTranslation(api, storyId, dto)
+    StoryApi.requestTranslation(api, storyId, dto)
 }

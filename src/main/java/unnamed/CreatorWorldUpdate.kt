@@ -5,11 +5,11 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 // Saves one overview field ("status" for variant 0, "visibility" otherwise) and reports progress
-fun CreatorWorldUpdate(
+internal fun CreatorWorldUpdate(
     caseId: Int,
     viewModel: ViewModelState,
     messages: WorldEditorMessages,
-    repository: WorldRepository,
+    repository: WorldEditor,
     statusText: String
 ) = suspend {
     // The saving message is shown before the request, so it stays visible while the change is
