@@ -77,13 +77,9 @@ class CharacterApiHolder(@JvmField val api: CreatorApi) {
     suspend fun createImageUpload(upload: CharacterUploadDraft, storyId: String): EventResult<String> =
         call { api.initUpload(upload.bytes.size, storyId, upload.filename, upload.role.wireName, upload.contentType).assetId }
 
-    /** Sends the bytes, completes the upload and hands back the ready image (its id and URL). */
+    /** Sends the bytes, completes the upload and polls until the image is ready (pollCharacterImage): its id and URL. */
     suspend fun uploadImage(assetId: String, upload: CharacterUploadDraft): EventResult<PendingImage> =
-        call {
-            api.uploadBytes(assetId, upload.bytes, upload.contentType)
-            val asset = api.completeUpload(assetId)
-            PendingImage(asset.assetId, asset.cdnUrl ?: "")
-        }
+        call { pollCharacterImage(this, assetId, upload) }
 
     private suspend fun <T> call(block: suspend () -> T): EventResult<T> =
         try {
