@@ -7,16 +7,16 @@ import kotlinx.serialization.json.put
 class CinematicEventUploader(
     private val client: CreatorApi,
     private val authToken: String,
-    private val flagsEnabled: StateHolder<Boolean>,
-    private val actions: StateHolder<List<TextPayload>>,
-    private val freezeFrame: StateHolder<Boolean>,
-    private val musicSwell: StateHolder<Boolean>,
-    private val narratorEmphasis: StateHolder<Boolean>,
-    private val ctaText: StateHolder<String>,
-    private val title: StateHolder<String?>,
-    private val sceneId: StateHolder<String>,
-    private val priority: StateHolder<String>,
-    private val sessionId: StateHolder<String>,
+    private val flagsEnabled: MutableValue<Boolean>,
+    private val actions: MutableValue<List<TextPayload>>,
+    private val freezeFrame: MutableValue<Boolean>,
+    private val musicSwell: MutableValue<Boolean>,
+    private val narratorEmphasis: MutableValue<Boolean>,
+    private val ctaText: MutableValue<String>,
+    private val title: MutableValue<String?>,
+    private val sceneId: MutableValue<String>,
+    private val priority: MutableValue<String>,
+    private val sessionId: MutableValue<String>,
     private val counter: CreatorListener,
 ) {
     suspend fun invoke() {
@@ -65,7 +65,7 @@ class CinematicEventUploader(
             put("cta_text", ctaText.value.ifBlank { "Continue" }.trim())
         } else null
         // A null title or a non-integer priority throws here, before the call.
-        createCinematicEvent(client, authToken, CinematicEventCreateRequestDto(
+        StoryApi.createCinematicEvent(client, authToken, CinematicEventCreateRequestDto(
             requireNotNull(title.value).trim(), sceneId.value,
             requireNotNull(priority.value.toIntOrNull()) { "priority must be an integer" },
             sessionId.value.trim(), wireActions,
