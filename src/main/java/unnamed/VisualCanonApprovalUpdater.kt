@@ -1,6 +1,7 @@
 package unnamed
 
 import ink.mystrix.core.model.VisualCanonAssetDto
+import ink.mystrix.core.model.VisualCanonAssetWriteDto
 import ink.mystrix.core.model.VisualCanonSelectionControlDto
 
 /**
@@ -22,25 +23,36 @@ internal class VisualCanonApprovalUpdater(
         Result.runCatching {
             // Mode 0 writes the workflow state, any other mode the selection control.
             if (mode == 0) {
-                client.updateVisualCanonAsset(
-                    projectId = projectId,
-                    assetId = asset.id,
+                updateVisualCanonAsset(
+                    api = client,
+                    storyId = projectId,
+                    assetId = asset.visualAssetId,
                     body = MapUtils.toWriteDto(
                         originalAsset = asset,
                         workflowState = if (approved) "approved" else "draft",
                     ),
                 )
             } else {
-                client.updateVisualCanonSelection(projectId, asset.id, VisualCanonSelectionControlDto(approved))
+                updateVisualCanonSelection(client, projectId, asset.visualAssetId, VisualCanonSelectionControlDto(approved))
             }
         }.onSuccess {
             // Status changes before the listener runs, so a listener reading status sees the
             // success text.
             status.value = successValue
-            onSaved.onVisualCanonSaved(1)
+            onSaved.count += 1
         }.onFailure {
             // A failed save leaves onSaved uncalled and only sets the failure text.
             status.value = failureValue
         }
+    }
+}
+
+/** A canon asset's write body: the asset as it is, with [workflowState] as its new workflow state. */
+object MapUtils {
+    fun toWriteDto(originalAsset: VisualCanonAssetDto, workflowState: String): VisualCanonAssetWriteDto = with(originalAsset) {
+        VisualCanonAssetWriteDto(
+            sourceAssetId, stockAssetId, role, target, workflowState, selectionAuthority, rotationGroup, rotationOrder,
+            eventIds, branchIds, choiceIds, state, framing, motion,
+        )
     }
 }
