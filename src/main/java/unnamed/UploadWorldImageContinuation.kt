@@ -3,11 +3,14 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import ink.mystrix.core.model.CreatorWorldDto
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Reads the selected image, uploads it and stores the new asset in the world's image list.
  */
-suspend fun uploadWorldImage(
+internal suspend fun uploadWorldImage(
     worldState: ViewModelState,
     messages: WorldEditorMessages,
     context: Context,
@@ -25,7 +28,7 @@ suspend fun uploadWorldImage(
 
     isSaving.value = true
     errorText.value = null
-    statusText.value = messages.uploading
+    statusText.value = messages.imageUploading
     runCatching<CreatorWorldDto> {
         // Checked before reading or uploading, so a full list costs no network work.
         require(observedImages.value.size < 8) {
@@ -38,7 +41,7 @@ suspend fun uploadWorldImage(
         val fileName = imageUri.lastPathSegment?.substringAfterLast('/') ?: fallbackFileName
         // Init, upload and complete run in this order against the same asset id; any failure skips
         // the world update and lands in onFailure.
-        val presign = repository.initUpload(imageBytes.size, fileName, mimeType, worldTag, "")
+        val presign = repository.initUpload(imageBytes.size, "", fileName, worldTag, mimeType)
         repository.uploadBytes(presign.assetId, imageBytes, mimeType)
         repository.completeUpload(presign.assetId)
         // Dedup keeps first occurrence order, then caps at 8; with seven images and placeFirst,
@@ -50,17 +53,18 @@ suspend fun uploadWorldImage(
             .toMutableSet()
             .toList()
             .take(8)
-            .map { JsonFactory.primitive(it) }
-        worldEditor.update(
+            .map { JsonPrimitive(it) }
+        worldEditor.applyOverviewChange(
             JsonObject(linkedMapOf("asset_ids" to JsonArray(updatedIds))),
         )
     }.onSuccess { document ->
-        observedImages.value = document.imageRecords
+        @Suppress("UNCHECKED_CAST")
+        observedImages.value = document.assetIds as List<String>
         worldState.world.value = document
-        statusText.value = messages.done
+        statusText.value = messages.imageAdded
     }.onFailure { error ->
         errorText.value = error.toUserMessage()
-        statusText.value = messages.failed
+        statusText.value = messages.saveFailed
     }
     // Runs after either outcome, so the saving flag never stays set.
     isSaving.value = false
