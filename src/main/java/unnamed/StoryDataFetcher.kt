@@ -12,12 +12,12 @@ class StoryDataFetcher(
      */
     suspend fun fetchAnalytics() =
         runCatching {
-            StoryApi.getAnalytics(context, storyId, "all")
+            StoryApi.fetchStoryAnalytics(context, storyId, "all")
         }.getOrNull()
 
     suspend fun fetchCreatorAssets() =
         runCatching {
-            context.listCreatorAssets(storyId).assets
+            context.listStoryAssets(storyId)
         }.getOrDefault(emptyList())
 
     suspend fun fetchCharacters() =
@@ -28,7 +28,7 @@ class StoryDataFetcher(
     suspend fun fetchEpisodes() =
         runCatching {
             context.listEpisodes(storyId).episodes
-        }.getOrDefault(emptyList())
+        }.getOrDefault(emptyList<Any?>())
 
     suspend fun fetchEvents() =
         runCatching {
@@ -38,22 +38,22 @@ class StoryDataFetcher(
 
     suspend fun fetchFeedback() =
         runCatching {
-            StoryApi.getFeedback(context, storyId)
+            StoryApi.getStoryFeedback(context, storyId)
         }.getOrNull()
 
     suspend fun fetchAssets() =
         runCatching {
-            context.listAssets(storyId)
-        }.getOrDefault(emptyList())
+            listVisualCanonAssets(context, storyId)
+        }.getOrDefault(emptyList<Any?>())
 
     suspend fun fetchRules() =
         runCatching {
-            CollectionArrays.getStoryRules(context, storyId).rules
-        }.getOrDefault(emptyList())
+            context.fetchRules(storyId).rules
+        }.getOrDefault(emptyList<Any?>())
 
     suspend fun fetchSeasons() =
         runCatching {
             // Failure yields EmptyJsonElement rather than null or an empty list.
             StoryApi.getStorySeasons(context, storyId).seasonArcs
-        }.getOrElse { EmptyJsonElement }
+        }.getOrElse { EmptyJsonElement.INSTANCE }
 }
