@@ -12,4 +12,9 @@ public final class CreatorUiKt {
     public static void SectionHeader(int changed, Composer composer, Modifier modifier, String label) {
         SectionHeadersKt.SectionHeader(label, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
+
+    /** One chip an option (the content form's post types), the selected one marked; a tap hands the option to {@code onSelect}. */
+    public static void OptionSelector(java.util.List options, String selected, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        StudioScreensKt.OptionSelector(options, selected, onSelect, composer, changed);
+    }
 }

@@ -42,13 +42,17 @@ suspend fun ApiClient.deleteContentPost(postId: String) {
 suspend fun ApiClient.listLiveStreams(): List<LiveStreamDto> =
     itemsOf(http.get("/api/v1/creator/live-streams").envelopeData(), "streams", streamSerializer)
 
-/** `POST /api/v1/creator/live-streams`: schedules a live stream, linked to a story when [storyId] is given. */
-suspend fun ApiClient.createLiveStream(title: String, description: String, storyId: String?) {
+/**
+ * `POST /api/v1/creator/live-streams`: schedules a live stream, linked to a story when [storyId] is given, at
+ * [scheduledAt] (ISO time) when given.
+ */
+suspend fun ApiClient.createLiveStream(title: String, description: String, storyId: String?, scheduledAt: String? = null) {
     http.post("/api/v1/creator/live-streams") {
         setBody(buildJsonObject {
             put("title", title)
             put("description", description)
             if (storyId != null) put("story_id", storyId)
+            if (scheduledAt != null) put("scheduled_at", scheduledAt)
         })
     }.envelopeData()
 }

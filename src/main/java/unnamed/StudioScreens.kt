@@ -7,12 +7,15 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -92,9 +95,10 @@ class PayoutLoadEffect(
 }
 
 /**
- * A studio list (kind 0: content posts, 1: live streams): the form that creates a post or schedules a stream
- * (title, description, and the kind of post or the linked story), then one card a row with its delete
- * button. Every change moves the refresh counter on, which reloads the list.
+ * A studio list (kind 0: content posts, 1: live streams): the first commit's form that creates a post or
+ * schedules a stream (StudioScreenContent kind 0: title, description and the kind of post; kind 4: title, the
+ * linked story and the time), then one card a row with its delete button. Every change moves the refresh
+ * counter (the screen's Completer) on, which reloads the list.
  */
 class StudioListContent(
     private val items: List<*>,
@@ -107,7 +111,10 @@ class StudioListContent(
     private val kind: Int,
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(list: LazyListScope) {
-        list.item { StudioCreateForm(kind, titleState, bodyState, thirdState, scope, viewModel, refreshState) }
+        list.item {
+            StudioScreenContent(scope, viewModel.api, titleState, bodyState, thirdState, refreshState as Completer, if (kind == 1) 4 else 0)
+                .invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
         list.items(items) { item ->
             when (item) {
                 is ContentPostDto -> StudioItemCard(item.title, item.description, item.status) {
@@ -121,43 +128,52 @@ class StudioListContent(
     }
 }
 
-@Composable
-private fun StudioCreateForm(
-    kind: Int,
-    titleState: MutableState<Any?>,
-    bodyState: MutableState<Any?>,
-    thirdState: MutableState<Any?>,
-    scope: CoroutineScope,
-    viewModel: StudioViewModel,
-    refreshState: MutableIntState,
-) {
-    val title = titleState.value as String
-    val body = bodyState.value as String
-    val third = thirdState.value as String
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(title, { titleState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.studio_title)) })
-        OutlinedTextField(body, { bodyState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.studio_description)) })
-        if (kind == 1) {
-            OutlinedTextField(third, { thirdState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.studio_story_id_optional)) })
+/**
+ * The create and schedule buttons' action (StudioScreenContent kinds 2 and 3): the post (title, description,
+ * type) or the stream (title, the linked story, the time; a blank story or time is left out) is sent, then the
+ * form's texts are cleared and the counter moved on, which reloads the list. A failed call keeps the form.
+ */
+class StudioCreateAction private constructor(
+    private val scope: CoroutineScope,
+    private val titleState: MutableState<Any?>,
+    private val detailState: MutableState<Any?>,
+    private val optionState: MutableState<Any?>,
+    private val api: ApiClient,
+    private val completer: Completer,
+    private val schedule: Boolean,
+) : ValueProvider2<Unit> {
+    /** The create button: a content post of the chosen type. */
+    constructor(scope: CoroutineScope, titleState: MutableState<Any?>, detailState: MutableState<Any?>, api: ApiClient,
+        optionState: MutableState<Any?>, completer: Completer) : this(scope, titleState, detailState, optionState, api, completer, false)
+
+    /** The schedule button: a live stream. */
+    constructor(scope: CoroutineScope, titleState: MutableState<Any?>, detailState: MutableState<Any?>, optionState: MutableState<Any?>,
+        api: ApiClient, completer: Completer) : this(scope, titleState, detailState, optionState, api, completer, true)
+
+    override fun invoke() {
+        val title = (titleState.value as String).trim()
+        val detail = (detailState.value as String).trim()
+        val option = (optionState.value as String).trim()
+        scope.launch {
+            runCatching {
+                if (schedule) api.createLiveStream(title, "", detail.ifBlank { null }, option.ifBlank { null })
+                else api.createContentPost(title, detail, option)
+            }.onSuccess {
+                titleState.value = ""
+                detailState.value = ""
+                if (schedule) optionState.value = ""
+                completer.intValue++
+            }
         }
-        Button(
-            onClick = {
-                scope.launch {
-                    runCatching {
-                        if (kind == 1) viewModel.createLiveStream(title.trim(), body.trim(), third)
-                        else viewModel.createContentPost(title.trim(), body.trim(), third)
-                    }.onSuccess {
-                        titleState.value = ""
-                        bodyState.value = ""
-                        if (kind == 1) thirdState.value = ""
-                        refreshState.intValue++
-                    }
-                }
-            },
-            enabled = title.isNotBlank(),
-            modifier = Modifier.fillMaxWidth(),
-        ) {
-            Text(stringResource(if (kind == 1) R.string.studio_schedule else R.string.studio_create))
+    }
+}
+
+/** One chip an option (CreatorUiKt.OptionSelector), the selected one marked; a tap hands the option on. */
+@Composable
+fun OptionSelector(options: List<*>, selected: String?, onSelect: (String) -> Unit) {
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        options.forEach { option ->
+            FilterChip(option == selected, { onSelect(option as String) }, { Text(option as String) })
         }
     }
 }

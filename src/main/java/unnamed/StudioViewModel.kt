@@ -12,7 +12,7 @@ import org.koin.core.context.GlobalContext
  * asks this model for the calls, made through the app's creator API client (from Koin).
  */
 class StudioViewModel : ViewModel() {
-    private val api: ApiClient by lazy { GlobalContext.get().get<ApiClient>() }
+    val api: ApiClient by lazy { GlobalContext.get().get<ApiClient>() }
 
     suspend fun loadContentPosts(): List<ContentPostDto> = api.listContentPosts()
 

@@ -169,7 +169,7 @@ object ComposeOutlines {
     /** A remembered counter starting at [initial]. */
     @JvmStatic
     fun rememberIntState(initial: Int, composer: Composer): IntStateBox {
-        val state = mutableIntStateOf(initial)
+        val state = Completer(initial)
         composer.updateRememberedValue(state)
         return state
     }

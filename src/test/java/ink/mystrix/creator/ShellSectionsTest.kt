@@ -135,4 +135,22 @@ class ShellSectionsTest {
         // Compose's UI dispatcher is one per process: what it posted runs now, or later tests' compositions wait on it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
+
+    /** Job 39: the live section's form (title, story, time) schedules a stream at the typed time, which the list shows. */
+    @Test
+    fun theLiveFormSchedulesAStream() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("live")).setup()
+        val activity = controller.get()
+        waitForText(activity, app.getString(R.string.studio_scheduled_at_iso))
+        val fields = nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Q&A night"))
+        fields[2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("2027-01-05T19:00:00Z"))
+        waitForText(activity, "Q&A night")
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && app.getString(R.string.studio_schedule) in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val seen = waitForText(activity, "2027-01-05T19:00:00Z · scheduled")
+        assertTrue(seen.toString(), "2027-01-05T19:00:00Z · scheduled" in seen && "Q&A night" in seen)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
 }

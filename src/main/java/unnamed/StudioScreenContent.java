@@ -41,7 +41,7 @@ public final class StudioScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Modifier.Companion modifier = Modifier.Companion;
-        EmptySentinel empty = ComposeDefaults.EMPTY;
+        Object empty = ComposeDefaults.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
@@ -53,8 +53,8 @@ public final class StudioScreenContent implements Function3 {
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Same layout as kind 4 but with a different lambda key and action variant 1;
                     // the keys must stay distinct so composition can tell the groups apart.
-                    ContainersKt.Container(androidx.compose.foundation.layout.c.e(modifier, 1.0F), null, false, null,
-                            ComposableLambdas.composableLambda(1778215306, new StudioActionsContent(titleState, detailState, optionState, scope, apiClient, completer, 1), composer), composer, 196614,
+                    UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(modifier, 1.0F), null, false, null,
+                            ComposableLambdas.remember(1778215306, new StudioScreenContent(titleState, detailState, optionState, scope, apiClient, completer, 1), composer), composer, 196614,
                             30);
                 } else {
                     composer.skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class StudioScreenContent implements Function3 {
                     HintTextKt.TextField(description, descriptionValue, (Function1) onDescriptionChange, null, false, null, null, null, false, 2, 0, 0, null, null, null, composer, 805306752, 0, 32248);
                     // Allowed post types; the selector offers exactly this fixed list in this
                     // order.
-                    List postTypes = CollectionsHelper.listOf(new String[]{"post", "article", "video", "image", "audio", "poll"});
+                    List postTypes = kotlin.collections.CollectionsKt.listOf(new String[]{"post", "article", "video", "image", "audio", "poll"});
                     String selectedType = (String) optionState.getValue();
                     Object onTypeChange = composer.rememberedValue();
                     if (onTypeChange == empty) {
@@ -98,7 +98,7 @@ public final class StudioScreenContent implements Function3 {
                     CreatorUiKt.OptionSelector(postTypes, selectedType, (Function1) onTypeChange, composer, 390);
                     // Nests the create button (kind 2) with a fresh instance that carries the same
                     // state.
-                    HintTextKt.Panel(null, ComposableLambdas.composableLambda(-504678866, new StudioScreenContent(scope, apiClient, titleState, detailState, optionState, completer, 2), composer), composer, 48, 1);
+                    HintTextKt.Panel(null, ComposableLambdas.remember(-504678866, new StudioScreenContent(scope, apiClient, titleState, detailState, optionState, completer, 2), composer), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class StudioScreenContent implements Function3 {
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String label = StringResources.getString(R.string.studio_create, composer);
-                    CacheKey defaultCacheKey = LoadingFlags.defaultCacheKey();
+                    androidx.compose.ui.graphics.vector.ImageVector defaultCacheKey = androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     // The button stays disabled while the title is blank or only whitespace.
                     boolean enabled = !StringUtils.isBlank((String) titleState.getValue());
                     // Both changed calls must run so each one is recorded, hence the
@@ -158,8 +158,8 @@ public final class StudioScreenContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    ContainersKt.Container(androidx.compose.foundation.layout.c.e(modifier, 1.0F), null, false, null,
-                            ComposableLambdas.composableLambda(849744461, new StudioActionsContent(titleState, detailState, optionState, scope, apiClient, completer, 0), composer), composer, 196614,
+                    UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(modifier, 1.0F), null, false, null,
+                            ComposableLambdas.remember(849744461, new StudioScreenContent(titleState, detailState, optionState, scope, apiClient, completer, 5), composer), composer, 196614,
                             30);
                 } else {
                     composer.skipToGroupEnd();
@@ -200,7 +200,7 @@ public final class StudioScreenContent implements Function3 {
                     }
                     HintTextKt.TextField(scheduledAt, scheduledAtValue, (Function1) onScheduledAtChange, null, false, null, null, null, false, 0, 0, 0, null, null, null, composer, 384, 0, 32760);
                     // Nests the schedule button (kind 3).
-                    HintTextKt.Panel(null, ComposableLambdas.composableLambda(-343685751, new StudioScreenContent(scope, apiClient, titleState, detailState, optionState, completer, 3), composer), composer, 48, 1);
+                    HintTextKt.Panel(null, ComposableLambdas.remember(-343685751, new StudioScreenContent(scope, apiClient, titleState, detailState, optionState, completer, 3), composer), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,7 +211,8 @@ public final class StudioScreenContent implements Function3 {
 
     /**
      * Same fields as the other constructor but in a different parameter order; the two are told
-     * apart by their signatures.
+     * apart by their signatures. Kinds 0 and 4 build their forms with it: kind 1, the post form,
+     * and the default (5), the stream form.
      */
     public StudioScreenContent(MutableState titleState, MutableState detailState, MutableState optionState, CoroutineScope scope, ApiClient apiClient, Completer completer, int kind) {
         this.kind = kind;
