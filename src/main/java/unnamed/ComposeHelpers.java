@@ -271,6 +271,10 @@ public final class ComposeHelpers {
 
     /** The dismiss buttons of the world time dialogs (bulk clear, schedule delete, delete gate) and of another dialog. */
     public static final ComposableLambda buttonLabel = ResourceLabels.of(-1203974, R.string.dialog_dismiss);
+
+    /** An asset row's buttons (ComposeContentLambda9 kind 2): retry a failed processing step, restart processing. */
+    public static final ComposableLambda assetRetryLabel = ResourceLabels.of(-1203990, R.string.creator_asset_retry);
+    public static final ComposableLambda assetRestartLabel = ResourceLabels.of(-1203991, R.string.creator_asset_restart);
     public static final ComposableLambda cachedLambda44 = ResourceLabels.of(-1203975, R.string.dialog_dismiss);
     public static final ComposableLambda cachedLambda47 = ResourceLabels.of(-1203976, R.string.dialog_dismiss);
     public static final ComposableLambda cachedLambda56 = ResourceLabels.of(-1203977, R.string.dialog_dismiss);

@@ -97,8 +97,8 @@ class PayoutLoadEffect(
 /**
  * A studio list (kind 0: content posts, 1: live streams): the first commit's form that creates a post or
  * schedules a stream (StudioScreenContent kind 0: title, description and the kind of post; kind 4: title, the
- * linked story and the time), then one card a row with its delete button. Every change moves the refresh
- * counter (the screen's Completer) on, which reloads the list.
+ * linked story and the time), then a row an item with its delete button (a post's is the first commit's,
+ * ComposeContentLambda9). Every change moves the refresh counter (the screen's Completer) on, which reloads the list.
  */
 class StudioListContent(
     private val items: List<*>,
@@ -117,9 +117,8 @@ class StudioListContent(
         }
         list.items(items) { item ->
             when (item) {
-                is ContentPostDto -> StudioItemCard(item.title, item.description, item.status) {
-                    scope.launch { runCatching { viewModel.deleteContentPost(item.id) }.onSuccess { refreshState.intValue++ } }
-                }
+                is ContentPostDto -> ComposeContentLambda9(scope, viewModel.api, item, refreshState as Completer)
+                    .invoke(this, androidx.compose.runtime.currentComposer, 0)
                 is LiveStreamDto -> StudioItemCard(item.title, item.description, listOf(item.scheduledAt, item.status).filter { it.isNotBlank() }.joinToString(" · ")) {
                     scope.launch { runCatching { viewModel.deleteLiveStream(item.id) }.onSuccess { refreshState.intValue++ } }
                 }

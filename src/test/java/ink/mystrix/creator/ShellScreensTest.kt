@@ -3,9 +3,12 @@ package ink.mystrix.creator
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
 import io.ktor.client.call.body
+import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
@@ -100,9 +103,20 @@ class ShellScreensTest {
 
     @Test
     fun statementsTabListsTheStatements() {
-        session.stub.addStudioRecord(session.stub.userId("shell@example.com"), "statement", mapOf("title" to "March statement", "status" to "finalized"))
-        val shown = waitForText(open("mystrix-creator://statements"), "March statement")
+        session.stub.addStudioRecord(session.stub.userId("shell@example.com"), "statement", mapOf("display_text" to "March statement", "status" to "finalized"))
+        val view = open("mystrix-creator://statements")
+        val shown = waitForText(view, "March statement")
         assertTrue(shown.toString(), shown.contains("March statement") && shown.contains("finalized"))
+        // A finalized statement's acknowledge marks it read in the backend.
+        val acknowledge = app.getString(R.string.creator_acknowledge)
+        nodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null && acknowledge in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        val deadline = System.currentTimeMillis() + 10_000
+        var stored = ""
+        while ("\"read\":true" !in stored && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            stored = runBlocking { session.client(token).get("/api/v1/creator/statements").body<JsonObject>().toString() }
+        }
+        assertTrue(stored, "\"read\":true" in stored)
     }
 
     @Test

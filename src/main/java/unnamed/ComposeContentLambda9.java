@@ -200,7 +200,7 @@ public final class ComposeContentLambda9 implements Function3 {
                             boolean zChanged2 = composer.changedInstance(filter) | composer.changed(stringOrEmpty3);
                             Object obj9 = composer.rememberedValue();
                             if (zChanged2 || obj9 == emptyValueToken) {
-                                obj9 = new Http2ReaderTask(1, filter, stringOrEmpty3);
+                                obj9 = new OpenLinkAction(1, filter, stringOrEmpty3);
                                 composer.updateRememberedValue(obj9);
                             }
                             HintTextKt.Button(strJoinWithSeparator, (Function0) obj9, null, ButtonVariant.Quiet, false, null, false, composer, 3072, 116);
@@ -258,7 +258,7 @@ public final class ComposeContentLambda9 implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1996451385);
-                        FlowUtils.AsyncImage(cdnUrl, creatorAssetDto.filename, androidx.compose.foundation.layout.c.o(modifierHolder, 48.0f), ImageScales.thumbnailScale, composer, 1573248, 1976);
+                        AssetThumbnails.AsyncImage(cdnUrl, creatorAssetDto.filename, androidx.compose.foundation.layout.c.o(modifierHolder, 48.0f), ImageScales.thumbnailScale, composer, 1573248, 1976);
                         composer.endReplaceGroup();
                     }
                     // A weight of 1 with fill set lets the text column take whatever row width the
@@ -283,7 +283,7 @@ public final class ComposeContentLambda9 implements Function3 {
                     String filename = creatorAssetDto.filename;
                     // An empty filename falls back to the asset id.
                     String title = filename.length() == 0 ? creatorAssetDto.assetId : filename;
-                    CompositionLocalKey localScheme = LocalTypography.localScheme;
+                    ContentColorProvider localScheme = LocalTypography.localScheme;
                     TextComposables.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(localScheme)).primaryStyle, composer, 0, 0, 65534);
                     TextComposables.Text(ComposeGroupHelper.joinWithSeparator(creatorAssetDto.assetType, " \u00b7 ", processingStatus), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TextStyleHolder) composer.consume(localScheme)).secondaryStyle, composer, 0, 0, 65534);
@@ -303,7 +303,7 @@ public final class ComposeContentLambda9 implements Function3 {
                             obj10 = new AssetActionLambda(coroutineScope2, creatorApi, creatorAssetDto, creatorListener, 0);
                             composer.updateRememberedValue(obj10);
                         }
-                        ComposeHelpers.ElevatedSurface((Function0) obj10, null, false, null, null, null, LoadingFlags.errorContent, composer, 805306368, 510);
+                        ComposeHelpers.ElevatedSurface((Function0) obj10, null, false, null, null, null, ComposeHelpers.assetRetryLabel, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1061795927);
@@ -319,7 +319,7 @@ public final class ComposeContentLambda9 implements Function3 {
                         obj11 = new AssetActionLambda(coroutineScope2, creatorApi, creatorAssetDto, creatorListener, 1);
                         composer.updateRememberedValue(obj11);
                     }
-                    ComposeHelpers.ElevatedSurface((Function0) obj11, null, false, null, null, null, LoadingFlags.successContent, composer, 805306368, 510);
+                    ComposeHelpers.ElevatedSurface((Function0) obj11, null, false, null, null, null, ComposeHelpers.assetRestartLabel, composer, 805306368, 510);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -395,7 +395,7 @@ public final class ComposeContentLambda9 implements Function3 {
                     // to the right of the weighted column.
                     composer.endNode();
                     String strStringResource2 = StringResources_androidKt.stringResource(R.string.studio_delete, composer, 0);
-                    CacheKey cacheKey = BaseRequest.defaultCacheKey();
+                    androidx.compose.ui.graphics.vector.ImageVector cacheKey = ComposeHelpers.defaultCacheKey();
                     boolean zChanged5 = composer.changedInstance(coroutineScope2) | composer.changedInstance(apiClient) | composer.changed(contentPostDto);
                     Object obj12 = composer.rememberedValue();
                     if (zChanged5 || obj12 == emptyValueToken) {
