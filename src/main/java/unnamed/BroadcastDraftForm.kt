@@ -143,3 +143,65 @@ fun AlertDialogOf(
         text = text,
     )
 }
+
+/** The broadcast editor's text fields (BroadcastScreenContent kind 2; kinds 4 subject, 5 message): the text is kept, the last status cleared. */
+class TextEditLambda(
+    private val text: MutableState<Any?>,
+    private val status: MutableState<Any?>,
+    @Suppress("unused") private val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        text.value = value as String
+        status.value = null
+    }
+}
+
+/** An audience chip of the broadcast editor: chooses [option]. */
+class AudienceLambda(
+    private val option: String,
+    private val audience: MutableState<Any?>,
+    @Suppress("unused") private val kind: Int,
+) : Action {
+    override fun invoke(): Any? {
+        audience.value = option
+        return UnitValue.INSTANCE
+    }
+}
+
+/**
+ * The broadcast editor's buttons (BroadcastScreenContent kind 2): kind 0 sends the subject and message to the
+ * audience now, then shows the delivery tab ([tab]); kind 1 saves them as a draft. The status shows the
+ * sending or saving text, then queued, draft saved or failed.
+ */
+class BroadcastActionLambda(
+    private val scope: CoroutineScope,
+    private val savingDraft: String,
+    private val sending: String,
+    private val draftSaved: String,
+    private val queued: String,
+    private val failed: String,
+    private val status: MutableState<Any?>,
+    private val api: ApiClient,
+    private val subject: MutableState<Any?>,
+    private val message: MutableState<Any?>,
+    private val audience: MutableState<Any?>,
+    private val tab: Completer,
+    private val kind: Int,
+) : Action {
+    override fun invoke(): Any? {
+        val send = kind == 0
+        scope.launch {
+            status.value = if (send) sending else savingDraft
+            status.value = try {
+                if (send) api.sendBroadcast(subject.value as String, message.value as String, audience.value as String, null)
+                else api.saveBroadcastDraft(subject.value as String, message.value as String, audience.value as String, null)
+                if (send) tab.intValue = 1
+                if (send) queued else draftSaved
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                failed
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}

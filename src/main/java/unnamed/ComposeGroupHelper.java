@@ -8,6 +8,17 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /** Text helpers of toString and validation, under the names the app calls. */
 public final class ComposeGroupHelper {
+    /**
+     * A row's measure policy (the broadcast editor's chips and buttons): children spacing dp apart, the packed
+     * group placed by alignment (ComposeTextStyle), lined up at the top; start is where a row begins, the
+     * layout direction's start.
+     */
+    public static androidx.compose.ui.layout.MeasurePolicy rowPolicy(float spacing, Object alignment, androidx.compose.ui.Alignment.Horizontal start,
+            Composer composer, int changed) {
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new ComposeTextStyle(spacing, alignment),
+                androidx.compose.ui.Alignment.Companion.getTop(), composer, changed);
+    }
+
     private ComposeGroupHelper() {
     }
 

@@ -1636,8 +1636,8 @@ abstract class CreatorUi : ModifierElement {
                     LayoutWeightElement(1.0f, true),
                     Lambdas.remember(
                         -368376196,
-                        PayoutContent(
-                            settings, notSetLabel, coroutineScope, savingLabel, loadedModel, savedLabel, failedLabel,
+                        BroadcastScreenContent(
+                            settings, notSetLabel, coroutineScope, savingLabel, loadedModel.api, savedLabel, failedLabel,
                             messageState, savingState, confirmState, draftState, settingsState, 1,
                         ),
                         composer,

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.horizontalScroll
@@ -193,39 +192,77 @@ private fun StudioItemCard(title: String, description: String, status: String, o
     }
 }
 
+/** The payout screen's sections (BroadcastScreenContent kinds 0 and 1): its intro and the card its content sits in. */
+object PayoutSections {
+    @JvmStatic
+    @Composable
+    fun IntroSection(title: String, body: String, modifier: Modifier?) {
+        Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            Text(body, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    /** A card over the width whose column (16 dp in, 12 dp apart) holds [content]; [outlined] draws its border. */
+    @JvmStatic
+    @Composable
+    fun SectionCard(modifier: Modifier? = null, outlined: Boolean = false, filled: Boolean = true, content: Function3<Any?, Composer, Int, Any?>) {
+        val body: @Composable ColumnScope.() -> Unit = {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        val cardModifier = (modifier ?: Modifier).fillMaxWidth()
+        if (outlined) androidx.compose.material3.OutlinedCard(cardModifier, content = body)
+        else if (filled) Card(cardModifier, content = body)
+        else androidx.compose.material3.ElevatedCard(cardModifier, content = body)
+    }
+}
+
 /**
- * The payout screen's content (in its scrolling column): the intro, the account status, method and current
- * destination ([notSetLabel] where none is set), then the payout email form. Saving asks for confirmation
- * first; the status line shows saving, saved or failed.
+ * The payout account's status card (BroadcastScreenContent kind 0, kind 1 here): the status (ready or incomplete),
+ * the method and the current destination, [notSetLabel] where none is set.
  */
-class PayoutContent(
+class PayoutStatusLambda(
+    @Suppress("unused") private val kind: Int,
     private val settings: PayoutSettingsDto,
     private val notSetLabel: String,
+) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = ComposableCall.invoke(composer, changed) {
+        val status = when (settings.status) {
+            "ready" -> stringResource(R.string.studio_payout_status_ready)
+            "incomplete" -> stringResource(R.string.studio_payout_status_incomplete)
+            else -> settings.status ?: notSetLabel
+        }
+        Text(stringResource(R.string.studio_payout_account_status) + ": " + status)
+        Text(stringResource(R.string.studio_method_format, settings.method ?: notSetLabel))
+        Text(stringResource(R.string.studio_payout_current_destination) + ": " + (settings.destination?.ifBlank { null } ?: notSetLabel))
+    }
+}
+
+/**
+ * The payout email form (BroadcastScreenContent kind 0's card): the email (the draft, else the saved destination),
+ * checked as an address, and save, which asks for confirmation first; the status line shows saving, saved or
+ * failed, and the saved settings replace the loaded ones.
+ */
+class PayoutActionLambda(
     private val scope: CoroutineScope,
-    private val savingLabel: String,
-    private val viewModel: StudioViewModel,
-    private val savedLabel: String,
-    private val failedLabel: String,
+    private val api: ApiClient,
     private val messageState: MutableState<Any?>,
     private val savingState: MutableState<Any?>,
     private val confirmState: MutableState<Any?>,
     private val draftState: MutableState<Any?>,
     private val settingsState: MutableState<Any?>,
-    private val kind: Int,
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    private val content: @Composable ColumnScope.() -> Unit = { PayoutForm(this@PayoutContent) }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(column: ColumnScope, composer: Composer, changed: Int) {
-        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(column, composer, changed)
-    }
-
+    private val savingLabel: String,
+    private val savedLabel: String,
+    private val failedLabel: String,
+) : Function3<Any?, Composer, Int, Unit> {
     internal fun save(email: String) {
         confirmState.value = false
         savingState.value = true
         messageState.value = savingLabel
         scope.launch {
-            runCatching { viewModel.savePayoutEmail(email) }
+            runCatching { api.savePayoutEmail(email.trim()) }
                 .onSuccess {
                     settingsState.value = it
                     draftState.value = null
@@ -236,42 +273,28 @@ class PayoutContent(
         }
     }
 
-    @Composable
-    internal fun Form() {
-        val status = when (settings.status) {
-            "ready" -> stringResource(R.string.studio_payout_status_ready)
-            "incomplete" -> stringResource(R.string.studio_payout_status_incomplete)
-            else -> settings.status ?: notSetLabel
-        }
+    override fun invoke(column: Any?, composer: Composer, changed: Int) = ComposableCall.invoke(composer, changed) {
+        val settings = settingsState.value as PayoutSettingsDto
         val email = draftState.value as String? ?: settings.destination ?: ""
         val saving = savingState.value as Boolean
         val invalid = email.isNotBlank() && !EMAIL.matches(email.trim())
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(stringResource(R.string.studio_payout_intro_title), style = MaterialTheme.typography.titleMedium)
-            Text(stringResource(R.string.studio_payout_intro_body), style = MaterialTheme.typography.bodyMedium)
-            Text(stringResource(R.string.studio_payout_account_status) + ": " + status)
-            Text(stringResource(R.string.studio_method_format, settings.method ?: notSetLabel))
-            Text(stringResource(R.string.studio_payout_current_destination) + ": " + (settings.destination?.ifBlank { null } ?: notSetLabel))
-            OutlinedTextField(
-                email,
-                { draftState.value = it },
-                Modifier.fillMaxWidth(),
-                enabled = !saving,
-                label = { Text(stringResource(R.string.studio_payout_email_label)) },
-                placeholder = { Text(stringResource(R.string.studio_payout_email_hint)) },
-                isError = invalid,
-                supportingText = if (invalid) ({ Text(stringResource(R.string.studio_payout_email_invalid)) }) else null,
-            )
-            Button(
-                onClick = { confirmState.value = true },
-                enabled = !saving && email.isNotBlank() && !invalid,
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text(stringResource(R.string.studio_payout_save)) }
-            val message = messageState.value as String
-            if (message.isNotEmpty()) Text(message, style = MaterialTheme.typography.bodySmall)
-            Spacer(Modifier.padding(4.dp))
-            Text(stringResource(R.string.studio_payout_note), style = MaterialTheme.typography.bodySmall)
-        }
+        OutlinedTextField(
+            email,
+            { draftState.value = it },
+            Modifier.fillMaxWidth(),
+            enabled = !saving,
+            label = { Text(stringResource(R.string.studio_payout_email_label)) },
+            placeholder = { Text(stringResource(R.string.studio_payout_email_hint)) },
+            isError = invalid,
+            supportingText = if (invalid) ({ Text(stringResource(R.string.studio_payout_email_invalid)) }) else null,
+        )
+        Button(
+            onClick = { confirmState.value = true },
+            enabled = !saving && email.isNotBlank() && !invalid,
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(stringResource(R.string.studio_payout_save)) }
+        val message = messageState.value as String
+        if (message.isNotEmpty()) Text(message, style = MaterialTheme.typography.bodySmall)
         if (confirmState.value as Boolean) {
             AlertDialog(
                 onDismissRequest = { confirmState.value = false },
@@ -287,9 +310,6 @@ class PayoutContent(
         val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
     }
 }
-
-@Composable
-private fun PayoutForm(content: PayoutContent) = content.Form()
 
 /** The studio lists' lazy column (LazyLists.Column): the given modifier and spacing, the list's own defaults. */
 @Composable

@@ -114,7 +114,7 @@ public final class BroadcastScreenContent implements Function3 {
             }
             case 1: {
                 final PayoutSettingsDto payoutSettingsDto = (PayoutSettingsDto) payload;
-                final CardContentScope cardScope = (CardContentScope) o;
+                final androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) o;
                 final Composer composer = (Composer) o2;
                 final int n = (Integer) o3;
                 cardScope.getClass();
@@ -170,8 +170,8 @@ public final class BroadcastScreenContent implements Function3 {
 
                     // Row of audience choices
                     final Modifier applyPadding = Logger2.applyPadding(androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f), Logger2.currentInsets(composer), false);
-                    final LayoutPolicy rowPolicy = ComposeGroupHelper.rowPolicy(6.0f, layoutDirectionRounder, start, composer, 0);
-                    final int compositeKeyHash = composer.compositeKeyHash;
+                    final androidx.compose.ui.layout.MeasurePolicy rowPolicy = ComposeGroupHelper.rowPolicy(6.0f, layoutDirectionRounder, start, composer, 0);
+                    final int compositeKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier materializeModifier = StoryApi.materializeModifier(composer, applyPadding);
                     ComposeUiNode.Companion.getClass();
@@ -205,7 +205,7 @@ public final class BroadcastScreenContent implements Function3 {
                             break;
                         }
                         final String option = (String) iterator.next();
-                        final String labelFor = ComposableCache.labelFor(option, composer);
+                        final String labelFor = ApiRequest.audienceLabel(option, composer);
                         final boolean selected = ObjectChecks.areEqual((String) audience.getValue(), option);
                         final boolean changed = composer.changed(option);
                         Object rememberedValue3 = composer.rememberedValue();
@@ -253,8 +253,8 @@ public final class BroadcastScreenContent implements Function3 {
 
                     // Row of send / save buttons
                     final Modifier e = androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f);
-                    final LayoutPolicy rowPolicy2 = ComposeGroupHelper.rowPolicy(6.0f, layoutDirectionRounder, start, composer, 0);
-                    final int compositeKeyHash2 = composer.compositeKeyHash;
+                    final androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = ComposeGroupHelper.rowPolicy(6.0f, layoutDirectionRounder, start, composer, 0);
+                    final int compositeKeyHash2 = composer.getCompoundKeyHash();
                     final CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
                     final Modifier materializeModifier2 = StoryApi.materializeModifier(composer, e);
                     ComposeUiNode.Companion.getClass();
@@ -276,7 +276,7 @@ public final class BroadcastScreenContent implements Function3 {
                     // Constant weight check; with 1.0 it never fails, but it must stay positive if
                     // changed.
                     if (!(1.0f > 0.0)) {
-                        WeightValidator.fail("invalid weight; must be greater than zero");
+                        CoroutineErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     final LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                     final CoroutineScope sender = this.sender;
@@ -304,7 +304,7 @@ public final class BroadcastScreenContent implements Function3 {
                     HintTextKt.Button(sendLabel, (Action) rememberedValue4, layoutWeightElement, ButtonVariant.Primary, canSend, null, true, composer, 1575936, 32);
                     final String draftLabel = SerializationExceptions.resolve(R.string.broadcast_save_draft, composer);
                     if (!(1.0f > 0.0)) {
-                        WeightValidator.fail("invalid weight; must be greater than zero");
+                        CoroutineErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     final LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(1.0f, true);
                     final boolean changed9 = composer.changedInstance(sender);
