@@ -4,15 +4,17 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -92,9 +94,10 @@ class PayoutLoadEffect(
 }
 
 /**
- * A studio list (kind 0: content posts, 1: live streams): the form that creates a post or schedules a stream
- * (title, description, and the kind of post or the linked story), then one card a row with its delete
- * button. Every change moves the refresh counter on, which reloads the list.
+ * A studio list (kind 0: content posts, 1: live streams): the first commit's form that creates a post or
+ * schedules a stream (StudioScreenContent kind 0: title, description and the kind of post; kind 4: title, the
+ * linked story and the time), then a row an item with its delete button (a post's is the first commit's,
+ * ComposeContentLambda9). Every change moves the refresh counter (the screen's Completer) on, which reloads the list.
  */
 class StudioListContent(
     private val items: List<*>,
@@ -107,12 +110,14 @@ class StudioListContent(
     private val kind: Int,
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(list: LazyListScope) {
-        list.item { StudioCreateForm(kind, titleState, bodyState, thirdState, scope, viewModel, refreshState) }
+        list.item {
+            StudioScreenContent(scope, viewModel.api, titleState, bodyState, thirdState, refreshState as Completer, if (kind == 1) 4 else 0)
+                .invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
         list.items(items) { item ->
             when (item) {
-                is ContentPostDto -> StudioItemCard(item.title, item.description, item.status) {
-                    scope.launch { runCatching { viewModel.deleteContentPost(item.id) }.onSuccess { refreshState.intValue++ } }
-                }
+                is ContentPostDto -> ComposeContentLambda9(scope, viewModel.api, item, refreshState as Completer)
+                    .invoke(this, androidx.compose.runtime.currentComposer, 0)
                 is LiveStreamDto -> StudioItemCard(item.title, item.description, listOf(item.scheduledAt, item.status).filter { it.isNotBlank() }.joinToString(" · ")) {
                     scope.launch { runCatching { viewModel.deleteLiveStream(item.id) }.onSuccess { refreshState.intValue++ } }
                 }
@@ -121,43 +126,52 @@ class StudioListContent(
     }
 }
 
-@Composable
-private fun StudioCreateForm(
-    kind: Int,
-    titleState: MutableState<Any?>,
-    bodyState: MutableState<Any?>,
-    thirdState: MutableState<Any?>,
-    scope: CoroutineScope,
-    viewModel: StudioViewModel,
-    refreshState: MutableIntState,
-) {
-    val title = titleState.value as String
-    val body = bodyState.value as String
-    val third = thirdState.value as String
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(title, { titleState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.studio_title)) })
-        OutlinedTextField(body, { bodyState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.studio_description)) })
-        if (kind == 1) {
-            OutlinedTextField(third, { thirdState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.studio_story_id_optional)) })
+/**
+ * The create and schedule buttons' action (StudioScreenContent kinds 2 and 3): the post (title, description,
+ * type) or the stream (title, the linked story, the time; a blank story or time is left out) is sent, then the
+ * form's texts are cleared and the counter moved on, which reloads the list. A failed call keeps the form.
+ */
+class StudioCreateAction private constructor(
+    private val scope: CoroutineScope,
+    private val titleState: MutableState<Any?>,
+    private val detailState: MutableState<Any?>,
+    private val optionState: MutableState<Any?>,
+    private val api: ApiClient,
+    private val completer: Completer,
+    private val schedule: Boolean,
+) : ValueProvider2<Unit> {
+    /** The create button: a content post of the chosen type. */
+    constructor(scope: CoroutineScope, titleState: MutableState<Any?>, detailState: MutableState<Any?>, api: ApiClient,
+        optionState: MutableState<Any?>, completer: Completer) : this(scope, titleState, detailState, optionState, api, completer, false)
+
+    /** The schedule button: a live stream. */
+    constructor(scope: CoroutineScope, titleState: MutableState<Any?>, detailState: MutableState<Any?>, optionState: MutableState<Any?>,
+        api: ApiClient, completer: Completer) : this(scope, titleState, detailState, optionState, api, completer, true)
+
+    override fun invoke() {
+        val title = (titleState.value as String).trim()
+        val detail = (detailState.value as String).trim()
+        val option = (optionState.value as String).trim()
+        scope.launch {
+            runCatching {
+                if (schedule) api.createLiveStream(title, "", detail.ifBlank { null }, option.ifBlank { null })
+                else api.createContentPost(title, detail, option)
+            }.onSuccess {
+                titleState.value = ""
+                detailState.value = ""
+                if (schedule) optionState.value = ""
+                completer.intValue++
+            }
         }
-        Button(
-            onClick = {
-                scope.launch {
-                    runCatching {
-                        if (kind == 1) viewModel.createLiveStream(title.trim(), body.trim(), third)
-                        else viewModel.createContentPost(title.trim(), body.trim(), third)
-                    }.onSuccess {
-                        titleState.value = ""
-                        bodyState.value = ""
-                        if (kind == 1) thirdState.value = ""
-                        refreshState.intValue++
-                    }
-                }
-            },
-            enabled = title.isNotBlank(),
-            modifier = Modifier.fillMaxWidth(),
-        ) {
-            Text(stringResource(if (kind == 1) R.string.studio_schedule else R.string.studio_create))
+    }
+}
+
+/** One chip an option (CreatorUiKt.OptionSelector), the selected one marked; a tap hands the option on. */
+@Composable
+fun OptionSelector(options: List<*>, selected: String?, onSelect: (String) -> Unit) {
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        options.forEach { option ->
+            FilterChip(option == selected, { onSelect(option as String) }, { Text(option as String) })
         }
     }
 }
@@ -178,39 +192,77 @@ private fun StudioItemCard(title: String, description: String, status: String, o
     }
 }
 
+/** The payout screen's sections (BroadcastScreenContent kinds 0 and 1): its intro and the card its content sits in. */
+object PayoutSections {
+    @JvmStatic
+    @Composable
+    fun IntroSection(title: String, body: String, modifier: Modifier?) {
+        Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            Text(body, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    /** A card over the width whose column (16 dp in, 12 dp apart) holds [content]; [outlined] draws its border. */
+    @JvmStatic
+    @Composable
+    fun SectionCard(modifier: Modifier? = null, outlined: Boolean = false, filled: Boolean = true, content: Function3<Any?, Composer, Int, Any?>) {
+        val body: @Composable ColumnScope.() -> Unit = {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        val cardModifier = (modifier ?: Modifier).fillMaxWidth()
+        if (outlined) androidx.compose.material3.OutlinedCard(cardModifier, content = body)
+        else if (filled) Card(cardModifier, content = body)
+        else androidx.compose.material3.ElevatedCard(cardModifier, content = body)
+    }
+}
+
 /**
- * The payout screen's content (in its scrolling column): the intro, the account status, method and current
- * destination ([notSetLabel] where none is set), then the payout email form. Saving asks for confirmation
- * first; the status line shows saving, saved or failed.
+ * The payout account's status card (BroadcastScreenContent kind 0, kind 1 here): the status (ready or incomplete),
+ * the method and the current destination, [notSetLabel] where none is set.
  */
-class PayoutContent(
+class PayoutStatusLambda(
+    @Suppress("unused") private val kind: Int,
     private val settings: PayoutSettingsDto,
     private val notSetLabel: String,
+) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = ComposableCall.invoke(composer, changed) {
+        val status = when (settings.status) {
+            "ready" -> stringResource(R.string.studio_payout_status_ready)
+            "incomplete" -> stringResource(R.string.studio_payout_status_incomplete)
+            else -> settings.status ?: notSetLabel
+        }
+        Text(stringResource(R.string.studio_payout_account_status) + ": " + status)
+        Text(stringResource(R.string.studio_method_format, settings.method ?: notSetLabel))
+        Text(stringResource(R.string.studio_payout_current_destination) + ": " + (settings.destination?.ifBlank { null } ?: notSetLabel))
+    }
+}
+
+/**
+ * The payout email form (BroadcastScreenContent kind 0's card): the email (the draft, else the saved destination),
+ * checked as an address, and save, which asks for confirmation first; the status line shows saving, saved or
+ * failed, and the saved settings replace the loaded ones.
+ */
+class PayoutActionLambda(
     private val scope: CoroutineScope,
-    private val savingLabel: String,
-    private val viewModel: StudioViewModel,
-    private val savedLabel: String,
-    private val failedLabel: String,
+    private val api: ApiClient,
     private val messageState: MutableState<Any?>,
     private val savingState: MutableState<Any?>,
     private val confirmState: MutableState<Any?>,
     private val draftState: MutableState<Any?>,
     private val settingsState: MutableState<Any?>,
-    private val kind: Int,
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    private val content: @Composable ColumnScope.() -> Unit = { PayoutForm(this@PayoutContent) }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(column: ColumnScope, composer: Composer, changed: Int) {
-        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(column, composer, changed)
-    }
-
+    private val savingLabel: String,
+    private val savedLabel: String,
+    private val failedLabel: String,
+) : Function3<Any?, Composer, Int, Unit> {
     internal fun save(email: String) {
         confirmState.value = false
         savingState.value = true
         messageState.value = savingLabel
         scope.launch {
-            runCatching { viewModel.savePayoutEmail(email) }
+            runCatching { api.savePayoutEmail(email.trim()) }
                 .onSuccess {
                     settingsState.value = it
                     draftState.value = null
@@ -221,42 +273,28 @@ class PayoutContent(
         }
     }
 
-    @Composable
-    internal fun Form() {
-        val status = when (settings.status) {
-            "ready" -> stringResource(R.string.studio_payout_status_ready)
-            "incomplete" -> stringResource(R.string.studio_payout_status_incomplete)
-            else -> settings.status ?: notSetLabel
-        }
+    override fun invoke(column: Any?, composer: Composer, changed: Int) = ComposableCall.invoke(composer, changed) {
+        val settings = settingsState.value as PayoutSettingsDto
         val email = draftState.value as String? ?: settings.destination ?: ""
         val saving = savingState.value as Boolean
         val invalid = email.isNotBlank() && !EMAIL.matches(email.trim())
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(stringResource(R.string.studio_payout_intro_title), style = MaterialTheme.typography.titleMedium)
-            Text(stringResource(R.string.studio_payout_intro_body), style = MaterialTheme.typography.bodyMedium)
-            Text(stringResource(R.string.studio_payout_account_status) + ": " + status)
-            Text(stringResource(R.string.studio_method_format, settings.method ?: notSetLabel))
-            Text(stringResource(R.string.studio_payout_current_destination) + ": " + (settings.destination?.ifBlank { null } ?: notSetLabel))
-            OutlinedTextField(
-                email,
-                { draftState.value = it },
-                Modifier.fillMaxWidth(),
-                enabled = !saving,
-                label = { Text(stringResource(R.string.studio_payout_email_label)) },
-                placeholder = { Text(stringResource(R.string.studio_payout_email_hint)) },
-                isError = invalid,
-                supportingText = if (invalid) ({ Text(stringResource(R.string.studio_payout_email_invalid)) }) else null,
-            )
-            Button(
-                onClick = { confirmState.value = true },
-                enabled = !saving && email.isNotBlank() && !invalid,
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text(stringResource(R.string.studio_payout_save)) }
-            val message = messageState.value as String
-            if (message.isNotEmpty()) Text(message, style = MaterialTheme.typography.bodySmall)
-            Spacer(Modifier.padding(4.dp))
-            Text(stringResource(R.string.studio_payout_note), style = MaterialTheme.typography.bodySmall)
-        }
+        OutlinedTextField(
+            email,
+            { draftState.value = it },
+            Modifier.fillMaxWidth(),
+            enabled = !saving,
+            label = { Text(stringResource(R.string.studio_payout_email_label)) },
+            placeholder = { Text(stringResource(R.string.studio_payout_email_hint)) },
+            isError = invalid,
+            supportingText = if (invalid) ({ Text(stringResource(R.string.studio_payout_email_invalid)) }) else null,
+        )
+        Button(
+            onClick = { confirmState.value = true },
+            enabled = !saving && email.isNotBlank() && !invalid,
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(stringResource(R.string.studio_payout_save)) }
+        val message = messageState.value as String
+        if (message.isNotEmpty()) Text(message, style = MaterialTheme.typography.bodySmall)
         if (confirmState.value as Boolean) {
             AlertDialog(
                 onDismissRequest = { confirmState.value = false },
@@ -272,9 +310,6 @@ class PayoutContent(
         val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
     }
 }
-
-@Composable
-private fun PayoutForm(content: PayoutContent) = content.Form()
 
 /** The studio lists' lazy column (LazyLists.Column): the given modifier and spacing, the list's own defaults. */
 @Composable
