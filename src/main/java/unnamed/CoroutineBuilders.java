@@ -143,6 +143,12 @@ public final class CoroutineBuilders {
     public static final androidx.compose.runtime.internal.ComposableLambda inputDialogHeader =
             ResourceLabels.of(-1203592, ink.mystrix.creator.R.string.structure_add);
 
+    /** The new-event dialog's two fields (ContentLambda9 kind 1): the event's title and its summary. */
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryLabel =
+            ResourceLabels.of(-1203594, ink.mystrix.creator.R.string.structure_new_event_label);
+    public static final androidx.compose.runtime.internal.ComposableLambda secondaryLabel =
+            ResourceLabels.of(-1203595, ink.mystrix.creator.R.string.structure_summary);
+
     /** The structure editor's delete-event confirmation dialog: its title and its question (renderToggleRow). */
     public static final androidx.compose.runtime.internal.ComposableLambda confirmDialogHeader =
             ResourceLabels.of(-1203590, ink.mystrix.creator.R.string.structure_delete);

@@ -342,7 +342,7 @@ public abstract class StructureEditorKt {
                 rememberedValue5 = new GuardedDismiss(z, valueProvider2, 3);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            ComposeHelpers.alertDialog((ValueSupplier) rememberedValue5, ApiRequest.composableLambda(-2119658963, new StoryRuleContent(z, scopeHolder, dataSource, valueProvider2, firstField, secondField, 2), composer), null, ApiRequest.composableLambda(-1452277073, new DismissLambda(valueProvider2, 7), composer), CoroutineBuilders.inputDialogHeader, ApiRequest.composableLambda(1696279410, new DialogFieldsContent(firstField, secondField, 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+            ComposeHelpers.alertDialog((ValueSupplier) rememberedValue5, ApiRequest.composableLambda(-2119658963, new StoryRuleContent(z, scopeHolder, dataSource, valueProvider2, firstField, secondField, 2), composer), null, ApiRequest.composableLambda(-1452277073, new DismissLambda(valueProvider2, 7), composer), CoroutineBuilders.inputDialogHeader, ApiRequest.composableLambda(1696279410, new ContentLambda9(firstField, secondField, 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +49,7 @@ public final class ContentLambda9 implements Function2 {
 					ComposeHelpers.actionButton(
 							(ValueProvider2) onClick, null,
 							enabled, null, null, null,
-							StoryRemote.content,
+							StoryRemote.buttonContent,
 							composer, 805306374,
 							506);
 				} else {
@@ -59,8 +60,8 @@ public final class ContentLambda9 implements Function2 {
 				composer = (Composer) global;
 				final int changedFlags = (int) invoke;
 				if (composer.shouldExecute((changedFlags & 0x3) != 0x2, changedFlags & 0x1)) {
-					final MeasurePolicyHolder measurePolicy = cz0.columnPolicy(new ComposeTextStyle(8.0F, DispatchLambda3.defaultAlignment), ImageScaler.VBIAS_TOP, composer, 6);
-					final int keyHash = composer.groupKeyHash;
+					final MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(new ComposeTextStyle(8.0F, DispatchLambda3.verticalArrangement), ImageScaler.BIAS_START, composer, 6);
+					final int keyHash = composer.getCompoundKeyHash();
 					final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					final Modifier modifier = StoryApi.resolveModifier(composer, Modifier.Companion);
 					final Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -78,14 +79,14 @@ public final class ContentLambda9 implements Function2 {
 					final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// The key hash is reapplied only on insert or when it differs from the cached
 					// one.
-					if (composer.getInserting() || !ts3.equalTo(composer.rememberedValue(), keyHash)) {
+					if (composer.getInserting() || !ts3.areEqual(composer.rememberedValue(), keyHash)) {
 						ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
 					}
 					ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 					final String firstText = (String) first.getValue();
 					Object onFirstChange = composer.rememberedValue();
 					if (onFirstChange == empty) {
-						onFirstChange = new StateUpdater(first, 23);
+						onFirstChange = new StateSetter2(first, 23);
 						composer.updateRememberedValue(onFirstChange);
 					}
 					TextInputs.field(firstText, (Function1) onFirstChange, null, false, null, CoroutineBuilders.primaryLabel, null, null, null,
@@ -94,7 +95,7 @@ public final class ContentLambda9 implements Function2 {
 					final String secondText = (String) second.getValue();
 					Object onSecondChange = composer.rememberedValue();
 					if (onSecondChange == empty) {
-						onSecondChange = new StateUpdater(second, 24);
+						onSecondChange = new StateSetter2(second, 24);
 						composer.updateRememberedValue(onSecondChange);
 					}
 					TextInputs.field(secondText, (Function1) onSecondChange, null, false, null, CoroutineBuilders.secondaryLabel, null, null, null,
@@ -117,13 +118,13 @@ public final class ContentLambda9 implements Function2 {
 					enabled = !(boolean) first.getValue();
 					Object onClick = composer.rememberedValue();
 					if (onClick == empty) {
-						onClick = new ToggleSetter(second, 23);
+						onClick = new ToggleEditingAction(second, 23);
 						composer.updateRememberedValue(onClick);
 					}
 					ComposeHelpers.actionButton(
 							(ValueProvider2) onClick,
 							null, enabled, null, null, null,
-							DispatchLambda4.content,
+							StoryRemote.alternateButtonContent,
 							composer, 805306374,
 							506);
 				} else {
@@ -143,7 +144,7 @@ public final class ContentLambda9 implements Function2 {
 						onChange = new PairUpdater(first, second, 12);
 						composer.updateRememberedValue(onChange);
 					}
-					HintTextKt.textField(text, (Function1) onChange, null, null, false, false, 0, 0, 0, null, null,
+					HintTextKt.HintTextField(text, (Function1) onChange, null, null, false, false, 0, 0, 0, null, null,
 							null, composer, 48, 4092);
 				} else {
 					composer.skipToGroupEnd();
