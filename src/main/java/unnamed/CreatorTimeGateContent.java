@@ -68,16 +68,16 @@ public final class CreatorTimeGateContent implements Function3 {
                     // Each action is remembered and rebuilt only when its inputs change, or on the
                     // first composition.
                     if (i2 || N == empty) {
-                        N = new TimeGateAction(27, navigator, creatorTimeGateDto);
+                        N = new StoryTaskRunner(27, navigator, creatorTimeGateDto);
                         composer.updateRememberedValue(N);
                     }
-                    // The first button calls TimeGateAction variant 27 with the navigator and the
+                    // The first button calls StoryTaskRunner kind 27 with the navigator and the
                     // creator.
                     ComposeHelpers.ElevatedSurface((ValueProvider2) N, null, false, null, null, null, ComposeHelpers.cachedLambda53, composer, 805306368, 510);
                     boolean g = composer.changed(creatorTimeGateDto);
                     Object N2 = composer.rememberedValue();
                     if (g || N2 == empty) {
-                        N2 = new TimeGateAction(28, creatorTimeGateDto, mutableValue);
+                        N2 = new StoryTaskRunner(28, creatorTimeGateDto, mutableValue);
                         composer.updateRememberedValue(N2);
                     }
                     ValueProvider2 composable = (ValueProvider2) N2;
@@ -87,7 +87,7 @@ public final class CreatorTimeGateContent implements Function3 {
                         N3 = new DraftUpdater(str, 27);
                         composer.updateRememberedValue(N3);
                     }
-                    // The second button uses TimeGateAction variant 28 on the time zone, and takes
+                    // The second button uses StoryTaskRunner kind 28 on the time zone, and takes
                     // its semantics from the title.
                     ComposeHelpers.ElevatedSurface(composable, SemanticsModifiers.appendSemantics(composeModifierHolder, false, (Function1) N3), false, null, null, null, ComposeHelpers.cachedLambda54, composer, 805306368, 508);
                 } else {

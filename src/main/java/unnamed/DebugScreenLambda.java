@@ -139,7 +139,7 @@ public final class DebugScreenLambda implements Function3 {
                 // reordering rememberedValue calls in this loop or below shifts every later slot.
                 Object onSelect = composer.rememberedValue();
                 if (tabChanged || onSelect == empty) {
-                    onSelect = new RepositoryActionLambda(13, presetRepository, storyPreviewDebugTab2);
+                    onSelect = new StoryTaskRunner(13, presetRepository, storyPreviewDebugTab2);
                     composer.updateRememberedValue(onSelect);
                 }
                 ChipComposables.selectableChip(selected, (ValueProvider2) onSelect, ApiRequest.composableLambda(-1252454167, new ComposeContentLambda2(3, storyPreviewDebugTab2), composer), null, false, null, null, null, null, composer, 384, 4088);
@@ -1022,7 +1022,7 @@ public final class DebugScreenLambda implements Function3 {
                         boolean dayChanged = composer4.changedInstance(worldTimeDraftEditor2) | composer4.changed(str15);
                         Object onDayToggle = composer4.rememberedValue();
                         if (dayChanged || onDayToggle == emptyValueToken2) {
-                            onDayToggle = new TimeGateAction(29, worldTimeDraftEditor2, str15);
+                            onDayToggle = new StoryTaskRunner(29, worldTimeDraftEditor2, str15);
                             composer4.updateRememberedValue(onDayToggle);
                         }
                         ChipComposables.selectableChip(contains, (ValueProvider2) onDayToggle, ApiRequest.composableLambda(-1331724532, new OverviewTagContent(str15, 27, (byte) 0), composer4), null, false, null, null, null, null, composer4, 384, 4088);

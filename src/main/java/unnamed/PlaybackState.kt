@@ -67,6 +67,7 @@ data class PlaybackState(
                 "statusFilter" -> state.copy(statusFilter = value as String)
                 "status" -> state.copy(status = value as ScreenStatus)
                 "error" -> state.copy(error = value as CharacterError?)
+                "analyticsPeriod" -> state.copy(analyticsPeriod = value as ProposalPayload)
                 else -> throw IllegalArgumentException("PlaybackState has no field $name to set")
             }
         }

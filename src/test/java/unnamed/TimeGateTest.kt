@@ -61,13 +61,30 @@ class TimeGateTest {
 
         // two editors open the same saved gate with its card's edit button
         val second = editor(token, storyId)
-        TimeGateAction(27, first, first.state.value.timeGates.single()).invoke()
-        TimeGateAction(27, second, second.state.value.timeGates.single()).invoke()
+        StoryTaskRunner(27, first, first.state.value.timeGates.single()).invoke()
+        StoryTaskRunner(27, second, second.state.value.timeGates.single()).invoke()
         assertTrue(saveWithEnd(first, "18:00"))
 
         assertFalse(saveWithEnd(second, "20:00"))
         assertEquals("CONFLICT", (second.state.value.error as ApiError).code)
         val stored = MoonshotApi(session.client(token)).getTimeGates(storyId).gates.single() as CreatorTimeGateDto
         assertEquals("18:00", stored.endTime)
+    }
+
+    @Test
+    fun gateNoLongerListedIsNotOpened() = runBlocking {
+        val token = session.signUp("tg3@example.com")
+        val storyId = session.createStory(token, "Mill Town")
+        val characterId = session.createCharacter(token, storyId, "Odo")
+        val stale = editor(token, storyId)
+        val first = editor(token, storyId)
+        first.state.value = first.state.value.copy(timeGateDraft = TimeGateDraft(null, "character", characterId, "Odo", "hard",
+            "09:00", "17:00", listOf("mon"), "wait", "", true, emptyList<Any>()))
+        assertTrue(first.saveTimeGate())
+
+        // the card's edit button on an editor whose list does not hold the gate
+        StoryTaskRunner(27, stale, first.state.value.timeGates.single()).invoke()
+        assertNull(stale.state.value.gateDraft)
+        assertEquals("The time gate is no longer available.", (stale.state.value.error as ApiError).message)
     }
 }

@@ -68,23 +68,22 @@ public final class StoryTaskRunner implements ValueProvider2 {
                 ((Function1) first).invoke(ListUtils.plus((ArrayList) second, ""));
                 return unitValue;
             case 1:
-                ((DataSource) first).submit(new LambdaDispatcher((FlowSource) second));
+                ((DataSource) first).update(new LambdaDispatcher((TimelineEditor) second));
                 return unitValue;
             case 2:
                 ((UriHandler) first).openUri((String) second);
                 return unitValue;
             case 3:
-                ((DataSource) first).submit(new TransformLambda(9, (CreatorCharacterDocumentDto) second));
+                ((DataSource) first).update(new TransformLambda(9, (CreatorCharacterDocumentDto) second));
                 return unitValue;
             case 4:
                 StoryEditorStore editorStore = (StoryEditorStore) first;
-                PlaybackFilter playbackFilter = (PlaybackFilter) second;
-                Set editorKeys = StoryEditorKeys.all;
+                ProposalPayload playbackFilter = (ProposalPayload) second;
                 playbackFilter.getClass();
-                MutableFlow editorFlow = editorStore.stateFlow;
+                MutableStateFlow editorFlow = editorStore.stateFlow;
                 // The final int is the bitmask telling copy$default which arguments to keep from
                 // the current state; only the playback filter is replaced.
-                editorFlow.updateState(null, StoryEditorState.copy$default((StoryEditorState) editorFlow.getValue(), null, null, null, null, null, null, playbackFilter, null, null, null, null, null, null, null, null, null, null, null, null, 268435327));
+                editorFlow.setValue(((PlaybackState) editorFlow.getValue()).with("analyticsPeriod", playbackFilter));
                 return unitValue;
             case 5:
                 ValueProvider2 firstProvider = (ValueProvider2) first;
@@ -108,10 +107,10 @@ public final class StoryTaskRunner implements ValueProvider2 {
                 ((StoryEditorStore) first).updateDetails(new TransformLambda(10, (StoryLanguage) second));
                 return unitValue;
             case 9:
-                ((MutableState) second).setValue(((CreatorTranslationEditionDto) first).locale);
+                ((MutableState) second).setValue(((CreatorTranslationEditionDto) first).targetLanguage);
                 return unitValue;
             case 10:
-                ((Function1) first).invoke((EditorSelection) second);
+                ((Function1) first).invoke(second);
                 return unitValue;
             case 11:
                 ImportResultDto importResultDto = ((ImportJobDto) second).result;
@@ -128,32 +127,31 @@ public final class StoryTaskRunner implements ValueProvider2 {
                 ((Function1) first).invoke(StoryDecisionDto.copy$default(storyDecisionDto, null, null, null, null, ListUtils.plus(list, new StoryChoiceDto(ComposeEndGroup.concat("choice_", list.size() + 1), "", new StoryEffectsDto())), 15));
                 return unitValue;
             case 13:
-                StoryPreviewStore previewStore = (StoryPreviewStore) first;
+                PresetRepository previewStore = (PresetRepository) first;
                 StoryPreviewDebugTab debugTab = (StoryPreviewDebugTab) second;
-                MutableFlow previewFlow = previewStore.stateFlow;
-                previewFlow.updateState(null, StoryPreviewState.copy$default((StoryPreviewState) previewFlow.getValue(), null, debugTab, null, null, null, null, null, 251));
+                previewStore.selectDebugTab(debugTab);
                 return unitValue;
             case 14:
                 ((Function1) first).invoke(((StoryPreset) second).action);
                 return unitValue;
             case 15:
-                ((Function1) first).invoke((PresetChoice) second);
+                ((Function1) first).invoke(second);
                 return unitValue;
             case 16:
-                ((Function1) first).invoke((PresetSelection) second);
+                ((Function1) first).invoke(second);
                 return unitValue;
             case 17:
-                ((Function1) first).invoke((PresetChange) second);
+                ((Function1) first).invoke(second);
                 return unitValue;
             case 18: {
                 RulesAuthoringStore rulesStore = (RulesAuthoringStore) first;
                 String ruleId = ((StoryRuleDto) second).ruleId;
                 rulesStore.getClass();
-                MutableFlow rulesFlow = rulesStore.stateFlow;
+                MutableStateFlow rulesFlow = rulesStore.getMutableState();
                 // Opening a rule for editing happens only from the list screen and while no other
                 // operation is busy; otherwise this does nothing.
-                if (EqualityChecks.areEqual(((RulesAuthoringState) rulesFlow.getValue()).screen, RulesScreen.LIST) && !rulesStore.isBusy()) {
-                    Iterable rules = ((RulesAuthoringState) rulesFlow.getValue()).rules;
+                if (((SafetyState) rulesFlow.getValue()).pendingDraft == null && !((SafetyState) rulesFlow.getValue()).getBusy()) {
+                    Iterable rules = ((SafetyState) rulesFlow.getValue()).rules;
                     if (rules != null) {
                         Iterator iterator = rules.iterator();
                         Object candidate;
@@ -170,26 +168,25 @@ public final class StoryTaskRunner implements ValueProvider2 {
                         if (rule == null) {
                             return unitValue;
                         }
-                        RulesAuthoringState current = (RulesAuthoringState) rulesFlow.getValue();
+                        SafetyState current = (SafetyState) rulesFlow.getValue();
                         String selectedId = rule.ruleId;
-                        String version = rule.version;
-                        RuleDraft.Companion.getClass();
-                        RuleKind ruleKind = rule.kind;
-                        RuleStatus status = rule.status;
+                        int version = rule.version;
+                        StoryRuleType ruleKind = rule.ruleType;
+                        StoryRuleEnforcement status = rule.enforcement;
                         StoryRuleScopeDto ruleScope = rule.scope;
-                        ScopeType scopeType = ruleScope.type;
-                        String targetId = ruleScope.targetId;
+                        StoryRuleScopeLevel scopeType = ruleScope.level;
+                        String targetId = ruleScope.id;
                         // A missing scope target becomes an empty string so the draft's text field
                         // never holds null.
                         String scopeTarget = targetId == null ? "" : targetId;
                         int priority = rule.priority;
                         String title = rule.title;
-                        String description = rule.description;
+                        String description = rule.text;
                         StoryRuleMachinePayloadDto payload = rule.machinePayload;
-                        List conditions = payload.conditions;
-                        Map parameters = payload.parameters;
-                        List effects = payload.effects;
-                        RuleVisibility visibility = rule.visibility;
+                        List conditions = payload.bannedConcepts;
+                        Map parameters = payload.contentFlags;
+                        List effects = payload.allowedAlternatives;
+                        StoryRuleRemixBehavior visibility = rule.remixBehavior;
                         StoryRulePublicProjectionDto projection = rule.publicProjection;
                         String projectionTitle;
                         if (projection != null) {
@@ -200,7 +197,7 @@ public final class StoryTaskRunner implements ValueProvider2 {
                         String publicTitle = projectionTitle == null ? "" : projectionTitle;
                         String projectionSummary;
                         if (projection != null) {
-                            projectionSummary = projection.summary;
+                            projectionSummary = projection.body;
                         } else {
                             projectionSummary = null;
                         }
@@ -208,11 +205,11 @@ public final class StoryTaskRunner implements ValueProvider2 {
                         // Records whether a public projection existed, because empty title and
                         // summary cannot tell that apart.
                         boolean hasProjection = projection != null;
-                        boolean enabled = rule.enabled;
+                        boolean enabled = true;
                         RuleDraft draft = new RuleDraft(ruleKind, status, scopeType, scopeTarget, priority, title, description, conditions, parameters, effects, visibility, publicTitle, publicSummary, hasProjection, enabled);
                         // Opens an edit session tied to the rule id and version, so a later save
                         // can find the version it started from.
-                        rulesFlow.updateState(null, RulesAuthoringState.copy$default(current, null, false, null, null, new RuleEditSession(selectedId, version, draft), null, null, 207));
+                        rulesFlow.setValue(current.copy(current.id, current.rules, current.stale, current.operation, null, current.preview, current.previewSummary, new RuleDraftPayload(selectedId, version, draft)));
                         return unitValue;
                     }
                 }
@@ -223,23 +220,23 @@ public final class StoryTaskRunner implements ValueProvider2 {
                 return unitValue;
             case 20:
                 CoroutineScope coroutineScope = (CoroutineScope) first;
-                InfluenceApiHolder apiHolder = (InfluenceApiHolder) second;
+                StateStore apiHolder = (StateStore) second;
                 // Starts the settings load on the given scope without waiting for it; the action
                 // returns at once.
-                CoroutineLauncher.launch(coroutineScope, null, null, new LoadSettingsCoroutine(apiHolder, null, 7), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new LoadSettingsCoroutine(apiHolder, null, 7), 3);
                 return unitValue;
             case 21:
                 StoryRuleDraft storyRuleDraft = (StoryRuleDraft) second;
                 List list2 = storyRuleDraft.legs;
                 int legCount = list2.size();
-                ((Function1) first).invoke(StoryRuleDraft.copyWith(storyRuleDraft, null, null, ListUtils.plus(list2, new MysteryLegDto(legCount, 1, "")), null, 23));
+                ((Function1) first).invoke(StoryRuleDraft.copy(storyRuleDraft, null, null, ListUtils.plus(list2, new MysteryLegDto(legCount, 1, "")), null, 23));
                 return unitValue;
             case 22:
-                ((MutableState) second).setValue((SelectedItem) first);
+                ((MutableState) second).setValue(first);
                 return unitValue;
             case 23:
                 StoryRepository storyRepository = (StoryRepository) first;
-                int selectedVersion = ((StoryVersionSummaryDto) second).versionNumber;
+                int selectedVersion = ((StoryVersionSummaryDto) second).version;
                 MutableStateFlow mutableFlow = storyRepository.stateFlow;
                 // Only the selected version number changes; the mask 1011 keeps every other field.
                 mutableFlow.setValue(StoryVersionsState.copy$default((StoryVersionsState) mutableFlow.getValue(), null, selectedVersion, null, null, null, null, null, null, 1011));
@@ -259,9 +256,9 @@ public final class StoryTaskRunner implements ValueProvider2 {
                 if (!list3.isEmpty()) {
                     // The search starts past the scheme name and "://": for "https" that is offset
                     // 8, skipping the slashes after the scheme.
-                    int pathStart = StringSearch.indexOf(url, '/', apiURI.getProtocol().getName().length() + 3, 4);
+                    int pathStart = StringUtils.indexOf(url, '/', apiURI.getProtocol().getName().length() + 3, 4);
                     if (pathStart != -1) {
-                        int pathEnd = StringSearch.indexOfAny(url, new char[]{'?', '#'}, pathStart, false);
+                        int pathEnd = StringUtils.indexOfAny(url, new char[]{'?', '#'}, pathStart, false);
                         path = pathEnd == -1 ? url.substring(pathStart) : url.substring(pathStart, pathEnd);
                     }
                 }
@@ -275,8 +272,8 @@ public final class StoryTaskRunner implements ValueProvider2 {
                 String gateId = ((CreatorTimeGateDto) second).id;
                 editor.getClass();
                 gateId.getClass();
-                MutableFlow timeFlow = editor.stateFlow;
-                Iterator gateIterator = ((WorldTimeState) timeFlow.getValue()).timeGates.iterator();
+                ScenarioParcelable timeFlow = editor.getStateFlow();
+                Iterator gateIterator = ((StoryWorldTimePartyState) timeFlow.getValue()).gates.iterator();
                 Object match = null;
                 // Only a single matching time gate counts; duplicates count as missing
                 while (true) {
@@ -302,16 +299,15 @@ public final class StoryTaskRunner implements ValueProvider2 {
                 if (timeGate == null) {
                     // The gate may have been removed since the list was shown; the user sees an
                     // error and no draft opens.
-                    editor.showError("The time gate is no longer available.");
+                    editor.reportError("The time gate is no longer available.");
                 } else {
-                    WorldTimeState current = (WorldTimeState) timeFlow.getValue();
-                    Set worldTimeKeys = WorldTimeKeys.all;
-                    timeFlow.updateState(null, WorldTimeState.copy$default(current, null, null, null, null, null, null,
-                            new TimeGateDraft(timeGate, timeGate.title, timeGate.description, timeGate.opensAt, timeGate.closesAt, timeGate.timeZone, timeGate.recurrence, timeGate.lockedText, timeGate.unlockedText, timeGate.targetId,
-                            timeGate.enabled, timeGate.sortOrder), null, null, null, null, null, null, null, null, null, null, null, null,
+                    StoryWorldTimePartyState current = (StoryWorldTimePartyState) timeFlow.getValue();
+                    timeFlow.set(null, StoryWorldTimePartyState.copy(current, null, null, null, null, null, null,
+                            new TimeGateDraft(timeGate, timeGate.targetType, timeGate.targetId, timeGate.targetName, timeGate.gateType, timeGate.startTime, timeGate.endTime, timeGate.allowedDays, timeGate.fallbackBehavior, timeGate.fallbackMessage,
+                            timeGate.enabled, timeGate.conditions), null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, false, null, null, null, 33554303));
-                    // The draft state is written first so that openDraft sees the chosen gate.
-                    editor.openDraft();
+                    // The draft state is written first so that the recovery draft holds the chosen gate.
+                    editor.persistRecoveryDraft();
                 }
                 return unitValue;
             }
@@ -320,7 +316,7 @@ public final class StoryTaskRunner implements ValueProvider2 {
                 return unitValue;
             default:
                 WorldTimeDraftEditor worldTimeDraftEditor = (WorldTimeDraftEditor) first;
-                worldTimeDraftEditor.updateTimeGate(new TimeGateUpdate((String) second, 9));
+                worldTimeDraftEditor.updateTimeGate(new DraftFieldSetter((String) second, 9));
                 return unitValue;
         }
     }
