@@ -81,8 +81,8 @@ public final class StoryTaskRunner implements ValueProvider2 {
                 ProposalPayload playbackFilter = (ProposalPayload) second;
                 playbackFilter.getClass();
                 MutableStateFlow editorFlow = editorStore.stateFlow;
-                // The final int is the bitmask telling copy$default which arguments to keep from
-                // the current state; only the playback filter is replaced.
+                // Only the playback filter (the analytics period) is replaced; the rest of the
+                // state is kept.
                 editorFlow.setValue(((PlaybackState) editorFlow.getValue()).with("analyticsPeriod", playbackFilter));
                 return unitValue;
             case 5:
