@@ -5,8 +5,14 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** A composable lambda held outside a composition (a static content block): the runtime's own. */
-open class ComposableBlock(key: Int, block: Any, tracked: Boolean) :
-    ComposableLambda by composableLambdaInstance(key, tracked, block)
+open class ComposableBlock private constructor(private val lambda: ComposableLambda, private val block: Any) : ComposableLambda by lambda {
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block), block)
+
+    // A label block (plain content that a button row may show too) is a Function2, which Kotlin's call with a
+    // row scope refuses by arity: that call shows it as plain content.
+    override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
+        if (block !is Function3<*, *, *, *>) lambda.invoke(c, changed or 1) else lambda.invoke(p1, c, changed)
+}
 
 /** Composable lambdas remembered in the slot table under the caller's key. */
 object ComposableBlocks {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function3;
@@ -44,9 +43,9 @@ public final class ComposeGroups {
         return value;
     }
 
-    /** A new int state, remembered in the composer's current slot. */
+    /** A new int state, remembered in the composer's current slot (a Completer, as its caller reads it). */
     public static Object rememberIntState(int initial, Composer composer) {
-        Object state = SnapshotIntStateKt.mutableIntStateOf(initial);
+        Object state = new Completer(initial);
         composer.updateRememberedValue(state);
         return state;
     }

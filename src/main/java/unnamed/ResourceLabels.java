@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
@@ -18,7 +17,7 @@ public final class ResourceLabels {
     }
 
     public static ComposableLambda of(int key, int stringRes) {
-        return ComposableLambdaKt.composableLambdaInstance(key, false, content(stringRes));
+        return new ComposableBlock(key, content(stringRes), false);
     }
 
     /** The block of such a label, for a composable lambda built elsewhere. */

@@ -6,7 +6,6 @@ import ink.mystrix.core.model.EpisodeDto
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /*
@@ -27,7 +26,7 @@ class RulesPanelLambda(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Any? = {
             @Suppress("UNCHECKED_CAST")
-            val state = (uiState as StateFlow<SafetyState>).value
+            val state = (uiState as androidx.compose.runtime.State<SafetyState>).value
             if (state.rules == null) store.reloadRules()
             Unit
         }
