@@ -1,0 +1,132 @@
+package ink.mystrix.creator
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.test.core.app.ApplicationProvider
+import ink.mystrix.stubs.AndroidKeyStoreStandIn
+import io.ktor.client.request.post
+import io.ktor.client.request.put
+import io.ktor.client.request.setBody
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.CreatorApi
+import unnamed.LoadedSettings
+import unnamed.MultiStrategy
+import unnamed.StoryApi
+import unnamed.StoryEditorParams
+import unnamed.StubSession
+import unnamed.TimelineApiClient
+import ink.mystrix.core.model.TimelineEventIntensityDto
+import ink.mystrix.core.model.TimelineEventMutationDto
+import unnamed.loadStoryTimeline
+import unnamed.TokenStorage
+import unnamed.newStory
+
+/**
+ * The story workspace's tools (jobs 13, 17, 18, 20, 21), each opened in the signed-in shell by a StoryEditorParams naming its
+ * key, as a search result opens one: each shows what was put in the stub for the story.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class WorkspaceToolsTest {
+    private val session = StubSession()
+    private val app = ApplicationProvider.getApplicationContext<CreatorApp>()
+    private lateinit var token: String
+
+    @Before
+    fun signIn() = runBlocking {
+        System.setProperty("mystrix.api.base_url", session.base)
+        AndroidKeyStoreStandIn.install()
+        token = session.signUp("tools@example.com")
+        GlobalContext.get().get<TokenStorage>(TokenStorage::class).saveTokens(LoadedSettings(token, "refresh", false))
+    }
+
+    @After
+    fun stop() {
+        session.close()
+        System.clearProperty("mystrix.api.base_url")
+        GlobalContext.stopKoin()
+        MultiStrategy.sharedHolder = null
+    }
+
+    /** The workspace of [storyId] on [tool], its nodes once [shown] holds (laid out first: Robolectric doesn't draw). */
+    private fun open(storyId: String, tool: String, shown: (List<SemanticsNode>) -> Boolean): List<SemanticsNode> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
+        controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Lantern Isle", tool, null)
+        val view = controller.start().resume().visible().get().window.decorView
+        fun layOut(v: View) {
+            if (v is RootForTest) v.measureAndLayoutForTest()
+            if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
+        }
+        val deadline = System.currentTimeMillis() + 10_000
+        layOut(view)
+        var seen = nodes(view)
+        while (!shown(seen) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            layOut(view)
+            seen = nodes(view)
+        }
+        controller.pause().stop().destroy()
+        return seen
+    }
+
+    private fun showing(text: String): (List<SemanticsNode>) -> Boolean = { seen -> seen.any { node -> texts(node).any { it.contains(text) } } }
+
+    @Test
+    fun eachToolShowsTheStorysRecords() {
+        val client = session.client(token)
+        val storyId = runBlocking {
+            val id = newStory(client, "Lantern Isle")
+            val none = JsonObject(emptyMap())
+            StoryApi.createEvent(CreatorApi(client), id, TimelineApiClient(client).loadStoryTimeline(id).revision,
+                TimelineEventMutationDto("Arrival", "", "", "", emptyList<String>(), null, false, false, emptyList<Any>(),
+                    emptyList<String>(), none, TimelineEventIntensityDto(), none, none, none, none, null))
+            client.post("/api/v1/creator/stories/$id/episodes") { setBody(buildJsonObject { put("season_num", 1); put("episode_num", 1); put("title", "Pilot Night") }) }
+            client.put("/api/v1/creator/stories/$id") {
+                setBody(buildJsonObject { put("metadata", buildJsonObject { put("season_arcs", buildJsonObject { put("season_1", buildJsonObject { put("arc_title", "The Flood") }) }) }) })
+            }
+            client.put("/api/v1/creator/moonshot/stories/$id/world-time-config") { setBody(buildJsonObject { put("expected_revision", 0); put("start_season", "monsoon") }) }
+            client.put("/api/v1/creator/moonshot/stories/$id/party-config") { setBody(buildJsonObject { put("expected_revision", 0); put("enabled", true) }) }
+            client.post("/api/v1/creator/stories/$id/rules") {
+                setBody(buildJsonObject {
+                    put("rule_type", "BOUNDARY"); put("enforcement", "block"); put("remix_behavior", "still_block")
+                    put("title", "No dragons"); put("text", "Dragons never appear"); put("priority", 1)
+                    put("scope", buildJsonObject { put("level", "story") })
+                })
+            }
+            id
+        }
+        for ((tool, record) in listOf("structure" to "Arrival", "episodes" to "Pilot Night", "seasons" to "The Flood", "time" to "monsoon", "rules-encounters" to "No dragons")) {
+            val seen = open(storyId, tool, shown = showing(record))
+            assertTrue("$tool: " + seen.flatMap(::texts).distinct(), showing(record)(seen))
+        }
+        // The party layer switched on in the stub (off by default): its row, the form's first switch, is on.
+        val switchedOn: (List<SemanticsNode>) -> Boolean = { seen ->
+            seen.any { texts(it) == listOf(app.getString(R.string.party_config_enable_party_layer)) } &&
+                seen.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) } == ToggleableState.On
+        }
+        val party = open(storyId, "party", shown = switchedOn)
+        assertTrue("party: " + party.flatMap(::texts).distinct(), switchedOn(party))
+    }
+}
