@@ -144,6 +144,11 @@ public final class ListUtils {
         return result;
     }
 
+    /** Kotlin's plus of a collection and an iterable (the same name as the element's): the elements, then the others. */
+    public static ArrayList plus(Collection elements, Iterable others) {
+        return plusAll(elements, others);
+    }
+
     public static ArrayList plusItem(Collection elements, Object element) {
         return plus(elements, element);
     }

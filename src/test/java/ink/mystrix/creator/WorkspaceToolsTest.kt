@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -69,8 +70,11 @@ class WorkspaceToolsTest {
         MultiStrategy.sharedHolder = null
     }
 
-    /** The workspace of [storyId] on [tool], its nodes once [shown] holds (laid out first: Robolectric doesn't draw). */
-    private fun open(storyId: String, tool: String, shown: (List<SemanticsNode>) -> Boolean): List<SemanticsNode> {
+    /**
+     * The workspace of [storyId] on [tool], on its [tab] if given, its nodes once [shown] holds (laid out first: Robolectric
+     * doesn't draw).
+     */
+    private fun open(storyId: String, tool: String, tab: String? = null, shown: (List<SemanticsNode>) -> Boolean): List<SemanticsNode> {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
         controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Lantern Isle", tool, null)
         val view = controller.start().resume().visible().get().window.decorView
@@ -78,15 +82,24 @@ class WorkspaceToolsTest {
             if (v is RootForTest) v.measureAndLayoutForTest()
             if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
         }
-        val deadline = System.currentTimeMillis() + 10_000
-        layOut(view)
-        var seen = nodes(view)
-        while (!shown(seen) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
+        fun waitFor(check: (List<SemanticsNode>) -> Boolean): List<SemanticsNode> {
+            val deadline = System.currentTimeMillis() + 10_000
             layOut(view)
-            seen = nodes(view)
+            var seen = nodes(view)
+            while (!check(seen) && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+                layOut(view)
+                seen = nodes(view)
+            }
+            return seen
         }
+        if (tab != null) {
+            val label = waitFor { seen -> seen.any { texts(it) == listOf(tab) } }.first { texts(it) == listOf(tab) }
+            generateSequence(label) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        val seen = waitFor(shown)
         controller.pause().stop().destroy()
         return seen
     }
@@ -107,6 +120,10 @@ class WorkspaceToolsTest {
                 setBody(buildJsonObject { put("metadata", buildJsonObject { put("season_arcs", buildJsonObject { put("season_1", buildJsonObject { put("arc_title", "The Flood") }) }) }) })
             }
             client.put("/api/v1/creator/moonshot/stories/$id/world-time-config") { setBody(buildJsonObject { put("expected_revision", 0); put("start_season", "monsoon") }) }
+            val baker = session.createCharacter(token, id, "Mara")
+            client.post("/api/v1/creator/moonshot/stories/$id/schedule-entries") {
+                setBody(buildJsonObject { put("character_id", baker); put("day", "monday"); put("start_time", "06:00"); put("end_time", "09:00"); put("activity_label", "Bakes bread") })
+            }
             client.put("/api/v1/creator/moonshot/stories/$id/party-config") { setBody(buildJsonObject { put("expected_revision", 0); put("enabled", true) }) }
             client.post("/api/v1/creator/stories/$id/rules") {
                 setBody(buildJsonObject {
@@ -121,6 +138,9 @@ class WorkspaceToolsTest {
             val seen = open(storyId, tool, shown = showing(record))
             assertTrue("$tool: " + seen.flatMap(::texts).distinct(), showing(record)(seen))
         }
+        // The world time's schedules tab lists the story's schedule entry.
+        val schedules = open(storyId, "time", app.getString(R.string.world_time_tab_schedules), showing("Bakes bread"))
+        assertTrue("time schedules: " + schedules.flatMap(::texts).distinct(), showing("Bakes bread")(schedules))
         // The party layer switched on in the stub (off by default): its row, the form's first switch, is on.
         val switchedOn: (List<SemanticsNode>) -> Boolean = { seen ->
             seen.any { texts(it) == listOf(app.getString(R.string.party_config_enable_party_layer)) } &&
