@@ -1782,8 +1782,8 @@ final class CreatorRoutes {
             merge(next, body, Shapes.PARTY_CONFIG, Set.of("revision"));
             Integer size = integer(next.get("max_party_size"));
             Integer duration = integer(next.get("default_vote_duration"));
-            if (size == null || size < 1 || size > 8) {
-                throw new ApiError(400, "VALIDATION_ERROR", "max_party_size must be 1 to 8", map("field", "max_party_size"));
+            if (size == null || size < 2 || size > 20) {
+                throw new ApiError(400, "VALIDATION_ERROR", "max_party_size must be 2 to 20", map("field", "max_party_size"));
             }
             if (duration == null || duration < 1) {
                 throw new ApiError(400, "VALIDATION_ERROR", "default_vote_duration must be positive", map("field", "default_vote_duration"));

@@ -94,7 +94,7 @@ final class Shapes {
 
     static final Object PARTY_CONFIG = JsonValues.parse("""
         {"enabled":false,"voting_enabled":false,"default_vote_duration":60,
-         "tiebreaker_mode":"random","vote_visibility":"hidden","pacing_mode":"wait_for_all",
+         "tiebreaker_mode":"random","vote_visibility":"hidden","pacing_mode":"synchronized",
          "allow_late_join":true,"max_party_size":4,"branch_configs":{},"revision":0}""");
 
     static final Object WORLD_TIME_CONFIG = JsonValues.parse("""

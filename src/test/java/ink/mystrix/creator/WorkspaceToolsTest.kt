@@ -12,9 +12,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
+import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -71,10 +73,10 @@ class WorkspaceToolsTest {
     }
 
     /**
-     * The workspace of [storyId] on [tool], on its [tab] if given, its nodes once [shown] holds (laid out first: Robolectric
-     * doesn't draw).
+     * The workspace of [storyId] on [tool], with [taps] tapped in turn (a tab, a choice, a save), its nodes once [shown] holds
+     * (laid out first: Robolectric doesn't draw).
      */
-    private fun open(storyId: String, tool: String, tab: String? = null, shown: (List<SemanticsNode>) -> Boolean): List<SemanticsNode> {
+    private fun open(storyId: String, tool: String, vararg taps: String, shown: (List<SemanticsNode>) -> Boolean): List<SemanticsNode> {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
         controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Lantern Isle", tool, null)
         val view = controller.start().resume().visible().get().window.decorView
@@ -94,7 +96,7 @@ class WorkspaceToolsTest {
             }
             return seen
         }
-        if (tab != null) {
+        for (tab in taps) {
             val label = waitFor { seen -> seen.any { texts(it) == listOf(tab) } }.first { texts(it) == listOf(tab) }
             generateSequence(label) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
                 .config[SemanticsActions.OnClick].action!!.invoke()
@@ -139,14 +141,18 @@ class WorkspaceToolsTest {
             assertTrue("$tool: " + seen.flatMap(::texts).distinct(), showing(record)(seen))
         }
         // The world time's schedules tab lists the story's schedule entry.
-        val schedules = open(storyId, "time", app.getString(R.string.world_time_tab_schedules), showing("Bakes bread"))
+        val schedules = open(storyId, "time", app.getString(R.string.world_time_tab_schedules), shown = showing("Bakes bread"))
         assertTrue("time schedules: " + schedules.flatMap(::texts).distinct(), showing("Bakes bread")(schedules))
-        // The party layer switched on in the stub (off by default): its row, the form's first switch, is on.
+        // The party layer switched on in the stub (off by default): its row, the form's first switch, is on. Saved as it
+        // loaded, the config reaches the stub (its second revision).
         val switchedOn: (List<SemanticsNode>) -> Boolean = { seen ->
             seen.any { texts(it) == listOf(app.getString(R.string.party_config_enable_party_layer)) } &&
                 seen.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) } == ToggleableState.On
         }
         val party = open(storyId, "party", shown = switchedOn)
         assertTrue("party: " + party.flatMap(::texts).distinct(), switchedOn(party))
+        val saved = { runBlocking { client.get("/api/v1/creator/moonshot/stories/$storyId/party-config").bodyAsText() } }
+        open(storyId, "party", app.getString(R.string.party_config_save)) { "\"revision\":2" in saved() }
+        assertTrue(saved(), "\"revision\":2" in saved())
     }
 }
