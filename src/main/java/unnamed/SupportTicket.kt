@@ -263,8 +263,8 @@ fun SupportTicketList(
             // An assistant's answer can be rated: up is 5, down is 1.
             if (!message.fromCreator) {
                 Row {
-                    TextButton(onClick = { submit(ratedMsg) { api.submitMessageFeedback(ticket.id, message.id, 5, null, null) } }) { Text("+") }
-                    TextButton(onClick = { submit(ratedMsg) { api.submitMessageFeedback(ticket.id, message.id, 1, null, null) } }) { Text("-") }
+                    TextButton(onClick = { scope.launch { submitFeedback({ notice.value = it }, ratedMsg, failed, api, ticket.id, message.id, 5) } }) { Text("+") }
+                    TextButton(onClick = { scope.launch { submitFeedback({ notice.value = it }, ratedMsg, failed, api, ticket.id, message.id, 1) } }) { Text("-") }
                 }
             }
         }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 44, the support center: a conversation started by topic gets a streamed reply, then closes. */
+/** Job 44, the support center: a conversation started by topic gets a streamed reply, its answer is rated, then it closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SupportConversationTest {
@@ -29,6 +29,12 @@ class SupportConversationTest {
         val messages = api.listMessages(id)["messages"] as JsonArray
         assertEquals(2, messages.size)
         assertEquals("ai", (messages[1] as JsonObject)["sender_type"]!!.jsonPrimitive.content)
+
+        // Rating the answer (the support screen's "+", through submitFeedback): 4 and above is sent as helpful.
+        var notice = ""
+        submitFeedback({ notice = it }, "rated", "failed", api, id, (messages[1] as JsonObject)["message_id"]!!.jsonPrimitive.content, 5)
+        val rated = (api.listMessages(id)["messages"] as JsonArray)[1] as JsonObject
+        assertEquals("rated" to "helpful", notice to (rated["feedback"] as JsonObject)["reason"]!!.jsonPrimitive.content)
 
         val closed = api.closeConversation(id)["conversation"] as JsonObject
         assertEquals("closed", closed["status"]!!.jsonPrimitive.content)
