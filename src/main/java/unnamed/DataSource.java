@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * order, a duplicated branch, deleted events and bulk changes. Without them (the first
  * constructors) the changes stay in the store.
  */
-public final class DataSource implements EventSink {
+public final class DataSource implements EventSink, StoryEditorViewModel {
     public final String id;
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow<DiffState> uiState;
@@ -165,6 +165,13 @@ public final class DataSource implements EventSink {
 
     public final void setStatus(String status, String errorMessage) {
         set(current().withStatus(status, errorMessage));
+    }
+
+    /** A validation issue's action (ScreenContentLambda3's issue row): opens the event it names. */
+    @Override
+    public Object openIssueTarget(String elementId, ink.mystrix.core.model.ValidationIssueDto issue, Continuation<? super Unit> completion) {
+        selectEvent(elementId);
+        return Unit.INSTANCE;
     }
 
     /** Opens an event for editing: its draft and its base both start from the loaded event. */

@@ -188,7 +188,7 @@ public final class StoryTimelineValidationContent implements Function3 {
                 int size = issues.size();
                 for (int i = 0; i < size; i++) {
                     ValidationIssueDto validationIssueDto = (ValidationIssueDto) issues.get(i);
-                    CardLayout.card(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0f), null, null, null, ComposableLambdaBase.composableLambda(-1908802866, new IssueRowContent(validationIssueDto, this.filter, coroutineScope, structureState, selectedKind, 2), $composer), $composer, 196614, 30);
+                    CardLayout.card(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0f), null, null, null, ComposableLambdaBase.composableLambda(-1908802866, new ScreenContentLambda3(validationIssueDto, this.filter, coroutineScope, structureState, selectedKind, 2), $composer), $composer, 196614, 30);
                 }
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
