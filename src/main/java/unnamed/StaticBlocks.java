@@ -18,9 +18,9 @@ public final class StaticBlocks {
     public static final ComposableBlock backupCancelContent = label(-1745401283, R.string.backup_action_cancel);
     public static final ComposableBlock ruleDeleteIcon = label(1510722127, R.string.typed_rule_delete_title);
     public static final ComposableBlock ruleEditorIcon = label(-1470325706, R.string.typed_rule_editor_title);
-    public static final ComposableBlock addRuleContent = label(-98427611, R.string.typed_rule_add);
-    public static final ComposableBlock previewContent = label(1206373556, R.string.typed_rules_preview);
-    public static final ComposableBlock testContent = label(-1912560229, R.string.typed_rules_test);
+    public static final ComposableBlock addRuleContent = new ComposableBlock(-98427611, ComposeHelpers.rowContent(new ActionLambda5(3)), false);
+    public static final ComposableBlock previewContent = new ComposableBlock(1206373556, ComposeHelpers.rowContent(new ActionLambda5(4)), false);
+    public static final ComposableBlock testContent = new ComposableBlock(-1912560229, ComposeHelpers.rowContent(new ActionLambda5(5)), false);
     public static final ComposableBlock reloadContent = label(-736293450, R.string.typed_rules_reload);
 
     private static ComposableBlock label(int key, int resId) {
