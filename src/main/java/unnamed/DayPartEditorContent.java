@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A day part card's content: its name, start and end as text fields, each edit handing the changed day
- * part to onUpdate, and a button that removes the day part.
+ * part to onUpdate (DayPartFieldSetter), and a button that removes the day part.
  */
 public final class DayPartEditorContent implements Function3 {
     public static final ComposableLambda removeLabel = ResourceLabels.of(-1203300, R.string.world_time_remove_day_part);
@@ -36,23 +36,15 @@ public final class DayPartEditorContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             WorldTimeDayPartDto part = dayPart;
             WorldTimeScreenKt.LabeledTextField(3072, 4, composer, StringResources.getString(R.string.world_time_day_part_name,
-                    composer), part.name, (Function1) name -> update(new WorldTimeDayPartDto((String) name, part.start,
-                    part.end, part.icon)), false);
+                    composer), part.name, new DayPartFieldSetter(onUpdate, part, 0), false);
             WorldTimeScreenKt.LabeledTextField(3072, 4, composer, StringResources.getString(R.string.world_time_day_starts,
-                    composer), part.start, (Function1) start -> update(new WorldTimeDayPartDto(part.name, (String) start,
-                    part.end, part.icon)), false);
+                    composer), part.start, new DayPartFieldSetter(onUpdate, part, 1), false);
             WorldTimeScreenKt.LabeledTextField(3072, 4, composer, StringResources.getString(R.string.world_time_day_ends,
-                    composer), part.end, (Function1) end -> update(new WorldTimeDayPartDto(part.name, part.start,
-                    (String) end, part.icon)), false);
+                    composer), part.end, new DayPartFieldSetter(onUpdate, part, 2), false);
             ComposeHelpers.TextActionButton(onRemove, null, false, null, null, null, removeLabel, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
-    }
-
-    private Unit update(WorldTimeDayPartDto edited) {
-        onUpdate.invoke(edited);
         return Unit.INSTANCE;
     }
 }
