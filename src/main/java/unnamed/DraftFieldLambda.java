@@ -2,6 +2,7 @@ package unnamed;
 
 import ink.mystrix.core.data.creator.ScheduleEntryDraft;
 import ink.mystrix.core.data.creator.TimeGateDraft;
+import ink.mystrix.core.data.creator.WorldTimeConfigDraft;
 
 import java.util.List;
 
@@ -11,7 +12,9 @@ import kotlin.jvm.functions.Function1;
  * The change callback of one field of the world-time editor's open draft: field 8 to 18 edit the
  * schedule entry (character, interruptible, conditions, day, phase, start, end, activity label,
  * activity type, mood, priority), 19 to 25 the time gate (gate type, start, end, fallback,
- * fallback message, enabled, conditions). The new value replaces that field alone.
+ * fallback message, enabled, conditions); on the clock section's editor, 3 to 17 the world-time config
+ * (seasons, day/night, no sun, sunrise, sunset, day length, enabled, time scale, multiplier, start date,
+ * start time, start season, time format, calendar, day names). The new value replaces that field alone.
  */
 public final class DraftFieldLambda implements Function1 {
     private static final int SCHEDULE_ALL = 16383;
@@ -19,20 +22,78 @@ public final class DraftFieldLambda implements Function1 {
 
     public final DayService service;
     public final int field;
+    /** The clock section's fields (WorldTimeConfigSection, fields 3 to 17), which edit the config draft. */
+    public final boolean config;
 
     public DraftFieldLambda(DayService service, int field) {
         this.service = service;
         this.field = field;
+        this.config = false;
+    }
+
+    /** The world-time screens' editor: fields below 19 are the clock section's (the config), the rest the gate's. */
+    public DraftFieldLambda(WorldTimeDraftEditor editor, int field) {
+        this.service = editor;
+        this.field = field;
+        this.config = field < 19;
     }
 
     @Override
     public Object invoke(Object value) {
-        if (field >= 19) {
+        if (config) {
+            service.updateWorldTimeConfig(configSetter(value));
+        } else if (field >= 19) {
             service.updateTimeGate(draft -> gate((TimeGateDraft) draft, value));
         } else {
             service.updateScheduleEntry(draft -> entry((ScheduleEntryDraft) draft, value));
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The config field's setter: the first commit's draft setters, the numbers written here. */
+    private Function1 configSetter(Object value) {
+        String text = value instanceof String ? (String) value : null;
+        switch (field) {
+            case 3:
+                return new DraftUpdater(text, 23);
+            case 4:
+                return new DtoCopyUpdater(18, (Boolean) value);
+            case 5:
+                return new DtoCopyUpdater(17, (Boolean) value);
+            case 6:
+                return new DraftFieldSetter(text, 13);
+            case 7:
+                return new DraftUpdater(text, 19);
+            case 8:
+                // A day length that is no number (yet) keeps the draft's.
+                return draft -> {
+                    Double length = kotlin.text.StringsKt.toDoubleOrNull(text);
+                    return length == null ? draft : WorldTimeConfigDraft.copy((WorldTimeConfigDraft) draft, false, null, 0, null, null,
+                            null, null, null, null, null, null, false, false, null, null, length, null, null, 0, 0, 0, null, null, 0, 16744447);
+                };
+            case 9:
+                return new WorldDraftMapper(13);
+            case 10:
+                return new DraftFieldSetter(text, 17);
+            case 11:
+                return draft -> {
+                    Integer multiplier = kotlin.text.StringsKt.toIntOrNull(text);
+                    return multiplier == null ? draft : WorldTimeConfigDraft.copy((WorldTimeConfigDraft) draft, false, null, multiplier, null,
+                            null, null, null, null, null, null, null, false, false, null, null, 0.0, null, null, 0, 0, 0, null, null, 0, 16777211);
+                };
+            case 12:
+                return new DraftFieldSetter(text, 14);
+            case 13:
+                return new DraftFieldSetter(text, 16);
+            case 14:
+                return new DraftUpdater(text, 25);
+            case 15:
+                return new DraftUpdater(text, 22);
+            case 16:
+                return new DraftFieldSetter(text, 15);
+            default:
+                return new DraftUpdater(text, 24);
+        }
     }
 
     private ScheduleEntryDraft entry(ScheduleEntryDraft draft, Object value) {

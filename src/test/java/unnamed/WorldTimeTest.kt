@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 13, world time: the config, catalog and validation of a new story load from the moonshot endpoints. */
+/** Job 13, world time: the config, catalog and validation of a new story load from the moonshot endpoints; the clock's fields edit its draft. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WorldTimeTest {
@@ -28,5 +28,14 @@ class WorldTimeTest {
         val config = api.getWorldTimeConfig(storyId)
         assertTrue(config.timeMultiplier > 0)
         assertTrue(api.validateWorldTime(storyId).valid)
+
+        // The clock section's fields (WorldTimeConfigSection's DraftFieldLambda) edit the config draft.
+        val editor = WorldTimeDraftEditor(storyId, WorldTimeApiHolder(CreatorApi(session.client(token))), null)
+        editor.stateFlow.setValue(editor.stateFlow.getValue().copy(config = config))
+        editor.revertConfigDraft()
+        DraftFieldLambda(editor, 12).invoke("2030-05-06")
+        DraftFieldLambda(editor, 11).invoke("3")
+        val draft = editor.stateFlow.getValue().configDraft!!
+        assertEquals("2030-05-06" to 3, draft.startDate to draft.timeMultiplier)
     }
 }
