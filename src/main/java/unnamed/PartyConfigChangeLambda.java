@@ -28,18 +28,15 @@ public final class PartyConfigChangeLambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        PartyBranchConfigDto changed;
-        switch (this.field) {
-            case 0:
-                changed = PartyBranchConfigDto.copy$default(this.config, (Boolean) value, 0, null, 6);
-                break;
-            case 1:
-                changed = PartyBranchConfigDto.copy$default(this.config, false, (Integer) value, null, 5);
-                break;
-            default:
-                changed = PartyBranchConfigDto.copy$default(this.config, false, 0, (String) value, 3);
-                break;
+        // Voting and the vote duration are the first commit's branch-config setters.
+        if (this.field == 0) {
+            this.editor.updatePartyConfig(new BranchConfigUpdater(this.branch, this.config, (Boolean) value));
+            return UnitValue.INSTANCE;
+        } else if (this.field == 1) {
+            this.editor.updatePartyConfig(new ContentUpdater(this.branch, this.config, (Integer) value, 6));
+            return UnitValue.INSTANCE;
         }
+        PartyBranchConfigDto changed = PartyBranchConfigDto.copy$default(this.config, false, 0, (String) value, 3);
         String branchId = this.branch.id;
         this.editor.updatePartyConfig(draftObj -> {
             PartyConfigDraft draft = (PartyConfigDraft) draftObj;
