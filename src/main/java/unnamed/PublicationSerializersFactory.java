@@ -17,6 +17,8 @@ public final class PublicationSerializersFactory implements Function0 {
         switch (this.index) {
             case 28: // ContentPostsDto.content
                 return new ListSerializer(ContentPostDto.$serializer.INSTANCE, 0);
+            case 29: // RaceDto.rivals
+                return new ListSerializer(ink.mystrix.core.model.RaceRivalDto.$serializer.INSTANCE, 0);
             default:
                 throw new IllegalArgumentException("No serializer for index " + this.index);
         }

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ArityLambda;
+import unnamed.PublicationSerializersFactory;
 import unnamed.ClassSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -162,7 +162,7 @@ public final class SessionsPageDto {
     static {
         // $childSerializers is filled in the outer class's static block. Any $serializer method
         // that reads slot 0 first triggers this initialization.
-        ArityLambda serialDescriptor = new ArityLambda(16);
+        PublicationSerializersFactory serialDescriptor = new PublicationSerializersFactory(31);
         $childSerializers = new Lazy[]{PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, serialDescriptor), null};
     }
 }

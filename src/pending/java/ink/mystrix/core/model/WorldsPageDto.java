@@ -21,7 +21,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
-import unnamed.SerializerProvider;
+import unnamed.PublicationSerializersFactory;
 
 /**
  * Serializable page holding a list of worlds plus a total count.
@@ -33,7 +33,7 @@ public final class WorldsPageDto {
      * Holds one entry per element. Index 0 lazily provides the list serializer with
      * publication-mode initialisation; index 1 is null because total uses the int serializer.
      */
-    public static final Lazy[] worldsSerializers = {PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerProvider(3)), null};
+    public static final Lazy[] worldsSerializers = {PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new PublicationSerializersFactory(30)), null};
     public final List worlds;
     public final int total;
 

@@ -28,6 +28,10 @@ public class ListFieldSerializersTest {
         assertEquals(Arrays.asList("weather"), event.tags);
         assertEquals("{\"text\":\"Rain\"}", event.beats.get(0).toString());
 
+        RaceDto race = (RaceDto) JsonCodec.json.decodeFromString(RaceDto.Companion.serializer(),
+                "{\"racing\":true,\"rivals\":[{\"kind\":\"ghost\",\"ordinal\":2}]}");
+        assertEquals(2, ((RaceRivalDto) race.rivals.get(0)).ordinal);
+
         CreatorNotificationDto notification = (CreatorNotificationDto) JsonCodec.json.decodeFromString(
                 CreatorNotificationDto.NotificationDtoSerializer.INSTANCE,
                 "{\"id\":\"n1\",\"user_id\":\"u1\",\"app\":\"creator\",\"title\":\"T\",\"body\":\"B\",\"type\":\"story\","

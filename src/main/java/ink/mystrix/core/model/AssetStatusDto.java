@@ -2,9 +2,15 @@ package ink.mystrix.core.model;
 
 import java.util.Map;
 
-import unnamed.FormatHelper;
+import unnamed.CommonHelpers;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.EmptyMap;
+import unnamed.Intrinsics;
+import unnamed.SerializerLambda;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -29,7 +35,7 @@ public final class AssetStatusDto {
 	 * other slots are null and must not be read. PUBLICATION mode lets several threads run the
 	 * initializer at once, but only one result is kept.
 	 */
-	public static final Lazy[] serializers = {null, null, null, null, null, y5.b_2.x(LazyThreadSafetyMode.PUBLICATION, new B3.q_2(25))};
+	public static final Lazy[] serializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(28))};
 	public final String assetId;
 	public final String status;
 	public final String processingStatus;
@@ -37,7 +43,7 @@ public final class AssetStatusDto {
 	public final String cdnUrl;
 	public final Map thumbnails;
 
-	@L9.c_2
+	@Deprecated
 	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final SerialDescriptor descriptor;
@@ -56,12 +62,12 @@ public final class AssetStatusDto {
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			// The order must match the descriptor: asset_id, four nullable strings, then
 			// thumbnails from the lazy slot 5.
-			return new KSerializer[] { stringSerializer, W8.J1.z(stringSerializer), W8.J1.z(stringSerializer), W8.J1.z(stringSerializer), W8.J1.z(stringSerializer), (KSerializer) lazySerializers[5].getValue() };
+			return new KSerializer[] { stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazySerializers[5].getValue() };
 		}
 
 		@Override
 		public final AssetStatusDto deserialize(Decoder decoder) {
-			ba.j_2.f("decoder", decoder);
+			Intrinsics.checkParameterNotNull("decoder", decoder);
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 			Lazy[] lazySerializers = AssetStatusDto.serializers;
@@ -116,15 +122,15 @@ public final class AssetStatusDto {
 		}
 
 		public final void serialize(Encoder encoder, AssetStatusDto assetStatusDto) {
-			ba.j_2.f("encoder", encoder);
-			ba.j_2.f("value", assetStatusDto);
+			Intrinsics.checkParameterNotNull("encoder", encoder);
+			Intrinsics.checkParameterNotNull("value", assetStatusDto);
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 			String assetId = assetStatusDto.assetId;
 			// Each element is skipped unless the z check holds or the value differs from the
 			// default the constructor fills in for a missing bit. Decoding the output therefore
 			// rebuilds an equal object.
-			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ba.j_2.a(assetId, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(assetId, "")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 0, assetId);
 			}
 			String status = assetStatusDto.status;
@@ -144,8 +150,8 @@ public final class AssetStatusDto {
 				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, cdnUrl);
 			}
 			Map map = assetStatusDto.thumbnails;
-			// The comparison uses the same M9.t_2.m the constructor assigns when bit 32 is clear.
-			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !ba.j_2.a(map, M9.t_2.m)) {
+			// The comparison uses the same EmptyMap.INSTANCE the constructor assigns when bit 32 is clear.
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(map, EmptyMap.INSTANCE)) {
 				compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) AssetStatusDto.serializers[5].getValue(), map);
 			}
 			compositeEncoder.endStructure(serialDescriptor);
@@ -153,7 +159,7 @@ public final class AssetStatusDto {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return Fa.c0_2.b;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
@@ -178,7 +184,7 @@ public final class AssetStatusDto {
 	/**
 	 * Bits 1, 2, 4, 8, 16 and 32 of i select the decoded argument for assetId, status,
 	 * processingStatus, moderationStatus, cdnUrl and thumbnails. A clear bit discards the argument
-	 * and stores the default: "" for assetId, null for the four strings, M9.t_2.m for thumbnails.
+	 * and stores the default: "" for assetId, null for the four strings, EmptyMap.INSTANCE for thumbnails.
 	 */
 	public AssetStatusDto(int i, String assetId, String status, String processingStatus, String moderationStatus, String cdnUrl, Map thumbnails) {
 		this.assetId = (i & 1) == 0 ? "" : assetId;
@@ -203,7 +209,7 @@ public final class AssetStatusDto {
 			this.cdnUrl = cdnUrl;
 		}
 		if ((i & 32) == 0) {
-			this.thumbnails = M9.t_2.m;
+			this.thumbnails = EmptyMap.INSTANCE;
 			return;
 		}
 		this.thumbnails = thumbnails;
@@ -218,22 +224,22 @@ public final class AssetStatusDto {
 			return false;
 		}
 		AssetStatusDto assetStatusDto = (AssetStatusDto) obj;
-		if (!ba.j_2.a(this.assetId, assetStatusDto.assetId)) {
+		if (!Intrinsics.areEqual(this.assetId, assetStatusDto.assetId)) {
 			return false;
 		}
-		if (!ba.j_2.a(this.status, assetStatusDto.status)) {
+		if (!Intrinsics.areEqual(this.status, assetStatusDto.status)) {
 			return false;
 		}
-		if (!ba.j_2.a(this.processingStatus, assetStatusDto.processingStatus)) {
+		if (!Intrinsics.areEqual(this.processingStatus, assetStatusDto.processingStatus)) {
 			return false;
 		}
-		if (!ba.j_2.a(this.moderationStatus, assetStatusDto.moderationStatus)) {
+		if (!Intrinsics.areEqual(this.moderationStatus, assetStatusDto.moderationStatus)) {
 			return false;
 		}
-		if (!ba.j_2.a(this.cdnUrl, assetStatusDto.cdnUrl)) {
+		if (!Intrinsics.areEqual(this.cdnUrl, assetStatusDto.cdnUrl)) {
 			return false;
 		}
-		if (ba.j_2.a(this.thumbnails, assetStatusDto.thumbnails)) {
+		if (Intrinsics.areEqual(this.thumbnails, assetStatusDto.thumbnails)) {
 			return true;
 		}
 		return false;
@@ -262,7 +268,7 @@ public final class AssetStatusDto {
 	@Override
 	public final String toString() {
 		StringBuilder builder = StringBuilderHelper.startBuilder("AssetStatusDto(assetId=", this.assetId, ", status=", this.status, ", processingStatus=");
-		FormatHelper.appendPairs(builder, this.processingStatus, ", moderationStatus=", this.moderationStatus, ", cdnUrl=");
+		CommonHelpers.appendFour(builder, this.processingStatus, ", moderationStatus=", this.moderationStatus, ", cdnUrl=");
 		builder.append(this.cdnUrl);
 		builder.append(", thumbnails=");
 		builder.append(this.thumbnails);

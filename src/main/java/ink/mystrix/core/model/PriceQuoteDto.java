@@ -4,8 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.HashUtils;
+import unnamed.Intrinsics;
+import unnamed.StringFormatHelpers;
+import unnamed.StringFormatter;
 
-@Ba.e_2
+@Serializable
 public final class PriceQuoteDto {
     public static final PriceQuoteDtoCompanion Companion = new PriceQuoteDtoCompanion();
     public final long amountMinor;
@@ -57,7 +72,7 @@ public final class PriceQuoteDto {
             return false;
         }
         PriceQuoteDto priceQuoteDto = (PriceQuoteDto) obj;
-        if (!ba.j_2.a(this.quoteId, priceQuoteDto.quoteId)) {
+        if (!Intrinsics.areEqual(this.quoteId, priceQuoteDto.quoteId)) {
             return false;
         }
         if (this.credits != priceQuoteDto.credits) {
@@ -66,20 +81,20 @@ public final class PriceQuoteDto {
         if (this.amountMinor != priceQuoteDto.amountMinor) {
             return false;
         }
-        if (!ba.j_2.a(this.currency, priceQuoteDto.currency)) {
+        if (!Intrinsics.areEqual(this.currency, priceQuoteDto.currency)) {
             return false;
         }
-        if (!ba.j_2.a(this.usdEquivMinor, priceQuoteDto.usdEquivMinor)) {
+        if (!Intrinsics.areEqual(this.usdEquivMinor, priceQuoteDto.usdEquivMinor)) {
             return false;
         }
-        if (!ba.j_2.a(this.expiresAt, priceQuoteDto.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, priceQuoteDto.expiresAt)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        int hash = A.i_2.c(k1.a_2.d(x.E_2.a(this.credits, this.quoteId.hashCode() * 31, 31), 31, this.amountMinor), 31, this.currency);
+        int hash = HashUtils.combine(HashUtils.combine(StringFormatHelpers.hashInt(this.credits, this.quoteId.hashCode() * 31, 31), 31, this.amountMinor), 31, this.currency);
         Long usdEquiv = this.usdEquivMinor;
         int withUsdEquiv = (hash + (usdEquiv == null ? 0 : usdEquiv.hashCode())) * 31;
         String expires = this.expiresAt;
@@ -87,7 +102,7 @@ public final class PriceQuoteDto {
     }
 
     public final String toString() {
-        StringBuilder builder = Y0.n_2.l(this.credits, "PriceQuoteDto(quoteId=", this.quoteId, ", credits=", ", amountMinor=");
+        StringBuilder builder = StringFormatter.builderWithInt(this.credits, "PriceQuoteDto(quoteId=", this.quoteId, ", credits=", ", amountMinor=");
         builder.append(this.amountMinor);
         builder.append(", currency=");
         builder.append(this.currency);
@@ -99,37 +114,37 @@ public final class PriceQuoteDto {
         return builder.toString();
     }
 
-    @L9.c_2
-    public static final class $serializer implements Fa.D_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            Fa.e0_2 pluginDescriptor = new Fa.e0_2("ink.mystrix.core.model.PriceQuoteDto", INSTANCE, 6);
-            pluginDescriptor.l("quote_id", true);
-            pluginDescriptor.l("credits", true);
-            pluginDescriptor.l("amount_minor", true);
-            pluginDescriptor.l("currency", true);
-            pluginDescriptor.l("usd_equiv_minor", true);
-            pluginDescriptor.l("expires_at", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ink.mystrix.core.model.PriceQuoteDto", INSTANCE, 6);
+            pluginDescriptor.addElement("quote_id", true);
+            pluginDescriptor.addElement("credits", true);
+            pluginDescriptor.addElement("amount_minor", true);
+            pluginDescriptor.addElement("currency", true);
+            pluginDescriptor.addElement("usd_equiv_minor", true);
+            pluginDescriptor.addElement("expires_at", true);
             descriptor = pluginDescriptor;
         }
 
         private $serializer() {
         }
 
-        @Override // Fa.D_2
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            Fa.p0_2 stringSerializer = Fa.p0_2.a;
-            Fa.S longSerializer = Fa.S.a;
-            return new KSerializer[]{stringSerializer, Fa.L_2.a, longSerializer, stringSerializer, W8.J1.z(longSerializer), W8.J1.z(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, longSerializer, stringSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final PriceQuoteDto deserialize(Decoder decoder) {
-            ba.j_2.f("decoder", decoder);
+            Intrinsics.checkParameterNotNull("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            Ea.a_2 composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seen = 0;
             int credits = 0;
             String quoteId = null;
@@ -139,40 +154,40 @@ public final class PriceQuoteDto {
             long amountMinor = 0L;
             boolean reading = true;
             while (reading) {
-                int index = composite.m(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        quoteId = composite.h(descriptor, 0);
+                        quoteId = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        credits = composite.x(descriptor, 1);
+                        credits = composite.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        amountMinor = composite.o(descriptor, 2);
+                        amountMinor = composite.decodeLongElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        currency = composite.h(descriptor, 3);
+                        currency = composite.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        usdEquivMinor = (Long) composite.q(descriptor, 4, Fa.S.a, usdEquivMinor);
+                        usdEquivMinor = (Long) composite.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, usdEquivMinor);
                         seen |= 16;
                         break;
                     case 5:
-                        expiresAt = (String) composite.q(descriptor, 5, Fa.p0_2.a, expiresAt);
+                        expiresAt = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, expiresAt);
                         seen |= 32;
                         break;
                     default:
-                        throw new Ba.l(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new PriceQuoteDto(seen, quoteId, credits, amountMinor, currency, usdEquivMinor, expiresAt);
         }
 
@@ -181,9 +196,9 @@ public final class PriceQuoteDto {
             return descriptor;
         }
 
-        @Override // Fa.D_2
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return Fa.c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -192,29 +207,29 @@ public final class PriceQuoteDto {
         }
 
         public final void serialize(Encoder encoder, PriceQuoteDto value) {
-            ba.j_2.f("encoder", encoder);
-            ba.j_2.f("value", value);
+            Intrinsics.checkParameterNotNull("encoder", encoder);
+            Intrinsics.checkParameterNotNull("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            Ea.b_2 composite = encoder.beginStructure(serialDescriptor);
-            if (composite.z(serialDescriptor) || !ba.j_2.a(value.quoteId, "")) {
-                composite.D(serialDescriptor, 0, value.quoteId);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.quoteId, "")) {
+                composite.encodeStringElement(serialDescriptor, 0, value.quoteId);
             }
-            if (composite.z(serialDescriptor) || value.credits != 0) {
-                composite.r(1, value.credits, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.credits != 0) {
+                composite.encodeIntElement(serialDescriptor, 1, value.credits);
             }
-            if (composite.z(serialDescriptor) || value.amountMinor != 0) {
-                composite.y(serialDescriptor, 2, value.amountMinor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.amountMinor != 0) {
+                composite.encodeLongElement(serialDescriptor, 2, value.amountMinor);
             }
-            if (composite.z(serialDescriptor) || !ba.j_2.a(value.currency, "USD")) {
-                composite.D(serialDescriptor, 3, value.currency);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.currency, "USD")) {
+                composite.encodeStringElement(serialDescriptor, 3, value.currency);
             }
-            if (composite.z(serialDescriptor) || value.usdEquivMinor != null) {
-                composite.E(serialDescriptor, 4, Fa.S.a, value.usdEquivMinor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.usdEquivMinor != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, value.usdEquivMinor);
             }
-            if (composite.z(serialDescriptor) || value.expiresAt != null) {
-                composite.E(serialDescriptor, 5, Fa.p0_2.a, value.expiresAt);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.expiresAt != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.expiresAt);
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
     }
 }

@@ -6,12 +6,31 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HashUtils;
+import unnamed.PublicationSerializersFactory;
+import unnamed.Intrinsics;
+import unnamed.StringFormatHelpers;
 
-@Ba.e_2
+@Serializable
 public final class RaceDto {
     public static final RaceDtoCompanion Companion = new RaceDtoCompanion();
     // Lazily created serializer for the rivals list, indexed by element position
-    public static final L9.g_2[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, y5.b_2.x(L9.h.PUBLICATION, new V8.c_2(2)), null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PublicationSerializersFactory(29)), null};
     public final long activeMs;
     public final int cluesDone;
     public final int cluesTotal;
@@ -66,7 +85,7 @@ public final class RaceDto {
         if (this.finished != raceDto.finished) {
             return false;
         }
-        if (!ba.j_2.a(this.finishMs, raceDto.finishMs)) {
+        if (!Intrinsics.areEqual(this.finishMs, raceDto.finishMs)) {
             return false;
         }
         if (this.fieldSize != raceDto.fieldSize) {
@@ -78,16 +97,16 @@ public final class RaceDto {
         if (this.cluesTotal != raceDto.cluesTotal) {
             return false;
         }
-        if (!ba.j_2.a(this.rivals, raceDto.rivals)) {
+        if (!Intrinsics.areEqual(this.rivals, raceDto.rivals)) {
             return false;
         }
         return this.nextAfterMs == raceDto.nextAfterMs;
     }
 
     public final int hashCode() {
-        int hash = k1.a_2.f(x.E_2.a(this.hintsUsed, x.E_2.a(this.turns, k1.a_2.d(k1.a_2.d(Boolean.hashCode(this.racing) * 31, 31, this.activeMs), 31, this.wallMs), 31), 31), 31, this.finished);
+        int hash = HashUtils.combine(StringFormatHelpers.hashInt(this.hintsUsed, StringFormatHelpers.hashInt(this.turns, HashUtils.combine(HashUtils.combine(Boolean.hashCode(this.racing) * 31, 31, this.activeMs), 31, this.wallMs), 31), 31), 31, this.finished);
         Long finish = this.finishMs;
-        return Long.hashCode(this.nextAfterMs) + k1.a_2.e(x.E_2.a(this.cluesTotal, x.E_2.a(this.cluesDone, x.E_2.a(this.fieldSize, (hash + (finish == null ? 0 : finish.hashCode())) * 31, 31), 31), 31), 31, this.rivals);
+        return Long.hashCode(this.nextAfterMs) + HashUtils.combine(StringFormatHelpers.hashInt(this.cluesTotal, StringFormatHelpers.hashInt(this.cluesDone, StringFormatHelpers.hashInt(this.fieldSize, (hash + (finish == null ? 0 : finish.hashCode())) * 31, 31), 31), 31), 31, this.rivals);
     }
 
     public final String toString() {
@@ -98,17 +117,17 @@ public final class RaceDto {
         builder.append(", wallMs=");
         builder.append(this.wallMs);
         builder.append(", turns=");
-        k1.a_2.y(builder, this.turns, ", hintsUsed=", this.hintsUsed, ", finished=");
+        builder.append(this.turns).append(", hintsUsed=").append(this.hintsUsed).append(", finished=");
         builder.append(this.finished);
         builder.append(", finishMs=");
         builder.append(this.finishMs);
         builder.append(", fieldSize=");
-        k1.a_2.y(builder, this.fieldSize, ", cluesDone=", this.cluesDone, ", cluesTotal=");
+        builder.append(this.fieldSize).append(", cluesDone=").append(this.cluesDone).append(", cluesTotal=");
         builder.append(this.cluesTotal);
         builder.append(", rivals=");
         builder.append(this.rivals);
         builder.append(", nextAfterMs=");
-        return A.i_2.j(this.nextAfterMs, ")", builder);
+        return builder.append(this.nextAfterMs).append(")").toString();
     }
 
     // Bits of seen mark the properties present in the input; absent ones get their defaults
@@ -163,49 +182,49 @@ public final class RaceDto {
         } else {
             this.cluesTotal = cluesTotal;
         }
-        this.rivals = (seen & 1024) == 0 ? M9.s_2.m : rivals;
+        this.rivals = (seen & 1024) == 0 ? EmptyList.INSTANCE : rivals;
         this.nextAfterMs = (seen & 2048) == 0 ? -1L : nextAfterMs;
     }
 
-    @L9.c_2
-    public static final class $serializer implements Fa.D_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            Fa.e0_2 pluginDescriptor = new Fa.e0_2("ink.mystrix.core.model.RaceDto", INSTANCE, 12);
-            pluginDescriptor.l("racing", true);
-            pluginDescriptor.l("active_ms", true);
-            pluginDescriptor.l("wall_ms", true);
-            pluginDescriptor.l("turns", true);
-            pluginDescriptor.l("hints_used", true);
-            pluginDescriptor.l("finished", true);
-            pluginDescriptor.l("finish_ms", true);
-            pluginDescriptor.l("field_size", true);
-            pluginDescriptor.l("clues_done", true);
-            pluginDescriptor.l("clues_total", true);
-            pluginDescriptor.l("rivals", true);
-            pluginDescriptor.l("next_after_ms", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ink.mystrix.core.model.RaceDto", INSTANCE, 12);
+            pluginDescriptor.addElement("racing", true);
+            pluginDescriptor.addElement("active_ms", true);
+            pluginDescriptor.addElement("wall_ms", true);
+            pluginDescriptor.addElement("turns", true);
+            pluginDescriptor.addElement("hints_used", true);
+            pluginDescriptor.addElement("finished", true);
+            pluginDescriptor.addElement("finish_ms", true);
+            pluginDescriptor.addElement("field_size", true);
+            pluginDescriptor.addElement("clues_done", true);
+            pluginDescriptor.addElement("clues_total", true);
+            pluginDescriptor.addElement("rivals", true);
+            pluginDescriptor.addElement("next_after_ms", true);
             descriptor = pluginDescriptor;
         }
 
         private $serializer() {
         }
 
-        @Override // Fa.D_2
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            L9.g_2[] childSerializers = RaceDto.$childSerializers;
-            Fa.f_2 booleanSerializer = Fa.f_2.a;
-            Fa.S longSerializer = Fa.S.a;
-            return new KSerializer[]{booleanSerializer, longSerializer, longSerializer, Fa.L_2.a, Fa.L_2.a, booleanSerializer, W8.J1.z(longSerializer), Fa.L_2.a, Fa.L_2.a, Fa.L_2.a, (KSerializer) childSerializers[10].getValue(), longSerializer};
+            Lazy[] childSerializers = RaceDto.$childSerializers;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            return new KSerializer[]{booleanSerializer, longSerializer, longSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, booleanSerializer, BuiltinSerializersKt.getNullable(longSerializer), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) childSerializers[10].getValue(), longSerializer};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final RaceDto deserialize(Decoder decoder) {
-            ba.j_2.f("decoder", decoder);
+            Intrinsics.checkParameterNotNull("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            Ea.a_2 composite = decoder.beginStructure(descriptor);
-            L9.g_2[] childSerializers = RaceDto.$childSerializers;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            Lazy[] childSerializers = RaceDto.$childSerializers;
             Long finishMs = null;
             long activeMs = 0L;
             long wallMs = 0L;
@@ -221,64 +240,64 @@ public final class RaceDto {
             int cluesTotal = 0;
             boolean reading = true;
             while (reading) {
-                int index = composite.m(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        racing = composite.e(descriptor, 0);
+                        racing = composite.decodeBooleanElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        activeMs = composite.o(descriptor, 1);
+                        activeMs = composite.decodeLongElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        wallMs = composite.o(descriptor, 2);
+                        wallMs = composite.decodeLongElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        turns = composite.x(descriptor, 3);
+                        turns = composite.decodeIntElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        hintsUsed = composite.x(descriptor, 4);
+                        hintsUsed = composite.decodeIntElement(descriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        finished = composite.e(descriptor, 5);
+                        finished = composite.decodeBooleanElement(descriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        finishMs = (Long) composite.q(descriptor, 6, Fa.S.a, finishMs);
+                        finishMs = (Long) composite.decodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, finishMs);
                         seen |= 64;
                         break;
                     case 7:
-                        fieldSize = composite.x(descriptor, 7);
+                        fieldSize = composite.decodeIntElement(descriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        cluesDone = composite.x(descriptor, 8);
+                        cluesDone = composite.decodeIntElement(descriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        cluesTotal = composite.x(descriptor, 9);
+                        cluesTotal = composite.decodeIntElement(descriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        rivals = (List) composite.u(descriptor, 10, (KSerializer) childSerializers[10].getValue(), rivals);
+                        rivals = (List) composite.decodeSerializableElement(descriptor, 10, (KSerializer) childSerializers[10].getValue(), rivals);
                         seen |= 1024;
                         break;
                     case 11:
-                        nextAfterMs = composite.o(descriptor, 11);
+                        nextAfterMs = composite.decodeLongElement(descriptor, 11);
                         seen |= 2048;
                         break;
                     default:
-                        throw new Ba.l(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new RaceDto(seen, racing, activeMs, wallMs, turns, hintsUsed, finished, finishMs, fieldSize, cluesDone, cluesTotal, rivals, nextAfterMs);
         }
 
@@ -287,9 +306,9 @@ public final class RaceDto {
             return descriptor;
         }
 
-        @Override // Fa.D_2
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return Fa.c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -298,47 +317,47 @@ public final class RaceDto {
         }
 
         public final void serialize(Encoder encoder, RaceDto value) {
-            ba.j_2.f("encoder", encoder);
-            ba.j_2.f("value", value);
+            Intrinsics.checkParameterNotNull("encoder", encoder);
+            Intrinsics.checkParameterNotNull("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            Ea.b_2 composite = encoder.beginStructure(serialDescriptor);
-            if (composite.z(serialDescriptor) || value.racing) {
-                composite.A(serialDescriptor, 0, value.racing);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.racing) {
+                composite.encodeBooleanElement(serialDescriptor, 0, value.racing);
             }
-            if (composite.z(serialDescriptor) || value.activeMs != 0) {
-                composite.y(serialDescriptor, 1, value.activeMs);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.activeMs != 0) {
+                composite.encodeLongElement(serialDescriptor, 1, value.activeMs);
             }
-            if (composite.z(serialDescriptor) || value.wallMs != 0) {
-                composite.y(serialDescriptor, 2, value.wallMs);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.wallMs != 0) {
+                composite.encodeLongElement(serialDescriptor, 2, value.wallMs);
             }
-            if (composite.z(serialDescriptor) || value.turns != 0) {
-                composite.r(3, value.turns, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.turns != 0) {
+                composite.encodeIntElement(serialDescriptor, 3, value.turns);
             }
-            if (composite.z(serialDescriptor) || value.hintsUsed != 0) {
-                composite.r(4, value.hintsUsed, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.hintsUsed != 0) {
+                composite.encodeIntElement(serialDescriptor, 4, value.hintsUsed);
             }
-            if (composite.z(serialDescriptor) || value.finished) {
-                composite.A(serialDescriptor, 5, value.finished);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.finished) {
+                composite.encodeBooleanElement(serialDescriptor, 5, value.finished);
             }
-            if (composite.z(serialDescriptor) || value.finishMs != null) {
-                composite.E(serialDescriptor, 6, Fa.S.a, value.finishMs);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.finishMs != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, value.finishMs);
             }
-            if (composite.z(serialDescriptor) || value.fieldSize != 0) {
-                composite.r(7, value.fieldSize, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.fieldSize != 0) {
+                composite.encodeIntElement(serialDescriptor, 7, value.fieldSize);
             }
-            if (composite.z(serialDescriptor) || value.cluesDone != 0) {
-                composite.r(8, value.cluesDone, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || value.cluesDone != 0) {
+                composite.encodeIntElement(serialDescriptor, 8, value.cluesDone);
             }
-            if (composite.z(serialDescriptor) || value.cluesTotal != 0) {
-                composite.r(9, value.cluesTotal, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || value.cluesTotal != 0) {
+                composite.encodeIntElement(serialDescriptor, 9, value.cluesTotal);
             }
-            if (composite.z(serialDescriptor) || !ba.j_2.a(value.rivals, M9.s_2.m)) {
-                composite.j(serialDescriptor, 10, (KSerializer) RaceDto.$childSerializers[10].getValue(), value.rivals);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(value.rivals, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 10, (KSerializer) RaceDto.$childSerializers[10].getValue(), value.rivals);
             }
-            if (composite.z(serialDescriptor) || value.nextAfterMs != -1) {
-                composite.y(serialDescriptor, 11, value.nextAfterMs);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || value.nextAfterMs != -1) {
+                composite.encodeLongElement(serialDescriptor, 11, value.nextAfterMs);
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
     }
 }
