@@ -19,6 +19,10 @@ public final class PublicationSerializersFactory implements Function0 {
                 return new ListSerializer(ContentPostDto.$serializer.INSTANCE, 0);
             case 29: // RaceDto.rivals
                 return new ListSerializer(ink.mystrix.core.model.RaceRivalDto.$serializer.INSTANCE, 0);
+            case 30: // WorldsPageDto.worlds
+                return new ListSerializer(ink.mystrix.core.model.WorldDto.$serializer.INSTANCE, 0);
+            case 31: // SessionsPageDto.sessions
+                return new ListSerializer(ink.mystrix.core.model.SessionSummaryDto.$serializer.INSTANCE, 0);
             default:
                 throw new IllegalArgumentException("No serializer for index " + this.index);
         }

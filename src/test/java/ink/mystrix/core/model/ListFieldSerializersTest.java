@@ -31,6 +31,9 @@ public class ListFieldSerializersTest {
         RaceDto race = (RaceDto) JsonCodec.json.decodeFromString(RaceDto.Companion.serializer(),
                 "{\"racing\":true,\"rivals\":[{\"kind\":\"ghost\",\"ordinal\":2}]}");
         assertEquals(2, ((RaceRivalDto) race.rivals.get(0)).ordinal);
+        SessionsPageDto sessions = (SessionsPageDto) JsonCodec.json.decodeFromString(SessionsPageDto.Companion.serializer(),
+                "{\"sessions\":[{\"session_id\":\"s1\",\"story_id\":\"st1\"}],\"total\":1}");
+        assertEquals("st1", ((SessionSummaryDto) sessions.sessions.get(0)).storyId);
 
         CreatorNotificationDto notification = (CreatorNotificationDto) JsonCodec.json.decodeFromString(
                 CreatorNotificationDto.NotificationDtoSerializer.INSTANCE,
