@@ -305,7 +305,7 @@ suspend fun CoroutineScope.createCreatorWorld(
     firstFlagState: MutableState<Boolean>,
     secondFlagState: MutableState<Boolean>,
     refreshCounter: MutableIntState,
-    errorState: MutableState<String?>,
+    errorState: MutableState<CharacterError?>,
     busyState: MutableState<Boolean>
 ) {
     runCatching {
@@ -323,7 +323,7 @@ suspend fun CoroutineScope.createCreatorWorld(
         refreshCounter.intValue = refreshCounter.intValue + 1
         onCreated(world.id)
     }.onFailure { error ->
-        errorState.value = error.toUserMessage()
+        errorState.value = error.toFailure()
     }
     // busyState is only cleared here, so the caller is expected to set it before calling.
     busyState.value = false

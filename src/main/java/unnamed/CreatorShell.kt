@@ -213,7 +213,7 @@ private fun PlaceScreen(place: ShellPlace, onNavigate: (Any?) -> Unit) {
 /**
  * The world editor (job 31): the Koin-bound [WorldEditor] of the world, loaded by [runWorldLoad],
  * its authoring sections ([AiTransport.Render]: the first commit's overview form, facts and guide
- * items over its content) and the world's chat controls (job 32), with the sidebar ([WorldSidebar])
+ * items over its content), its blocked topics ([WorldBlockedTopics]) and the world's chat controls (job 32), with the sidebar ([WorldSidebar])
  * beside them (scrolled to on a narrow screen). Edits go to the editor, which saves them in the
  * background; the keyboard's done action saves at once.
  */
@@ -243,6 +243,7 @@ private fun WorldEditorPlace(worldId: String, onNavigate: (Any?) -> Unit) {
                 { change: Any? -> editor.applyEdit(change as (WorldAuthoringContent) -> WorldAuthoringContent) }, {}, {}, {},
                 ValueProvider2 {}, ValueProvider2 {}, ValueProvider2 {}, currentComposer, 0,
             )
+            WorldBlockedTopics(world, editor, !state.writable)
             WorldChatControls(worldId, koin.get(), chatControls)
         }
         state.content?.let { WorldSidebar(worldId, editor, koin.get(), world.value, it, state, onNavigate) }

@@ -75,4 +75,7 @@ data class PlaybackState(
 
     /** True when the details form differs from the last saved copy. */
     fun hasUnsavedChanges(): Boolean = details != null && details != savedDetails
+
+    /** Whether a server call runs (ToggleAction's confirm). */
+    fun getIsActive(): Boolean = operation != IdleOperation
 }

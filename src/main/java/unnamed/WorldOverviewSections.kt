@@ -11,11 +11,22 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import ink.mystrix.core.model.CreatorWorldDto
+import java.util.Locale
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 
-// The world editor form's last rows (WorldEditorForm, through UiHelpers), written from their calls.
+// The world editor form's last rows (WorldEditorForm, through UiHelpers), written from their calls, and the
+// world's blocked topics under it.
 
 /** The world's themes as chips (a click hands the theme to [onSelected]) over the field of the next one. */
 @Composable
@@ -46,4 +57,26 @@ fun WorldGenreButton(genre: String?, enabled: Boolean, onChange: () -> Unit) {
 @Composable
 fun WorldNotes(notes: String?) {
     if (!notes.isNullOrBlank()) hint(notes, muted = true)
+}
+
+/**
+ * The world's blocked topics (TopicsSection kind 0): a topic added (lowercased; the world keeps them
+ * unique and sorted) or removed is saved at once through the editor (`blocked_topics`), whose answer
+ * becomes the shown world.
+ */
+@Composable
+internal fun WorldBlockedTopics(world: MutableState<CreatorWorldDto?>, editor: WorldEditor, readOnly: Boolean) {
+    val scope = rememberCoroutineScope()
+    val input = remember { mutableStateOf("") }
+    val topics = world.value?.blockedTopics?.map { it.toString() } ?: emptyList()
+    val save: (List<String>) -> Unit = { list ->
+        scope.launch {
+            runCatching { editor.applyOverviewChange(buildJsonObject { put("blocked_topics", JsonArray(list.distinct().sorted().map(::JsonPrimitive))) }) }
+                .onSuccess { world.value = it }
+        }
+    }
+    Column(Modifier.fillMaxWidth()) {
+        TopicsSection(topics, readOnly, { topic: Any? -> save(topics - topic.toString()) }, input,
+            { topic: Any? -> save(topics + topic.toString().lowercase(Locale.ROOT)) }, 0).invoke(this, currentComposer, 0)
+    }
 }

@@ -25,7 +25,7 @@ class CreateWorldTest {
         val client = session.client(session.signUp("wo@example.com"))
         var created = ""
         val refresh = mutableIntStateOf(0)
-        val error = mutableStateOf<String?>(null)
+        val error = mutableStateOf<CharacterError?>(null)
         createCreatorWorld(CreatorWorldApi(client), "Harbor City", { created = it }, mutableStateOf("Harbor City"),
             mutableStateOf(true), mutableStateOf(true), refresh, error, mutableStateOf(true))
         assertEquals(null, error.value)

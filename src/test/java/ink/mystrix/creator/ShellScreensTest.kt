@@ -18,6 +18,8 @@ import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.addJsonObject
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import ink.mystrix.core.model.CreatorWorldDto
 import unnamed.CreatorApi
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -122,8 +124,17 @@ class ShellScreensTest {
         runBlocking {
             session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Salt Marsh") }) }
         }
-        val shown = waitForText(open("mystrix-creator://worlds"), "Salt Marsh")
+        val view = open("mystrix-creator://worlds")
+        val shown = waitForText(view, "Salt Marsh")
         assertTrue(shown.toString(), shown.contains("Salt Marsh"))
+        // The create sheet: Create opens it, a name typed and its Create reach the stub.
+        val create = app.getString(R.string.creator_worlds_create)
+        click(view, create)
+        waitForText(view, app.getString(R.string.creator_worlds_new_world_title_label))
+        nodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Glass Harbor"))
+        click(view, create)
+        val api = CreatorApi(session.client(token))
+        assertTrue(within { runBlocking { api.listWorlds() }.worlds.any { (it as CreatorWorldDto).title == "Glass Harbor" } })
     }
 
     @Test
@@ -153,6 +164,27 @@ class ShellScreensTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!paused() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertTrue(paused())
+        // A blocked topic typed in its field (the last before the add button) and added reaches the stub.
+        val add = app.getString(R.string.creator_worlds_add_theme)
+        val all = nodes(view)
+        all.take(all.indexOfFirst { add in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null })
+            .last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("spoilers"))
+        click(view, add)
+        assertTrue(within { runBlocking { api.getWorld(worldId) }.blockedTopics == listOf("spoilers") })
+    }
+
+    /** Clicks the first clickable node that shows [label], once the main looper has run. */
+    private fun click(view: View, label: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        (nodes(view).firstOrNull { label in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null } ?: throw AssertionError(shownTexts(view).toString()))
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Whether [check] holds within ten seconds, the main looper running meanwhile. */
+    private fun within(check: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return check()
     }
 
     /** A story of the signed-in creator with a complete program profile, as the create form sends it; its id. */

@@ -14,7 +14,9 @@ import ink.mystrix.creator.R;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable body with two layouts: kind 0 shows blocked topics as chips, and any other kind
@@ -69,17 +71,17 @@ public final class TopicsSection implements Function3 {
                         // The two branches use different group keys so Compose never mixes the
                         // empty-state node with the chip row.
                         content.startReplaceableGroup(571432634);
-                        TextFieldComposable.Text(StringResources_androidKt.stringResource(R.string.creator_worlds_blocked_topics, content, 0), null, null, null, false, null, content, 0, 62);
+                        TextFieldComposable.messageView(StringResources_androidKt.stringResource(R.string.creator_worlds_blocked_topics, content, 0), null, null, null, false, null, content, 0, 62);
                         content.endReplaceGroup();
                     } else {
                         content.startReplaceableGroup(571552356);
-                        Modifier modifier$iv$iv = ComposeImageEffects.withPadding(androidx.compose.foundation.layout.c.e(sidebar, 1.0f), ComposeImageEffects.currentTheme(content), false);
-                        MeasurePolicy row$iv = LinearLayouts.measurePolicy(new ComposeTextStyle(8.0f, DispatchLambda3.verticalArrangement), ImageScaler.BIAS_CENTER, content, 48);
+                        Modifier modifier$iv$iv = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c.e(sidebar, 1.0f), ScrollModifiers.rememberScrollState(content), false);
+                        MeasurePolicy row$iv = RowLayouts.measurePolicy(new ComposeTextStyle(8.0f, DispatchLambda3.verticalArrangement), ImageScaler.BIAS_CENTER, content, 48);
                         int identifier$iv = content.getCompoundKeyHash();
                         CompositionLocalMap globals$iv = content.getCurrentCompositionLocalMap();
                         Modifier metrics$iv = StoryApi.materialize(content, modifier$iv$iv);
                         ComposeUiNode.Companion.getClass();
-                        ComposeNodeApplier configurations$iv = ComposeUiNode.Companion.getConstructor();
+                        Function0 configurations$iv = ComposeUiNode.Companion.getConstructor();
                         content.startNode();
                         if (content.getInserting()) {
                             content.createNode(configurations$iv);
@@ -88,13 +90,13 @@ public final class TopicsSection implements Function3 {
                         }
                         ComposeNodeUpdater.set(content, ComposeUiNode.Companion.getSetMeasurePolicy(), row$iv);
                         ComposeNodeUpdater.set(content, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), globals$iv);
-                        ComposeSetBlock setBlock$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setBlock$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is stored on the node only when it is first
                         // inserted or when it changes.
-                        if (content.getInserting() || !ValueChecks.isEqualTo(content.rememberedValue(), identifier$iv)) {
-                            ComposeGroupHelper.setNodeIdIfChanged(identifier$iv, content, identifier$iv, setBlock$iv);
+                        if (content.getInserting() || !ValueChecks.areEqual(content.rememberedValue(), identifier$iv)) {
+                            ComposeGroupHelper.applyKeyHash(identifier$iv, content, identifier$iv, setBlock$iv);
                         }
-                        Iterator iterator = ComposeGroupHelper.applyModifierAndIterate(content, metrics$iv, ComposeUiNode.Companion.getSetModifier(), -1357709438, topics);
+                        Iterator iterator = ComposeGroupHelper.beginItems(content, metrics$iv, ComposeUiNode.Companion.getSetModifier(), -1357709438, topics);
                         // one removable chip per topic; the remove callback is remembered per topic
                         while (iterator.hasNext()) {
                             String topic = (String) iterator.next();
@@ -107,11 +109,11 @@ public final class TopicsSection implements Function3 {
                                 compatResolver2 = new ComposeCallbackWrapper(16, topic, onRemove);
                                 content.updateRememberedValue(compatResolver2);
                             }
-                            UiHelpers.ThemeChip(topic, enabled, (ValueProvider2) compatResolver2, content, 0);
+                            ThemeChips.ThemeChip(topic, enabled, (ValueProvider2) compatResolver2, content, 0);
                         }
                         ComposeEndGroup.end(content, false, true, false);
                     }
-                    HintTextKt.Section(StringResources_androidKt.stringResource(R.string.creator_worlds_blocked_topic_label, content, 0), null, false, null, null, ApiRequest.composableLambda(-911057039, new ComposeContentLambda3(filters, enabled, 4), content), content, 196608, 30);
+                    HintTextKt.Section(StringResources_androidKt.stringResource(R.string.creator_worlds_blocked_topic_label, content, 0), null, false, null, null, ApiRequest.composableLambda(-911057039, new ThemeInputLambda(filters, enabled, 4), content), content, 196608, 30);
                     HintTextKt.Container(null, ApiRequest.composableLambda(174046706, new ComposeSectionLambda(enabled, onChange, filters, 1), content), content, 48, 1);
                 } else {
                     content.skipToGroupEnd();
@@ -129,13 +131,13 @@ public final class TopicsSection implements Function3 {
                     // chips when the list is non-empty, the placeholder text otherwise.
                     if (!topics.isEmpty()) {
                         content.startReplaceableGroup(-905289263);
-                        Modifier modifier$iv$iv = ComposeImageEffects.withPadding(androidx.compose.foundation.layout.c.e(sidebar, 1.0f), ComposeImageEffects.currentTheme(content), false);
-                        MeasurePolicy row$iv = LinearLayouts.measurePolicy(new ComposeTextStyle(8.0f, DispatchLambda3.verticalArrangement), ImageScaler.BIAS_CENTER, content, 48);
+                        Modifier modifier$iv$iv = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c.e(sidebar, 1.0f), ScrollModifiers.rememberScrollState(content), false);
+                        MeasurePolicy row$iv = RowLayouts.measurePolicy(new ComposeTextStyle(8.0f, DispatchLambda3.verticalArrangement), ImageScaler.BIAS_CENTER, content, 48);
                         int identifier$iv = content.getCompoundKeyHash();
                         CompositionLocalMap globals$iv = content.getCurrentCompositionLocalMap();
                         Modifier metrics$iv = StoryApi.materialize(content, modifier$iv$iv);
                         ComposeUiNode.Companion.getClass();
-                        ComposeNodeApplier configurations$iv = ComposeUiNode.Companion.getConstructor();
+                        Function0 configurations$iv = ComposeUiNode.Companion.getConstructor();
                         content.startNode();
                         if (content.getInserting()) {
                             content.createNode(configurations$iv);
@@ -144,11 +146,11 @@ public final class TopicsSection implements Function3 {
                         }
                         ComposeNodeUpdater.set(content, ComposeUiNode.Companion.getSetMeasurePolicy(), row$iv);
                         ComposeNodeUpdater.set(content, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), globals$iv);
-                        ComposeSetBlock setBlock$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (content.getInserting() || !ValueChecks.isEqualTo(content.rememberedValue(), identifier$iv)) {
-                            ComposeGroupHelper.setNodeIdIfChanged(identifier$iv, content, identifier$iv, setBlock$iv);
+                        Function2 setBlock$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (content.getInserting() || !ValueChecks.areEqual(content.rememberedValue(), identifier$iv)) {
+                            ComposeGroupHelper.applyKeyHash(identifier$iv, content, identifier$iv, setBlock$iv);
                         }
-                        Iterator iterator = ComposeGroupHelper.applyModifierAndIterate(content, metrics$iv, ComposeUiNode.Companion.getSetModifier(), -1469161069, topics);
+                        Iterator iterator = ComposeGroupHelper.beginItems(content, metrics$iv, ComposeUiNode.Companion.getSetModifier(), -1469161069, topics);
                         // one removable chip per keyword; the remove callback is remembered per keyword
                         while (iterator.hasNext()) {
                             String topic = (String) iterator.next();
@@ -160,15 +162,15 @@ public final class TopicsSection implements Function3 {
                                 compatResolver2 = new ComposeCallbackWrapper(17, topic, onRemove);
                                 content.updateRememberedValue(compatResolver2);
                             }
-                            TextFieldComposable.Chip(topic, enabled, (ValueProvider2) compatResolver2, content, 0);
+                            ThemeChips.ThemeChip(topic, enabled, (ValueProvider2) compatResolver2, content, 0);
                         }
                         ComposeEndGroup.end(content, false, true, false);
                     } else {
                         content.startReplaceableGroup(-905414224);
-                        TextFieldComposable.Text(StringResources_androidKt.stringResource(R.string.creator_worlds_style_tone_keywords, content, 0), null, null, null, false, null, content, 0, 62);
+                        TextFieldComposable.messageView(StringResources_androidKt.stringResource(R.string.creator_worlds_style_tone_keywords, content, 0), null, null, null, false, null, content, 0, 62);
                         content.endReplaceGroup();
                     }
-                    HintTextKt.Section(StringResources_androidKt.stringResource(R.string.creator_worlds_style_tone_keyword_label, content, 0), null, false, null, null, ApiRequest.composableLambda(1534802038, new ComposeContentLambda3(filters, enabled, 5), content), content, 196608, 30);
+                    HintTextKt.Section(StringResources_androidKt.stringResource(R.string.creator_worlds_style_tone_keyword_label, content, 0), null, false, null, null, ApiRequest.composableLambda(1534802038, new ThemeInputLambda(filters, enabled, 5), content), content, 196608, 30);
                     HintTextKt.Container(null, ApiRequest.composableLambda(-455737481, new ComposeSectionLambda(enabled, onChange, filters, 2), content), content, 48, 1);
                 } else {
                     content.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import ink.mystrix.creator.R;
@@ -85,12 +87,12 @@ public final class CreateWorldSheetContent implements Function3 {
       switch(mode){
          case 1:{
             Object sheetScope = receiver;
-            GroupComposer composer = (GroupComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) changedFlags;
             // Bit 0 is the changed flag; when bits 0 and 4 equal only 16, inputs are unchanged and
             // the group can be skipped.
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               HintTextKt.labeledField(Theme.getStringResource(R.string.creator_worlds_new_world_title_label, composer), null, false, null, null, LambdaFactory.composableLambda(-1485995684, new ToggleAction(nameState, hideTemplatesState, 3), composer), composer, 196608, 30);
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               HintTextKt.labeledField(StringResources.getString(R.string.creator_worlds_new_world_title_label, composer), null, false, null, null, LambdaFactory.composableLambda(-1485995684, new ToggleAction(nameState, hideTemplatesState, 3), composer), composer, 196608, 30);
                // The nested lambda uses the mode 0 overload, so the buttons are drawn inside this
                // section.
                HintTextKt.section(null, LambdaFactory.composableLambda(-298313315, new CreateWorldSheetContent(worldConfig, templateConfig, onChange, nameState, selectedTemplateState, hideTemplatesState, errorState, expandedState, theme, templatesList), composer), composer, 48, 1);
@@ -101,10 +103,10 @@ public final class CreateWorldSheetContent implements Function3 {
                   composer.startReplaceGroup(1946893012);
                } else {
                   composer.startReplaceGroup(1946893013);
-                  TextFieldComposable.show(errorMessage, null, composer, 0, 2);
+                  TextFieldComposable.renderError(errorMessage, null, composer, 0, 2);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -113,51 +115,51 @@ public final class CreateWorldSheetContent implements Function3 {
          case 0:
          default:{
             ActionReceiver optionsView = (ActionReceiver)receiver;
-            GroupComposer composer = (GroupComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)changedFlags;
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               String title = Theme.getStringResource(R.string.creator_worlds_create, composer);
-               CacheKey testTagAsId = LoadingFlags.create();
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               String title = StringResources.getString(R.string.creator_worlds_create, composer);
+               ImageVector testTagAsId = LoadingFlags.getFilledAddIcon();
                // Create is enabled only for a non-blank name while the second flag is false.
                boolean isNotBlank = !StringUtils.isBlank((String)this.nameState.getValue()) && !(Boolean)this.hideTemplatesState.getValue();
                // The action is rebuilt when the config, the API or the callback changes; otherwise
                // the remembered one is reused.
                boolean changed = composer.changed(this.worldConfig) | composer.changed(this.templateConfig) | composer.changedInstance(this.onChange);
                Object createAction = composer.rememberedValue();
-               if (changed || createAction == ComposerDefaults.EMPTY) {
+               if (changed || createAction == ComposeDefaults.EMPTY) {
                   createAction = new NameFieldContent(this.worldConfig, this.nameState, this.hideTemplatesState, this.selectedTemplateState, this.templateConfig, this.onChange, this.errorState, this.expandedState, this.theme);
                   composer.updateRememberedValue(createAction);
                }
 
-               HintTextKt.show(title, (Function2)createAction, null, ButtonVariant.Primary, isNotBlank, testTagAsId, false, composer, 3072, 68);
+               HintTextKt.show(title, (ValueProvider2)createAction, null, ButtonVariant.Primary, isNotBlank, testTagAsId, false, composer, 3072, 68);
                // The template toggle appears only when there are templates; the empty branch still
                // opens a group so the group structure stays balanced.
                if (!((List)this.templatesList.getValue()).isEmpty()) {
                   composer.startReplaceGroup(-761861920);
                   String toggle;
                   if ((Boolean)this.expandedState.getValue()) {
-                     toggle = MessageFormatter.groupedStringResource(composer, -761812289, R.string.creator_worlds_hide_templates, composer, false);
+                     toggle = GroupHelpers.groupedStringResource(composer, -761812289, R.string.creator_worlds_hide_templates, composer, false);
                   } else {
                      composer.startReplaceGroup(-761672727);
                      // The label shows how many templates are available, for example "3".
-                     toggle = Theme.getStringWithArgs(R.string.creator_worlds_create_from_template, new Object[]{((List)this.templatesList.getValue()).size()}, composer);
-                     composer.endGroup(false);
+                     toggle = SerializationExceptions.getStringWithArgs(R.string.creator_worlds_create_from_template, new Object[]{((List)this.templatesList.getValue()).size()}, composer);
+                     composer.endReplaceGroup();
                   }
 
                   boolean toggleEnabled = !(Boolean)this.hideTemplatesState.getValue();
                   Object toggleAction = composer.rememberedValue();
                   // The toggle action is built once with no change keys, because it only touches
                   // state holders.
-                  if (toggleAction == ComposerDefaults.EMPTY) {
+                  if (toggleAction == ComposeDefaults.EMPTY) {
                      toggleAction = new TemplateToggleContent(this.expandedState, this.selectedTemplateState, 3);
                      composer.updateRememberedValue(toggleAction);
                   }
 
-                  HintTextKt.show(toggle, (Function2)toggleAction, null, ButtonVariant.Quiet, toggleEnabled, null, false, composer, 3120, 100);
-                  composer.endGroup(false);
+                  HintTextKt.show(toggle, (ValueProvider2)toggleAction, null, ButtonVariant.Quiet, toggleEnabled, null, false, composer, 3120, 100);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-761120059);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
