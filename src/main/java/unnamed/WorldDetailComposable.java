@@ -142,7 +142,7 @@ public final class WorldDetailComposable implements Function3 {
                     HintTextKt.LabeledTextField(notesLabel, notes, (Function1) notesUpdater, null, false, null, null, null, enabled, 2, 0, 0, null, onBack, null, composer, 805306368, 0, 23800);
                     // The composableLambda key must stay constant across recompositions so the
                     // lambda keeps its identity.
-                    HintTextKt.ContentRow(null, ApiRequest.composableLambda(57203937, new ItemActionsContent(onItemClick, selectedItems, index, enabled), composer), composer, 48, 1);
+                    HintTextKt.section(null, ApiRequest.composableLambda(57203937, new WorldGuideRow(onItemClick, selectedItems, index, enabled), composer), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -230,7 +230,7 @@ public final class WorldDetailComposable implements Function3 {
                         bodyUpdater = updater;
                     }
                     HintTextKt.LabeledTextField(bodyLabel, body, (Function1) bodyUpdater, null, true, null, null, null, enabled, 4, 0, 0, null, onBack, null, composer, 805330944, 0, 23784);
-                    HintTextKt.ContentRow(null, ApiRequest.composableLambda(-1155691259, new ItemActionsContent(enabled, index, onItemClick, selectedItems), composer), composer, 48, 1);
+                    HintTextKt.section(null, ApiRequest.composableLambda(-1155691259, new WorldGuideRow(enabled, index, onItemClick, selectedItems), composer), composer, 48, 1);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ink.mystrix.creator.R;
 
 import java.util.List;
@@ -48,7 +49,7 @@ public final class WorldGuideRow implements Function3 {
                 actionReceiver.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : fallback, intValue & 1)) {
                     String removeLabel = StringResources.stringResource(R.string.creator_worlds_remove, composer);
-                    CacheKey removeKey = BaseRequest.createKey();
+                    ImageVector removeKey = ComposeHelpers.defaultCacheKey();
                     // The remembered action is rebuilt when the callback, the list instance or the
                     // index changes.
                     boolean changed = composer.changed(function1) | composer.changedInstance(list) | composer.changed(index);
@@ -92,7 +93,7 @@ public final class WorldGuideRow implements Function3 {
                     }
                     HintTextKt.actionButton(moveDownLabel, (ValueProvider2) moveDownAction, null, null, canMoveDown, null, false, composer2, 0, 108);
                     String removeLabel2 = StringResources.stringResource(R.string.creator_worlds_remove, composer2);
-                    CacheKey removeKey2 = BaseRequest.createKey();
+                    ImageVector removeKey2 = ComposeHelpers.defaultCacheKey();
                     boolean changedRemove = composer2.changed(function1) | composer2.changedInstance(list) | composer2.changed(index);
                     Object removeAction2 = composer2.rememberedValue();
                     if (changedRemove || removeAction2 == emptyValueToken) {
