@@ -22,7 +22,8 @@ import ink.mystrix.creator.R
  * with the arguments it was called with: the overview ([WorldEditorForm]: title and description,
  * whose edits and the fact and guide edits go to [onEdit] as content changes, logline, summary,
  * themes, genre, notes), then the world's facts and its reader guide items, one
- * [WorldDetailComposable] each. [onSave] is the fields' keyboard done action.
+ * [WorldDetailComposable] each, and the style's tone keywords ([WorldStyleKeywords]). [onSave] is the fields'
+ * keyboard done action.
  */
 object AiTransport {
     @JvmStatic
@@ -64,6 +65,7 @@ object AiTransport {
                 content.guideItems.forEachIndexed { index, item ->
                     key(index) { WorldDetailComposable(item, onGuide, content.guideItems, index, enabled, onSave, 1).invoke(this, currentComposer, 0) }
                 }
+                WorldStyleKeywords(content, onEdit, !enabled)
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -18,7 +18,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import ink.mystrix.core.data.creator.WorldAuthoringContent
 import ink.mystrix.core.model.CreatorWorldDto
+import ink.mystrix.core.model.WorldStyleDto
 import java.util.Locale
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
@@ -26,7 +28,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
 // The world editor form's last rows (WorldEditorForm, through UiHelpers), written from their calls, and the
-// world's blocked topics under it.
+// world's blocked topics and its style's tone keywords.
 
 /** The world's themes as chips (a click hands the theme to [onSelected]) over the field of the next one. */
 @Composable
@@ -78,5 +80,25 @@ internal fun WorldBlockedTopics(world: MutableState<CreatorWorldDto?>, editor: W
     Column(Modifier.fillMaxWidth()) {
         TopicsSection(topics, readOnly, { topic: Any? -> save(topics - topic.toString()) }, input,
             { topic: Any? -> save(topics + topic.toString().lowercase(Locale.ROOT)) }, 0).invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * The world style's tone keywords (TopicsSection kind 1): a keyword added or removed edits the
+ * content's style through [onEdit], which the editor saves with the overview (`tone_style_guide`).
+ */
+@Composable
+fun WorldStyleKeywords(content: WorldAuthoringContent, onEdit: (Any?) -> Any?, readOnly: Boolean) {
+    val input = remember { mutableStateOf("") }
+    val keywords = content.style.keywords.map { it.toString() }
+    val edit: (List<String>) -> Unit = { list ->
+        onEdit({ c: WorldAuthoringContent ->
+            WorldAuthoringContent(c.title, c.description, c.facts, c.guideItems,
+                WorldStyleDto(c.style.tone, c.style.pointOfView, c.style.era, list.distinct(), c.style.enforced), c.canonRules)
+        })
+    }
+    Column(Modifier.fillMaxWidth()) {
+        TopicsSection(keywords, readOnly, { keyword: Any? -> edit(keywords - keyword.toString()) }, input,
+            { keyword: Any? -> edit(keywords + keyword.toString()) }, 1).invoke(this, currentComposer, 0)
     }
 }

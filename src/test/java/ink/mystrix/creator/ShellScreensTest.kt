@@ -164,19 +164,20 @@ class ShellScreensTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!paused() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertTrue(paused())
-        // A blocked topic typed in its field (the last before the add button) and added reaches the stub.
+        // A blocked topic typed in its field (the last before the last add button, under the style's keywords) and added reaches the stub.
         val add = app.getString(R.string.creator_worlds_add_theme)
         val all = nodes(view)
-        all.take(all.indexOfFirst { add in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null })
+        all.take(all.indexOfLast { add in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null })
             .last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("spoilers"))
-        click(view, add)
+        click(view, add, last = true)
         assertTrue(within { runBlocking { api.getWorld(worldId) }.blockedTopics == listOf("spoilers") })
     }
 
-    /** Clicks the first clickable node that shows [label], once the main looper has run. */
-    private fun click(view: View, label: String) {
+    /** Clicks the first (or [last]) clickable node that shows [label], once the main looper has run. */
+    private fun click(view: View, label: String, last: Boolean = false) {
         shadowOf(Looper.getMainLooper()).idle()
-        (nodes(view).firstOrNull { label in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null } ?: throw AssertionError(shownTexts(view).toString()))
+        val clickable = nodes(view).filter { label in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        ((if (last) clickable.lastOrNull() else clickable.firstOrNull()) ?: throw AssertionError(shownTexts(view).toString()))
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
