@@ -62,7 +62,8 @@ fun WorldNotes(notes: String?) {
 }
 
 /**
- * The world's blocked topics (TopicsSection kind 0): a topic added (lowercased; the world keeps them
+ * The world's safety: its summary (SafetySummaryLambda 2: the content rating's tier), then its
+ * blocked topics (TopicsSection kind 0): a topic added (lowercased; the world keeps them
  * unique and sorted) or removed is saved at once through the editor (`blocked_topics`), whose answer
  * becomes the shown world.
  */
@@ -78,6 +79,7 @@ internal fun WorldBlockedTopics(world: MutableState<CreatorWorldDto?>, editor: W
         }
     }
     Column(Modifier.fillMaxWidth()) {
+        SafetySummaryLambda(2, world.value?.contentRating?.tier?.name?.lowercase(Locale.ROOT) ?: "", "").invoke(currentComposer, 0)
         TopicsSection(topics, readOnly, { topic: Any? -> save(topics - topic.toString()) }, input,
             { topic: Any? -> save(topics + topic.toString().lowercase(Locale.ROOT)) }, 0).invoke(this, currentComposer, 0)
     }

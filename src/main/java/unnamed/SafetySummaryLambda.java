@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import ink.mystrix.creator.R;
+import kotlin.text.StringsKt;
 
 // Holds three composable text bodies; the variant picks which one runs.
 public final class SafetySummaryLambda implements TwoArgFunction {
@@ -54,7 +55,7 @@ public final class SafetySummaryLambda implements TwoArgFunction {
                     String str2 = this.text;
                     // An empty text shows at most the first six characters of the fallback, so
                     // "abcdefgh" becomes "abcdef".
-                    TextBlocks.text(str2.length() == 0 ? TextExtensions.take(this.fallbackText, 6) : str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextBlocks.text(str2.length() == 0 ? StringsKt.take(this.fallbackText, 6) : str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
