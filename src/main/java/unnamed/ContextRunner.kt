@@ -149,6 +149,10 @@ abstract class ContextRunner : ComposeHost {
             throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         }
 
+        /** A button's colours of its own: none, so the button's variant chooses them (the style preview's button). */
+        @JvmStatic
+        fun defaultButtonColors(): androidx.compose.material3.ButtonColors? = null
+
         /** Returns the play arrow icon. */
         @JvmStatic
         fun getPlayArrowIcon(): ImageVector {

@@ -89,11 +89,29 @@ object LoadedView {
         }
 }
 
-/** The frame's tap outside: dismisses the loader's content, then tells [onDismiss]. */
-class DismissHandler(private val kind: Int, private val onDismiss: Callback0, private val loader: ContentLoader) : (Offset) -> Unit {
+/**
+ * The frame's tap outside: dismisses the loader's content, then tells [onDismiss]. Made with a click
+ * action and a state, it is the style preview's button (StylePreviewContent) instead, which hands the
+ * state's scene to [onClick]; its arity tells the two apart where it is cast to a function type.
+ */
+class DismissHandler private constructor(
+    private val kind: Int, private val onDismiss: Callback0?, private val loader: ContentLoader?,
+    private val onClick: Function1<Any?, Any?>?, private val scene: androidx.compose.runtime.MutableState<*>?,
+) : (Offset) -> Unit, ValueProvider2<Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
+    constructor(kind: Int, onDismiss: Callback0, loader: ContentLoader) : this(kind, onDismiss, loader, null, null)
+
+    constructor(onClick: Function1<Any?, Any?>, scene: androidx.compose.runtime.MutableState<*>, kind: Int) :
+        this(kind, null, null, onClick, scene)
+
+    override val arity: Int get() = if (onClick != null) 0 else 1
+
     override fun invoke(offset: Offset) {
-        loader.dismiss()
-        onDismiss.invoke()
+        loader!!.dismiss()
+        onDismiss!!.invoke()
+    }
+
+    override fun invoke() {
+        onClick!!.invoke(scene!!.value)
     }
 }
 

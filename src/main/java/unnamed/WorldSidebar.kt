@@ -22,7 +22,8 @@ import kotlinx.serialization.json.put
  * The world editor's sidebar (CreatorUi.WorldEditorSidebar: completeness, lint and quick actions)
  * over the world place's state: save (the editor's), archive and visibility (WorldActionTask),
  * duplicate (StateAction, then the worlds tab), save as template, the tone preview, use in a story
- * (the stories tab) and delete (confirmed, then the worlds tab); the progress lines show under it.
+ * (the stories tab) and delete (confirmed, then the worlds tab); the progress lines and the style preview of a
+ * scene show under it.
  */
 @Composable
 internal fun WorldSidebar(
@@ -47,17 +48,22 @@ internal fun WorldSidebar(
     val tone = remember(worldId) { mutableStateOf<PreviewToneState>(PreviewToneIdle) }
     val deleting = remember(worldId) { mutableStateOf(false) }
     val shown = vm.world.value ?: world
+    // The tone preview, of a scene when one is given (the style preview's).
+    val preview: (String) -> Unit = { scene ->
+        tone.value = PreviewToneLoading
+        scope.launch {
+            tone.value = runCatching {
+                api.previewTone(worldId, buildJsonObject { put("tone", content.style?.tone ?: ""); if (scene.isNotBlank()) put("scene", scene) })
+            }.fold(
+                { PreviewToneLoaded(it["preview"]?.jsonPrimitive?.contentOrNull ?: "") },
+                { (it.toFailure() as? ApiError)?.let(::PreviewToneError) ?: PreviewToneIdle },
+            )
+        }
+    }
+    val scene = remember(worldId) { mutableStateOf("") }
     val actions = QuickActionModel(
         state.writable, tone.value,
-        ValueProvider2 {
-            tone.value = PreviewToneLoading
-            scope.launch {
-                tone.value = runCatching { api.previewTone(worldId, buildJsonObject { put("tone", content.style?.tone ?: "") }) }.fold(
-                    { PreviewToneLoaded(it["preview"]?.jsonPrimitive?.contentOrNull ?: "") },
-                    { (it.toFailure() as? ApiError)?.let(::PreviewToneError) ?: PreviewToneIdle },
-                )
-            }
-        },
+        ValueProvider2 { preview("") },
         ValueProvider2 { onNavigate(TabIndex(CreatorTabs.STORIES.ordinal)) },
         vm.inProgress.value,
         StateAction(vm, scope, messages, api, worldId, ValueProvider2 { onNavigate(TabIndex(CreatorTabs.WORLDS.ordinal)) }),
@@ -83,6 +89,9 @@ internal fun WorldSidebar(
             CanonStats(content.canonRules.size, 0, 0, 0, 0), currentComposer, 0, 0,
         )
         for (line in listOfNotNull(vm.dialogState.value, vm.status.value)) hint(line)
+        // The style preview (StylePreviewContent 0): a scene's tone preview, in the quick action's state.
+        StylePreviewContent(tone.value, !content.style?.tone.isNullOrBlank(), tone.value == PreviewToneLoading, scene, { s: Any? -> preview(s.toString()) })
+            .invoke(this, currentComposer, 0)
     }
     // Delete asks first (WorldDialogHandler 2 and 3), then opens the worlds tab.
     if (deleting.value) {

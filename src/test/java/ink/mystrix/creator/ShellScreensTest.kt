@@ -151,12 +151,13 @@ class ShellScreensTest {
         val view = open("mystrix-creator://worlds/$worldId")
         val pause = app.getString(R.string.creator_worlds_pause_chat)
         val shown = waitForText(view, pause)
-        // The editor's sections: the overview's title field holds the world's name, then its fact, the safety, the chat controls and the sidebar.
+        // The editor's sections: the overview's title field holds the world's name, then its fact, the safety, the chat controls and the sidebar with the style preview.
         val titleLabel = app.getString(R.string.creator_worlds_title_label)
         assertTrue(shown.toString(), shown.contains("Tide Keep") && shown.any { it.startsWith(titleLabel) } &&
             shown.contains(app.getString(R.string.creator_worlds_overview)) && shown.contains("High at dusk") &&
             shown.contains(app.getString(R.string.creator_worlds_sidebar_save_as_template)) &&
-            shown.contains(app.getString(R.string.creator_worlds_safety_summary)))
+            shown.contains(app.getString(R.string.creator_worlds_safety_summary)) &&
+            shown.contains(app.getString(R.string.creator_worlds_style_preview_button)))
         // Pausing the chat reaches the stub.
         nodes(view).first { pause in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()

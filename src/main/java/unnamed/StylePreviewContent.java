@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StylePreviewContent implements Function3 {
     public final int mode;
-    public final StylePreviewState state;
+    public final PreviewToneState state;
     public final boolean isAvailable;
     public final boolean isBusy;
     public final Function1 onClick;
@@ -32,7 +32,7 @@ public final class StylePreviewContent implements Function3 {
      * Builds mode 0; the argument order differs from the mode 1 constructor only in where onClick
      * and dismissState sit.
      */
-    public StylePreviewContent(StylePreviewState state, boolean isAvailable, boolean isBusy, MutableState dismissState, Function1 onClick) {
+    public StylePreviewContent(PreviewToneState state, boolean isAvailable, boolean isBusy, MutableState dismissState, Function1 onClick) {
         this.mode = 0;
         this.state = state;
         this.isAvailable = isAvailable;
@@ -44,7 +44,7 @@ public final class StylePreviewContent implements Function3 {
     /**
      * Builds mode 1, the button body that mode 0 nests inside its action row.
      */
-    public StylePreviewContent(StylePreviewState state, boolean isAvailable, boolean isBusy, Function1 onClick, MutableState dismissState) {
+    public StylePreviewContent(PreviewToneState state, boolean isAvailable, boolean isBusy, Function1 onClick, MutableState dismissState) {
         this.mode = 1;
         this.state = state;
         this.isAvailable = isAvailable;
@@ -67,28 +67,28 @@ public final class StylePreviewContent implements Function3 {
                             LambdaFactory.remember(-1759307632, new PreviewSceneLambda(this.isAvailable, this.isBusy, this.dismissState, 2), currentComposer),
                             currentComposer, 196608, 30);
                     HintTextKt.HintText(StringResources.stringResource(R.string.creator_worlds_style_preview_scene_hint, currentComposer), null, true, currentComposer, 384, 2);
-                    StylePreviewState previewState = this.state;
+                    PreviewToneState previewState = this.state;
                     HintTextKt.HintActionRow(null,
                             LambdaFactory.remember(1797298479, new StylePreviewContent(previewState, this.isAvailable, this.isBusy, this.onClick, this.dismissState), currentComposer),
                             currentComposer, 48, 1);
                     // Each state branch opens a replace group with its own key so switching state
                     // swaps the subtree rather than reusing slots.
-                    if (Intrinsics.areEqual(previewState, PreviewIdle.INSTANCE)) {
+                    if (Intrinsics.areEqual(previewState, PreviewToneIdle.INSTANCE)) {
                         currentComposer.startReplaceGroup(-1071154812);
                         currentComposer.endReplaceGroup();
-                    } else if (Intrinsics.areEqual(previewState, PreviewLoading.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(previewState, PreviewToneLoading.INSTANCE)) {
                         currentComposer.startReplaceGroup(-1004383058);
                         HintTextKt.HintText(StringResources.stringResource(R.string.creator_worlds_style_preview_loading, currentComposer), null, true, currentComposer, 384, 2);
                         currentComposer.endReplaceGroup();
-                    } else if (previewState instanceof PreviewReady) {
+                    } else if (previewState instanceof PreviewToneLoaded) {
                         currentComposer.startReplaceGroup(-1004376737);
                         Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(
                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "preview-tone-output");
                         // Box layout node that holds the preview text
-                        MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
-                        int keyHash = currentComposer.compositeKeyHash;
-                        PersistentCompositionLocalMap currentCompositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(currentComposer, modifier);
+                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                        int keyHash = currentComposer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
+                        Modifier materialized = StoryApi.materialize(currentComposer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Inserts a new layout node on first composition and reuses the existing
@@ -109,7 +109,7 @@ public final class StylePreviewContent implements Function3 {
                         }
                         ComposeNodeUpdater.set(currentComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         currentComposer.startReplaceGroup(-2118541483);
-                        String text = ((PreviewReady) previewState).text;
+                        String text = ((PreviewToneLoaded) previewState).text;
                         // A blank result text shows the empty placeholder string instead of an
                         // empty box.
                         String display = StringUtils.isBlank(text)
@@ -117,15 +117,15 @@ public final class StylePreviewContent implements Function3 {
                                 : text;
                         currentComposer.endReplaceGroup();
                         HintTextKt.HintText(display, null, false, currentComposer, 0, 6);
-                        // Closes the node group opened by startNode, then the PreviewReady replace
+                        // Closes the node group opened by startNode, then the PreviewToneLoaded replace
                         // group.
                         currentComposer.endNode();
                         currentComposer.endReplaceGroup();
                     } else {
                         // Any state other than the four known ones is treated as an unmatched
                         // branch and throws.
-                        if (!(previewState instanceof PreviewUnavailable)) {
-                            throw MessageFormatter.noBranchMatched(-1004386038, currentComposer, false);
+                        if (!(previewState instanceof PreviewToneError)) {
+                            throw MessageFormatter.unmatchedBranch(-1004386038, currentComposer, false);
                         }
                         currentComposer.startReplaceGroup(-1004365902);
                         HintTextKt.HintText(StringResources.stringResource(R.string.creator_worlds_style_preview_unavailable, currentComposer), null, true, currentComposer, 384, 2);
@@ -145,7 +145,7 @@ public final class StylePreviewContent implements Function3 {
                     int labelRes = R.string.creator_worlds_style_preview_loading;
                     // While loading, the button shows the loading label; in every other state it
                     // shows the normal button label, each under its own group key.
-                    if (this.state instanceof PreviewLoading) {
+                    if (this.state instanceof PreviewToneLoading) {
                         groupKey = 626990540;
                     } else {
                         groupKey = 626994443;
@@ -164,7 +164,7 @@ public final class StylePreviewContent implements Function3 {
                     Object value = composer2.rememberedValue();
                     // The click handler is rebuilt only when onClick changes, so recompositions
                     // keep the same handler instance.
-                    if (changedOnClick || value == ComposableNullValues.EMPTY) {
+                    if (changedOnClick || value == ComposeDefaults.EMPTY) {
                         value = new DismissHandler(onClick, this.dismissState, 3);
                         composer2.updateRememberedValue(value);
                     }
