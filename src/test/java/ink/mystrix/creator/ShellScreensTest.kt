@@ -122,7 +122,9 @@ class ShellScreensTest {
     @Test
     fun worldsTabListsTheWorlds() {
         runBlocking {
-            session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Salt Marsh") }) }
+            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Salt Marsh") }) }.body()
+            val saltMarsh = answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
+            session.client(token).post("/api/v1/creator/world-templates/from-world/$saltMarsh") { setBody(buildJsonObject { put("title", "Marsh Template") }) }
         }
         val view = open("mystrix-creator://worlds")
         val shown = waitForText(view, "Salt Marsh")
@@ -135,6 +137,14 @@ class ShellScreensTest {
         click(view, create)
         val api = CreatorApi(session.client(token))
         assertTrue(within { runBlocking { api.listWorlds() }.worlds.any { (it as CreatorWorldDto).title == "Glass Harbor" } })
+        // Again from the template that the sheet's toggle unfolds.
+        click(view, create)
+        val fromTemplate = app.getString(R.string.creator_worlds_create_from_template, "1")
+        waitForText(view, fromTemplate)
+        click(view, fromTemplate)
+        waitForText(view, "Marsh Template")
+        click(view, "Marsh Template")
+        assertTrue(within { runBlocking { api.listWorlds() }.worlds.any { (it as CreatorWorldDto).title == "Marsh Template" } })
     }
 
     @Test
