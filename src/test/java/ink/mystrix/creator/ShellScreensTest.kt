@@ -19,6 +19,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.addJsonObject
+import androidx.compose.ui.text.AnnotatedString
+import ink.mystrix.core.model.CreatorWorldDto
 import unnamed.CreatorApi
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -132,10 +134,29 @@ class ShellScreensTest {
     @Test
     fun worldsTabListsTheWorlds() {
         runBlocking {
-            session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Salt Marsh") }) }
+            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Salt Marsh") }) }.body()
+            val saltMarsh = answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
+            session.client(token).post("/api/v1/creator/world-templates/from-world/$saltMarsh") { setBody(buildJsonObject { put("title", "Marsh Template") }) }
         }
-        val shown = waitForText(open("mystrix-creator://worlds"), "Salt Marsh")
+        val view = open("mystrix-creator://worlds")
+        val shown = waitForText(view, "Salt Marsh")
         assertTrue(shown.toString(), shown.contains("Salt Marsh"))
+        // The create sheet: Create opens it, a name typed and its Create reach the stub.
+        val create = app.getString(R.string.creator_worlds_create)
+        click(view, create)
+        waitForText(view, app.getString(R.string.creator_worlds_new_world_title_label))
+        nodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Glass Harbor"))
+        click(view, create)
+        val api = CreatorApi(session.client(token))
+        assertTrue(within { runBlocking { api.listWorlds() }.worlds.any { (it as CreatorWorldDto).title == "Glass Harbor" } })
+        // Again from the template that the sheet's toggle unfolds.
+        click(view, create)
+        val fromTemplate = app.getString(R.string.creator_worlds_create_from_template, "1")
+        waitForText(view, fromTemplate)
+        click(view, fromTemplate)
+        waitForText(view, "Marsh Template")
+        click(view, "Marsh Template")
+        assertTrue(within { runBlocking { api.listWorlds() }.worlds.any { (it as CreatorWorldDto).title == "Marsh Template" } })
     }
 
     @Test
@@ -152,11 +173,13 @@ class ShellScreensTest {
         val view = open("mystrix-creator://worlds/$worldId")
         val pause = app.getString(R.string.creator_worlds_pause_chat)
         val shown = waitForText(view, pause)
-        // The editor's sections: the overview's title field holds the world's name, then its fact, the chat controls and the sidebar.
+        // The editor's sections: the overview's title field holds the world's name, then its fact, the safety, the chat controls and the sidebar with the style preview.
         val titleLabel = app.getString(R.string.creator_worlds_title_label)
         assertTrue(shown.toString(), shown.contains("Tide Keep") && shown.any { it.startsWith(titleLabel) } &&
             shown.contains(app.getString(R.string.creator_worlds_overview)) && shown.contains("High at dusk") &&
-            shown.contains(app.getString(R.string.creator_worlds_sidebar_save_as_template)))
+            shown.contains(app.getString(R.string.creator_worlds_sidebar_save_as_template)) &&
+            shown.contains(app.getString(R.string.creator_worlds_safety_summary)) &&
+            shown.contains(app.getString(R.string.creator_worlds_style_preview_button)))
         // Pausing the chat reaches the stub.
         nodes(view).first { pause in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -165,6 +188,28 @@ class ShellScreensTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!paused() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertTrue(paused())
+        // A blocked topic typed in its field (the last before the last add button, under the style's keywords) and added reaches the stub.
+        val add = app.getString(R.string.creator_worlds_add_theme)
+        val all = nodes(view)
+        all.take(all.indexOfLast { add in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null })
+            .last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("spoilers"))
+        click(view, add, last = true)
+        assertTrue(within { runBlocking { api.getWorld(worldId) }.blockedTopics == listOf("spoilers") })
+    }
+
+    /** Clicks the first (or [last]) clickable node that shows [label], once the main looper has run. */
+    private fun click(view: View, label: String, last: Boolean = false) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val clickable = nodes(view).filter { label in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        ((if (last) clickable.lastOrNull() else clickable.firstOrNull()) ?: throw AssertionError(shownTexts(view).toString()))
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Whether [check] holds within ten seconds, the main looper running meanwhile. */
+    private fun within(check: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return check()
     }
 
     /** A story of the signed-in creator with a complete program profile, as the create form sends it; its id. */
