@@ -110,6 +110,9 @@ class ShellScreensTest {
         val view = open("mystrix-creator://statements")
         val shown = waitForText(view, "March statement")
         assertTrue(shown.toString(), shown.contains("March statement") && shown.contains("finalized"))
+        // Above the statements, the money card and the creator analytics panel (job 6).
+        val panels = waitForText(view, app.getString(R.string.creator_home_money))
+        assertTrue(panels.toString(), panels.contains(app.getString(R.string.creator_export_analytics)))
         // A finalized statement's acknowledge marks it read in the backend.
         val acknowledge = app.getString(R.string.creator_acknowledge)
         nodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null && acknowledge in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
