@@ -1,5 +1,6 @@
 package ink.mystrix.creator
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -31,7 +32,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import java.io.File
 import java.time.Duration
+import java.time.Instant
+import unnamed.PreviewApiClient
 import unnamed.LoadedSettings
 import unnamed.MultiStrategy
 import unnamed.StubSession
@@ -110,9 +114,9 @@ class ShellScreensTest {
         val view = open("mystrix-creator://statements")
         val shown = waitForText(view, "March statement")
         assertTrue(shown.toString(), shown.contains("March statement") && shown.contains("finalized"))
-        // Above the statements, the money card and the creator analytics panel (job 6).
-        val panels = waitForText(view, app.getString(R.string.creator_home_money))
-        assertTrue(panels.toString(), panels.contains(app.getString(R.string.creator_export_analytics)))
+        // Above the statements, the money card over the compensation.
+        val money = app.getString(R.string.creator_home_money)
+        assertTrue(waitForText(view, money).contains(money))
         // A finalized statement's acknowledge marks it read in the backend.
         val acknowledge = app.getString(R.string.creator_acknowledge)
         nodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null && acknowledge in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -123,6 +127,29 @@ class ShellScreensTest {
             stored = runBlocking { session.client(token).get("/api/v1/creator/statements").body<JsonObject>().toString() }
         }
         assertTrue(stored, "\"read\":true" in stored)
+    }
+
+    @Test
+    fun statementsTabShowsTheAnalyticsAndExportsTheRange() {
+        runBlocking { PreviewApiClient(session.client(token)).createPreviewAndAct(story("Night Train"), null, null, null, null, null) }
+        val view = open("mystrix-creator://statements")
+        // The week's play-test session is a day of activity (one player, one session).
+        val day = app.getString(R.string.creator_daily_activity, Instant.now().toString().substring(0, 10), 1, 1)
+        assertTrue(waitForText(view, day).contains(day))
+        fun click(label: String) = nodes(view).first { label in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(app.getString(R.string.creator_range_7d))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        click(app.getString(R.string.creator_export_analytics))
+        // The picker is asked for the range's file; the document it gives gets the range's CSV.
+        val activity = opened.last().get()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertTrue(picker.intent.getStringExtra(Intent.EXTRA_TITLE) == "creator-analytics-7d.csv")
+        val file = File.createTempFile("analytics", ".csv")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (file.length() == 0L && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertTrue(file.readText(), file.readText().startsWith("date,sessions,unique_players\n") && file.readText().contains(",1,1"))
     }
 
     @Test
