@@ -190,7 +190,7 @@ public final class LocationMapPositionPatchRequestDto {
                 beginStructure.encodeNullableSerializableElement(
                         descriptor, 2, IntSerializer.INSTANCE, value.positionY);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || value.positionZ != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || value.positionZ != null) {
                 beginStructure.encodeNullableSerializableElement(
                         descriptor, 3, IntSerializer.INSTANCE, value.positionZ);
             }
