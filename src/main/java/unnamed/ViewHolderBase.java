@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-public abstract class ViewHolderBase extends ListItemHolder
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ViewHolderBase extends RecyclerView.ViewHolder
 {
     /**
      * Only forwards the item view to the list holder base.

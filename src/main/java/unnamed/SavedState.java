@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SavedState extends ViewSavedState {
+import androidx.customview.view.AbsSavedState;
+
+public final class SavedState extends AbsSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new a85(9);
     public int position;
     public boolean expanded;

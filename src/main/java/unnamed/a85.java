@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcel creator of saved view states; kind 9 reads a {@link SavedState} with the class loader it is given.
+ */
+public final class a85 implements Parcelable.ClassLoaderCreator {
+    public final int kind;
+
+    public a85(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel in, ClassLoader loader) {
+        switch (this.kind) {
+            case 9:
+                return new SavedState(in, loader);
+            default:
+                throw new IllegalArgumentException("unknown parcel kind " + this.kind);
+        }
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        return createFromParcel(in, null);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        switch (this.kind) {
+            case 9:
+                return new SavedState[size];
+            default:
+                throw new IllegalArgumentException("unknown parcel kind " + this.kind);
+        }
+    }
+}
