@@ -7,9 +7,9 @@ import androidx.compose.ui.unit.Density;
  * are seen.
  */
 public final class DensityDelegate implements Density {
-    public final DensityHolder delegate;
+    public final Density delegate;
 
-    public DensityDelegate(DensityHolder densityHolder) {
+    public DensityDelegate(Density densityHolder) {
         this.delegate = densityHolder;
     }
 

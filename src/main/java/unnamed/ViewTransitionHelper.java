@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 public abstract class ViewTransitionHelper {
-    public static TransitionViewUtilsBase impl;
+    public static ViewUtilsBase impl;
 
     public static final FloatProperty TRANSLATION_ALPHA;
 
@@ -14,7 +14,7 @@ public abstract class ViewTransitionHelper {
         if (Build.VERSION.SDK_INT >= 29) {
             impl = new TransitionViewUtils();
         } else {
-            impl = new TransitionViewUtilsBase();
+            impl = new ViewUtilsBase();
         }
 
         TRANSLATION_ALPHA = new FloatProperty(Float.class, "translationAlpha", 10);
@@ -31,5 +31,12 @@ public abstract class ViewTransitionHelper {
 
     public static void setTransitionVisibility(View view, int visibility) {
         impl.setTransitionVisibility(view, visibility);
+    }
+
+    /**
+     * Sets a view's visibility for transitions through View.setTransitionVisibility.
+     */
+    public static void setViewTransitionVisibility(View view, int visibility) {
+        view.setTransitionVisibility(visibility);
     }
 }
