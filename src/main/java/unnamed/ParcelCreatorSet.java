@@ -6,7 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Parcel creator of the source details; kind selects the class (10: CardBrandChoice3, 21: KlarnaData), and each case
+ * Parcel creator of the source details; kind selects the class (3: AddPaymentMethodArgs, 10: CardBrandChoice3,
+ * 21: KlarnaData), and each case
  * reads the fields in the order the class writes them.
  */
 public final class ParcelCreatorSet implements Parcelable.Creator {
@@ -19,6 +20,16 @@ public final class ParcelCreatorSet implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         switch (this.kind) {
+            case 3: {
+                AddressFieldMode fields = AddressFieldMode.valueOf(in.readString());
+                boolean attach = in.readInt() != 0;
+                boolean sessionActive = in.readInt() != 0;
+                com.stripe.android.model.PaymentMethod.Type type = com.stripe.android.model.PaymentMethod.Type.CREATOR.createFromParcel(in);
+                PaymentConfig config = in.readInt() == 0 ? null : new PaymentConfig(in.readString(), in.readString());
+                int footerLayoutId = in.readInt();
+                Integer windowFlags = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+                return new AddPaymentMethodArgs(fields, attach, sessionActive, type, config, footerLayoutId, windowFlags);
+            }
             case 10: {
                 boolean eligible = in.readInt() != 0;
                 return new CardBrandChoice3(in.createStringArrayList(), eligible);
@@ -52,6 +63,8 @@ public final class ParcelCreatorSet implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (this.kind) {
+            case 3:
+                return new AddPaymentMethodArgs[size];
             case 10:
                 return new CardBrandChoice3[size];
             case 21:

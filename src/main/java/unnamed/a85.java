@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcel creator of saved view states; kind 9 reads a {@link SavedState} with the class loader it is given.
+ * Parcel creator of saved view states; kind 6 reads a {@link SavedParcelableState}, kind 9 a {@link SavedState},
+ * each with the class loader it is given.
  */
 public final class a85 implements Parcelable.ClassLoaderCreator {
     public final int kind;
@@ -16,6 +17,8 @@ public final class a85 implements Parcelable.ClassLoaderCreator {
     @Override
     public final Object createFromParcel(Parcel in, ClassLoader loader) {
         switch (this.kind) {
+            case 6:
+                return new SavedParcelableState(in, loader);
             case 9:
                 return new SavedState(in, loader);
             default:
@@ -31,6 +34,8 @@ public final class a85 implements Parcelable.ClassLoaderCreator {
     @Override
     public final Object[] newArray(int size) {
         switch (this.kind) {
+            case 6:
+                return new SavedParcelableState[size];
             case 9:
                 return new SavedState[size];
             default:

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable screen state compared by value, so an unchanged copy counts as equal.
  */
 public final class CreatorLandingState {
-    public final CreatorLandingMode mode;
+    public final CreatorAuthMode mode;
     public final String email;
     public final String displayName;
     public final String password;
@@ -16,7 +16,7 @@ public final class CreatorLandingState {
     public final String notice;
     public final boolean busy;
 
-    public CreatorLandingState(CreatorLandingMode mode, String email, String displayName, String password, String confirmPassword, String resetToken, boolean resetRequested, boolean passwordVisible, String error, String notice, boolean busy) {
+    public CreatorLandingState(CreatorAuthMode mode, String email, String displayName, String password, String confirmPassword, String resetToken, boolean resetRequested, boolean passwordVisible, String error, String notice, boolean busy) {
         this.mode = mode;
         this.email = email;
         this.displayName = displayName;

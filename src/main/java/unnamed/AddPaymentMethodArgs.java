@@ -84,7 +84,7 @@ public final class AddPaymentMethodArgs implements Parcelable {
             arg4.writeInt(0);
             return;
         }
-        ParcelWriter.writeFlaggedInt(arg4, i, integer);
+        MessageFormatter.writeNullableInt(arg4, i, integer);
     }
 
     @Override
@@ -145,6 +145,6 @@ public final class AddPaymentMethodArgs implements Parcelable {
     }
 
     static {
-        CREATOR = new ParcelCreators(3);
+        CREATOR = new ParcelCreatorSet(3);
     }
 }

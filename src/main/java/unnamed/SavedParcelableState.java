@@ -3,14 +3,16 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SavedParcelableState extends ViewSavedState {
-    public static final Parcelable.Creator<SavedParcelableState> CREATOR = new SavedStateCreator(6);
+import androidx.customview.view.AbsSavedState;
+
+public final class SavedParcelableState extends AbsSavedState {
+    public static final Parcelable.Creator<SavedParcelableState> CREATOR = new a85(6);
     public Parcelable parcelable;
 
     public SavedParcelableState(Parcel parcel, ClassLoader loader) {
         super(parcel, loader);
-        // Falls back to StateHost's class loader when no loader is supplied.
-        this.parcelable = parcel.readParcelable(loader != null ? loader : StateHost.class.getClassLoader());
+        // Falls back to this class's loader when no loader is supplied.
+        this.parcelable = parcel.readParcelable(loader != null ? loader : SavedParcelableState.class.getClassLoader());
     }
 
     @Override

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+
 import java.util.Arrays;
 
 public abstract class PackedFloats {
     public static final float[] EMPTY_FLOATS;
 
     static {
-        long[] bits = FloatPool.POOL;
-        int index = FloatPool.indexFor(0);
+        long[] bits = ScatterMapKt.EmptyGroup;
+        int index = ScatterMapKt.unloadedCapacity(0);
         int max;
         // A non-positive pool index means no capacity is reserved, so max stays 0.
         if (index > 0) {
-            max = Math.max(7, FloatPool.capacityFor(index));
+            max = Math.max(7, ScatterMapKt.normalizeCapacity(index));
         } else {
             max = 0;
         }
