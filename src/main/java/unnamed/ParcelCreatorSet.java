@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.stripe.android.model.CardBrand;
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
  * Parcel creator of the source details; kind selects the class (3: AddPaymentMethodArgs, 10: CardBrandChoice3,
- * 21: KlarnaData), and each case
+ * 18: PaymentMethodSavedState, 19: PaymentMethodState, 21: KlarnaData), and each case
  * reads the fields in the order the class writes them.
  */
 public final class ParcelCreatorSet implements Parcelable.Creator {
@@ -34,6 +36,12 @@ public final class ParcelCreatorSet implements Parcelable.Creator {
                 boolean eligible = in.readInt() != 0;
                 return new CardBrandChoice3(in.createStringArrayList(), eligible);
             }
+            case 18: {
+                Parcelable superState = in.readParcelable(PaymentMethodSavedState.class.getClassLoader());
+                return new PaymentMethodSavedState(superState, (PaymentMethodState) createFromParcel19(in));
+            }
+            case 19:
+                return createFromParcel19(in);
             case 21: {
                 String[] texts = new String[16];
                 for (int i = 0; i < texts.length; i++) {
@@ -48,6 +56,29 @@ public final class ParcelCreatorSet implements Parcelable.Creator {
             default:
                 throw new IllegalArgumentException("unknown parcel kind " + this.kind);
         }
+    }
+
+    /** A card's payment method state, in the order PaymentMethodState.writeToParcel writes it. */
+    private static Object createFromParcel19(Parcel in) {
+        boolean cbcEligible = in.readInt() != 0;
+        boolean loading = in.readInt() != 0;
+        CardBrand brand = CardBrand.valueOf(in.readString());
+        CardBrand userSelected = in.readInt() == 0 ? null : CardBrand.valueOf(in.readString());
+        ArrayList possible = readBrands(in);
+        ArrayList preferred = readBrands(in);
+        boolean showCvc = in.readInt() != 0;
+        boolean showErrorIcon = in.readInt() != 0;
+        return new PaymentMethodState(cbcEligible, loading, brand, userSelected, possible, preferred, showCvc, showErrorIcon, in.readInt());
+    }
+
+    /** A brand list written as its size followed by the brands' names. */
+    private static ArrayList readBrands(Parcel in) {
+        int size = in.readInt();
+        ArrayList brands = new ArrayList(size);
+        for (int i = 0; i < size; i++) {
+            brands.add(CardBrand.valueOf(in.readString()));
+        }
+        return brands;
     }
 
     /** A set written as its size followed by its strings. */
@@ -67,6 +98,10 @@ public final class ParcelCreatorSet implements Parcelable.Creator {
                 return new AddPaymentMethodArgs[size];
             case 10:
                 return new CardBrandChoice3[size];
+            case 18:
+                return new PaymentMethodSavedState[size];
+            case 19:
+                return new PaymentMethodState[size];
             case 21:
                 return new KlarnaData[size];
             default:

@@ -8,6 +8,9 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.ColorUtils;
+
 public abstract class ThemeUtils {
 	/**
 	 * One TypedValue per thread, reused across calls.
@@ -25,9 +28,9 @@ public abstract class ThemeUtils {
 	public static final int[] tempAttrs;
 
 	public static void checkAppCompatTheme(final View view, final Context context) {
-		final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(AttrIds2.APP_COMPAT_THEME);
+		final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(androidx.appcompat.R.styleable.AppCompatTheme);
 		try {
-			if (!obtainStyledAttributes.hasValue(117)) {
+			if (!obtainStyledAttributes.hasValue(androidx.appcompat.R.styleable.AppCompatTheme_windowActionBar)) {
 				Log.e("ThemeUtils", "View " + view.getClass() + " is an AppCompat widget that can only be used with a Theme.AppCompat theme (or descendant).");
 			}
 		} finally {
@@ -53,7 +56,7 @@ public abstract class ThemeUtils {
 		context.getTheme().resolveAttribute(16842803, value, true);
 		final float disabledAlpha = value.getFloat();
 		final int color = getThemeAttrColor(context, n);
-		return ColorAlpha.withAlpha(color, Math.round(Color.alpha(color) * disabledAlpha));
+		return ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * disabledAlpha));
 	}
 
 	public static int getThemeAttrColor(final Context context, final int n) {
@@ -74,10 +77,10 @@ public abstract class ThemeUtils {
 		try {
 			if (obtainStyledAttributes.hasValue(0)) {
 				final int resourceId;
-				// A resource id is loaded through LoadingFlags first. If that yields null or there
+				// A resource id is loaded through AppCompatResources first. If that yields null or there
 				// is no id, the TypedArray's own list is used.
 				if ((resourceId = obtainStyledAttributes.getResourceId(0, 0)) != 0) {
-					final ColorStateList colorStateList = LoadingFlags.loadColorStateList(context, resourceId);
+					final ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
 					if (colorStateList != null) {
 						return colorStateList;
 					}

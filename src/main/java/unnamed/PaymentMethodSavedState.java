@@ -8,7 +8,7 @@ import android.view.View;
  * Saved view state that pairs the parent's saved state with the payment method state.
  */
 public final class PaymentMethodSavedState extends View.BaseSavedState implements Parcelable {
-    public static final Parcelable.Creator<PaymentMethodSavedState> CREATOR = new ViewStateCreator(18);
+    public static final Parcelable.Creator<PaymentMethodSavedState> CREATOR = new ParcelCreatorSet(18);
     public final Parcelable superState;
     public final PaymentMethodState state;
 

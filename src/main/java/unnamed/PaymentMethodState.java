@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
  * null.
  */
 public final class PaymentMethodState implements Parcelable {
-    public static final Parcelable.Creator<PaymentMethodState> CREATOR = new ParcelCreator(19);
+    public static final Parcelable.Creator<PaymentMethodState> CREATOR = new ParcelCreatorSet(19);
     public final CardBrand brand;
     public final boolean isCbcEligible;
     public final boolean isLoading;
@@ -98,9 +98,9 @@ public final class PaymentMethodState implements Parcelable {
         sb.append(", userSelectedBrand=");
         sb.append(this.userSelectedBrand);
         sb.append(", possibleBrands=");
-        StringBuilderUtils.appendPair(sb, this.possibleBrands, ", merchantPreferredNetworks=", this.merchantPreferredNetworks, ", shouldShowCvc=");
-        HashBuilderUtils.appendBooleanPair(sb, this.shouldShowCvc, ", shouldShowErrorIcon=", this.shouldShowErrorIcon, ", tintColor=");
-        return StringBuilderUtils.appendIntAndBuild(sb, this.tintColor, ")");
+        StringFormat.appendPair(sb, this.possibleBrands, ", merchantPreferredNetworks=", this.merchantPreferredNetworks, ", shouldShowCvc=");
+        MessageFormatter.appendBooleanPair(sb, this.shouldShowCvc, ", shouldShowErrorIcon=", this.shouldShowErrorIcon, ", tintColor=");
+        return MessageFormatter.appendAndClose(sb, this.tintColor, ")");
     }
 
     @Override
