@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,7 +47,7 @@ public final class VectorGroup {
             translationY = 0.0f;
         }
         if ((defaultsMask & 0x100) != 0) {
-            int defaultsValue = Defaults.value;
+            int defaultsValue = VectorKt.getDefaultFillType();
             clipPathData = EmptyCollections.LIST;
         }
         // children always starts as a new empty list and is the only mutable part of the group.

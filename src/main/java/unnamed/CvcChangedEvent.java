@@ -12,7 +12,7 @@ public final class CvcChangedEvent implements CheckoutEvent {
   @Override
   public final String toString() {
     // The CVC value appears as-is in the toString output.
-    return StringConcat.concat("OnCvcChanged(cvc=", this.cvc, ")");
+    return ComposeGroupHelper.concat("OnCvcChanged(cvc=", this.cvc, ")");
   }
 
   @Override
