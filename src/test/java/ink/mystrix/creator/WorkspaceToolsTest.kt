@@ -46,7 +46,7 @@ import unnamed.TokenStorage
 import unnamed.newStory
 
 /**
- * The story workspace's tools (jobs 13, 17, 18, 20, 21), each opened in the signed-in shell by a StoryEditorParams naming its
+ * The story workspace's tools (jobs 9, 12, 13, 17, 18, 20, 21), each opened in the signed-in shell by a StoryEditorParams naming its
  * key, as a search result opens one: each shows what was put in the stub for the story.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -112,7 +112,7 @@ class WorkspaceToolsTest {
     fun eachToolShowsTheStorysRecords() {
         val client = session.client(token)
         val storyId = runBlocking {
-            val id = newStory(client, "Lantern Isle")
+            val id = newStory(client, "Lantern Isle", "A lighthouse keeper hears the tide count backwards.")
             val none = JsonObject(emptyMap())
             StoryApi.createEvent(CreatorApi(client), id, TimelineApiClient(client).loadStoryTimeline(id).revision,
                 TimelineEventMutationDto("Arrival", "", "", "", emptyList<String>(), null, false, false, emptyList<Any>(),
@@ -121,6 +121,7 @@ class WorkspaceToolsTest {
             client.put("/api/v1/creator/stories/$id") {
                 setBody(buildJsonObject { put("metadata", buildJsonObject { put("season_arcs", buildJsonObject { put("season_1", buildJsonObject { put("arc_title", "The Flood") }) }) }) })
             }
+            client.post("/api/v1/creator/stories/$id/locations") { setBody(buildJsonObject { put("name", "Harbor Market") }) }
             client.put("/api/v1/creator/moonshot/stories/$id/world-time-config") { setBody(buildJsonObject { put("expected_revision", 0); put("start_season", "monsoon") }) }
             val baker = session.createCharacter(token, id, "Mara")
             client.post("/api/v1/creator/moonshot/stories/$id/schedule-entries") {
@@ -136,7 +137,7 @@ class WorkspaceToolsTest {
             }
             id
         }
-        for ((tool, record) in listOf("structure" to "Arrival", "episodes" to "Pilot Night", "seasons" to "The Flood", "time" to "monsoon", "rules-encounters" to "No dragons")) {
+        for ((tool, record) in listOf("details" to "tide count backwards", "locations" to "Harbor Market", "structure" to "Arrival", "episodes" to "Pilot Night", "seasons" to "The Flood", "time" to "monsoon", "rules-encounters" to "No dragons")) {
             val seen = open(storyId, tool, shown = showing(record))
             assertTrue("$tool: " + seen.flatMap(::texts).distinct(), showing(record)(seen))
         }
@@ -154,5 +155,11 @@ class WorkspaceToolsTest {
         val saved = { runBlocking { client.get("/api/v1/creator/moonshot/stories/$storyId/party-config").bodyAsText() } }
         open(storyId, "party", app.getString(R.string.party_config_save)) { "\"revision\":2" in saved() }
         assertTrue(saved(), "\"revision\":2" in saved())
+        // The details form: a rating chosen and saved reaches the stub's story.
+        val story = { runBlocking { client.get("/api/v1/creator/stories/$storyId").bodyAsText() } }
+        open(storyId, "details", app.getString(R.string.creator_worlds_rating_mature), app.getString(R.string.story_editor_save)) {
+            "\"rating_tier\":\"mature\"" in story()
+        }
+        assertTrue(story(), "\"rating_tier\":\"mature\"" in story())
     }
 }
