@@ -46,7 +46,7 @@ import unnamed.TokenStorage
 import unnamed.newStory
 
 /**
- * The story workspace's tools (jobs 9, 12, 13, 17, 18, 20, 21), each opened in the signed-in shell by a StoryEditorParams naming its
+ * The story workspace's tools (jobs 9, 11, 12, 13, 17, 18, 20, 21), each opened in the signed-in shell by a StoryEditorParams naming its
  * key, as a search result opens one: each shows what was put in the stub for the story.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -137,7 +137,7 @@ class WorkspaceToolsTest {
             }
             id
         }
-        for ((tool, record) in listOf("details" to "tide count backwards", "locations" to "Harbor Market", "structure" to "Arrival", "episodes" to "Pilot Night", "seasons" to "The Flood", "time" to "monsoon", "rules-encounters" to "No dragons")) {
+        for ((tool, record) in listOf("details" to "tide count backwards", "locations" to "Harbor Market", "characters" to "Mara", "structure" to "Arrival", "episodes" to "Pilot Night", "seasons" to "The Flood", "time" to "monsoon", "rules-encounters" to "No dragons")) {
             val seen = open(storyId, tool, shown = showing(record))
             assertTrue("$tool: " + seen.flatMap(::texts).distinct(), showing(record)(seen))
         }
