@@ -48,13 +48,13 @@ open class SectionDetail(@JvmField val section: CreatorSection) : ShellTarget {
 
 class SectionTarget(section: CreatorSection) : SectionDetail(section)
 
-/** A story open over the tab, restored with its title, subtitle, image and source flag. */
+/** A story's workspace open over the tab (a StoryEditorParams as the shell keeps it): its tool, focused item and preview flag. */
 data class StoryTarget(
     @JvmField val storyId: String,
     @JvmField val title: String,
-    @JvmField val subtitle: String?,
-    @JvmField val imageUrl: String?,
-    @JvmField val source: Boolean,
+    @JvmField val initialToolId: String?,
+    @JvmField val focusedItemId: String?,
+    @JvmField val startPreview: Boolean,
 ) : ShellTarget
 
 /** A world open over the tab. */

@@ -92,7 +92,7 @@ private fun navigate(place: CreatorShellState, destination: Any?): CreatorShellS
     is WorldDeepLink -> place.copy(detail = WorldTarget(destination.worldId))
     is WorldDestination -> place.copy(detail = WorldTarget(destination.worldId))
     is StoryTarget -> place.copy(detail = destination)
-    is StoryEditorParams -> place.copy(detail = StoryTarget(destination.storyId, destination.title, null, null, false))
+    is StoryEditorParams -> place.copy(detail = StoryTarget(destination.storyId, destination.title, destination.initialToolId, destination.focusedItemId, destination.startPreview))
     is ink.mystrix.core.model.CreatorStoryDto -> place.copy(detail = StoryTarget(destination.storyKey, destination.title, null, null, false))
     else -> place
 }
@@ -201,7 +201,7 @@ private fun PlaceScreen(place: CreatorShellState, onNavigate: (Any?) -> Unit) {
             CreatorTabs.WORLDS -> WorldsTab(onNavigate)
         }
         is StoryTarget -> ContextRunner.programWorkspaceLoader(
-            detail.storyId, detail.title.ifBlank { null }, null, null, false, { null }, currentComposer, 0,
+            detail.storyId, detail.title.ifBlank { null }, detail.initialToolId, detail.focusedItemId, detail.startPreview, { null }, currentComposer, 0,
         )
         is SectionDetail -> SectionScreen(detail.section, onNavigate) { PlaceTitle(place) }
         is WorldTarget -> WorldEditorPlace(detail.worldId, onNavigate)

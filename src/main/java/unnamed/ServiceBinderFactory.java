@@ -287,10 +287,10 @@ public final class ServiceBinderFactory implements t83 {
                     StoryTarget story = (StoryTarget) detail;
                     String storyId = story.storyId;
                     String title = story.title;
-                    String subtitle = story.subtitle;
+                    String subtitle = story.initialToolId;
                     String subtitleOrEmpty = subtitle == null ? "" : subtitle;
-                    String imageUrl = story.imageUrl;
-                    result = te4.v0(boxedTab, "story", storyId, title, subtitleOrEmpty, imageUrl == null ? "" : imageUrl, story.source);
+                    String imageUrl = story.focusedItemId;
+                    result = te4.v0(boxedTab, "story", storyId, title, subtitleOrEmpty, imageUrl == null ? "" : imageUrl, story.startPreview);
                 } else if (detail instanceof WorldTarget) {
                     result = te4.v0(selectedTab, "world", ((WorldTarget) detail).worldId, "");
                 } else {
