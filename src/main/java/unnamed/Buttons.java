@@ -28,26 +28,26 @@ public final class Buttons {
     public static void Filled(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues padding, Object content, Composer composer,
             int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, padding, null, (Function3) content,
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, padding, null, new RowReceiver.Content((Function3) content),
                 composer, changed, defaults | INTERACTION);
     }
 
     public static void Tonal(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.FilledTonalButton(onClick, modifier, enabled, shape, colors, elevation, border, null, null,
-                (Function3) content, composer, changed, defaults | PADDING | INTERACTION);
+                new RowReceiver.Content((Function3) content), composer, changed, defaults | PADDING | INTERACTION);
     }
 
     public static void Outlined(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, null, null, null,
-                (Function3) content, composer, changed, defaults | BORDER | PADDING | INTERACTION);
+                new RowReceiver.Content((Function3) content), composer, changed, defaults | BORDER | PADDING | INTERACTION);
     }
 
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, null, null, null,
-                (Function3) content, composer, changed, defaults | BORDER | PADDING | INTERACTION);
+                new RowReceiver.Content((Function3) content), composer, changed, defaults | BORDER | PADDING | INTERACTION);
     }
 
     /** A text button in the short form the written-out Kotlin screens call (colours and elevation at their defaults). */

@@ -1,0 +1,85 @@
+package ink.mystrix.creator
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import ink.mystrix.stubs.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.LoadedSettings
+import unnamed.MultiStrategy
+import unnamed.PreviewApiClient
+import unnamed.StoryEditorParams
+import unnamed.StubSession
+import unnamed.TokenStorage
+import unnamed.newStory
+
+/**
+ * The workspace's review tools (jobs 26, 27), each opened in the signed-in shell by a StoryEditorParams naming its
+ * key: analytics counts the story's preview session; feedback lists a reader's item, and its resolve button
+ * reaches the store (the row shows it resolved once the server has marked it).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class WorkspaceProduceToolsTest {
+    private val session = StubSession()
+    private val app = ApplicationProvider.getApplicationContext<CreatorApp>()
+    private lateinit var token: String
+
+    @Before
+    fun signIn() = runBlocking {
+        System.setProperty("mystrix.api.base_url", session.base)
+        AndroidKeyStoreStandIn.install()
+        token = session.signUp("review@example.com")
+        GlobalContext.get().get<TokenStorage>(TokenStorage::class).saveTokens(LoadedSettings(token, "refresh", false))
+    }
+
+    @After
+    fun stop() {
+        session.close()
+        System.clearProperty("mystrix.api.base_url")
+        GlobalContext.stopKoin()
+        MultiStrategy.sharedHolder = null
+    }
+
+    private fun showing(vararg text: String): (List<SemanticsNode>) -> Boolean =
+        { seen -> text.all { t -> seen.any { node -> texts(node).any { it == t } } } }
+
+    @Test
+    fun reviewToolsShowTheStorysRecords() {
+        val client = session.client(token)
+        val storyId = runBlocking {
+            newStory(client, "Lantern Isle").also { PreviewApiClient(client).createPreviewAndAct(it, null, null, null, null, null) }
+        }
+        session.stub.addStoryFeedback(storyId, "bug", "The door never opens")
+        for (tool in listOf("analytics", "feedback")) {
+            val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
+            controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Lantern Isle", tool, null)
+            val activity = controller.start().resume().visible().get()
+            if (tool == "analytics") {
+                val shown = showing(app.getString(R.string.story_editor_stat_sessions), "1", app.getString(R.string.story_editor_range_30d))
+                val seen = waitFor(activity, shown)
+                assertTrue("analytics: " + seen.flatMap(::texts).distinct(), shown(seen))
+            } else {
+                val resolve = app.getString(R.string.story_editor_resolve_feedback)
+                val seen = waitFor(activity, showing("The door never opens", resolve))
+                assertTrue("feedback: " + seen.flatMap(::texts).distinct(), showing("The door never opens", resolve)(seen))
+                val button = seen.first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(resolve) }
+                button.config[SemanticsActions.OnClick].action!!.invoke()
+                val resolved = showing(app.getString(R.string.story_editor_feedback_resolved))
+                assertTrue("resolve", resolved(waitFor(activity, resolved)))
+            }
+            controller.pause().stop().destroy()
+        }
+    }
+}
