@@ -25,6 +25,10 @@ import kotlinx.serialization.json.JsonObject
 
 /** The AI and import calls of the creator screens on the app's API client. */
 object AiClient {
+    /** An AI history row's (AiHistoryEntryRow) second and third buttons' labels: export and rerun (ActionButtonContent 1, 2). */
+    @JvmField val secondaryLabel: ComposableLambda = CoroutineBuilders.launchLabel
+    @JvmField val tertiaryLabel: ComposableLambda = CoroutineBuilders.toggleLabel
+
     /** `POST /creator/ai/field-suggestions` with the entity, field and hint: the answer (`suggested_value`). */
     @JvmStatic
     suspend fun suggestFieldValue(api: ApiClient, body: JsonObject): JsonObject =

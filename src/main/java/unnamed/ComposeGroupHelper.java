@@ -104,6 +104,11 @@ public final class ComposeGroupHelper {
      * Stores a node's composite key hash: remembers it and applies the setter to the node. Callers
      * do this on insert or when the remembered hash differs.
      */
+    /** A row's measure policy: children spaced [spacing] dp apart under [alignment], aligned by [vertical]. */
+    public static androidx.compose.ui.layout.MeasurePolicy spacedRow(float spacing, Object alignment, Object vertical, Composer composer, int changed) {
+        return RowPolicies.rowMeasurePolicy(new ComposeTextStyle(spacing, alignment), vertical, composer, changed);
+    }
+
     public static void applyKeyHash(int hash, Composer composer, int value, Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);

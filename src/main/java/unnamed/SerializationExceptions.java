@@ -14,6 +14,11 @@ public final class SerializationExceptions {
     private SerializationExceptions() {
     }
 
+    /** Compose's Spacer with [modifier] (a row's weighted gap, for one). */
+    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        StringResources.spacer(composer, modifier);
+    }
+
     public static void throwMissingFieldException(int seen, int required, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
     }

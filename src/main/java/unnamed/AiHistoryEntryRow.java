@@ -57,7 +57,7 @@ public final class AiHistoryEntryRow implements Function3 {
           Modifier moduleGraph = androidx.compose.foundation.layout.a.m(companion, padding);
           ComposeTextStyle densityTransform = new ComposeTextStyle(4.0F, densityAspectCount);
           MeasurePolicy accumulator = ColumnPolicies.columnMeasurePolicy(densityTransform, ImageScaler.VBIAS_TOP, composer, 6);
-          int licensedModules = composer.groupKeyHash;
+          int licensedModules = composer.getCompoundKeyHash();
           CompositionLocalMap configuratorFactory = composer.getCurrentCompositionLocalMap();
           Modifier detail = StoryApi.materialize(composer, moduleGraph);
           ComposeUiNode.Companion.getClass();
@@ -79,7 +79,7 @@ public final class AiHistoryEntryRow implements Function3 {
           String title = aiproposalhistoryentrydto.tool;
           List appliedSections = aiproposalhistoryentrydto.appliedSections;
           MeasurePolicy activeModules = ComposeGroupHelper.spacedRow(6.0F, densityAspectCount, ImageScaler.VBIAS_CENTER, composer, 54);
-          int licensedModules2 = composer.groupKeyHash;
+          int licensedModules2 = composer.getCompoundKeyHash();
           CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
           Modifier detail2 = StoryApi.materialize(composer, companion);
           composer.startNode();
@@ -139,7 +139,7 @@ public final class AiHistoryEntryRow implements Function3 {
           }
           ComposeTextStyle text = new ComposeTextStyle(6.0F, densityAspectCount);
           MeasurePolicy accumulator3 = RowPolicies.rowMeasurePolicy(text, ImageScaler.BIAS_START, composer, 6);
-          int licensedModules3 = composer.groupKeyHash;
+          int licensedModules3 = composer.getCompoundKeyHash();
           CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
           Modifier detail3 = StoryApi.materialize(composer, companion);
           composer.startNode();
@@ -164,9 +164,9 @@ public final class AiHistoryEntryRow implements Function3 {
           // The secondary and tertiary actions share one flag and are enabled whenever the card is
           // not read-only.
           boolean cornerSize = !readOnly;
-          CachedLambda minimalComponent = AiClient.secondaryLabel;
+          ComposableLambda minimalComponent = AiClient.secondaryLabel;
           ComposeHelpers.SurfaceWithBorder(action, null, cornerSize, null, null, null, null, minimalComponent, composer, 805306368, 506);
-          CachedLambda composableSingletons = AiClient.tertiaryLabel;
+          ComposableLambda composableSingletons = AiClient.tertiaryLabel;
           ComposeHelpers.SurfaceWithBorder(this.tertiaryAction, null, cornerSize, null, null, null, null, composableSingletons, composer, 805306368, 506);
           composer.endNode();
           // The apply-all notice needs both the flag and at least one applied section; its count
