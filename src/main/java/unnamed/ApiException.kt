@@ -13,7 +13,7 @@ open class ApiException(
     retryable: Boolean? = null,
     code: String = "UNKNOWN",
     message: String = "",
-) : Exception(message) {
+) : RuntimeException(message) { // unchecked for Java: the frames' invokeSuspend declare it
     @JvmField val details: JsonElement? = details
     @JvmField val retryable: Boolean? = retryable
     @JvmField val code: String = code

@@ -58,6 +58,7 @@ internal class EncounterStateController(
         }
     }
 
+    @JvmName("discardRetainedContent") // the name ResumeFrame re-enters
     internal suspend fun discardRetainedContent(): Boolean = runExclusive(DiscardingContent) {
         repository.discardRetainedContent(encounterId)
     }.also { replaced ->
@@ -72,6 +73,7 @@ internal class EncounterStateController(
         }
     }
 
+    @JvmName("updateContent") // the name ResumableContinuation8 re-enters
     internal suspend fun updateContent(accountId: String?, refreshPageIndex: Int, replacesStoredPlan: Boolean): Boolean =
         runExclusive(UpdatingContent) {
             repository.updateContent(encounterId, accountId, refreshPageIndex, replacesStoredPlan)

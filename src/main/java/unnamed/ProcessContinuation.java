@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProcessContinuation extends ContinuationImpl3 {
     public String pendingText;
-    public CharacterRepository repository;
+    public io.ktor.client.statement.HttpResponse repository;
     public Object result;
     public int label;
     public final EncounterApi processor;
@@ -15,10 +15,10 @@ public final class ProcessContinuation extends ContinuationImpl3 {
     @Override
     public final Object invokeSuspend(Object obj) throws ApiException {
         this.result = obj;
-        // Setting the sign bit marks a resumption before control returns to updateEncounterPolicy
+        // Setting the sign bit marks a resumption before control returns to updateStoryPolicy
         // with this continuation.
         this.label |= Integer.MIN_VALUE;
         EncounterApi api = this.processor;
-        return api.updateEncounterPolicy(null, null, null, this);
+        return api.updateStoryPolicy(null, null, null, this);
     }
 }

@@ -10,8 +10,8 @@ public final class ResumeFrame extends Continuation2 {
     public final EncounterStateController this$0;
 
     public ResumeFrame(EncounterStateController controller, Continuation2 completion) {
-        this$0 = controller;
         super(completion);
+        this$0 = controller;
     }
 
     @Override
