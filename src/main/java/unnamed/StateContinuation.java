@@ -24,6 +24,6 @@ public final class StateContinuation extends ContinuationImpl3 {
       // Sets the sign bit on label so run knows it is resuming this continuation rather than
       // starting a new call.
       label |= Integer.MIN_VALUE;
-      return this.owner.run(null, null, this);
+      return this.owner.animateToZero(null, null, this);
    }
 }

@@ -20,7 +20,7 @@ public final class SuspendResultHolder extends ContinuationImpl3 {
         // Setting the sign bit tells the resumed call that it is continuing from a suspension and
         // not being called fresh.
         this.resultFlags |= Integer.MIN_VALUE;
-        return ContextRunner.execute(null, null, null, null, null, null, null, this);
+        return ContextRunner.startSessionWithLint(null, null, null, null, null, null, null, this);
     }
 
     public SuspendResultHolder(final Continuation composeScope2) {
