@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation;
  * Continuation state for a suspend call to execute.
  */
 public final class SuspendingContinuation extends ContinuationImpl3 {
-  public SuspendingOperation source;
+  public HttpCall source;
   public Object result;
   public int label;
   public Object stage;
-  public final SuspendingOperation owner;
+  public final HttpCall owner;
 
-  public SuspendingContinuation(SuspendingOperation owner, Continuation completion) {
+  public SuspendingContinuation(HttpCall owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class OwnerContinuation4 extends ContinuationImpl3 {
-    public SwipeDismissController owner;
+    public ContinuationInvoker owner;
     public Object result;
     public int label;
-    public final SwipeDismissController controller;
+    public final ContinuationInvoker controller;
 
-    public OwnerContinuation4(SwipeDismissController swipeDismissController, ContinuationImpl3 continuationImpl3) {
+    public OwnerContinuation4(ContinuationInvoker swipeDismissController, ContinuationImpl3 continuationImpl3) {
         super(continuationImpl3);
         this.controller = swipeDismissController;
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Holds state for resuming the controller's save contract call after suspension.
  */
-public final class ContinuationBinding extends SuspendContinuation {
+public final class ContinuationBinding extends ContinuationImpl3 {
     public Object result;
     public int label;
     public final StoryPackageController controller;
 
-    public ContinuationBinding(StoryPackageController storyPackageController, SuspendContinuation continuation) {
+    public ContinuationBinding(StoryPackageController storyPackageController, ContinuationImpl3 continuation) {
         super(continuation);
         this.controller = storyPackageController;
     }

@@ -5,7 +5,7 @@ public final class ContinuationState extends ContinuationImpl3 {
 
 	public int label;
 
-	public CallerFrame callerState;
+	public kotlinx.coroutines.sync.Semaphore callerState;
 
 	public final BitmapDecoder owner;
 
@@ -15,7 +15,7 @@ public final class ContinuationState extends ContinuationImpl3 {
 	}
 
 	@Override
-	public final Object resume(final Object object) {
+	public final Object invokeSuspend(final Object object) {
 		this.result = object;
 		// Setting the sign bit in label marks that decode is being re-entered with a result rather
 		// than called fresh.
