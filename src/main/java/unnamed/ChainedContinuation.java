@@ -19,6 +19,6 @@ public final class ChainedContinuation extends ContinuationImpl3 {
         this.result = obj;
         // Setting the sign bit marks the resume so fetch can tell it apart from a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetch(0, 0, this);
+        return StoryVersionCompareKt.loadPage(this.owner, 0, 0, this);
     }
 }
