@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs the start action and then the completion callback once, but only when
  * enabled and not dismissed.
  */
-public final class SuspendActionContinuation extends SuspendLambdaBase implements Function2 {
+public final class SuspendActionContinuation extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final boolean dismissed;
     public final ValueProvider2 onStart;
@@ -33,14 +33,14 @@ public final class SuspendActionContinuation extends SuspendLambdaBase implement
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         // A fresh copy is made per invocation so each run starts from its own state, then is
         // executed immediately with the unit value.
-        SuspendActionContinuation created = (SuspendActionContinuation) create((Continuation) continuation, scope);
+        SuspendActionContinuation created = (SuspendActionContinuation) create(scope, (Continuation) continuation);
         UnitValue unit = UnitValue.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SuspendActionContinuation(
             this.enabled,
             this.dismissed,
@@ -56,7 +56,7 @@ public final class SuspendActionContinuation extends SuspendLambdaBase implement
         // Both flags are captured at construction, so later changes to the caller's state do not
         // affect a running instance.
         if (this.enabled && !this.dismissed) {
-            this.onStart.provide();
+            this.onStart.invoke();
             // The completion callback always receives null here; it is called only after onStart
             // returns.
             this.onComplete.invoke(null);
