@@ -8,11 +8,11 @@ import java.util.Map;
  * one.
  */
 public final class LoadingLruCache extends LinkedHashMap {
-	public final LoaderFunction loader;
-	public final LambdaDispatcher evictionListener;
+	public final kotlin.jvm.functions.Function1 loader;
+	public final kotlin.jvm.functions.Function1 evictionListener;
 	public final int maxSize;
 
-	public LoadingLruCache(LoaderFunction loader, LambdaDispatcher evictionListener, int maxSize) {
+	public LoadingLruCache(kotlin.jvm.functions.Function1 loader, kotlin.jvm.functions.Function1 evictionListener, int maxSize) {
 		super(10, 0.75f, true);
 		this.loader = loader;
 		this.evictionListener = evictionListener;
@@ -46,7 +46,7 @@ public final class LoadingLruCache extends LinkedHashMap {
 		// listener receives its value.
 		boolean evict = super.size() > this.maxSize;
 		if (evict) {
-			this.evictionListener.dispatch(entry.getValue());
+			this.evictionListener.invoke(entry.getValue());
 		}
 		return evict;
 	}
