@@ -152,6 +152,10 @@ class ShellScreensTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (file.length() == 0L && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertTrue(file.readText(), file.readText().startsWith("date,sessions,unique_players\n") && file.readText().contains(",1,1"))
+        // The export ends back on the UI dispatcher (its done line): a resumption still queued at teardown would stall it for later tests.
+        val done = app.getString(R.string.creator_exported)
+        val seen = waitForText(view, done)
+        assertTrue(seen.toString(), seen.contains(done))
     }
 
     @Test
