@@ -26,7 +26,7 @@ public final class EnforcementLabelFunction extends FunctionReferenceBase implem
         StoryRuleEnforcement enforcement = (StoryRuleEnforcement) enforcementArg;
         Composer composer = (Composer) arg2;
         ((Number)arg3).intValue();
-        composer.beginGroup(-177132657);
+        composer.startReplaceGroup(-177132657);
         String enforcement2 = LoadingFlags.enforcementLabel(enforcement, composer);
         composer.endReplaceGroup();
         return enforcement2;
