@@ -6,7 +6,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,12 +26,13 @@ import unnamed.PreviewApiClient
 import unnamed.StoryEditorParams
 import unnamed.StubSession
 import unnamed.TokenStorage
+import unnamed.newCharacter
 import unnamed.newStory
 
 /**
- * The workspace's review tools (jobs 26, 27), each opened in the signed-in shell by a StoryEditorParams naming its
- * key: analytics counts the story's preview session; feedback lists a reader's item, and its resolve button
- * reaches the store (the row shows it resolved once the server has marked it).
+ * The workspace's review and publish tools (jobs 26, 27, 29), each opened in the signed-in shell by a StoryEditorParams
+ * naming its key: analytics counts the story's preview session; feedback lists a reader's item, and its resolve button
+ * reaches the store (the row shows it resolved once the server has marked it); versions lists the published version.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
@@ -59,14 +64,21 @@ class WorkspaceProduceToolsTest {
     fun reviewToolsShowTheStorysRecords() {
         val client = session.client(token)
         val storyId = runBlocking {
-            newStory(client, "Lantern Isle").also { PreviewApiClient(client).createPreviewAndAct(it, null, null, null, null, null) }
+            val id = newStory(client, "Lantern Isle", "A lighthouse mystery")
+            PreviewApiClient(client).createPreviewAndAct(id, null, null, null, null, null)
+            newCharacter(client, id, "Keeper")
+            client.post("/api/v1/creator/stories/$id/publish") { setBody(buildJsonObject { put("immutable_confirmed", true); put("title", "First") }) }
+            id
         }
         session.stub.addStoryFeedback(storyId, "bug", "The door never opens")
-        for (tool in listOf("analytics", "feedback")) {
+        for (tool in listOf("analytics", "feedback", "versions")) {
             val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
             controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Lantern Isle", tool, null)
             val activity = controller.start().resume().visible().get()
-            if (tool == "analytics") {
+            if (tool == "versions") {
+                val seen = waitFor(activity, showing("v1", "Current: v1  Total: 1"))
+                assertTrue("versions: " + seen.flatMap(::texts).distinct(), showing("v1", "Current: v1  Total: 1")(seen))
+            } else if (tool == "analytics") {
                 val shown = showing(app.getString(R.string.story_editor_stat_sessions), "1", app.getString(R.string.story_editor_range_30d))
                 val seen = waitFor(activity, shown)
                 assertTrue("analytics: " + seen.flatMap(::texts).distinct(), shown(seen))
