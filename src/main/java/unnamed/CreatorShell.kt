@@ -57,7 +57,7 @@ import kotlinx.coroutines.CoroutineScope
 import ink.mystrix.core.model.WorldChatControlsDto
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
-import org.koin.compose.getKoin
+import org.koin.compose.currentKoinScope
 import org.koin.core.parameter.parametersOf
 
 // The creator shell past the sign-in gate (JOBS.md section B): a top bar (menu, search,
@@ -219,7 +219,7 @@ private fun PlaceScreen(place: CreatorShellState, onNavigate: (Any?) -> Unit) {
  */
 @Composable
 private fun WorldEditorPlace(worldId: String, onNavigate: (Any?) -> Unit) {
-    val koin = getKoin()
+    val koin = currentKoinScope()
     val editor = remember(worldId) { koin.get<WorldEditor> { parametersOf(worldId) } }
     val session = remember(editor) { WorldAuthoringSession(worldId, koin.get(), editor) }
     val error = remember(worldId) { mutableStateOf<String?>(null) }
