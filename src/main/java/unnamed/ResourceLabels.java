@@ -17,7 +17,7 @@ public final class ResourceLabels {
     }
 
     public static ComposableLambda of(int key, int stringRes) {
-        return new ResourceLabelLambda(key, new Label(stringRes));
+        return new ComposableBlock(key, new Label(stringRes), false);
     }
 
     /** The block of such a label, for a composable lambda built elsewhere. */
