@@ -215,7 +215,7 @@ private fun PlaceScreen(place: CreatorShellState, onNavigate: (Any?) -> Unit) {
  * its authoring sections ([AiTransport.Render]: the first commit's overview form, facts and guide
  * items over its content), its blocked topics ([WorldBlockedTopics]) and the world's chat controls (job 32), with the sidebar ([WorldSidebar])
  * beside them (scrolled to on a narrow screen). Edits go to the editor, which saves them in the
- * background; the keyboard's done action saves at once.
+ * background; the keyboard's done action saves at once, and leaving (back) saves first, then opens the worlds tab.
  */
 @Composable
 private fun WorldEditorPlace(worldId: String, onNavigate: (Any?) -> Unit) {
@@ -229,13 +229,21 @@ private fun WorldEditorPlace(worldId: String, onNavigate: (Any?) -> Unit) {
         runWorldLoad(koin.get(), koin.get(), worldId, session, error, mutableStateOf(null), world,
             mutableStateOf(null), chatControls, mutableStateOf(null))
     }
-    val state by editor.publicState.collectAsState()
+    val editorState = editor.publicState.collectAsState()
+    val state by editorState
     val scope = rememberCoroutineScope()
+    // Leaving (back) saves the edits first (RequestExitAction); a save that fails keeps the editor open.
+    val exitRequested = remember(worldId) { mutableStateOf(false) }
+    val exitFailed = remember(worldId) { mutableStateOf(false) }
+    BackHandler {
+        RequestExitAction(scope, exitRequested, ValueProvider2 { onNavigate(TabIndex(CreatorTabs.WORLDS.ordinal)) }, editor, exitFailed, editorState, 0).invoke()
+    }
     // The page is as wide as the screen; the sidebar is scrolled to beside it.
     val pageWidth = LocalConfiguration.current.screenWidthDp.dp
     Row(Modifier.fillMaxSize().horizontalScroll(rememberScrollState())) {
         Column(Modifier.width(pageWidth).verticalScroll(rememberScrollState()).padding(16.dp)) {
             error.value?.let { hint(it) }
+            if (exitFailed.value) hint(stringResource(R.string.creator_worlds_save_failed))
             val content = state.content ?: return@Column
             @Suppress("UNCHECKED_CAST")
             AiTransport.Render(

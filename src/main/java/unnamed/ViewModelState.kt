@@ -25,9 +25,10 @@ class ViewModelState {
     @JvmField
     val items: MutableState<List<Any?>> = mutableStateOf(emptyList())
 
-    /** The ids of the world's images, in order (at most 8). */
+    /** The ids of the world's images, in order (at most 8): the same list as [items], which the quick actions edit. */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val images: MutableState<List<String>> = mutableStateOf(emptyList())
+    val images: MutableState<List<String>> = items as MutableState<List<String>>
 
     /** An action of the screen is running (one at a time). */
     @JvmField

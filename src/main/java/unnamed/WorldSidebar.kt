@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -8,22 +10,25 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import ink.mystrix.core.data.creator.WorldAuthoringContent
 import ink.mystrix.core.model.CreatorWorldDto
 import ink.mystrix.creator.R
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import org.koin.compose.koinInject
 
 /**
  * The world editor's sidebar (CreatorUi.WorldEditorSidebar: completeness, lint and quick actions)
  * over the world place's state: save (the editor's), archive and visibility (WorldActionTask),
  * duplicate (StateAction, then the worlds tab), save as template, the tone preview, use in a story
- * (the stories tab) and delete (confirmed, then the worlds tab); the progress lines and the style preview of a
- * scene show under it.
+ * (the stories tab) and delete (confirmed, then the worlds tab); the progress lines, the world's images and the
+ * style preview of a scene show under it.
  */
 @Composable
 internal fun WorldSidebar(
@@ -61,6 +66,17 @@ internal fun WorldSidebar(
         }
     }
     val scene = remember(worldId) { mutableStateOf("") }
+    // The world's images: a picked image is uploaded and added (uploadWorldImage); a removed one leaves the asset ids.
+    val context = LocalContext.current
+    val creatorApi = koinInject<CreatorApi>()
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) scope.launch { uploadWorldImage(vm, messages, context, uri, "world-image.jpg", creatorApi, "world_image", false, editor) }
+    }
+    val removeImage = { index: Any? ->
+        @Suppress("UNCHECKED_CAST")
+        applyWorldEdit(vm, editor, scope, messages,
+            DraftFieldUpdater(9, vm.images.value.filterIndexed { i, _ -> i != index }) as (JsonObjectBuilder) -> Any?)
+    }
     val actions = QuickActionModel(
         state.writable, tone.value,
         ValueProvider2 { preview("") },
@@ -88,7 +104,10 @@ internal fun WorldSidebar(
             Modifier, content.style?.keywords?.size ?: 0, !content.style?.pointOfView.isNullOrBlank(),
             CanonStats(content.canonRules.size, 0, 0, 0, 0), currentComposer, 0, 0,
         )
-        for (line in listOfNotNull(vm.dialogState.value, vm.status.value)) hint(line)
+        for (line in listOfNotNull(vm.dialogState.value, vm.status.value, vm.error.value)) hint(line)
+        // The images section (WorldsScreenLambda 3): the cover first, at most 8.
+        WorldsScreenLambda(vm.images.value, vm.saving.value, ValueProvider2 { picker.launch("image/*") }, null, removeImage, 3)
+            .invoke(this, currentComposer, 0)
         // The style preview (StylePreviewContent 0): a scene's tone preview, in the quick action's state.
         StylePreviewContent(tone.value, !content.style?.tone.isNullOrBlank(), tone.value == PreviewToneLoading, scene, { s: Any? -> preview(s.toString()) })
             .invoke(this, currentComposer, 0)

@@ -2694,7 +2694,8 @@ final class CreatorRoutes {
         });
         stub.route("POST", "/creator/assets/uploads", request -> {
             Map<String, Object> body = request.json();
-            Map<String, Object> story = owned(stories, required(body, "story_id"), request, "Story");
+            // An upload without a story is the creator's own (a world's image, sent with a blank story_id).
+            Map<String, Object> story = text(body, "story_id").isBlank() ? null : owned(stories, required(body, "story_id"), request, "Story");
             String filename = required(body, "filename");
             String contentType = required(body, "content_type");
             if (!UPLOAD_TYPES.contains(contentType)) {
@@ -2707,7 +2708,7 @@ final class CreatorRoutes {
             String id = stub.newId("ast");
             String key = "uploads/" + request.userId + "/" + id + "/" + filename;
             String time = stub.now();
-            Map<String, Object> asset = map("_id", id, "user_id", request.userId, "story_id", story.get("_id"),
+            Map<String, Object> asset = map("_id", id, "user_id", request.userId, "story_id", story == null ? null : story.get("_id"),
                     "asset_type", text(body, "asset_type").isBlank() ? "image" : text(body, "asset_type"), "role", text(body, "role"),
                     "filename", filename, "content_type", contentType, "size_bytes", size, "storage_key", key,
                     "processing_status", "pending_upload", "cdn_url", null, "created_at", time, "updated_at", time);

@@ -231,6 +231,33 @@ class ShellScreensTest {
         assertTrue(within { runBlocking { api.getWorld(worldId) }.blockedTopics == listOf("spoilers") })
     }
 
+    @Test
+    fun worldImagesAndLeavingTheEditor() {
+        val worldId = runBlocking {
+            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Reed Hall") }) }.body()
+            answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
+        }
+        val view = open("mystrix-creator://worlds/$worldId")
+        val addImage = app.getString(R.string.creator_worlds_add_image)
+        waitForText(view, addImage)
+        // The images section: a picked image is uploaded and becomes the world's cover; its remove takes it off again.
+        click(view, addImage)
+        val activity = opened.last().get()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val image = File.createTempFile("reed", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        val api = CreatorApi(session.client(token))
+        assertTrue(within { runBlocking { api.getWorld(worldId) }.assetIds?.size == 1 })
+        val cover = app.getString(R.string.creator_worlds_image_cover)
+        assertTrue(waitForText(view, cover).contains(cover))
+        click(view, app.getString(R.string.creator_worlds_remove), last = true)
+        assertTrue(within { runBlocking { api.getWorld(worldId) }.assetIds.isNullOrEmpty() })
+        // Back leaves the editor once its edits are saved (RequestExitAction): the worlds tab shows.
+        activity.onBackPressedDispatcher.onBackPressed()
+        val create = app.getString(R.string.creator_worlds_create)
+        assertTrue(waitForText(view, create).contains(create))
+    }
+
     /** Clicks the first (or [last]) clickable node that shows [label], once the main looper has run. */
     private fun click(view: View, label: String, last: Boolean = false) {
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,10 +16,10 @@ public final class RequestExitAction extends FunctionReferenceImpl implements Va
     public final ValueProvider2 onExit;
     public final WorldEditor controller;
     public final MutableState statusState;
-    public final MutableState editorState;
+    public final State editorState;
 
-    public RequestExitAction(CoroutineScope scope, MutableState exitRequested, ValueProvider2 onExit, WorldEditor controller, MutableState statusState, MutableState editorState, int id) {
-        super(0, WorldEditorScreenKt.class, "requestExit", "WorldEditorScreen$requestExit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Link/mystrix/core/data/creator/WorldAuthoringController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;)V", 0);
+    public RequestExitAction(CoroutineScope scope, MutableState exitRequested, ValueProvider2 onExit, WorldEditor controller, MutableState statusState, State editorState, int id) {
+        super(0, CreatorShellKt.class, "requestExit", "WorldEditorScreen$requestExit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Link/mystrix/core/data/creator/WorldAuthoringController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;)V", 0);
         this.id = id;
         this.scope = scope;
         this.exitRequested = exitRequested;
@@ -36,7 +38,7 @@ public final class RequestExitAction extends FunctionReferenceImpl implements Va
             // coroutine runs still sees true and does not start another.
             exitRequested.setValue(Boolean.TRUE);
             // The coroutine also receives the flag, so it can clear or keep it when finished.
-            BuildersKt.launch(scope, null, null, new RequestExitCoroutine(onExit, controller, statusState, editorState, exitRequested, null), 3);
+            CoroutineBuilders.launch(scope, null, null, new RequestExitCoroutine(onExit, controller, statusState, editorState, exitRequested, null), 3);
         }
 
         return UnitValue.INSTANCE;
