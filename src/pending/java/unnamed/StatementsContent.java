@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -23,7 +24,7 @@ public final class StatementsContent implements Function3 {
     public final ApiClient controller;
     public final CompensationDto dto;
     public final ValueProvider2 content;
-    public final EventSink3 sectionState;
+    public final ActivityResultLauncher sectionState;
     public final MutableState onEdit;
     public final MutableState onDelete;
     public final MutableState onMove;
@@ -43,31 +44,31 @@ public final class StatementsContent implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(companion, 1.0f), null, false, null, ApiRequest.composableLambda(699134729, new ContentLambda17(12, dto), composer), composer, 196614, 30);
                     UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(companion, 1.0f), null, true, null, ApiRequest.composableLambda(2370816, new ContentLambda18(content, 3), composer), composer, 196998, 26);
-                    UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(companion, 1.0f), null, false, null, ApiRequest.composableLambda(1099688705, new ContentLambda19(sectionState, onEdit, onDelete, onMove, onAdd, 2), composer), composer, 196614, 30);
+                    UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(companion, 1.0f), null, false, null, ApiRequest.composableLambda(1099688705, new ScreenContentLambda3(sectionState, onEdit, onDelete, onMove, onAdd), composer), composer, 196614, 30);
                     // Shows a placeholder only for an empty list. The else branch still opens and
                     // closes an empty group, so both branches emit a group, each under its own
                     // key.
                     if (((List) statements.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-689627884);
-                        TextFieldComposable.iconListItem(StringResources_androidKt.stringResource(R.string.creator_no_statements, composer, 0), null, null, null, false, null, composer, 0, 62);
+                        TextFieldComposable.messageView(StringResources_androidKt.stringResource(R.string.creator_no_statements, composer, 0), null, null, null, false, null, composer, 0, 62);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-689532745);
                         composer.endReplaceGroup();
                     }
-                    ComposeTextStyle spacing = new ComposeTextStyle(8.0f, DpUtils.DefaultRadii);
+                    ComposeTextStyle spacing = new ComposeTextStyle(8.0f, DispatchLambda3.verticalArrangement);
                     // 仅在依赖变化时重新创建回调
                     boolean changed = composer.changedInstance(state) | composer.changedInstance(controller);
                     // The callback also captures statements and onSelect, but only state and
                     // controller changes force a new one.
                     Object action = composer.rememberedValue();
                     // EMPTY marks a slot with nothing remembered yet, as on first composition.
-                    if (changed || action == SlotDefaults.EMPTY) {
+                    if (changed || action == ComposeDefaults.EMPTY) {
                         action = new CreatorActionLambda(statements, state, controller, onSelect, 1);
                         composer.updateRememberedValue(action);
                     }
                     // 495 is the defaults mask for the parameters passed as null or false.
-                    CreatorStoryHelpers.ScaffoldLayout(null, null, null, spacing, null, null, false, null, (Function1) action, composer, 0, 495);
+                    CreatorStoryHelpers.lazyColumn(null, null, null, spacing, null, null, false, null, (Function1) action, composer, 0, 495);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,7 +94,7 @@ public final class StatementsContent implements Function3 {
     /**
      * The final int selects the branch in invoke.
      */
-    public StatementsContent(CoroutineScope coroutineScope, ApiClient apiClient, CompensationDto compensationDto, ValueProvider2 function0, EventSink3 sectionState, MutableState mutableState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, int i) {
+    public StatementsContent(CoroutineScope coroutineScope, ApiClient apiClient, CompensationDto compensationDto, ValueProvider2 function0, ActivityResultLauncher sectionState, MutableState mutableState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, int i) {
         this.kind = i;
         this.state = coroutineScope;
         this.controller = apiClient;
