@@ -102,6 +102,8 @@ internal fun shownTexts(view: View): List<String> {
         node.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }?.let { out += it }
         node.children.forEach(::collect)
     }
+    // Laid out first, as nodes() does: Robolectric doesn't draw, and a lazy list composes its rows on layout.
+    if (view is RootForTest) view.measureAndLayoutForTest()
     if (view is RootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
     if (view is ViewGroup) for (i in 0 until view.childCount) out += shownTexts(view.getChildAt(i))
     return out

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
@@ -37,7 +38,7 @@ public final class LazyItemLambda2 extends LambdaBase implements LazyItemComposa
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope)p0;
                 int intValue = ((Number)p1).intValue();
-                GroupComposer composer = (GroupComposer)p2;
+                Composer composer = (Composer)p2;
                 int intValue2 = ((Number)p3).intValue();
                 int changed;
                 // Bits 6 clear means the caller did not decide; asks the composer whether the
@@ -49,24 +50,24 @@ public final class LazyItemLambda2 extends LambdaBase implements LazyItemComposa
                 }
                 // Bits 0x30 clear means the index has to be compared too.
                 if ((intValue2 & 0x30) == 0) {
-                    changed |= composer.changedInt(intValue) ? 32 : i3;
+                    changed |= composer.changed(intValue) ? 32 : i3;
                 }
                 // 146 (0x92) means both parameters are known unchanged; then the body may be
                 // skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+                if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
                     // Index is trusted to be inside the list; an out-of-range index throws.
                     StatementDto dto = (StatementDto) list.get(intValue);
                     // The group key must stay stable across recompositions for this call site.
                     composer.startReplaceableGroup(1861862436);
                     Modifier modifier = androidx.compose.foundation.layout.c.e(defaultModifier, 1.0f);
                     
-                    ComposeRuntimeUtils.layoutItem(
+                    UiHelpers.ActionButton(
                         modifier, null, false, null, 
                         ApiRequest.composableLambda(
-                            1066953572, new StatementContent(
+                            1066953572, new ComposeContentLambda9(
                                 dto, this.onClick, (ApiClient)obj, this.callbacks, 0), composer), 
                             composer, 196614, 30);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +77,7 @@ public final class LazyItemLambda2 extends LambdaBase implements LazyItemComposa
             default: {
                 LazyItemScope lazyItemScope2 = (LazyItemScope)p0;
                 int intValue3 = ((Number)p1).intValue();
-                GroupComposer composer2 = (GroupComposer)p2;
+                Composer composer2 = (Composer)p2;
                 int intValue4 = ((Number)p3).intValue();
                 int changed2;
                 if ((intValue4 & 6) == 0) {
@@ -85,21 +86,21 @@ public final class LazyItemLambda2 extends LambdaBase implements LazyItemComposa
                     changed2 = intValue4;
                 }
                 if ((intValue4 & 0x30) == 0) {
-                    changed2 |= composer2.changedInt(intValue3) ? 32 : i3;
+                    changed2 |= composer2.changed(intValue3) ? 32 : i3;
                 }
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x93) != 146)) {
+                if (composer2.shouldExecute((changed2 & 0x93) != 146, changed2 & 1)) {
                     CreatorAssetDto dto2 = (CreatorAssetDto) list.get(intValue3);
                     // A separate group key keeps asset rows apart from statement rows.
                     composer2.startReplaceableGroup(-201029198);
                     Modifier modifier2 = androidx.compose.foundation.layout.c.e(defaultModifier, 1.0f);
                     
-                    AiClient.renderItem(
+                    AiClient.ContentCard(
                         modifier2, null, null, null, 
                         ApiRequest.composableLambda(
-                            1845724243, new AssetItemContent(
+                            1845724243, new ComposeContentLambda9(
                                 dto2, this.onClick, (CreatorApi)obj, (Completer)this.callbacks, 2), composer2), 
                             composer2, 196614, 30);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
