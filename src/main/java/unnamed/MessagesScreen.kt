@@ -41,7 +41,9 @@ import org.koin.compose.koinInject
 // labels (ComposeActionFunction 3 and 4), the reply placeholder (StoryApi.CODEC_J), opening a conversation
 // (CreatorCoroutineTask.selectConversationChoice) and the reply (CreatorCoroutineTask.submitEntry); the paging rules
 // are ViewModelActionSuspend's cases 5-7, which waits. The screen is written from them: the inbox, or the open
-// conversation with its older pages and the reply field.
+// conversation with its older pages (ConversationActionLambda 3, the load-older action of the waiting
+// CreatorScreenLambda3 variant 1), its message rows (MessageRowContent 1, as the waiting CreatorScreenLambda kind 3
+// lists them) and the reply field.
 
 @Composable
 fun MessagesScreen(onBack: () -> Unit) {
@@ -106,6 +108,7 @@ fun MessagesScreen(onBack: () -> Unit) {
  */
 @Composable
 private fun ConversationThread(api: CreatorApi, conversation: CreatorConversationDto) {
+    val client = koinInject<ApiClient>()
     val scope = rememberCoroutineScope()
     val replyTo = remember { mutableStateOf("") }
     val openFailed = remember { mutableStateOf(false) }
@@ -135,30 +138,18 @@ private fun ConversationThread(api: CreatorApi, conversation: CreatorConversatio
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (replyTo.value.isNotEmpty()) Text(replyTo.value, style = MaterialTheme.typography.titleMedium)
         if (openFailed.value || error.value != null) ErrorText()
-        val older = cursor.value
-        if (older != null) {
+        // The load-older row shows while there is an older page (CreatorScreenLambda3 variant 1's layout; its button
+        // runs ConversationActionLambda 3).
+        if (cursor.value != null) {
             TextButton(
+                onClick = ConversationActionLambda(scope, cursor, loadingOlder, client, conversation, messages, pagingFailed, 3),
                 enabled = !loadingOlder.value,
-                onClick = {
-                    loadingOlder.value = true
-                    scope.launch {
-                        runCatching { api.fetchMessages(conversation.id, 50, older) }
-                            .onSuccess { page ->
-                                val current = messages.value.orEmpty()
-                                val known = current.map { it.id }.toSet()
-                                messages.value = (page.messages as List<CreatorMessageDto>).filter { it.id !in known } + current
-                                cursor.value = page.nextCursor
-                                pagingFailed.value = false
-                            }
-                            .onFailure { pagingFailed.value = true }
-                        loadingOlder.value = false
-                    }
-                },
             ) { ComposeActionFunction(loadingOlder, 3).invoke(this, currentComposer, 0) }
             if (pagingFailed.value) ErrorText()
         }
-        messages.value.orEmpty().forEach { message ->
-            key(message.id) { Column { CreatorItemRenderer(2, message).invoke(this, currentComposer, 0) } }
+        val list = messages.value.orEmpty()
+        list.forEachIndexed { index, message ->
+            key(message.id) { MessageRowContent(1, list).invoke(this, index, currentComposer, 0) }
         }
         val newest = messages.value?.lastOrNull()
         Row(Modifier.fillMaxWidth()) {
