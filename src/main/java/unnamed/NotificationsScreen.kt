@@ -17,7 +17,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import ink.mystrix.core.model.CreatorNotificationDto
 import ink.mystrix.core.model.CreatorNotificationsDto
 import ink.mystrix.creator.R
 import kotlinx.coroutines.CancellationException
@@ -58,7 +57,9 @@ fun NotificationsScreen(onBack: () -> Unit, onNavigate: (Any?) -> Unit) {
         val page = notifications.value ?: return@Column
         val list = page.notifications
         LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(list.size, key = { (list[it] as CreatorNotificationDto).id }) { index ->
+            // Keyed and typed as CreatorScreenLambda kind 1 lists them: ServiceBinderFactory 24 over index and item.
+            @Suppress("UNCHECKED_CAST")
+            items(list.size, key = ItemKeyLambda(27, ServiceBinderFactory(24), list) as (Int) -> Any, contentType = ItemsLambda(6, list, false) as (Int) -> Any?) { index ->
                 NotificationsItemContent(list, page, api, scope, onOpen, loading, notifications, error, refresh).invoke(this, index, currentComposer, 0)
             }
         }
