@@ -123,6 +123,19 @@ public final class DataSource implements EventSink, StoryEditorViewModel {
         update(transform);
     }
 
+    /** The event editor's beat moves and removal (TimelineBranchAction kinds 3-5) call update under this name. */
+    public final void updateChoice(Function1 transform) {
+        update(transform);
+    }
+
+    /**
+     * Keeps the open draft on the device after a caller has set it in the state (TimelineBranchAction's choice
+     * moves; the event and branch drafts passed are those of the state, as the mask's defaults say).
+     */
+    public static void persistMutation(DataSource source, TimelineEventMutationDto event, TimelineBranchMutationDto branch, int defaults) {
+        source.keepDraft();
+    }
+
     /** The branch editor's field callbacks (ActionDispatcher2) call updateBranch under this name. */
     public final void updateState(Function1 transform) {
         updateBranch(transform);

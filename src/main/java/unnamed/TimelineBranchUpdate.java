@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 serving four updates chosen by mode: mode 0 binds text into a statement, modes 1
@@ -41,7 +42,7 @@ public final class TimelineBranchUpdate implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                return invoke$lambda$0(this, (TimelineEditorState) obj);
+                return invoke$lambda$0(this, (SqlStatementBinder) obj);
             case 1:
                 return invoke$lambda$1(this, (TimelineBranchMutationDto) obj);
             case 2:
@@ -51,7 +52,7 @@ public final class TimelineBranchUpdate implements Function1 {
         }
     }
 
-    private static final Unit invoke$lambda$0(TimelineBranchUpdate timelineBranchUpdate, TimelineEditorState timelineEditorState) {
+    private static final Unit invoke$lambda$0(TimelineBranchUpdate timelineBranchUpdate, SqlStatementBinder timelineEditorState) {
         timelineEditorState.getClass();
         String str = timelineBranchUpdate.text;
         // index is 0-based here, so index 0 binds to position 1.

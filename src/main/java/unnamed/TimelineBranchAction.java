@@ -1,6 +1,7 @@
 package unnamed;
 
 import ink.mystrix.core.model.TimelineBranchMutationDto;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TimelineBranchAction implements ValueProvider2 {
    public final int id;
@@ -14,9 +15,9 @@ public final class TimelineBranchAction implements ValueProvider2 {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       TimelineBranchMutationDto moved;
-      MutableFlow state;
+      MutableStateFlow state;
       TimelineBranchMutationDto mutation;
       switch(this.id) {
       case 0:
@@ -27,7 +28,7 @@ public final class TimelineBranchAction implements ValueProvider2 {
             moved = TimelineValidation.moveChoice(mutation, this.index, this.index - 1);
             // State is read again for copy instead of reusing mutation. The mask 2095103 marks
             // which copy arguments to keep, so only the slot carrying moved is replaced.
-            state.update(null, DiffState.copy((DiffState)state.getValue(), null, null, null, null, moved, null, null, null, null, null, null, null, null, null, null, 2095103));
+            state.setValue(DiffState.copy((DiffState)state.getValue(), null, null, null, null, moved, null, null, null, null, null, null, null, null, null, null, 2095103));
             DataSource.persistMutation(this.dataSource, null, moved, 1);
          }
          break;
@@ -36,7 +37,7 @@ public final class TimelineBranchAction implements ValueProvider2 {
          mutation = ((DiffState)state.getValue()).branchMutation;
          if (mutation != null) {
             moved = TimelineValidation.moveChoice(mutation, this.index, this.index + 1);
-            state.update(null, DiffState.copy((DiffState)state.getValue(), null, null, null, null, moved, null, null, null, null, null, null, null, null, null, null, 2095103));
+            state.setValue(DiffState.copy((DiffState)state.getValue(), null, null, null, null, moved, null, null, null, null, null, null, null, null, null, null, 2095103));
             DataSource.persistMutation(this.dataSource, null, moved, 1);
          }
          break;
