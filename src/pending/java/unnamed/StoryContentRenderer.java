@@ -747,7 +747,7 @@ public final class StoryContentRenderer implements Function3 {
                                 | composer.changed(dto);
                         Object onStageChange = composer.rememberedValue();
                         if (stageChanged || onStageChange == empty) {
-                            onStageChange = new RevealFieldCallback(controller, index, dto, 0);
+                            onStageChange = new MysteryRevealCallback(controller, index, dto, 0);
                             composer.updateRememberedValue(onStageChange);
                         }
                         StoryPackageComposables.labeledField(stage, R.string.story_pkgv2_mystery_reveal_stage,
@@ -757,7 +757,7 @@ public final class StoryContentRenderer implements Function3 {
                                 | composer.changed(dto);
                         Object onEpisodeChange = composer.rememberedValue();
                         if (episodeChanged || onEpisodeChange == empty) {
-                            onEpisodeChange = new RevealFieldCallback(controller, index, dto, 1);
+                            onEpisodeChange = new MysteryRevealCallback(controller, index, dto, 1);
                             composer.updateRememberedValue(onEpisodeChange);
                         }
                         StoryPackageComposables.labeledField(episodeRef, R.string.story_pkgv2_mystery_reveal_episode_ref,
@@ -767,7 +767,7 @@ public final class StoryContentRenderer implements Function3 {
                                 | composer.changed(dto);
                         Object onMotiveChange = composer.rememberedValue();
                         if (motiveChanged || onMotiveChange == empty) {
-                            onMotiveChange = new RevealFieldCallback(controller, index, dto, 2);
+                            onMotiveChange = new MysteryRevealCallback(controller, index, dto, 2);
                             composer.updateRememberedValue(onMotiveChange);
                         }
                         StoryPackageComposables.labeledField(motiveLayer,
@@ -780,7 +780,7 @@ public final class StoryContentRenderer implements Function3 {
                                 | composer.changed(dto);
                         Object onFactsChange = composer.rememberedValue();
                         if (factsChanged || onFactsChange == empty) {
-                            onFactsChange = new RevealFieldCallback(controller, index, dto, 3);
+                            onFactsChange = new MysteryRevealCallback(controller, index, dto, 3);
                             composer.updateRememberedValue(onFactsChange);
                         }
                         StoryPackageComposables.labeledField(facts, R.string.story_pkgv2_mystery_reveal_facts,
