@@ -47,23 +47,23 @@ public final class StoryTrackingCallback implements Function1 {
                 } else if (StringUtils.h0(nextWinUrl2, "/timeline", false) || StringUtils.h0(nextWinUrl2, "/branches", false)) {
                     section = "structure";
                 }
-                this.tracker.g(storyId, title, section);
+                this.tracker.invoke(storyId, title, section);
                 return unitValue;
             }
             // Kinds 0, 1 and 2 use a fixed section; any other kind derives it from the URL.
             case 2: {
                 story.getClass();
-                this.tracker.g(story.resolveStoryId(), story.title, "episodes");
+                this.tracker.invoke(story.resolveStoryId(), story.title, "episodes");
                 return unitValue;
             }
             case 1: {
                 story.getClass();
-                this.tracker.g(story.resolveStoryId(), story.title, "versions");
+                this.tracker.invoke(story.resolveStoryId(), story.title, "versions");
                 return unitValue;
             }
             case 0: {
                 story.getClass();
-                this.tracker.g(story.resolveStoryId(), story.title, "quality");
+                this.tracker.invoke(story.resolveStoryId(), story.title, "quality");
                 return unitValue;
             }
         }
