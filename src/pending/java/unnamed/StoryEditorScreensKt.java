@@ -34,7 +34,7 @@ public abstract class StoryEditorScreensKt {
      * Allowed alt-text modes as plain string values. The order of this list is the order in which
      * they are offered.
      */
-    public static final List altTextModes = AnalyticsEvent.listOf(new String[]{"decorative", "meaningful"});
+    public static final List altTextModes = CollectionUtilsHolder.listOf(new String[]{"decorative", "meaningful"});
     /**
      * Matches two or three lowercase letters, optionally followed by a dash and two uppercase
      * letters. For example "en" and "pt-BR" match, while "EN", "en-us" and "en-GBR" do not.
@@ -44,7 +44,7 @@ public abstract class StoryEditorScreensKt {
      * Action kinds that can be added while no cliffhanger is set. Each kind gets one chip, in this
      * order.
      */
-    public static final List actionKinds = AnalyticsEvent.listOf(new String[]{"play_sound", "show_frame"});
+    public static final List actionKinds = CollectionUtilsHolder.listOf(new String[]{"play_sound", "show_frame"});
 
     /**
      * Lets the user pick a timeline event and edit its primary and secondary hints, then save them
@@ -113,7 +113,7 @@ public abstract class StoryEditorScreensKt {
             // The coroutine scope is created once per call site and reused across recompositions,
             // so launched saves are not tied to a single frame.
             Object rememberedScope = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ContextThemeWrapperHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -133,7 +133,7 @@ public abstract class StoryEditorScreensKt {
             // Options are (eventId, title) pairs in timeline order. An empty list gives an empty
             // picker.
             for (TimelineEventDto dto : (List<TimelineEventDto>) events) {
-                PairLists.addPair(dto.eventId, dto.title, options);
+                ComposeEndGroup.addPair(dto.eventId, dto.title, options);
             }
             StringFieldComposables.selectField(eventLabel, options, selectedEventId, onSelectEvent, composer,
                     dirtyAll >> 3 & 0x380 | 0xc00);
@@ -153,7 +153,7 @@ public abstract class StoryEditorScreensKt {
                     primaryCallback = new ValueCallback(onPrimaryHintChange, 12);
                     composer.updateRememberedValue(primaryCallback);
                 }
-                FormTextField.textField(primaryHint, (Function1) primaryCallback, primaryModifier, false, null,
+                FormFields.textField(primaryHint, (Function1) primaryCallback, primaryModifier, false, null,
                         ComposeHelpers.primaryHintLabel, null, null, null, false, null, null, null, false, 0, 0, null,
                         null, composer, dirtyAll >> 12 & 0xe | 0x180180, 0, 8388536);
                 Modifier secondaryModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
@@ -164,7 +164,7 @@ public abstract class StoryEditorScreensKt {
                     secondaryCallback = new ValueCallback(onSecondaryHintChange, 13);
                     composer.updateRememberedValue(secondaryCallback);
                 }
-                FormTextField.textField(secondaryHint, (Function1) secondaryCallback, secondaryModifier, false, null,
+                FormFields.textField(secondaryHint, (Function1) secondaryCallback, secondaryModifier, false, null,
                         ComposeHelpers.secondaryHintLabel, null, null, null, false, null, null, null, false, 0, 0,
                         null, null, composer, dirtyAll >> 15 & 0xe | 0x180180, 0, 8388536);
                 // The save action captures the scope, repository, story, selection, both hints,
@@ -258,7 +258,7 @@ public abstract class StoryEditorScreensKt {
      */
     public static final void CinematicEventsScreen(String storyId, Composer composer, int changed) {
         // Start alignment and rounding rule shared by the spaced rows below.
-        androidx.compose.ui.Alignment.Horizontal rowAlignment = ImageScaler.BIAS_START_H;
+        androidx.compose.ui.Alignment.Horizontal rowAlignment = Alignments.START;
         DispatchLambda3 rounder = DispatchLambda3.layoutDirectionRounder;
         composer.startRestartGroup(-1580877944);
         int dirty;
@@ -273,35 +273,35 @@ public abstract class StoryEditorScreensKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // `currentScope` opens two groups. The two `end(false)` calls after resolving close
             // them again, and each resolution below must keep that pairing.
-            InjectionScope sessionScope = InjectionContext.currentScope(composer, -1168520582, composer, -1633490746);
+            org.koin.core.scope.Scope sessionScope = CommonHelpers.startGroupsWithOwner(composer, -1168520582, composer, -1633490746);
             // A remembered instance is reused unless the scope object changed, so recomposition
             // does not create a new session.
             boolean sessionChanged = composer.changed(null) | composer.changed(sessionScope);
             Object rememberedSession = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Object sessionValue = sessionChanged || rememberedSession == empty
-                    ? InjectionContext.resolve(HttpSession.class, sessionScope, null, composer) : rememberedSession;
+                    ? CommonHelpers.createAndRemember(CreatorApi.class, sessionScope, null, composer) : rememberedSession;
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            HttpSession session = (HttpSession) sessionValue;
+            CreatorApi session = (CreatorApi) sessionValue;
             // The same resolve-and-remember pattern applies to the repository, with its own pair
             // of groups.
-            InjectionScope repositoryScope = InjectionContext.currentScope(composer, -1168520582, composer,
+            org.koin.core.scope.Scope repositoryScope = CommonHelpers.startGroupsWithOwner(composer, -1168520582, composer,
                     -1633490746);
             boolean repositoryChanged = composer.changed(null) | composer.changed(repositoryScope);
             Object rememberedRepository = composer.rememberedValue();
             Object repositoryValue = repositoryChanged || rememberedRepository == empty
-                    ? InjectionContext.resolve(StoryRepository2.class, repositoryScope, null, composer)
+                    ? CommonHelpers.createAndRemember(StoryRepository2.class, repositoryScope, null, composer)
                     : rememberedRepository;
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             StoryRepository2 repository = (StoryRepository2) repositoryValue;
             // The same pattern applies to the timeline client.
-            InjectionScope clientScope = InjectionContext.currentScope(composer, -1168520582, composer, -1633490746);
+            org.koin.core.scope.Scope clientScope = CommonHelpers.startGroupsWithOwner(composer, -1168520582, composer, -1633490746);
             boolean clientChanged = composer.changed(null) | composer.changed(clientScope);
             Object rememberedClient = composer.rememberedValue();
             Object clientValue = clientChanged || rememberedClient == empty
-                    ? InjectionContext.resolve(TimelineApiClient.class, clientScope, null, composer)
+                    ? CommonHelpers.createAndRemember(TimelineApiClient.class, clientScope, null, composer)
                     : rememberedClient;
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -321,7 +321,7 @@ public abstract class StoryEditorScreensKt {
                 rememberedEvents = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedEvents);
             }
-            MutableStateFlow2 cinematicEvents = (MutableStateFlow2) rememberedEvents;
+            androidx.compose.runtime.MutableState cinematicEvents = (androidx.compose.runtime.MutableState) rememberedEvents;
             // Timeline events start as an empty list, so the pickers render empty before loading
             // finishes.
             Object rememberedTimeline = composer.rememberedValue();
@@ -329,20 +329,20 @@ public abstract class StoryEditorScreensKt {
                 rememberedTimeline = ComposeRuntime.mutableStateOf(ListOfEmpty.INSTANCE);
                 composer.updateRememberedValue(rememberedTimeline);
             }
-            MutableStateFlow2 timelineEvents = (MutableStateFlow2) rememberedTimeline;
+            androidx.compose.runtime.MutableState timelineEvents = (androidx.compose.runtime.MutableState) rememberedTimeline;
             // Hints per event start as the empty map element until loaded.
             Object rememberedHints = composer.rememberedValue();
             if (rememberedHints == empty) {
                 rememberedHints = ComposeRuntime.mutableStateOf(EmptyJsonElement.INSTANCE);
                 composer.updateRememberedValue(rememberedHints);
             }
-            MutableStateFlow2 hintsByEvent = (MutableStateFlow2) rememberedHints;
+            androidx.compose.runtime.MutableState hintsByEvent = (androidx.compose.runtime.MutableState) rememberedHints;
             Object rememberedHintEvent = composer.rememberedValue();
             if (rememberedHintEvent == empty) {
                 rememberedHintEvent = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedHintEvent);
             }
-            MutableStateFlow2 hintEventId = (MutableStateFlow2) rememberedHintEvent;
+            androidx.compose.runtime.MutableState hintEventId = (androidx.compose.runtime.MutableState) rememberedHintEvent;
             // Initial-value factories are remembered so that rememberSaveable always receives the
             // same instance.
             Object selectedInit = composer.rememberedValue();
@@ -352,7 +352,7 @@ public abstract class StoryEditorScreensKt {
             }
             // The selected event is saved across configuration changes and keyed by `storyId`.
             // Switching stories resets it; rotating the device keeps it.
-            MutableStateFlow2 selectedEventId = (MutableStateFlow2) ComposeHelper.rememberSaveable(
+            androidx.compose.runtime.MutableState selectedEventId = (androidx.compose.runtime.MutableState) SaveableStates.rememberSaveable(
                     new Object[]{storyId}, null, (NoArgFunction) selectedInit, composer, 3072, 6);
             // Hint text drafts are plain remembered state, not saveable. They are lost on
             // configuration change and refilled by the hints effect.
@@ -361,19 +361,19 @@ public abstract class StoryEditorScreensKt {
                 rememberedPrimary = ComposeRuntime.mutableStateOf("");
                 composer.updateRememberedValue(rememberedPrimary);
             }
-            MutableStateFlow2 primaryHint = (MutableStateFlow2) rememberedPrimary;
+            androidx.compose.runtime.MutableState primaryHint = (androidx.compose.runtime.MutableState) rememberedPrimary;
             Object rememberedSecondary = composer.rememberedValue();
             if (rememberedSecondary == empty) {
                 rememberedSecondary = ComposeRuntime.mutableStateOf("");
                 composer.updateRememberedValue(rememberedSecondary);
             }
-            MutableStateFlow2 secondaryHint = (MutableStateFlow2) rememberedSecondary;
+            androidx.compose.runtime.MutableState secondaryHint = (androidx.compose.runtime.MutableState) rememberedSecondary;
             Object rememberedHintMessage = composer.rememberedValue();
             if (rememberedHintMessage == empty) {
                 rememberedHintMessage = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedHintMessage);
             }
-            MutableStateFlow2 hintMessage = (MutableStateFlow2) rememberedHintMessage;
+            androidx.compose.runtime.MutableState hintMessage = (androidx.compose.runtime.MutableState) rememberedHintMessage;
             // Refresh counter. Incrementing it relaunches the load effect, which is how retry and
             // add trigger a reload.
             Object rememberedCounter = composer.rememberedValue();
@@ -386,21 +386,21 @@ public abstract class StoryEditorScreensKt {
             }
             // Trigger type, number and detail use empty keys, so they survive a change of
             // `storyId` and keep the draft the user was typing.
-            MutableStateFlow2 triggerType = (MutableStateFlow2) ComposeHelper.rememberSaveable(new Object[0], null,
+            androidx.compose.runtime.MutableState triggerType = (androidx.compose.runtime.MutableState) SaveableStates.rememberSaveable(new Object[0], null,
                     (NoArgFunction) triggerInit, composer, 0, 6);
             Object numberInit = composer.rememberedValue();
             if (numberInit == empty) {
                 numberInit = new StateInitializer(15);
                 composer.updateRememberedValue(numberInit);
             }
-            MutableStateFlow2 numberText = (MutableStateFlow2) ComposeHelper.rememberSaveable(new Object[0], null,
+            androidx.compose.runtime.MutableState numberText = (androidx.compose.runtime.MutableState) SaveableStates.rememberSaveable(new Object[0], null,
                     (NoArgFunction) numberInit, composer, 0, 6);
             Object detailInit = composer.rememberedValue();
             if (detailInit == empty) {
                 detailInit = new StateInitializer(16);
                 composer.updateRememberedValue(detailInit);
             }
-            MutableStateFlow2 detailText = (MutableStateFlow2) ComposeHelper.rememberSaveable(new Object[0], null,
+            androidx.compose.runtime.MutableState detailText = (androidx.compose.runtime.MutableState) SaveableStates.rememberSaveable(new Object[0], null,
                     (NoArgFunction) detailInit, composer, 0, 6);
             Object actionsInit = composer.rememberedValue();
             if (actionsInit == empty) {
@@ -409,42 +409,42 @@ public abstract class StoryEditorScreensKt {
             }
             // Actions and all cliffhanger fields are keyed by `storyId`, so they reset when
             // another story is opened.
-            MutableStateFlow2 actions = (MutableStateFlow2) ComposeHelper.rememberSaveable(new Object[]{storyId},
+            androidx.compose.runtime.MutableState actions = (androidx.compose.runtime.MutableState) SaveableStates.rememberSaveable(new Object[]{storyId},
                     null, (NoArgFunction) actionsInit, composer, 3072, 6);
             Object cliffInit = composer.rememberedValue();
             if (cliffInit == empty) {
                 cliffInit = new StateInitializer(18);
                 composer.updateRememberedValue(cliffInit);
             }
-            MutableStateFlow2 cliffhanger = (MutableStateFlow2) ComposeHelper.rememberSaveable(new Object[]{storyId},
+            androidx.compose.runtime.MutableState cliffhanger = (androidx.compose.runtime.MutableState) SaveableStates.rememberSaveable(new Object[]{storyId},
                     null, (NoArgFunction) cliffInit, composer, 3072, 6);
             Object freezeInit = composer.rememberedValue();
             if (freezeInit == empty) {
                 freezeInit = new StateInitializer(19);
                 composer.updateRememberedValue(freezeInit);
             }
-            MutableStateFlow2 freezeFrame = (MutableStateFlow2) ComposeHelper.rememberSaveable(new Object[]{storyId},
+            androidx.compose.runtime.MutableState freezeFrame = (androidx.compose.runtime.MutableState) SaveableStates.rememberSaveable(new Object[]{storyId},
                     null, (NoArgFunction) freezeInit, composer, 3072, 6);
             Object musicInit = composer.rememberedValue();
             if (musicInit == empty) {
                 musicInit = new StateInitializer(20);
                 composer.updateRememberedValue(musicInit);
             }
-            MutableStateFlow2 musicSwell = (MutableStateFlow2) ComposeHelper.rememberSaveable(new Object[]{storyId},
+            androidx.compose.runtime.MutableState musicSwell = (androidx.compose.runtime.MutableState) SaveableStates.rememberSaveable(new Object[]{storyId},
                     null, (NoArgFunction) musicInit, composer, 3072, 6);
             Object narratorInit = composer.rememberedValue();
             if (narratorInit == empty) {
                 narratorInit = new StateInitializer(21);
                 composer.updateRememberedValue(narratorInit);
             }
-            MutableStateFlow2 narratorEmphasis = (MutableStateFlow2) ComposeHelper.rememberSaveable(
+            androidx.compose.runtime.MutableState narratorEmphasis = (androidx.compose.runtime.MutableState) SaveableStates.rememberSaveable(
                     new Object[]{storyId}, null, (NoArgFunction) narratorInit, composer, 3072, 6);
             Object cliffTextInit = composer.rememberedValue();
             if (cliffTextInit == empty) {
                 cliffTextInit = new StateInitializer(22);
                 composer.updateRememberedValue(cliffTextInit);
             }
-            MutableStateFlow2 cliffText = (MutableStateFlow2) ComposeHelper.rememberSaveable(new Object[]{storyId},
+            androidx.compose.runtime.MutableState cliffText = (androidx.compose.runtime.MutableState) SaveableStates.rememberSaveable(new Object[]{storyId},
                     null, (NoArgFunction) cliffTextInit, composer, 3072, 6);
             // Progress state for the add button, with labels for adding, added and failed.
             ProgressState progress = JobFactory.rememberProgress(
@@ -458,7 +458,7 @@ public abstract class StoryEditorScreensKt {
                 rememberedError = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedError);
             }
-            MutableStateFlow2 loadError = (MutableStateFlow2) rememberedError;
+            androidx.compose.runtime.MutableState loadError = (androidx.compose.runtime.MutableState) rememberedError;
             // The counter is read during composition so this screen recomposes, and the effect
             // restarts, whenever it changes.
             Integer refreshKey = refreshCounter.currentValue();
@@ -516,7 +516,7 @@ public abstract class StoryEditorScreensKt {
             List events = (List) StateHelpers.skipGroupAndGet(composer, -1614014911, false, cinematicEvents);
             if (events == null) {
                 composer.startReplaceGroup(-1613934651);
-                ComposeHelper.loadingIndicator(0, 1, composer, null);
+                ScreenHelpers.loadingIndicator(0, 1, composer, null);
                 composer.endReplaceGroup();
                 // The early return has the same obligations as the error branch: close the restart
                 // group and set the restart block before returning.
@@ -534,8 +534,8 @@ public abstract class StoryEditorScreensKt {
             Modifier.Companion base = Modifier.Companion;
             // The column scrolls vertically, fills its parent and has 16dp padding, with 10dp
             // spacing between children.
-            Modifier columnModifier = androidx.compose.foundation.layout.a.m(ComposeModifierHelpers.scroll(
-                    androidx.compose.foundation.layout.c.d(base), ComposeModifierHelpers.rememberScrollState(composer),
+            Modifier columnModifier = androidx.compose.foundation.layout.a.m(ScrollModifiers.scroll(
+                    androidx.compose.foundation.layout.c.d(base), ScrollModifiers.rememberScrollState(composer),
                     true), 16.0F);
             MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(new ComposeTextStyle(10.0F, rounder),
                     ImageScaler.VBIAS_TOP, composer, 6);
@@ -558,7 +558,7 @@ public abstract class StoryEditorScreensKt {
             // The key hash is written only when inserting or when it differs from the remembered
             // value. This avoids redundant node updates on recomposition.
             if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                RequestHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
+                RequestHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
             }
             TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             TextComposable.text(StringResources.stringResource(R.string.story_editor_new_cinematic_event, composer),
@@ -569,7 +569,7 @@ public abstract class StoryEditorScreensKt {
             ArrayList options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(timeline, 10));
             // Options are (eventId, title) pairs from the loaded timeline, in order.
             for (TimelineEventDto dto : (Iterable<TimelineEventDto>) timeline) {
-                options.add(NodeGeometry.pairOf(dto.eventId, dto.title));
+                options.add(ValuePairs.pairOf(dto.eventId, dto.title));
             }
             String selectedValue = (String) selectedEventId.getValue();
             boolean selectChanged = composer.changed(selectedEventId);
@@ -581,7 +581,7 @@ public abstract class StoryEditorScreensKt {
             }
             StringFieldComposables.selectField(eventLabel, options, selectedValue, (Function1) onSelect, composer, 0);
             // Row of trigger-type chips with 6dp spacing.
-            MeasurePolicy triggerPolicy = RequestHelpers.spacedRowPolicy(6.0F, rounder, rowAlignment, composer, 6);
+            MeasurePolicy triggerPolicy = ComposeGroupHelper.spacedRowPolicy(6.0F, rounder, rowAlignment, composer, 6);
             int triggerKeyHash = BugReportSender.compositeKeyHash(composer);
             CompositionLocalMap triggerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier triggerModifier = RangeChecks.materializeModifier(composer, base);
@@ -597,12 +597,12 @@ public abstract class StoryEditorScreensKt {
             TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), triggerLocalMap);
             Function2 triggerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), triggerKeyHash)) {
-                RequestHelpers.applyCompositeKeyHash(triggerKeyHash, composer, triggerKeyHash, triggerSetKeyHash);
+                RequestHelpers.applyKeyHash(triggerKeyHash, composer, triggerKeyHash, triggerSetKeyHash);
             }
             TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), triggerModifier);
             composer.startReplaceGroup(1421767885);
             // The allowed trigger types and the order of their chips.
-            for (String trigger : (List<String>) AnalyticsEvent.listOf(
+            for (String trigger : (List<String>) CollectionUtilsHolder.listOf(
                     new String[]{"event_start", "event_end", "choice_made"})) {
                 // Exactly one chip is shown selected: the one equal to the current trigger type.
                 // No chip is selected if the value matches none of them.
@@ -615,7 +615,7 @@ public abstract class StoryEditorScreensKt {
                     onClick = new ValueSetter2(trigger, triggerType, 9);
                     composer.updateRememberedValue(onClick);
                 }
-                Checkbox.chip(selected, (NoArgFunction) onClick,
+                Chips.filterChip(selected, (NoArgFunction) onClick,
                         ComposableCache.rememberLambda(-33527393, new OptionLabel(trigger, 0, (byte) 0), composer),
                         null, false, null, null, null, null, composer, 384, 4088);
             }
@@ -631,7 +631,7 @@ public abstract class StoryEditorScreensKt {
                 onNumberChange = new ValueChangeHandler(numberText, 10);
                 composer.updateRememberedValue(onNumberChange);
             }
-            FormTextField.textField(numberValue, (Function1) onNumberChange, numberModifier, false, null,
+            FormFields.textField(numberValue, (Function1) onNumberChange, numberModifier, false, null,
                     ComposeHelpers.numberFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null,
                     composer, 1573248, 0, 8388536);
             String detailValue = (String) detailText.getValue();
@@ -642,12 +642,12 @@ public abstract class StoryEditorScreensKt {
                 onDetailChange = new ValueChangeHandler(detailText, 11);
                 composer.updateRememberedValue(onDetailChange);
             }
-            FormTextField.textField(detailValue, (Function1) onDetailChange, detailModifier, false, null,
+            FormFields.textField(detailValue, (Function1) onDetailChange, detailModifier, false, null,
                     ComposeHelpers.detailFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null,
                     composer, 1573248, 0, 8388536);
             // Checkbox rows center their content vertically.
             androidx.compose.ui.Alignment.Horizontal centerAlignment = ImageScaler.BIAS_CENTER_H;
-            HorizontalArrangement startArrangement = AnalyticsEvent.smallPool;
+            HorizontalArrangement startArrangement = CharacterScreens.smallPool;
             MeasurePolicy cliffPolicy = ColumnKt.rowMeasurePolicy(startArrangement, centerAlignment, composer, 48);
             int cliffKeyHash = BugReportSender.compositeKeyHash(composer);
             CompositionLocalMap cliffLocalMap = composer.getCurrentCompositionLocalMap();
@@ -664,7 +664,7 @@ public abstract class StoryEditorScreensKt {
             TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cliffLocalMap);
             Function2 cliffSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), cliffKeyHash)) {
-                RequestHelpers.applyCompositeKeyHash(cliffKeyHash, composer, cliffKeyHash, cliffSetKeyHash);
+                RequestHelpers.applyKeyHash(cliffKeyHash, composer, cliffKeyHash, cliffSetKeyHash);
             }
             TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), cliffModifier);
             // `isSet` unboxes the state, so the cliffhanger state must never hold null.
@@ -699,7 +699,7 @@ public abstract class StoryEditorScreensKt {
                 TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), freezeLocalMap);
                 Function2 freezeSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), freezeKeyHash)) {
-                    RequestHelpers.applyCompositeKeyHash(freezeKeyHash, composer, freezeKeyHash, freezeSetKeyHash);
+                    RequestHelpers.applyKeyHash(freezeKeyHash, composer, freezeKeyHash, freezeSetKeyHash);
                 }
                 TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), freezeModifier);
                 boolean freezeValue = (Boolean) freezeFrame.getValue();
@@ -729,7 +729,7 @@ public abstract class StoryEditorScreensKt {
                 TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), musicLocalMap);
                 Function2 musicSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), musicKeyHash)) {
-                    RequestHelpers.applyCompositeKeyHash(musicKeyHash, composer, musicKeyHash, musicSetKeyHash);
+                    RequestHelpers.applyKeyHash(musicKeyHash, composer, musicKeyHash, musicSetKeyHash);
                 }
                 TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), musicModifier);
                 boolean musicValue = (Boolean) musicSwell.getValue();
@@ -759,7 +759,7 @@ public abstract class StoryEditorScreensKt {
                 TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), narratorLocalMap);
                 Function2 narratorSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), narratorKeyHash)) {
-                    RequestHelpers.applyCompositeKeyHash(narratorKeyHash, composer, narratorKeyHash,
+                    RequestHelpers.applyKeyHash(narratorKeyHash, composer, narratorKeyHash,
                             narratorSetKeyHash);
                 }
                 TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), narratorModifier);
@@ -783,7 +783,7 @@ public abstract class StoryEditorScreensKt {
                     onCliffTextChange = new ValueChangeHandler(cliffText, 16);
                     composer.updateRememberedValue(onCliffTextChange);
                 }
-                FormTextField.textField(cliffTextValue, (Function1) onCliffTextChange, cliffTextModifier, false, null,
+                FormFields.textField(cliffTextValue, (Function1) onCliffTextChange, cliffTextModifier, false, null,
                         ComposeHelpers.cliffTextLabel, null, null, null, false, null, null, null, false, 0, 0, null,
                         null, composer, 1573248, 0, 8388536);
                 composer.endReplaceGroup();
@@ -802,10 +802,10 @@ public abstract class StoryEditorScreensKt {
                         ((TextStyleHolder) composer.consume(LocalTypography.local)).subheading, composer, 0, 0, 65534);
                 // The action chip row scrolls horizontally so every kind stays reachable on narrow
                 // screens.
-                Modifier actionsRowModifier = ComposeModifierHelpers.horizontalScroll(
+                Modifier actionsRowModifier = ScrollModifiers.horizontalScroll(
                         androidx.compose.foundation.layout.c.f(base),
-                        ComposeModifierHelpers.rememberScrollState(composer));
-                MeasurePolicy actionsPolicy = RequestHelpers.spacedRowPolicy(6.0F, rounder, rowAlignment, composer,
+                        ScrollModifiers.rememberScrollState(composer));
+                MeasurePolicy actionsPolicy = ComposeGroupHelper.spacedRowPolicy(6.0F, rounder, rowAlignment, composer,
                         6);
                 int actionsKeyHash = BugReportSender.compositeKeyHash(composer);
                 CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -821,7 +821,7 @@ public abstract class StoryEditorScreensKt {
                 TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), actionsLocalMap);
                 Function2 actionsSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                    RequestHelpers.applyCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, actionsSetKeyHash);
+                    RequestHelpers.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, actionsSetKeyHash);
                 }
                 TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), actionsModifier);
                 composer.startReplaceGroup(-680663320);
@@ -834,7 +834,7 @@ public abstract class StoryEditorScreensKt {
                         onAdd = new ValueSetter2(kind, actions, 10);
                         composer.updateRememberedValue(onAdd);
                     }
-                    Checkbox.chip(false, (NoArgFunction) onAdd,
+                    Chips.filterChip(false, (NoArgFunction) onAdd,
                             ComposableCache.rememberLambda(-789268623, new OptionLabel(kind, 1, (byte) 0), composer),
                             null, false, null, null, null, null, composer, 390, 4088);
                 }
@@ -848,7 +848,7 @@ public abstract class StoryEditorScreensKt {
                     // Guards against the index wrapping past Integer.MAX_VALUE while counting list
                     // positions.
                     if (index < 0) {
-                        AnalyticsEvent.throwIndexOverflow();
+                        CollectionUtilsHolder.throwIndexOverflow();
                         throw null;
                     }
                     TextPayload action = (TextPayload) next;
@@ -990,7 +990,7 @@ public abstract class StoryEditorScreensKt {
      * Reads a boolean state by unboxing. A null value throws, so boolean holders must always be
      * given a non-null initial value.
      */
-    public static final boolean isSet(MutableStateFlow2 state) {
+    public static final boolean isSet(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -1008,21 +1008,21 @@ public abstract class StoryEditorScreensKt {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            InjectionScope sessionScope = InjectionContext.currentScope(composer, -1168520582, composer, -1633490746);
+            org.koin.core.scope.Scope sessionScope = CommonHelpers.startGroupsWithOwner(composer, -1168520582, composer, -1633490746);
             boolean sessionChanged = composer.changed(null) | composer.changed(sessionScope);
             Object rememberedSession = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Object sessionValue = sessionChanged || rememberedSession == empty
-                    ? InjectionContext.resolve(HttpSession.class, sessionScope, null, composer) : rememberedSession;
+                    ? CommonHelpers.createAndRemember(CreatorApi.class, sessionScope, null, composer) : rememberedSession;
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            HttpSession session = (HttpSession) sessionValue;
-            InjectionScope repositoryScope = InjectionContext.currentScope(composer, -1168520582, composer,
+            CreatorApi session = (CreatorApi) sessionValue;
+            org.koin.core.scope.Scope repositoryScope = CommonHelpers.startGroupsWithOwner(composer, -1168520582, composer,
                     -1633490746);
             boolean repositoryChanged = composer.changed(null) | composer.changed(repositoryScope);
             Object rememberedRepository = composer.rememberedValue();
             Object repositoryValue = repositoryChanged || rememberedRepository == empty
-                    ? InjectionContext.resolve(StoryRepository2.class, repositoryScope, null, composer)
+                    ? CommonHelpers.createAndRemember(StoryRepository2.class, repositoryScope, null, composer)
                     : rememberedRepository;
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -1039,19 +1039,19 @@ public abstract class StoryEditorScreensKt {
                 rememberedLocations = ComposeRuntime.mutableStateOf(emptyList);
                 composer.updateRememberedValue(rememberedLocations);
             }
-            MutableStateFlow2 locations = (MutableStateFlow2) rememberedLocations;
+            androidx.compose.runtime.MutableState locations = (androidx.compose.runtime.MutableState) rememberedLocations;
             Object rememberedLocationId = composer.rememberedValue();
             if (rememberedLocationId == empty) {
                 rememberedLocationId = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedLocationId);
             }
-            MutableStateFlow2 selectedLocationId = (MutableStateFlow2) rememberedLocationId;
+            androidx.compose.runtime.MutableState selectedLocationId = (androidx.compose.runtime.MutableState) rememberedLocationId;
             Object rememberedHotspots = composer.rememberedValue();
             if (rememberedHotspots == empty) {
                 rememberedHotspots = ComposeRuntime.mutableStateOf(emptyList);
                 composer.updateRememberedValue(rememberedHotspots);
             }
-            MutableStateFlow2 hotspots = (MutableStateFlow2) rememberedHotspots;
+            androidx.compose.runtime.MutableState hotspots = (androidx.compose.runtime.MutableState) rememberedHotspots;
             // Count of configured hotspots, shown in the header text. Both loading and saving can
             // update it.
             Object rememberedCounter = composer.rememberedValue();
@@ -1064,13 +1064,13 @@ public abstract class StoryEditorScreensKt {
                 rememberedLoading = ComposeRuntime.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedLoading);
             }
-            MutableStateFlow2 loading = (MutableStateFlow2) rememberedLoading;
+            androidx.compose.runtime.MutableState loading = (androidx.compose.runtime.MutableState) rememberedLoading;
             Object rememberedMessage = composer.rememberedValue();
             if (rememberedMessage == empty) {
                 rememberedMessage = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedMessage);
             }
-            MutableStateFlow2 message = (MutableStateFlow2) rememberedMessage;
+            androidx.compose.runtime.MutableState message = (androidx.compose.runtime.MutableState) rememberedMessage;
             String savedMessage = StringResources.stringResource(R.string.story_editor_hotspots_saved, composer);
             String failedMessage = StringResources.stringResource(R.string.story_editor_hotspots_save_failed,
                     composer);
@@ -1098,8 +1098,8 @@ public abstract class StoryEditorScreensKt {
                 hotspotsEffect = effect;
             }
             ContextThemeWrapperHelper.launchedEffect(composer, (SuspendBlock) hotspotsEffect, locationKey);
-            Modifier columnModifier = androidx.compose.foundation.layout.a.m(ComposeModifierHelpers.scroll(
-                    androidx.compose.foundation.layout.c.c, ComposeModifierHelpers.rememberScrollState(composer),
+            Modifier columnModifier = androidx.compose.foundation.layout.a.m(ScrollModifiers.scroll(
+                    androidx.compose.foundation.layout.c.c, ScrollModifiers.rememberScrollState(composer),
                     true), 16.0F);
             MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(
                     new ComposeTextStyle(10.0F, DispatchLambda3.layoutDirectionRounder), ImageScaler.VBIAS_TOP,
@@ -1121,7 +1121,7 @@ public abstract class StoryEditorScreensKt {
             TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                RequestHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                RequestHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             String heading = StringResources.stringResource(R.string.story_editor_hotspots_heading, composer);
@@ -1136,7 +1136,7 @@ public abstract class StoryEditorScreensKt {
             ArrayList options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(locationValues, 10));
             // Options are (id, name) pairs in the order the locations were loaded.
             for (CreatorLocationDocumentDto dto : (Iterable<CreatorLocationDocumentDto>) locationValues) {
-                PairLists.addPair(dto.id, dto.name, options);
+                ComposeEndGroup.addPair(dto.id, dto.name, options);
             }
             String selectedValue = (String) selectedLocationId.getValue();
             Object onSelect = composer.rememberedValue();
@@ -1164,7 +1164,7 @@ public abstract class StoryEditorScreensKt {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        AnalyticsEvent.throwIndexOverflow();
+                        CollectionUtilsHolder.throwIndexOverflow();
                         throw null;
                     }
                     HotspotDraft draft = (HotspotDraft) next;
@@ -1250,13 +1250,13 @@ public abstract class StoryEditorScreensKt {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            InjectionScope repositoryScope = InjectionContext.currentScope(composer, -1168520582, composer,
+            org.koin.core.scope.Scope repositoryScope = CommonHelpers.startGroupsWithOwner(composer, -1168520582, composer,
                     -1633490746);
             boolean repositoryChanged = composer.changed(null) | composer.changed(repositoryScope);
             Object rememberedRepository = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Object repositoryValue = repositoryChanged || rememberedRepository == empty
-                    ? InjectionContext.resolve(StoryRepository2.class, repositoryScope, null, composer)
+                    ? CommonHelpers.createAndRemember(StoryRepository2.class, repositoryScope, null, composer)
                     : rememberedRepository;
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -1274,31 +1274,31 @@ public abstract class StoryEditorScreensKt {
                 rememberedLanguage = ComposeRuntime.mutableStateOf("");
                 composer.updateRememberedValue(rememberedLanguage);
             }
-            MutableStateFlow2 speechLanguage = (MutableStateFlow2) rememberedLanguage;
+            androidx.compose.runtime.MutableState speechLanguage = (androidx.compose.runtime.MutableState) rememberedLanguage;
             Object rememberedAccent = composer.rememberedValue();
             if (rememberedAccent == empty) {
                 rememberedAccent = ComposeRuntime.mutableStateOf("");
                 composer.updateRememberedValue(rememberedAccent);
             }
-            MutableStateFlow2 speechAccent = (MutableStateFlow2) rememberedAccent;
+            androidx.compose.runtime.MutableState speechAccent = (androidx.compose.runtime.MutableState) rememberedAccent;
             Object rememberedVoice = composer.rememberedValue();
             if (rememberedVoice == empty) {
                 rememberedVoice = ComposeRuntime.mutableStateOf("");
                 composer.updateRememberedValue(rememberedVoice);
             }
-            MutableStateFlow2 narratorVoice = (MutableStateFlow2) rememberedVoice;
+            androidx.compose.runtime.MutableState narratorVoice = (androidx.compose.runtime.MutableState) rememberedVoice;
             Object rememberedPronunciations = composer.rememberedValue();
             if (rememberedPronunciations == empty) {
                 rememberedPronunciations = ComposeRuntime.mutableStateOf(ListOfEmpty.INSTANCE);
                 composer.updateRememberedValue(rememberedPronunciations);
             }
-            MutableStateFlow2 pronunciations = (MutableStateFlow2) rememberedPronunciations;
+            androidx.compose.runtime.MutableState pronunciations = (androidx.compose.runtime.MutableState) rememberedPronunciations;
             Object rememberedMessage = composer.rememberedValue();
             if (rememberedMessage == empty) {
                 rememberedMessage = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedMessage);
             }
-            MutableStateFlow2 message = (MutableStateFlow2) rememberedMessage;
+            androidx.compose.runtime.MutableState message = (androidx.compose.runtime.MutableState) rememberedMessage;
             String savedMessage = StringResources.stringResource(R.string.story_editor_pronunciations_saved, composer);
             String failedMessage = StringResources.stringResource(R.string.story_editor_pronunciations_failed,
                     composer);
@@ -1314,8 +1314,8 @@ public abstract class StoryEditorScreensKt {
                 composer.updateRememberedValue(loadEffect);
             }
             ContextThemeWrapperHelper.launchedEffect(composer, (SuspendBlock) loadEffect, storyId);
-            Modifier columnModifier = androidx.compose.foundation.layout.a.m(ComposeModifierHelpers.scroll(
-                    androidx.compose.foundation.layout.c.c, ComposeModifierHelpers.rememberScrollState(composer),
+            Modifier columnModifier = androidx.compose.foundation.layout.a.m(ScrollModifiers.scroll(
+                    androidx.compose.foundation.layout.c.c, ScrollModifiers.rememberScrollState(composer),
                     true), 16.0F);
             MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(
                     new ComposeTextStyle(10.0F, DispatchLambda3.layoutDirectionRounder), ImageScaler.VBIAS_TOP,
@@ -1335,7 +1335,7 @@ public abstract class StoryEditorScreensKt {
             TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                RequestHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                RequestHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             String heading = StringResources.stringResource(R.string.story_editor_pronunciations_heading, composer);
@@ -1357,7 +1357,7 @@ public abstract class StoryEditorScreensKt {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    AnalyticsEvent.throwIndexOverflow();
+                    CollectionUtilsHolder.throwIndexOverflow();
                     throw null;
                 }
                 PronunciationItem item = (PronunciationItem) next;
@@ -1416,7 +1416,7 @@ public abstract class StoryEditorScreensKt {
      * sync), plus a preview of a chosen location.
      */
     public static final void VisualsScreen(String storyId, Composer composer, int changed) {
-        androidx.compose.ui.Alignment.Horizontal rowAlignment = ImageScaler.BIAS_START_H;
+        androidx.compose.ui.Alignment.Horizontal rowAlignment = Alignments.START;
         DispatchLambda3 rounder = DispatchLambda3.layoutDirectionRounder;
         composer.startRestartGroup(-725547612);
         int dirty;
@@ -1426,21 +1426,21 @@ public abstract class StoryEditorScreensKt {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            InjectionScope sessionScope = InjectionContext.currentScope(composer, -1168520582, composer, -1633490746);
+            org.koin.core.scope.Scope sessionScope = CommonHelpers.startGroupsWithOwner(composer, -1168520582, composer, -1633490746);
             boolean sessionChanged = composer.changed(null) | composer.changed(sessionScope);
             Object rememberedSession = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Object sessionValue = sessionChanged || rememberedSession == empty
-                    ? InjectionContext.resolve(HttpSession.class, sessionScope, null, composer) : rememberedSession;
+                    ? CommonHelpers.createAndRemember(CreatorApi.class, sessionScope, null, composer) : rememberedSession;
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            HttpSession session = (HttpSession) sessionValue;
-            InjectionScope repositoryScope = InjectionContext.currentScope(composer, -1168520582, composer,
+            CreatorApi session = (CreatorApi) sessionValue;
+            org.koin.core.scope.Scope repositoryScope = CommonHelpers.startGroupsWithOwner(composer, -1168520582, composer,
                     -1633490746);
             boolean repositoryChanged = composer.changed(null) | composer.changed(repositoryScope);
             Object rememberedRepository = composer.rememberedValue();
             Object repositoryValue = repositoryChanged || rememberedRepository == empty
-                    ? InjectionContext.resolve(StoryRepository2.class, repositoryScope, null, composer)
+                    ? CommonHelpers.createAndRemember(StoryRepository2.class, repositoryScope, null, composer)
                     : rememberedRepository;
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -1456,13 +1456,13 @@ public abstract class StoryEditorScreensKt {
                 rememberedLocations = ComposeRuntime.mutableStateOf(ListOfEmpty.INSTANCE);
                 composer.updateRememberedValue(rememberedLocations);
             }
-            MutableStateFlow2 locations = (MutableStateFlow2) rememberedLocations;
+            androidx.compose.runtime.MutableState locations = (androidx.compose.runtime.MutableState) rememberedLocations;
             Object rememberedPreviewLocation = composer.rememberedValue();
             if (rememberedPreviewLocation == empty) {
                 rememberedPreviewLocation = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPreviewLocation);
             }
-            MutableStateFlow2 previewLocation = (MutableStateFlow2) rememberedPreviewLocation;
+            androidx.compose.runtime.MutableState previewLocation = (androidx.compose.runtime.MutableState) rememberedPreviewLocation;
             // Defaults shown before loading completes. The load effect replaces them with stored
             // values.
             Object rememberedStyle = composer.rememberedValue();
@@ -1470,43 +1470,43 @@ public abstract class StoryEditorScreensKt {
                 rememberedStyle = ComposeRuntime.mutableStateOf("realistic");
                 composer.updateRememberedValue(rememberedStyle);
             }
-            MutableStateFlow2 visualStyle = (MutableStateFlow2) rememberedStyle;
+            androidx.compose.runtime.MutableState visualStyle = (androidx.compose.runtime.MutableState) rememberedStyle;
             Object rememberedRatio = composer.rememberedValue();
             if (rememberedRatio == empty) {
                 rememberedRatio = ComposeRuntime.mutableStateOf("16:9");
                 composer.updateRememberedValue(rememberedRatio);
             }
-            MutableStateFlow2 aspectRatio = (MutableStateFlow2) rememberedRatio;
+            androidx.compose.runtime.MutableState aspectRatio = (androidx.compose.runtime.MutableState) rememberedRatio;
             Object rememberedDisplay = composer.rememberedValue();
             if (rememberedDisplay == empty) {
                 rememberedDisplay = ComposeRuntime.mutableStateOf("portraits");
                 composer.updateRememberedValue(rememberedDisplay);
             }
-            MutableStateFlow2 characterDisplay = (MutableStateFlow2) rememberedDisplay;
+            androidx.compose.runtime.MutableState characterDisplay = (androidx.compose.runtime.MutableState) rememberedDisplay;
             Object rememberedGeneration = composer.rememberedValue();
             if (rememberedGeneration == empty) {
                 rememberedGeneration = ComposeRuntime.mutableStateOf("static");
                 composer.updateRememberedValue(rememberedGeneration);
             }
-            MutableStateFlow2 sceneGeneration = (MutableStateFlow2) rememberedGeneration;
+            androidx.compose.runtime.MutableState sceneGeneration = (androidx.compose.runtime.MutableState) rememberedGeneration;
             Object rememberedLipsync = composer.rememberedValue();
             if (rememberedLipsync == empty) {
                 rememberedLipsync = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedLipsync);
             }
-            MutableStateFlow2 lipsync = (MutableStateFlow2) rememberedLipsync;
+            androidx.compose.runtime.MutableState lipsync = (androidx.compose.runtime.MutableState) rememberedLipsync;
             Object rememberedPreview = composer.rememberedValue();
             if (rememberedPreview == empty) {
                 rememberedPreview = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPreview);
             }
-            MutableStateFlow2 preview = (MutableStateFlow2) rememberedPreview;
+            androidx.compose.runtime.MutableState preview = (androidx.compose.runtime.MutableState) rememberedPreview;
             Object rememberedMessage = composer.rememberedValue();
             if (rememberedMessage == empty) {
                 rememberedMessage = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedMessage);
             }
-            MutableStateFlow2 message = (MutableStateFlow2) rememberedMessage;
+            androidx.compose.runtime.MutableState message = (androidx.compose.runtime.MutableState) rememberedMessage;
             String savedMessage = StringResources.stringResource(R.string.story_editor_visuals_saved, composer);
             String failedMessage = StringResources.stringResource(R.string.story_editor_visuals_failed, composer);
             boolean sessionDirty = composer.changedInstance(session);
@@ -1522,8 +1522,8 @@ public abstract class StoryEditorScreensKt {
                 loadEffect = effect;
             }
             ContextThemeWrapperHelper.launchedEffect(composer, (SuspendBlock) loadEffect, storyId);
-            Modifier columnModifier = androidx.compose.foundation.layout.a.m(ComposeModifierHelpers.scroll(
-                    androidx.compose.foundation.layout.c.c, ComposeModifierHelpers.rememberScrollState(composer),
+            Modifier columnModifier = androidx.compose.foundation.layout.a.m(ScrollModifiers.scroll(
+                    androidx.compose.foundation.layout.c.c, ScrollModifiers.rememberScrollState(composer),
                     true), 16.0F);
             MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(new ComposeTextStyle(10.0F, rounder),
                     ImageScaler.VBIAS_TOP, composer, 6);
@@ -1546,7 +1546,7 @@ public abstract class StoryEditorScreensKt {
             TextAttrHelper.updateNode(composer, setLocalMap, columnLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                RequestHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                RequestHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             TextAttrHelper.updateNode(composer, setModifier, columnMaterialized);
@@ -1559,10 +1559,10 @@ public abstract class StoryEditorScreensKt {
                     composer, 0, 0, 65534);
             Modifier.Companion base = Modifier.Companion;
             // The chip row scrolls horizontally across the full width.
-            Modifier styleRowModifier = ComposeModifierHelpers.scroll(
+            Modifier styleRowModifier = ScrollModifiers.scroll(
                     androidx.compose.foundation.layout.c.e(base, 1.0F),
-                    ComposeModifierHelpers.rememberScrollState(composer), false);
-            MeasurePolicy stylePolicy = RequestHelpers.spacedRowPolicy(6.0F, rounder, rowAlignment, composer, 6);
+                    ScrollModifiers.rememberScrollState(composer), false);
+            MeasurePolicy stylePolicy = ComposeGroupHelper.spacedRowPolicy(6.0F, rounder, rowAlignment, composer, 6);
             int styleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap styleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier styleModifier = RangeChecks.materializeModifier(composer, styleRowModifier);
@@ -1575,12 +1575,12 @@ public abstract class StoryEditorScreensKt {
             TextAttrHelper.updateNode(composer, setMeasurePolicy, stylePolicy);
             TextAttrHelper.updateNode(composer, setLocalMap, styleLocalMap);
             if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), styleKeyHash)) {
-                RequestHelpers.applyCompositeKeyHash(styleKeyHash, composer, styleKeyHash, setKeyHash);
+                RequestHelpers.applyKeyHash(styleKeyHash, composer, styleKeyHash, setKeyHash);
             }
             TextAttrHelper.updateNode(composer, setModifier, styleModifier);
             composer.startReplaceGroup(1276942685);
             // Allowed visual styles. The chip equal to the current value is shown selected.
-            for (String style : (List<String>) AnalyticsEvent.listOf(
+            for (String style : (List<String>) CollectionUtilsHolder.listOf(
                     new String[]{"realistic", "anime", "stylized", "noir"})) {
                 boolean selected = ObjectsUtils.areEqual((String) visualStyle.getValue(), style);
                 // The click handler is keyed only by the style string. The `visualStyle` holder is
@@ -1594,7 +1594,7 @@ public abstract class StoryEditorScreensKt {
                 NoArgFunction onSelect = (NoArgFunction) onClick;
                 ComposableLambda label = ComposableCache.rememberLambda(-2320787, new LabelContent(style, 27),
                         composer);
-                Checkbox.chip(selected, onSelect, label, null, false, null, null, null, null, composer, 384, 4088);
+                Chips.filterChip(selected, onSelect, label, null, false, null, null, null, null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
             // `end(true)` closes the style row node.
@@ -1607,16 +1607,16 @@ public abstract class StoryEditorScreensKt {
                 onRatioChange = new ValueChangeHandler(aspectRatio, 6);
                 composer.updateRememberedValue(onRatioChange);
             }
-            FormTextField.textField(ratioValue, (Function1) onRatioChange, ratioModifier, false, null,
+            FormFields.textField(ratioValue, (Function1) onRatioChange, ratioModifier, false, null,
                     ComposeHelpers.aspectRatioLabel, null, null, null, false, null, null, null, false, 0, 0, null, null,
                     composer, 1573296, 0, 8388536);
             TextComposable.text(StringResources.stringResource(R.string.story_editor_character_display, composer),
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyleHolder) composer.consume(LocalTypography.local)).label, composer, 0, 0, 65534);
-            Modifier displayRowModifier = ComposeModifierHelpers.scroll(
+            Modifier displayRowModifier = ScrollModifiers.scroll(
                     androidx.compose.foundation.layout.c.e(base, 1.0F),
-                    ComposeModifierHelpers.rememberScrollState(composer), false);
-            MeasurePolicy displayPolicy = RequestHelpers.spacedRowPolicy(6.0F, rounder, rowAlignment, composer, 6);
+                    ScrollModifiers.rememberScrollState(composer), false);
+            MeasurePolicy displayPolicy = ComposeGroupHelper.spacedRowPolicy(6.0F, rounder, rowAlignment, composer, 6);
             int displayKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap displayLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier displayModifier = RangeChecks.materializeModifier(composer, displayRowModifier);
@@ -1632,12 +1632,12 @@ public abstract class StoryEditorScreensKt {
             TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), displayLocalMap);
             Function2 displaySetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), displayKeyHash)) {
-                RequestHelpers.applyCompositeKeyHash(displayKeyHash, composer, displayKeyHash, displaySetKeyHash);
+                RequestHelpers.applyKeyHash(displayKeyHash, composer, displayKeyHash, displaySetKeyHash);
             }
             TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), displayModifier);
             composer.startReplaceGroup(-2037741796);
             // Allowed character display modes, in chip order.
-            for (String display : (List<String>) AnalyticsEvent.listOf(
+            for (String display : (List<String>) CollectionUtilsHolder.listOf(
                     new String[]{"portraits", "full_body", "vn_style"})) {
                 boolean selected = ObjectsUtils.areEqual((String) characterDisplay.getValue(), display);
                 boolean displayChanged = composer.changed(display);
@@ -1649,14 +1649,14 @@ public abstract class StoryEditorScreensKt {
                 NoArgFunction onSelect = (NoArgFunction) onClick;
                 ComposableLambda label = ComposableCache.rememberLambda(946523670, new LabelContent(display, 28),
                         composer);
-                Checkbox.chip(selected, onSelect, label, null, false, null, null, null, null, composer, 384, 4088);
+                Chips.filterChip(selected, onSelect, label, null, false, null, null, null, null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
             composer.endNode();
             TextComposable.text(StringResources.stringResource(R.string.story_editor_scene_generation, composer), null,
                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyleHolder) composer.consume(LocalTypography.local)).label, composer, 0, 0, 65534);
-            MeasurePolicy generationPolicy = RequestHelpers.spacedRowPolicy(6.0F, rounder, rowAlignment, composer,
+            MeasurePolicy generationPolicy = ComposeGroupHelper.spacedRowPolicy(6.0F, rounder, rowAlignment, composer,
                     6);
             int generationKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap generationLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1673,13 +1673,13 @@ public abstract class StoryEditorScreensKt {
             TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), generationLocalMap);
             Function2 generationSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), generationKeyHash)) {
-                RequestHelpers.applyCompositeKeyHash(generationKeyHash, composer, generationKeyHash,
+                RequestHelpers.applyKeyHash(generationKeyHash, composer, generationKeyHash,
                         generationSetKeyHash);
             }
             TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), generationModifier);
             composer.startReplaceGroup(1394920825);
             // Allowed scene generation modes, in chip order.
-            for (String generation : (List<String>) AnalyticsEvent.listOf(new String[]{"static", "animated"})) {
+            for (String generation : (List<String>) CollectionUtilsHolder.listOf(new String[]{"static", "animated"})) {
                 boolean selected = ObjectsUtils.areEqual((String) sceneGeneration.getValue(), generation);
                 boolean generationChanged = composer.changed(generation);
                 Object onClick = composer.rememberedValue();
@@ -1690,7 +1690,7 @@ public abstract class StoryEditorScreensKt {
                 NoArgFunction onSelect = (NoArgFunction) onClick;
                 ComposableLambda label = ComposableCache.rememberLambda(1231659573, new LabelContent(generation, 29),
                         composer);
-                Checkbox.chip(selected, onSelect, label, null, false, null, null, null, null, composer, 384, 4088);
+                Chips.filterChip(selected, onSelect, label, null, false, null, null, null, null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1712,7 +1712,7 @@ public abstract class StoryEditorScreensKt {
             TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), lipsyncLocalMap);
             Function2 lipsyncSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtils.areEqual(composer.rememberedValue(), lipsyncKeyHash)) {
-                RequestHelpers.applyCompositeKeyHash(lipsyncKeyHash, composer, lipsyncKeyHash, lipsyncSetKeyHash);
+                RequestHelpers.applyKeyHash(lipsyncKeyHash, composer, lipsyncKeyHash, lipsyncSetKeyHash);
             }
             TextAttrHelper.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), lipsyncModifier);
             TextComposable.text(StringResources.stringResource(R.string.story_editor_lipsync, composer), null, 0L, 0L,
@@ -1749,7 +1749,7 @@ public abstract class StoryEditorScreensKt {
             Iterable locationValues = (List) locations.getValue();
             ArrayList options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(locationValues, 10));
             for (CreatorLocationDocumentDto dto : (Iterable<CreatorLocationDocumentDto>) locationValues) {
-                PairLists.addPair(dto.id, dto.name, options);
+                ComposeEndGroup.addPair(dto.id, dto.name, options);
             }
             String selectedLocation = (String) previewLocation.getValue();
             Object onSelectLocation = composer.rememberedValue();
