@@ -115,6 +115,14 @@ class CreatorApi(@JvmField val httpClient: HttpClient) {
                 ?: JsonArray(emptyList()),
         )
 
+    /**
+     * `GET /creator/moonshot/stories/{id}/cinematic-events`: the story's cinematic events (the cinematic screen's load,
+     * `TimelineLoadCoroutine`'s `CinematicsRequests.fetchCinematicEvents`; path chosen beside the create and delete calls).
+     */
+    suspend fun fetchCinematicEvents(storyId: String): ink.mystrix.core.model.CinematicEventsDto =
+        httpClient.get("/api/v1/creator/moonshot/stories/$storyId/cinematic-events")
+            .unwrap(serializer<ink.mystrix.core.model.CinematicEventsDto>())
+
     /** `GET /creator/stories/{storyId}/episodes`. */
     suspend fun listEpisodes(storyId: String): EpisodesDto =
         httpClient.get("/api/v1/creator/stories/$storyId/episodes").unwrap(serializer<EpisodesDto>())

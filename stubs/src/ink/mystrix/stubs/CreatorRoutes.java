@@ -1793,6 +1793,15 @@ final class CreatorRoutes {
             config.putAll(next);
             return shaped(Shapes.PARTY_CONFIG, config);
         });
+        stub.route("GET", base + "/cinematic-events", request -> {
+            List<Object> events = new ArrayList<>();
+            for (Map<String, Object> e : ofStory(cinematicEvents, (String) story(request).get("_id"))) {
+                events.add(map("_id", e.get("event_id"), "anchor_event_id", e.get("anchor_event_id"),
+                        "trigger_condition", e.get("trigger_condition"), "priority", e.get("priority"),
+                        "notes", e.getOrDefault("notes", ""), "is_cliffhanger", Boolean.TRUE.equals(e.get("is_cliffhanger"))));
+            }
+            return map("events", events);
+        });
         stub.route("POST", base + "/cinematic-events", request -> {
             String storyId = (String) story(request).get("_id");
             Map<String, Object> body = request.json();
