@@ -8,7 +8,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmMa
 public final class SchedulerWarmupRunnable implements Runnable {
     @Override
     public void run() {
-        // Only reads the receiver's static field; the value is not used.
-        int unused = AlarmManagerSchedulerBroadcastReceiver.a;
+        // The served receiver has no static field to read (its upload callback is empty): only its class is named.
+        Class unused = AlarmManagerSchedulerBroadcastReceiver.class;
     }
 }
