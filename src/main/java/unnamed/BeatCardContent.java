@@ -17,21 +17,25 @@ import kotlinx.serialization.json.JsonObject;
 public final class BeatCardContent implements Function3 {
     public final JsonObject beat;
     public final Function1 onChange;
-    public final Function0 onMoveDown;
-    public final int index;
-    public final Function0 onRemove;
-    public final int lastIndex;
     public final Function0 onMoveUp;
+    public final int index;
+    public final Function0 onMoveDown;
+    public final int lastIndex;
+    public final Function0 onRemove;
 
-    public BeatCardContent(JsonObject beat, Function1 onChange, Function0 onMoveDown, int index, Function0 onRemove, int lastIndex,
-            Function0 onMoveUp) {
+    /**
+     * renderBeatCard hands its callbacks on in the order the card first uses them: up (TimelineBranchAction kind 4),
+     * down (kind 5), remove (kind 3).
+     */
+    public BeatCardContent(JsonObject beat, Function1 onChange, Function0 onMoveUp, int index, Function0 onMoveDown, int lastIndex,
+            Function0 onRemove) {
         this.beat = beat;
         this.onChange = onChange;
-        this.onMoveDown = onMoveDown;
-        this.index = index;
-        this.onRemove = onRemove;
-        this.lastIndex = lastIndex;
         this.onMoveUp = onMoveUp;
+        this.index = index;
+        this.onMoveDown = onMoveDown;
+        this.lastIndex = lastIndex;
+        this.onRemove = onRemove;
     }
 
     @Override

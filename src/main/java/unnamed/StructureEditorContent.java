@@ -458,24 +458,24 @@ public final class StructureEditorContent implements u83 {
                 boolean action4Changed = composer.changedInstance(structureState) | composer.changed(index);
                 Object remembered4 = composer.rememberedValue();
                 if (action4Changed || remembered4 == emptyValue) {
-                    remembered4 = new IndexedStateAction(structureState, index, 3);
+                    remembered4 = new TimelineBranchAction(structureState, index, 3);
                     composer.updateRememberedValue(remembered4);
                 }
-                f83 action4 = (f83) remembered4;
+                ValueSupplier action4 = (ValueSupplier) remembered4;
                 boolean action5Changed = composer.changedInstance(structureState) | composer.changed(index);
                 Object remembered5 = composer.rememberedValue();
                 if (action5Changed || remembered5 == emptyValue) {
-                    remembered5 = new IndexedStateAction(structureState, index, 4);
+                    remembered5 = new TimelineBranchAction(structureState, index, 4);
                     composer.updateRememberedValue(remembered5);
                 }
-                f83 action5 = (f83) remembered5;
+                ValueSupplier action5 = (ValueSupplier) remembered5;
                 boolean action6Changed = composer.changedInstance(structureState) | composer.changed(index);
                 Object remembered6 = composer.rememberedValue();
                 if (action6Changed || remembered6 == emptyValue) {
-                    remembered6 = new IndexedStateAction(structureState, index, 5);
+                    remembered6 = new TimelineBranchAction(structureState, index, 5);
                     composer.updateRememberedValue(remembered6);
                 }
-                StructureEditorKt.BeatRow(index, beat, lastIndex, function1, action4, action5, (f83) remembered6, composer, 0);
+                StructureEditorKt.BeatRow(index, beat, lastIndex, function1, action4, action5, (ValueSupplier) remembered6, composer, 0);
                 index = nextIndex;
             }
             composer.endReplaceGroup();

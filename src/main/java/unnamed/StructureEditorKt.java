@@ -1004,10 +1004,10 @@ public abstract class StructureEditorKt {
         renderConditionSections(dataSource, mutation, composer, changed);
     }
 
-    public static final void BeatRow(int index, JsonObject beat, int lastIndex, Function1 onChange, Object onMoveUp, Object onMoveDown,
-            Object onRemove, Composer composer, int changed) {
-        renderBeatCard(index, beat, lastIndex, onChange, (ValueSupplier) onMoveUp, (ValueSupplier) onMoveDown,
-                (ValueSupplier) onRemove, composer, changed);
+    public static final void BeatRow(int index, JsonObject beat, int lastIndex, Function1 onChange, Object onRemove, Object onMoveUp,
+            Object onMoveDown, Composer composer, int changed) {
+        renderBeatCard(index, beat, lastIndex, onChange, (ValueSupplier) onRemove, (ValueSupplier) onMoveUp,
+                (ValueSupplier) onMoveDown, composer, changed);
     }
 
     /** The cinematic hints of an event as the text its field edits: their notes. */

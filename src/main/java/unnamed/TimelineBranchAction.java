@@ -3,7 +3,7 @@ package unnamed;
 import ink.mystrix.core.model.TimelineBranchMutationDto;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class TimelineBranchAction implements ValueProvider2 {
+public final class TimelineBranchAction implements ValueSupplier {
    public final int id;
    public final DataSource dataSource;
    public final int index;

@@ -5,6 +5,7 @@ import ink.mystrix.core.model.TimelineEventIntensityDto
 import ink.mystrix.core.model.TimelineEventMutationDto
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,8 +23,8 @@ class StructureEditTest {
     @After
     fun stop() = session.close()
 
-    private fun event(title: String) = TimelineEventMutationDto(title, "", "", "", emptyList<String>(), null, false, false,
-        emptyList<Any>(), emptyList<String>(), none, TimelineEventIntensityDto(), none, none, none, none, null)
+    private fun event(title: String, beats: List<Any> = emptyList()) = TimelineEventMutationDto(title, "", "", "", emptyList<String>(), null, false, false,
+        beats, emptyList<String>(), none, TimelineEventIntensityDto(), none, none, none, none, null)
 
     private val none = JsonObject(emptyMap())
 
@@ -62,5 +63,24 @@ class StructureEditTest {
 
         ActionDispatcher2(source, 11).invoke(" dark, storm,, dark ")
         assertEquals(listOf("dark", "storm"), source.current().draftMutation.tags)
+    }
+
+    /** The event editor's beat rows (TimelineBranchAction, as StructureEditorContent builds them): kind 5 moves a beat down, 3 removes it. */
+    @Test
+    fun beatRowsMoveAndRemoveTheDraftsBeats() = runBlocking {
+        val client = session.client(session.signUp("beats@example.com"))
+        val storyId = newStory(client, "Tide Bell")
+        val api = CreatorApi(client)
+        val beats = listOf("Storm", "Calm").map { JsonObject(mapOf("type" to JsonPrimitive("action"), "text" to JsonPrimitive(it))) }
+        StoryApi.createEvent(api, storyId, TimelineApiClient(client).loadStoryTimeline(storyId).revision, event("Arrival", beats))
+        val source = DataSource(storyId, null, api, null)
+        StructureSync.load(source)
+        source.selectEvent((source.current().events[0] as TimelineEventDto).eventId)
+        val texts = { source.current().draftMutation.beats.map { StructureEditorKt.asStringOrEmpty((it as JsonObject)["text"]) } }
+
+        TimelineBranchAction(source, 0, 5).invoke()
+        assertEquals(listOf("Calm", "Storm"), texts())
+        TimelineBranchAction(source, 0, 3).invoke()
+        assertEquals(listOf("Storm"), texts())
     }
 }
