@@ -2315,6 +2315,11 @@ final class CreatorRoutes {
         job = map("asset_id", assetId, "job_id", stub.newId("job"), "user_id", request.userId,
                 "processing_status", restart ? "uploaded" : "queued");
         assetJobs.put(assetId, job);
+        // The asset's own status follows its queued job (an asset that is only a job's id has none).
+        Map<String, Object> asset = assets.get(assetId);
+        if (asset != null && request.userId.equals(asset.get("user_id"))) {
+            asset.put("processing_status", job.get("processing_status"));
+        }
         return map("asset_id", assetId, "job_id", job.get("job_id"), "processing_status", job.get("processing_status"));
     }
 
