@@ -20,6 +20,12 @@ public final class CollectionArrays {
         CreatorAuthScreenKt.changeMode(mode, password, displayName, resetToken, newPassword, error, notice, busy, passwordShown, next);
     }
 
+    /** Material 3's Checkbox, its interaction source left at its default (the scene gallery's rows). */
+    public static void Checkbox(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier,
+            boolean enabled, androidx.compose.material3.CheckboxColors colors, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, colors, null, composer, changed, defaults | 32);
+    }
+
     /** A thin horizontal rule between sections (Material's HorizontalDivider, defaults kept). */
     public static void verticalSpacer(float thickness, int changed, int defaults, long color, Composer composer,
             androidx.compose.ui.Modifier modifier) {

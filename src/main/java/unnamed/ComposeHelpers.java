@@ -275,6 +275,9 @@ public final class ComposeHelpers {
     /** An asset row's buttons (ComposeContentLambda9 kind 2): retry a failed processing step, restart processing. */
     public static final ComposableLambda assetRetryLabel = ResourceLabels.of(-1203990, R.string.creator_asset_retry);
     public static final ComposableLambda assetRestartLabel = ResourceLabels.of(-1203991, R.string.creator_asset_restart);
+    /** The scene gallery's (SceneGalleryContent) caption field label and submit button text. */
+    public static final ComposableLambda sceneCaptionLabel = ResourceLabels.of(-1204932, R.string.story_editor_scene_gallery_caption);
+    public static final ComposableLambda sceneGallerySubmitLabel = ResourceLabels.of(-1204933, R.string.story_editor_scene_gallery_submit);
     public static final ComposableLambda cachedLambda44 = ResourceLabels.of(-1203975, R.string.dialog_dismiss);
     public static final ComposableLambda cachedLambda47 = ResourceLabels.of(-1203976, R.string.dialog_dismiss);
     public static final ComposableLambda cachedLambda56 = ResourceLabels.of(-1203977, R.string.dialog_dismiss);

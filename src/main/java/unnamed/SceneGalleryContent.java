@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonObject;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
@@ -48,21 +53,21 @@ public final class SceneGalleryContent implements Function3 {
     }
 
     @Override
-    public final Object render(final Object scope, final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object scope, final Object composerArg, final Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        androidx.compose.ui.Alignment.Horizontal startAlignment = Alignment.q;
-        AlignmentLambda alignStart = AlignmentLambda.START;
+        androidx.compose.ui.Alignment.Horizontal startAlignment = LayoutAlignments.BIAS_START;
+        DispatchLambda3 alignStart = DispatchLambda3.layoutDirectionRounder;
         // The low bit and the 0x11 mask decide whether this call must run or may skip; when
         // skipped, composer.skipToGroupEnd() keeps the previous output.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(companion, 12.0F);
-            MeasurePolicy columnPolicy = MeasurePolicyUtils.columnMeasurePolicy(new SpacedArrangement(8.0F, alignStart), startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, alignStart), startAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.O(composer, paddedModifier);
-            NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = StoryApi.rememberModifierScoped(composer, paddedModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // composer.getInserting() is true while inserting new content, so the node is created there and
             // reused on recomposition.
@@ -71,22 +76,22 @@ public final class SceneGalleryContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.L(composer, ComposeNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
-            Updater.L(composer, ComposeNodeCompanion.SET_LOCALS, locals);
-            NodeSetter setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
+            Updater.L(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.L(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant updates.
             if (composer.getInserting() || !Intrinsics.q(composer.rememberedValue(), keyHash)) {
-                ComposerKt.y(keyHash, composer, keyHash, setKeyHash);
+                ComposeGroupHelper.updateIfChanged(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.L(composer, ComposeNodeCompanion.SET_MODIFIER, columnModifier);
-            String heading = SerializationExceptions.resourceString(R.string.story_editor_scene_gallery_heading, composer);
+            Updater.L(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            String heading = StringResources_androidKt.stringResource(R.string.story_editor_scene_gallery_heading, composer, 0);
             ContentColorProvider typography = LocalTypography.local;
             TextKt.b(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).titleStyle, composer, 0, 0, 65534);
             Object[] args = new Object[1];
             int maxScenes = this.$maxScenes;
             args[0] = maxScenes;
-            TextKt.b(SerializationExceptions.formattedResourceString(R.string.story_editor_scene_gallery_body, args, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+            TextKt.b(StringResources_androidKt.stringResource(R.string.story_editor_scene_gallery_body, args, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, ((TextStyleHolder) composer.consume(typography)).bodyStyle, composer, 0, 0, 65534);
             JsonObject galleryData = this.$galleryData;
             // A null galleryData means the data has not arrived yet; only the loading text is
@@ -95,7 +100,7 @@ public final class SceneGalleryContent implements Function3 {
                 // Each branch opens its own group with a distinct key so switching branches does
                 // not reuse the wrong slots; every Z must be matched by p(false).
                 composer.startReplaceGroup(1212736698);
-                TextKt.b(SerializationExceptions.resourceString(R.string.story_editor_loading, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.b(StringResources_androidKt.stringResource(R.string.story_editor_loading, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
@@ -104,12 +109,12 @@ public final class SceneGalleryContent implements Function3 {
                 // generic empty message.
                 if (items.isEmpty() && this.$publishedCount < 1) {
                     composer.startReplaceGroup(1212740140);
-                    TextKt.b(SerializationExceptions.resourceString(R.string.story_editor_scene_gallery_unpublished, composer), null, 0L, 0L, null, 0L, null, 0L,
+                    TextKt.b(StringResources_androidKt.stringResource(R.string.story_editor_scene_gallery_unpublished, composer, 0), null, 0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 } else if (items.isEmpty()) {
                     composer.startReplaceGroup(1212743654);
-                    TextKt.b(SerializationExceptions.resourceString(R.string.story_editor_scene_gallery_empty, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    TextKt.b(StringResources_androidKt.stringResource(R.string.story_editor_scene_gallery_empty, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 } else {
@@ -120,30 +125,30 @@ public final class SceneGalleryContent implements Function3 {
                         Object element = items.get(index);
                         index++;
                         JsonObject item = (JsonObject) element;
-                        String assetId = JsonUtils.getString(item, "asset_id");
+                        String assetId = JsonFields.stringValue(item, "asset_id");
                         Set selectedIds = this.$selectedIds;
                         boolean selected = selectedIds.contains(assetId);
                         Modifier rowModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
-                        MeasurePolicy rowPolicy = RowPolicyUtils.rowMeasurePolicy(new SpacedArrangement(8.0F, alignStart), Alignment.n, composer, 6);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, alignStart), LayoutAlignments.BIAS_CENTER, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.O(composer, rowModifier);
-                        NodeFactory rowFactory = ComposeNodeCompanion.CONSTRUCTOR;
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = StoryApi.rememberModifierScoped(composer, rowModifier);
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.L(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocals = ComposeNodeCompanion.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.L(composer, setLocals, rowLocals);
-                        NodeSetter setRowKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
+                        Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.q(composer.rememberedValue(), rowKeyHash)) {
-                            ComposerKt.y(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                            ComposeGroupHelper.updateIfChanged(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                         }
-                        NodeSetter setModifier = ComposeNodeCompanion.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.L(composer, setModifier, rowMaterialized);
                         // Unselected items can only be picked while the selection is below the limit.
                         boolean enabled;
@@ -161,14 +166,14 @@ public final class SceneGalleryContent implements Function3 {
                         // every recomposition.
                         boolean toggleInvalid = composer.changed(onSelectionChanged) | composer.changed(assetId) | composer.changed(maxScenes);
                         Object onToggle = composer.rememberedValue();
-                        EmptyMarker empty = ComposerCompanion.closedTag;
+                        Object empty = ComposeDefaults.EMPTY;
                         if (toggleInvalid || onToggle == empty) {
                             onToggle = new SelectionLambda(onSelectionChanged, assetId, maxScenes, 8);
                             composer.updateRememberedValue(onToggle);
                         }
                         Function1 toggleFunction = (Function1) onToggle;
                         CollectionArrays.Checkbox(selected, toggleFunction, null, enabled, null, composer, 0, 52);
-                        String url = JsonUtils.getString(item, "url");
+                        String url = JsonFields.stringValue(item, "url");
                         // Blank URLs are treated like missing ones so no image request is made.
                         if (StringUtils.isBlank(url)) {
                             url = null;
@@ -178,16 +183,16 @@ public final class SceneGalleryContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(287820583);
-                            ErrorHandler.RemoteImage(url, null, androidx.compose.foundation.layout.c.o(companion, 72.0F), ImageDefaults.contentScale, composer, 1573296, 1976);
+                            AssetThumbnails.AsyncImage(url, null, androidx.compose.foundation.layout.c.o(companion, 72.0F), ImageScales.thumbnailScale, composer, 1573296, 1976);
                             composer.endReplaceGroup();
                         }
                         // The details column takes the remaining row width after checkbox and
                         // thumbnail.
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy detailsPolicy = MeasurePolicyUtils.columnMeasurePolicy(Arrangement.f, startAlignment, composer, 0);
+                        MeasurePolicy detailsPolicy = ColumnLayout.measurePolicy(LayoutArrangements.columnArrangement, startAlignment, composer, 0);
                         int detailsKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocals detailsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier detailsModifier = ComposedModifierKt.O(composer, weightElement);
+                        CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier detailsModifier = StoryApi.rememberModifierScoped(composer, weightElement);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             // The details column is created with the same node factory as the row.
@@ -198,10 +203,10 @@ public final class SceneGalleryContent implements Function3 {
                         Updater.L(composer, setMeasurePolicy, detailsPolicy);
                         Updater.L(composer, setLocals, detailsLocals);
                         if (composer.getInserting() || !Intrinsics.q(composer.rememberedValue(), detailsKeyHash)) {
-                            ComposerKt.y(detailsKeyHash, composer, detailsKeyHash, setRowKeyHash);
+                            ComposeGroupHelper.updateIfChanged(detailsKeyHash, composer, detailsKeyHash, setRowKeyHash);
                         }
                         Updater.L(composer, setModifier, detailsModifier);
-                        TextKt.b(JsonUtils.getString(item, "moderation_status"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.b(JsonFields.stringValue(item, "moderation_status"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextStyleHolder) composer.consume(LocalTypography.local)).labelStyle, composer, 0, 0, 65534);
                         if (selected) {
                             composer.startReplaceGroup(-981204350);
@@ -221,7 +226,7 @@ public final class SceneGalleryContent implements Function3 {
                                 onValueChange = new DispatchLambda2(15, onCaptionChange, assetId);
                                 composer.updateRememberedValue(onValueChange);
                             }
-                            ChecklistRow3.TextField(caption, (Function1) onValueChange, captionModifier, false, null, LoadingFlags.captionLabel, null, null, null, false, null,
+                            FormFields.textField(caption, (Function1) onValueChange, captionModifier, false, null, ComposeHelpers.sceneCaptionLabel, null, null, null, false, null,
                                     null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                             composer.endReplaceGroup();
                         } else {
@@ -239,7 +244,7 @@ public final class SceneGalleryContent implements Function3 {
             // The submit surface is enabled once gallery data has loaded, even if the list is
             // empty.
             boolean loaded = galleryData != null;
-            ComposableLambda buttonContent = LoadingFlags.buttonContent;
+            ComposableLambda buttonContent = ComposeHelpers.sceneGallerySubmitLabel;
             ComposeHelpers.StyledSurface(this.$dialogState, null, loaded, null, null, null, null, null, buttonContent, composer, 805306368, 506);
             String footerText = this.$footerText;
             // Both footer branches open a group so the single p(false) below always has a match.
