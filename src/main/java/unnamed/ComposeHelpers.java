@@ -278,6 +278,9 @@ public final class ComposeHelpers {
     /** The scene gallery's (SceneGalleryContent) caption field label and submit button text. */
     public static final ComposableLambda sceneCaptionLabel = ResourceLabels.of(-1204932, R.string.story_editor_scene_gallery_caption);
     public static final ComposableLambda sceneGallerySubmitLabel = ResourceLabels.of(-1204933, R.string.story_editor_scene_gallery_submit);
+    /** The artwork editor's (ArtworkEditorContent) title field label and delete button text. */
+    public static final ComposableLambda artworkTitleLabel = ResourceLabels.of(-1204934, R.string.story_editor_title);
+    public static final ComposableLambda artworkDeleteLabel = ResourceLabels.of(-1204935, R.string.story_editor_delete);
     public static final ComposableLambda cachedLambda44 = ResourceLabels.of(-1203975, R.string.dialog_dismiss);
     public static final ComposableLambda cachedLambda47 = ResourceLabels.of(-1203976, R.string.dialog_dismiss);
     public static final ComposableLambda cachedLambda56 = ResourceLabels.of(-1203977, R.string.dialog_dismiss);

@@ -10,6 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 import ink.mystrix.creator.R;
 
@@ -29,13 +31,13 @@ public final class ArtworkEditorContent implements Function3 {
     public final int activeJobs;
     public final String title;
     public final Function1 onToggle;
-    public final ClickCallback onDismiss;
+    public final ValueProvider2 onDismiss;
     public final Set selectedIds;
     public final String errorMessage;
     public final JsonObject statusMap;
     public final Function1 onItemClick;
 
-    public ArtworkEditorContent(List items, int activeJobs, String title, Function1 onToggle, ClickCallback onDismiss, Set selectedIds, String errorMessage, JsonObject statusMap, Function1 onItemClick) {
+    public ArtworkEditorContent(List items, int activeJobs, String title, Function1 onToggle, ValueProvider2 onDismiss, Set selectedIds, String errorMessage, JsonObject statusMap, Function1 onItemClick) {
         this.items = items;
         this.activeJobs = activeJobs;
         this.title = title;
@@ -52,7 +54,7 @@ public final class ArtworkEditorContent implements Function3 {
         Object scope = obj;
         Composer currentComposer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
-        androidx.compose.ui.Alignment.Horizontal centerVertically = AlignmentDefaults.centerVertically;
+        androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
         DispatchLambda3 spacingAlignment = DispatchLambda3.layoutDirectionRounder;
         scope.getClass();
         // Bit 1 forces execution; when bits 17 equal 16, the scope is unchanged and the whole body
@@ -65,7 +67,7 @@ public final class ArtworkEditorContent implements Function3 {
         Set<String> set = selectedIds;
 
         Modifier paddedModifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0f);
-        MeasurePolicy columnPolicy = Arrangement.columnMeasurePolicy(new SpacedArrangement(8.0f, spacingAlignment), AlignmentDefaults.start, currentComposer, 6);
+        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, spacingAlignment), Alignments.start, currentComposer, 6);
         int i = currentComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
         Modifier materialized = StoryApi.materializeModifier(currentComposer, paddedModifier);
@@ -116,7 +118,7 @@ public final class ArtworkEditorContent implements Function3 {
             int total = num2 != null ? num2 : 0;
 
             Modifier rowModifier = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
-            MeasurePolicy rowMeasurePolicy = ColumnKt.rowMeasurePolicy(EventParam.rowArrangement, centerVertically, currentComposer, 6);
+            MeasurePolicy rowMeasurePolicy = ColumnKt.rowMeasurePolicy(LayoutArrangements.rowArrangement, centerVertically, currentComposer, 6);
             int i2 = currentComposer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = currentComposer.getCurrentCompositionLocalMap();
             Modifier materialized2 = StoryApi.materializeModifier(currentComposer, rowModifier);
@@ -157,7 +159,7 @@ public final class ArtworkEditorContent implements Function3 {
 
         Modifier modifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), Logger2.rememberScrollState(currentComposer), false);
 
-        MeasurePolicy alignment = ComposeGroupHelper.spacedRowMeasurePolicy(6.0f, spacingAlignment, centerVertically, currentComposer, 6);
+        MeasurePolicy alignment = ComposeGroupHelper.spacedRow(6.0f, spacingAlignment, centerVertically, currentComposer, 6);
         int i4 = currentComposer.getCompoundKeyHash();
         CompositionLocalMap localMap3 = currentComposer.getCurrentCompositionLocalMap();
         Modifier materialized3 = StoryApi.materializeModifier(currentComposer, modifier);
@@ -175,7 +177,7 @@ public final class ArtworkEditorContent implements Function3 {
         if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), i4)) {
             ComposeGroupHelper.updateCompoundHash(i4, currentComposer, i4, setAttributes3);
         }
-        Iterator it = ComposeGroupHelper.startChildren(currentComposer, materialized3, ComposeUiNode.Companion.getSetModifier(), 1748579780, list);
+        Iterator it = ComposeGroupHelper.startItemGroup(currentComposer, materialized3, ComposeUiNode.Companion.getSetModifier(), 1748579780, list);
         while (it.hasNext()) {
             ValuePair entry = (ValuePair) it.next();
             String id = (String) entry.first;
@@ -194,19 +196,19 @@ public final class ArtworkEditorContent implements Function3 {
                 currentComposer.updateRememberedValue(callback);
             }
 
-            Checkbox.checkbox(inSelected, (ClickCallback) callback, ApiRequest.lambda(-81346059, new OverviewTagContent(title, 7, (byte) 0), currentComposer), null, false, null, null, null, null, currentComposer, 384, 4088);
+            CheckOption.LabeledCheckbox(inSelected, (ValueProvider2) callback, ApiRequest.lambda(-81346059, new OverviewTagContent(title, 7, (byte) 0), currentComposer), null, false, null, null, null, null, currentComposer, 384, 4088);
         }
         currentComposer.endReplaceGroup();
         currentComposer.endNode();
         Modifier modifier2 = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
 
-        ComposableLambda titleLabel = LoadingFlags.titleLabel;
+        ComposableLambda titleLabel = ComposeHelpers.artworkTitleLabel;
 
-        InputFields.textField(title, onToggle, modifier2, false, null, titleLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, currentComposer, 1573248, 0, 8388536);
+        FormFields.textField(title, onToggle, modifier2, false, null, titleLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, currentComposer, 1573248, 0, 8388536);
         // Delete is enabled only while at least one item is selected.
         boolean isDeleteEnabled = !((Collection) set).isEmpty();
 
-        ComposableLambda deleteLabel = LoadingFlags.deleteLabel;
+        ComposableLambda deleteLabel = ComposeHelpers.artworkDeleteLabel;
 
         ComposeHelpers.button(onDismiss, null, isDeleteEnabled, null, null, null, null, null, deleteLabel, currentComposer, 805306368, 506);
         String errorText = errorMessage;
