@@ -19,7 +19,7 @@ import ink.mystrix.core.model.CreatorAssetDto
  * The story workspace's assets tool (job 22), whose outer screen no file holds, written small around the first
  * commit's asset rows: LazyItemLambda2's asset kind, a card around ComposeContentLambda9 kind 2 (thumbnail, file name,
  * type and processing status, retry on a failed asset and restart, RetryCreatorAssetLambda's tasks), over the story's
- * list in the AssetStore; a row action bumps the Completer, which loads the list again.
+ * list, read again into the AssetStore on opening and after a row's action (which bumps the Completer).
  */
 
 /** The story's uploaded assets, each a first-commit asset row; the list loads again after a row's action. */
@@ -29,8 +29,7 @@ internal fun AssetsTool(storyId: String, store: AssetStore, api: CreatorApi) {
     val reload = remember(storyId) { Completer(0) }
     val loaded = remember(storyId) { mutableStateOf<Any?>(null) }
     LaunchedEffect(storyId, reload.intValue) {
-        loaded.value = runCatching { if (reload.intValue == 0) store.assets(storyId) else store.refresh(storyId) }
-            .getOrElse { it }
+        loaded.value = runCatching { store.refresh(storyId) }.getOrElse { it }
     }
     when (val value = loaded.value) {
         null -> LoadingBlock()
