@@ -51,10 +51,10 @@ public final class StaleEncounterBanner implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : fallback, intValue & 1)) {
                     Modifier innerModifier = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
                     MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.SPACING_ALIGNMENT), ImageScaler.VBIAS_TOP, composer, 6);
-                    int compoundKey = composer.compoundKey;
+                    int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = RangeChecks.rememberModifierScoped(composer, innerModifier);
-                    ComposeUiNodeHolder.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -90,7 +90,7 @@ public final class StaleEncounterBanner implements Function3 {
                         reloadAction = new EncounterReloadAction(coroutineScope2, encounterStateController, 5);
                         composer.updateRememberedValue(reloadAction);
                     }
-                    ComposeHelpers.SurfaceWithBorder((ValueProvider2) reloadAction, taggedModifier, enabled, null, null, null, null, RangeChecks.CODEC_E, composer, 805306416, 504);
+                    ComposeHelpers.SurfaceWithBorder((ValueProvider2) reloadAction, taggedModifier, enabled, null, null, null, null, StoryApi.CODEC_E, composer, 805306416, 504);
                     // Closes the node opened by startReusableNode. The two calls must stay paired.
                     composer.endNode();
                 } else {
@@ -107,10 +107,10 @@ public final class StaleEncounterBanner implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16 ? true : fallback, intValue2 & 1)) {
                     Modifier innerModifier2 = androidx.compose.foundation.layout.a.m(composeModifierHolder, 12.0f);
                     MeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.SPACING_ALIGNMENT), ImageScaler.VBIAS_TOP, composer2, 6);
-                    int compoundKey2 = composer2.compoundKey;
+                    int compoundKey2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped2 = RangeChecks.rememberModifierScoped(composer2, innerModifier2);
-                    ComposeUiNodeHolder.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -133,7 +133,7 @@ public final class StaleEncounterBanner implements Function3 {
                         reloadAction2 = new EncounterReloadAction(coroutineScope2, encounterStateController, 1);
                         composer2.updateRememberedValue(reloadAction2);
                     }
-                    ComposeHelpers.SurfaceWithBorder((ValueProvider2) reloadAction2, null, enabled2, null, null, null, null, RangeChecks.AUTHORING_BUTTON_CONTENT, composer2, 805306368, 506);
+                    ComposeHelpers.SurfaceWithBorder((ValueProvider2) reloadAction2, null, enabled2, null, null, null, null, StoryApi.BASE_SCOPE, composer2, 805306368, 506);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
