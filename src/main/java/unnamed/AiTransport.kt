@@ -49,8 +49,9 @@ object AiTransport {
         val body: @Composable () -> Unit = {
             val themeInput = remember { mutableStateOf("") }
             // A list edit replaces the content's facts (DraftFieldUpdater 11) or guide items (10).
-            val onFacts: (Any?) -> Any? = { list -> onEdit(DraftFieldUpdater(11, list as List<*>)) }
-            val onGuide: (Any?) -> Any? = { list -> onEdit(DraftFieldUpdater(10, list as List<*>)) }
+            val host = ChatSettingsHost(null, ChatSettingsHost.Edits(onEdit))
+            val onFacts = ChatSettingToggleListener(host, 3)
+            val onGuide = ChatSettingToggleListener(host, 4)
             Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 SectionHeader(stringResource(R.string.creator_worlds_overview))
                 WorldEditorForm(

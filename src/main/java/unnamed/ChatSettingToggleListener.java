@@ -15,7 +15,7 @@ public final class ChatSettingToggleListener implements Function1 {
     }
 
     @Override
-    public final Object k (Object flag) {
+    public final Object invoke (Object flag) {
         Object self = this.owner;
         Unit retn = Unit.INSTANCE;
 
@@ -26,29 +26,29 @@ public final class ChatSettingToggleListener implements Function1 {
                 Boolean enabled = (Boolean) flag;
                 // Throws a NullPointerException on a null flag before anything is stored.
                 enabled.getClass();
-                ((ChatSettingsHost) self).results.d.h("chat_paused", enabled);
+                ((ChatSettingsHost) self).results.d.invoke("chat_paused", enabled);
                 return retn;
             case 1:
                 enabled = (Boolean) flag;
                 enabled.getClass();
-                ((ChatSettingsHost) self).results.d.h("ai_enabled", enabled);
+                ((ChatSettingsHost) self).results.d.invoke("ai_enabled", enabled);
                 return retn;
             case 2:
                 enabled = (Boolean) flag;
                 enabled.getClass();
-                ((ChatSettingsHost) self).results.d.h("memory_enabled", enabled);
+                ((ChatSettingsHost) self).results.d.invoke("memory_enabled", enabled);
                 return retn;
             case 3:
                 List items = (List) flag;
                 // Throws on a null list. Any index outside 0 to 3 falls through to the code-10
                 // draft update.
                 items.getClass();
-                ((ChatSettingsHost) self).state.e.k(new DraftFieldUpdater(11, items));
+                ((ChatSettingsHost) self).state.e.invoke(new DraftFieldUpdater(11, items));
                 return retn;
             default:
                 items = (List) flag;
                 items.getClass();
-                ((ChatSettingsHost) self).state.e.k(new DraftFieldUpdater(10, items));
+                ((ChatSettingsHost) self).state.e.invoke(new DraftFieldUpdater(10, items));
                 return retn;
         }
     }
