@@ -6,6 +6,9 @@ import ink.mystrix.core.model.LocationAssetRefDto;
 import ink.mystrix.core.model.LocationSensoryDto;
 import ink.mystrix.core.model.LocationTimeRulesDto;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +18,7 @@ import kotlin.Unit;
 
 /**
  * One Function1 that carries a single string and applies one of many edits chosen by classId.
- * Cases 0 and 19 take a LocationBuilder and return Unit. Every other case takes a
+ * Cases 0 and 19 take a semantics receiver, set its content description and return Unit. Every other case takes a
  * CreatorLocationDocumentDto and returns a new copy, so the input document is left unchanged.
  */
 public final class CreatorLocationUpdate implements Function1 {
@@ -36,8 +39,8 @@ public final class CreatorLocationUpdate implements Function1 {
         String str = this.value;
         switch (i) {
             case 0: {
-                LocationBuilder setAudio = (LocationBuilder) obj;
-                LocationBuilderHelper.setValue(setAudio, str);
+                SemanticsPropertyReceiver setAudio = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(setAudio, str);
                 return unit;
             }
             case 1: {
@@ -53,7 +56,7 @@ public final class CreatorLocationUpdate implements Function1 {
                 Iterable iterable = document.assets;
                 ArrayList remainingAssets = new ArrayList();
                 for (Object item : iterable) {
-                    if (!Intrinsics.areEqual(((LocationAssetRefDto) item).id, str)) {
+                    if (!Intrinsics.areEqual(((LocationAssetRefDto) item).assetId, str)) {
                         remainingAssets.add(item);
                     }
                 }
@@ -84,7 +87,7 @@ public final class CreatorLocationUpdate implements Function1 {
                 while (true) {
                     if (iterator.hasNext()) {
                         found = iterator.next();
-                        if (Intrinsics.areEqual(((LocationAssetRefDto) found).id, str)) {
+                        if (Intrinsics.areEqual(((LocationAssetRefDto) found).assetId, str)) {
                             break;
                         }
                     } else {
@@ -111,14 +114,14 @@ public final class CreatorLocationUpdate implements Function1 {
                     Iterable assets = document.assets;
                     ArrayList otherAssets = new ArrayList();
                     for (Object item : assets) {
-                        if (!Intrinsics.areEqual(((LocationAssetRefDto) item).id, str)) {
+                        if (!Intrinsics.areEqual(((LocationAssetRefDto) item).assetId, str)) {
                             otherAssets.add(item);
                         }
                     }
                     // The primary image URL is taken from the chosen asset, so the primary id and
                     // image always point at the same asset. The asset list is reordered the same
                     // way as the ids.
-                    document = CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, reorderedIds, asset.imageUrl, str, null, ListUtils.plusList(assetHead, otherAssets), null, null, -163577857, 7);
+                    document = CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, reorderedIds, asset.url, str, null, ListUtils.plusList(assetHead, otherAssets), null, null, -163577857, 7);
                 }
                 return document;
             }
@@ -133,7 +136,7 @@ public final class CreatorLocationUpdate implements Function1 {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
                 // Ambient audio list fields are filled from StringSplitter.split, so the raw text
                 // is parsed into a list rather than stored as typed.
-                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, LocationAmbientAudioDto.copy$default(document.ambientAudio, null, null, StringSplitter.split(str), 3), null, null, null, null, null, null, null, null, null, null, null, -131073, 7);
+                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, LocationAmbientAudioDto.copy(document.ambientAudio, null, null, CollectionHelpers.splitCommaList(str), 3), null, null, null, null, null, null, null, null, null, null, null, -131073, 7);
             }
             case 5: {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
@@ -141,7 +144,7 @@ public final class CreatorLocationUpdate implements Function1 {
             }
             case 6: {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
-                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, LocationSensoryDto.copy$default(document.sensoryPalette, null, null, null, null, null, null, StringSplitter.split(str), null, null, null, null, null, null, 0, 0, 0, 0, 0, null, 524223), null, null, null, null, null, null, null, null, null, -524289, 7);
+                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, LocationSensoryDto.copy$default(document.sensoryPalette, null, null, null, null, null, null, CollectionHelpers.splitCommaList(str), null, null, null, null, null, null, 0, 0, 0, 0, 0, null, 524223), null, null, null, null, null, null, null, null, null, -524289, 7);
             }
             case 7: {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
@@ -149,11 +152,11 @@ public final class CreatorLocationUpdate implements Function1 {
             }
             case 8: {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
-                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, LocationSensoryDto.copy$default(document.sensoryPalette, null, null, null, null, null, null, null, StringSplitter.split(str), null, null, null, null, null, 0, 0, 0, 0, 0, null, 524159), null, null, null, null, null, null, null, null, null, -524289, 7);
+                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, LocationSensoryDto.copy$default(document.sensoryPalette, null, null, null, null, null, null, null, CollectionHelpers.splitCommaList(str), null, null, null, null, null, 0, 0, 0, 0, 0, null, 524159), null, null, null, null, null, null, null, null, null, -524289, 7);
             }
             case 9: {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
-                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, LocationAmbientAudioDto.copy$default(document.ambientAudio, null, StringSplitter.split(str), null, 5), null, null, null, null, null, null, null, null, null, null, null, -131073, 7);
+                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, LocationAmbientAudioDto.copy(document.ambientAudio, null, CollectionHelpers.splitCommaList(str), null, 5), null, null, null, null, null, null, null, null, null, null, null, -131073, 7);
             }
             case 10: {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
@@ -165,7 +168,7 @@ public final class CreatorLocationUpdate implements Function1 {
             }
             case 12: {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
-                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, StringSplitter.split(str), null, null, null, null, null, null, null, null, null, null, null, null, -32769, 7);
+                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, CollectionHelpers.splitCommaList(str), null, null, null, null, null, null, null, null, null, null, null, null, -32769, 7);
             }
             case 13: {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
@@ -176,11 +179,11 @@ public final class CreatorLocationUpdate implements Function1 {
             case 14: {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
                 // Blank text is stored as null rather than as an empty or whitespace string.
-                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, LocationAmbientAudioDto.copy$default(document.ambientAudio, StringUtils.isBlank(str) ? null : str, null, null, 6), null, null, null, null, null, null, null, null, null, null, null, -131073, 7);
+                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, LocationAmbientAudioDto.copy(document.ambientAudio, StringUtils.isBlank(str) ? null : str, null, null, 6), null, null, null, null, null, null, null, null, null, null, null, -131073, 7);
             }
             case 15: {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
-                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, LocationSensoryDto.copy$default(document.sensoryPalette, null, null, null, StringSplitter.split(str), null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, 0, null, 524279), null, null, null, null, null, null, null, null, null, -524289, 7);
+                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, LocationSensoryDto.copy$default(document.sensoryPalette, null, null, null, CollectionHelpers.splitCommaList(str), null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, 0, null, 524279), null, null, null, null, null, null, null, null, null, -524289, 7);
             }
             case 16: {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
@@ -195,13 +198,13 @@ public final class CreatorLocationUpdate implements Function1 {
                 return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, str, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1025, 7);
             }
             case 19: {
-                LocationBuilder setVideo = (LocationBuilder) obj;
-                LocationBuilderHelper.setValue(setVideo, str);
+                SemanticsPropertyReceiver setVideo = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(setVideo, str);
                 return unit;
             }
             case 20: {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
-                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, LocationSensoryDto.copy$default(document.sensoryPalette, null, null, null, null, null, null, null, null, null, null, null, null, StringSplitter.split(str), 0, 0, 0, 0, 0, null, 520191), null, null, null, null, null, null, null, null, null, -524289, 7);
+                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, LocationSensoryDto.copy$default(document.sensoryPalette, null, null, null, null, null, null, null, null, null, null, null, null, CollectionHelpers.splitCommaList(str), 0, 0, 0, 0, 0, null, 520191), null, null, null, null, null, null, null, null, null, -524289, 7);
             }
             case 21: {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
@@ -214,7 +217,7 @@ public final class CreatorLocationUpdate implements Function1 {
                 }
                 // A new LocationTimeRulesDto is built here instead of a copy, so its only fields
                 // are the rule text and the existing active flag.
-                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, new LocationTimeRulesDto(ruleText, timeRules.active), null, null, null, null, null, null, null, null, null, null, -262145, 7);
+                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, new LocationTimeRulesDto(ruleText, timeRules.timeLocked), null, null, null, null, null, null, null, null, null, null, -262145, 7);
             }
             case 22: {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
@@ -222,11 +225,11 @@ public final class CreatorLocationUpdate implements Function1 {
             }
             case 23: {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
-                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, LocationSensoryDto.copy$default(document.sensoryPalette, StringSplitter.split(str), null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, 0, null, 524286), null, null, null, null, null, null, null, null, null, -524289, 7);
+                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, LocationSensoryDto.copy$default(document.sensoryPalette, CollectionHelpers.splitCommaList(str), null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, 0, null, 524286), null, null, null, null, null, null, null, null, null, -524289, 7);
             }
             case 24: {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
-                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, StringSplitter.split(str), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -2049, 7);
+                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, CollectionHelpers.splitCommaList(str), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -2049, 7);
             }
             case 25: {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
@@ -238,11 +241,11 @@ public final class CreatorLocationUpdate implements Function1 {
             }
             case 27: {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
-                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, LocationSensoryDto.copy$default(document.sensoryPalette, null, StringSplitter.split(str), null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, 0, null, 524285), null, null, null, null, null, null, null, null, null, -524289, 7);
+                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, LocationSensoryDto.copy$default(document.sensoryPalette, null, CollectionHelpers.splitCommaList(str), null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, 0, null, 524285), null, null, null, null, null, null, null, null, null, -524289, 7);
             }
             case 28: {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
-                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, LocationSensoryDto.copy$default(document.sensoryPalette, null, null, null, null, null, null, null, null, StringSplitter.split(str), null, null, null, null, 0, 0, 0, 0, 0, null, 524031), null, null, null, null, null, null, null, null, null, -524289, 7);
+                return CreatorLocationDocumentDto.copy$default(document, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, LocationSensoryDto.copy$default(document.sensoryPalette, null, null, null, null, null, null, null, null, CollectionHelpers.splitCommaList(str), null, null, null, null, 0, 0, 0, 0, 0, null, 524031), null, null, null, null, null, null, null, null, null, -524289, 7);
             }
             default: {
                 CreatorLocationDocumentDto document = (CreatorLocationDocumentDto) obj;
