@@ -229,6 +229,9 @@ class ShellScreensTest {
             .last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("spoilers"))
         click(view, add, last = true)
         assertTrue(within { runBlocking { api.getWorld(worldId) }.blockedTopics == listOf("spoilers") })
+        // The fact's remove (its list edit, ChatSettingToggleListener 3) is saved: the world keeps no fact.
+        click(view, app.getString(R.string.creator_worlds_remove))
+        assertTrue(within { runBlocking { api.getWorld(worldId) }.facts.isEmpty() })
     }
 
     @Test
