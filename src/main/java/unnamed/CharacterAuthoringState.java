@@ -92,9 +92,9 @@ public final class CharacterAuthoringState {
     }
 
     /**
-     * Any operation other than Idle allows an upload.
+     * Busy while any operation other than Idle runs.
      */
-    public final boolean canUpload() {
+    public final boolean isBusy() {
         return !EqualityChecks.areEqual(this.operation, Idle.INSTANCE);
     }
 

@@ -533,6 +533,9 @@ class CharacterEditorViewModel(
         state.value = state.value.copy(catalogQuery = query)
     }
 
+    /** The catalogue's search text (CharacterEditorScreen's search field); the other filters stay. */
+    fun setSearch(query: String) = setFilter(state.value.catalogQuery.copy(query = query))
+
     suspend fun fixField(field: String, instruction: String): Boolean {
         // An unsupported field is a caller bug and throws rather than returning false.
         require(field in SUPPORTED_AI_FIELDS) { "unsupported character AI field" }

@@ -392,4 +392,16 @@ public class CharacterScreens {
     public static void ColumnItems(int changed, Composer composer, String label, String selectedOption, List options, Function1 onSelect) {
         ListSection(changed, composer, label, selectedOption, options, onSelect);
     }
+
+    /** An editor error's line: an API error's own message, else the generic one (as StoryUiHelpers.ErrorSection). */
+    public static String errorMessage(CharacterError error, Composer composer) {
+        return error instanceof ApiError ? ((ApiError) error).message
+                : ResourceHelpers.stringResource(ink.mystrix.creator.R.string.state_error_generic, composer);
+    }
+
+    /** The open character's dialog (CharacterWriteDialogKt): its draft edited and saved, or closed through onDismiss. */
+    public static void CharacterWriteDialog(CharacterEditorViewModel viewModel, ink.mystrix.core.model.CharacterWriteRequestDto draft,
+            List characters, List assets, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        CharacterWriteDialogKt.CharacterWriteDialog(viewModel, draft, characters, assets, onDismiss, composer, changed);
+    }
 }

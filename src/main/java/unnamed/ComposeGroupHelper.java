@@ -22,6 +22,17 @@ public final class ComposeGroupHelper {
     private ComposeGroupHelper() {
     }
 
+    /**
+     * A row's children drawn one per item (the narration voice chips): the row's modifier set on its node,
+     * then a replaceable group under key opened around the items, which the caller closes.
+     */
+    public static java.util.Iterator iterateGroup(Composer composer, androidx.compose.ui.Modifier modifier, Function2 setModifier,
+            int key, List items) {
+        ComposeNodeUpdater.set(composer, setModifier, modifier);
+        composer.startReplaceGroup(key);
+        return items.iterator();
+    }
+
     public static int d(String text) {
         return text.length();
     }

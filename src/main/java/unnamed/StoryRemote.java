@@ -28,6 +28,25 @@ public final class StoryRemote {
     public static final androidx.compose.runtime.internal.ComposableLambda alternateButtonContent =
             ResourceLabels.of(-1203971, ink.mystrix.creator.R.string.dialog_dismiss);
 
+    /** The character editor's labels (CharacterEditorKt): its dialogs' titles and texts, the search and new-name fields. */
+    public static final j11 deleteDialogTitle = new j11(-1203972, new StructureLabelComposable(10), false);
+    public static final j11 deleteDialogText = new j11(-1203973, new StructureLabelComposable(11), false);
+    public static final j11 confirmDialogTitle = new j11(-1203974, new StructureLabelComposable(12), false);
+    public static final j11 confirmDialogText = new j11(-1203975, new StructureLabelComposable(13), false);
+    public static final j11 searchLabel = new j11(-1203976, new StructureLabelComposable(14), false);
+    public static final j11 newNameLabel = new j11(-1203977, new StructureLabelComposable(15), false);
+    /** Its buttons: create, validate, refresh, retry, clear filters, and a card's edit, duplicate and delete. */
+    public static final androidx.compose.runtime.internal.ComposableLambda createLabel = ResourceLabels.of(-1203978, ink.mystrix.creator.R.string.character_create);
+    public static final androidx.compose.runtime.internal.ComposableLambda validateLabel = ResourceLabels.of(-1203979, ink.mystrix.creator.R.string.character_validate);
+    public static final androidx.compose.runtime.internal.ComposableLambda refreshLabel = ResourceLabels.of(-1203980, ink.mystrix.creator.R.string.character_refresh);
+    public static final androidx.compose.runtime.internal.ComposableLambda retryLabel = ResourceLabels.of(-1203981, ink.mystrix.creator.R.string.character_retry);
+    public static final androidx.compose.runtime.internal.ComposableLambda clearFiltersLabel = ResourceLabels.of(-1203982, ink.mystrix.creator.R.string.character_clear_filters);
+    public static final androidx.compose.runtime.internal.ComposableLambda leadingIcon = ResourceLabels.of(-1203983, ink.mystrix.creator.R.string.character_edit);
+    public static final androidx.compose.runtime.internal.ComposableLambda trailingIcon = ResourceLabels.of(-1203984, ink.mystrix.creator.R.string.character_duplicate);
+    public static final androidx.compose.runtime.internal.ComposableLambda actionIcon = ResourceLabels.of(-1203985, ink.mystrix.creator.R.string.character_delete);
+    /** The unsaved-changes dialog's confirm button. */
+    public static final androidx.compose.runtime.internal.ComposableLambda discardLabel = ResourceLabels.of(-1203986, ink.mystrix.creator.R.string.character_discard);
+
     /** Fails unless the object's keys are exactly the expected ones; the message names the missing and unknown keys. */
     public static void requireKeys(JsonObject object, String context, Set expected) {
         TreeSet<String> missing = new TreeSet<>();

@@ -65,7 +65,7 @@ public final class CharacterEditorLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, 12.0f);
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, spacing), AlignmentValues.VBIAS_TOP, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, spacing), LayoutAlignments.BIAS_START, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = StoryApi.wrapModifier(composer, paddedModifier);
@@ -91,15 +91,15 @@ public final class CharacterEditorLambda implements Function3 {
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     String name = document.name;
-                    int status = document.status;
+                    int status = document.version;
                     ContentColorProvider contentColorProvider = LocalTypography.localStyle;
                     TextComponents.Text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(contentColorProvider)).titleStyle, composer, 0, 0, 65534);
-                    TextComponents.Text(document.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(contentColorProvider)).subtitleStyle, composer, 0, 0, 65534);
+                    TextComponents.Text(document.role, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(contentColorProvider)).subtitleStyle, composer, 0, 0, 65534);
                     CharacterCompletenessDto characterCompletenessDto = document.completeness;
                     // A missing completeness shows as 0 rather than failing.
-                    TextComponents.Text(StringResources.getString(R.string.character_completeness, new Object[]{Integer.valueOf(characterCompletenessDto != null ? characterCompletenessDto.value : 0)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    Modifier actionsModifier = LayoutModifiers.horizontalScroll(modifier, LayoutModifiers.rememberScrollState(composer), false);
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0f, spacing), AlignmentValues.BIAS_START, composer, 6);
+                    TextComponents.Text(StringResources.getString(R.string.character_completeness, new Object[]{Integer.valueOf(characterCompletenessDto != null ? characterCompletenessDto.score : 0)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Modifier actionsModifier = h24.J(modifier, h24.I(composer), false);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0f, spacing), LayoutAlignments.BIAS_TOP, composer, 6);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = StoryApi.wrapModifier(composer, actionsModifier);
@@ -121,7 +121,7 @@ public final class CharacterEditorLambda implements Function3 {
                     boolean editEnabled = !this.editing && status == 0;
                     // The tag carries the document id, so each card's edit button stays
                     // addressable on its own.
-                    Modifier taggedModifier = androidx.compose.ui.platform.a.a(modifier, "character_edit_" + document.id);
+                    Modifier taggedModifier = androidx.compose.ui.platform.a.a(modifier, "character_edit_" + document.documentId);
                     boolean labelChanged = composer.changed(editLabel);
                     Object semanticsBlock = composer.rememberedValue();
                     // The semantics block is rebuilt only when the label changes or nothing was
@@ -179,8 +179,8 @@ public final class CharacterEditorLambda implements Function3 {
                 int changed2 = ((Number) changedArg).intValue();
                 if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     Modifier modifier2 = Modifier.Companion;
-                    Modifier chipsModifier = LayoutModifiers.horizontalScroll(androidx.compose.foundation.layout.c.e(modifier2, 1.0f), LayoutModifiers.rememberScrollState(composer2), false);
-                    MeasurePolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, DispatchLambda3.layoutDirectionRounder), AlignmentValues.BIAS_CENTER, composer2, 48);
+                    Modifier chipsModifier = h24.J(androidx.compose.foundation.layout.c.e(modifier2, 1.0f), h24.I(composer2), false);
+                    MeasurePolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, DispatchLambda3.layoutDirectionRounder), LayoutAlignments.BIAS_CENTER, composer2, 48);
                     int chipsKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap chipsLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier chipsNodeModifier = StoryApi.wrapModifier(composer2, chipsModifier);
@@ -219,7 +219,7 @@ public final class CharacterEditorLambda implements Function3 {
                             selectAction = new VoiceSelectLambda(this.narrating, voiceId, this.onChange, selectedVoice);
                             composer2.updateRememberedValue(selectAction);
                         }
-                        HintTextKt.VoiceItem(label, selected, (ValueProvider2) selectAction, androidx.compose.ui.platform.a.a(modifier2, "narration-voice-" + voiceId), composer2, 0, 0);
+                        HintTextKt.ToggleChip(label, selected, (ValueProvider2) selectAction, androidx.compose.ui.platform.a.a(modifier2, "narration-voice-" + voiceId), composer2, 0, 0);
                     }
                     // Closes the iteration group opened above, then the row node.
                     composer2.endReplaceGroup();
@@ -228,7 +228,7 @@ public final class CharacterEditorLambda implements Function3 {
                     // swaps groups cleanly instead of shifting slots.
                     if (this.editing) {
                         composer2.startReplaceGroup(-1308309168);
-                        HintTextKt.CustomVoiceItem(StringResources.getText(R.string.creator_worlds_style_narration_voice_custom, composer2), null, false, null, null, ApiRequest.composableLambda(183078657, new SwitchableComposable(6, selectedVoice, this.onChange, this.narrating), composer2), composer2, 196608, 30);
+                        HintTextKt.labeledField(StringResources.getText(R.string.creator_worlds_style_narration_voice_custom, composer2), null, false, null, null, ApiRequest.composableLambda(183078657, new SwitchableComposable(6, selectedVoice, this.onChange, this.narrating), composer2), composer2, 196608, 30);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1307845966);

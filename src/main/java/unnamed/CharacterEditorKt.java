@@ -4,6 +4,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.ColorSchemeKt;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,9 +43,9 @@ public abstract class CharacterEditorKt {
 
     public static final void CharacterEditorScreen(String storyId, String initialCharacterId, Composer composer,
             int changed) {
-        y60 columnAlignment = rl2.q;
-        z60 rowAlignment = rl2.n;
-        fa spacingAlignment = fa.u;
+        Alignment.Horizontal columnAlignment = rl2.q;
+        Alignment.Vertical rowAlignment = rl2.n;
+        Function2 spacingAlignment = ArrangementDefaults.spacingAlignment;
         composer.startRestartGroup(979057156);
         int dirty;
         // Bits 6 hold the stability state of storyId: 4 marks it changed and 2 marks it unchanged.
@@ -56,16 +63,16 @@ public abstract class CharacterEditorKt {
         // Skips the whole body when no parameter changed and the composer allows skipping; the
         // else branch only calls composer.skipToGroupEnd().
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            oe6 apiOwner = s01.d(composer, -1168520582, composer, -1633490746);
+            Scope apiOwner = s01.d(composer, -1168520582, composer, -1633490746);
             boolean apiChanged = composer.changed(null) | composer.changed(apiOwner);
             Object apiRemembered = composer.rememberedValue();
-            td4 empty = x31.a;
+            Object empty = x31.a;
             Object apiValue = apiChanged || apiRemembered == empty
                     ? s01.e(CharacterApiHolder.class, apiOwner, null, composer) : apiRemembered;
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             CharacterApiHolder apiHolder = (CharacterApiHolder) apiValue;
-            oe6 workspaceOwner = s01.d(composer, -1168520582, composer, -1633490746);
+            Scope workspaceOwner = s01.d(composer, -1168520582, composer, -1633490746);
             boolean workspaceChanged = composer.changed(null) | composer.changed(workspaceOwner);
             Object workspaceRemembered = composer.rememberedValue();
             Object workspaceValue = workspaceChanged || workspaceRemembered == empty
@@ -83,13 +90,13 @@ public abstract class CharacterEditorKt {
                 composer.updateRememberedValue(viewModelValue);
             }
             CharacterEditorViewModel viewModel = (CharacterEditorViewModel) viewModelValue;
-            MutableState state = sx3.G(viewModel.uiState, composer, 0);
+            State state = sx3.G(viewModel.getUiState(), composer, 0);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = f77.H(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            oc1 scope = (oc1) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object newNameValue = composer.rememberedValue();
             if (newNameValue == empty) {
                 newNameValue = sx3.l0("");
@@ -166,28 +173,28 @@ public abstract class CharacterEditorKt {
             }
             // The write dialog is composed only while the state holds an edit request, and closing
             // it goes through the view model.
-            CharacterWriteRequestDto editRequest = ((CharacterAuthoringState) state.getValue()).editRequest;
+            CharacterWriteRequestDto editRequest = ((CharacterAuthoringState) state.getValue()).draft;
             if (editRequest == null) {
                 composer.startReplaceGroup(-28922108);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-28922107);
                 List characters = ((CharacterAuthoringState) state.getValue()).characters;
-                List relatedEntries = ((CharacterAuthoringState) state.getValue()).relatedEntries;
+                List relatedEntries = ((CharacterAuthoringState) state.getValue()).assets;
                 boolean dialogChanged = composer.changedInstance(viewModel);
                 Object dialogDismissValue = composer.rememberedValue();
                 if (dialogChanged || dialogDismissValue == empty) {
-                    dialogDismissValue = new ViewModelAction(3, viewModel, confirmDialogVisible);
+                    dialogDismissValue = new BranchedAction(3, viewModel, confirmDialogVisible);
                     composer.updateRememberedValue(dialogDismissValue);
                 }
                 CharacterScreens.CharacterWriteDialog(viewModel, editRequest, characters, relatedEntries,
-                        (f83) dialogDismissValue, composer, 0);
+                        (Function0) dialogDismissValue, composer, 0);
                 composer.endReplaceGroup();
             }
             // Catalog: search, filters, create row, status and results
             Modifier catalogModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.c,
                     "character_catalog");
-            ez0 catalogPolicy = cz0.a(new xs(8.0F, spacingAlignment), columnAlignment, composer, 6);
+            ez0 catalogPolicy = cz0.a(new SpacedArrangement(8.0F, spacingAlignment), columnAlignment, composer, 6);
             int catalogHash = composer.getCompoundKeyHash();
             CompositionLocalMap catalogLocals = composer.getCurrentCompositionLocalMap();
             Modifier catalogNodeModifier = dr1.O(composer, catalogModifier);
@@ -210,12 +217,14 @@ public abstract class CharacterEditorKt {
             }
             Function2 setModifier = u31.d;
             t24.L(composer, setModifier, catalogNodeModifier);
-            String query = ((CharacterAuthoringState) state.getValue()).filter.query;
+            String query = ((CharacterAuthoringState) state.getValue()).catalogQuery.query;
             boolean searchChanged = composer.changedInstance(viewModel);
             Object searchValue = composer.rememberedValue();
             if (searchChanged || searchValue == empty) {
-                searchValue = new ActionHandler2(1, viewModel, CharacterEditorViewModel.class, "setSearch",
-                        "setSearch(Ljava/lang/String;)V", 0, 0, 5);
+                searchValue = (Function1) text -> {
+                    viewModel.setSearch((String) text);
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(searchValue);
             }
             Function1 onSearch = (Function1) searchValue;
@@ -226,7 +235,7 @@ public abstract class CharacterEditorKt {
                     0, null, null, composer, 1573248, 12582912, 8257464);
             Modifier typeRowModifier = androidx.compose.foundation.layout.a.o(h24.J(
                     androidx.compose.foundation.layout.c.e(base, 1.0F), h24.I(composer), false), 16.0F, 0.0F, 2);
-            l96 typeRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
+            MeasurePolicy typeRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
             int typeRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap typeRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier typeRowNodeModifier = dr1.O(composer, typeRowModifier);
@@ -245,28 +254,28 @@ public abstract class CharacterEditorKt {
             composer.startReplaceGroup(-336350559);
             // Each enum chip has its own click action keyed on the view model and the entry
             // ordinal, so chips reuse cached lambdas across recompositions.
-            tt2 types = RelationshipType.entries;
-            q2 typeIterator = gd4.f(types, types);
+            Iterable types = RelationshipType.getEntries();
+            Iterator typeIterator = types.iterator();
             while (typeIterator.hasNext()) {
                 RelationshipType type = (RelationshipType) typeIterator.next();
                 // The selection test compares by identity against the current filter, so only one
                 // chip looks selected, and none when the filter holds no type.
-                boolean typeSelected = currentState(state).filter.relationshipType == type;
+                boolean typeSelected = currentState(state).catalogQuery.readinessFilter == type;
                 boolean typeChanged = composer.changedInstance(viewModel) | composer.changed(type.ordinal());
                 Object typeValue = composer.rememberedValue();
                 if (typeChanged || typeValue == empty) {
-                    typeValue = new ViewModelAction(4, viewModel, type);
+                    typeValue = new BranchedAction(4, viewModel, type);
                     composer.updateRememberedValue(typeValue);
                 }
-                eu0.c(typeSelected, (f83) typeValue, a61.K(620116732, new EnumLabelContent(8, type), composer), null,
+                eu0.c(typeSelected, (Function0) typeValue, a61.K(620116732, new ContentLambda17(8, type), composer), null,
                         false, null, null, null, null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
             composer.endNode();
             Modifier roleRowModifier = androidx.compose.foundation.layout.a.o(h24.C(
                     androidx.compose.foundation.layout.c.f(base), h24.I(composer)), 16.0F, 0.0F, 2);
-            l96 roleRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
-            int roleRowHash = mi1.N(composer);
+            MeasurePolicy roleRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
+            int roleRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap roleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier roleRowNodeModifier = dr1.O(composer, roleRowModifier);
             Function0 roleRowFactory = u31.a();
@@ -294,22 +303,22 @@ public abstract class CharacterEditorKt {
                 String role = (String) roleItem;
                 // Compared by value because roles are strings, and "" matches an empty role
                 // filter.
-                boolean roleSelected = ts3.q(currentState(state).filter.role, role);
+                boolean roleSelected = ts3.q(currentState(state).catalogQuery.role, role);
                 boolean roleChanged = composer.changedInstance(viewModel) | composer.changed(role);
                 Object roleValue = composer.rememberedValue();
                 if (roleChanged || roleValue == empty) {
-                    roleValue = new ActionRunnable2(viewModel, role, 1);
+                    roleValue = new CharacterActionProvider(viewModel, role, 1);
                     composer.updateRememberedValue(roleValue);
                 }
-                eu0.c(roleSelected, (f83) roleValue, a61.K(1521790454, new LabelContent(role, 9), composer), null,
+                eu0.c(roleSelected, (Function0) roleValue, a61.K(1521790454, new LabelContent(role, 9), composer), null,
                         false, null, null, null, null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
             composer.endNode();
             Modifier optionRowModifier = androidx.compose.foundation.layout.a.o(h24.C(
                     androidx.compose.foundation.layout.c.f(base), h24.I(composer)), 16.0F, 0.0F, 2);
-            l96 optionRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
-            int optionRowHash = mi1.N(composer);
+            MeasurePolicy optionRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
+            int optionRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap optionRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier optionRowNodeModifier = dr1.O(composer, optionRowModifier);
             Function0 optionRowFactory = u31.a();
@@ -327,33 +336,33 @@ public abstract class CharacterEditorKt {
             }
             t24.L(composer, u31.d(), optionRowNodeModifier);
             composer.startReplaceGroup(1372088027);
-            Iterator roleTypeIterator = CharacterRoleType.entries.iterator();
+            Iterator roleTypeIterator = CharacterRoleType.getEntries().iterator();
             while (true) {
-                q2 roleTypeEntries = (q2) roleTypeIterator;
+                Iterator roleTypeEntries = roleTypeIterator;
                 if (!roleTypeEntries.hasNext()) {
                     break;
                 }
                 CharacterRoleType roleType = (CharacterRoleType) roleTypeEntries.next();
-                boolean roleTypeSelected = currentState(state).filter.roleType == roleType;
+                boolean roleTypeSelected = currentState(state).catalogQuery.sortOrder == roleType;
                 boolean roleTypeChanged = composer.changedInstance(viewModel) | composer.changed(roleType.ordinal());
                 Object roleTypeValue = composer.rememberedValue();
                 if (roleTypeChanged || roleTypeValue == empty) {
-                    roleTypeValue = new ViewModelAction(5, viewModel, roleType);
+                    roleTypeValue = new BranchedAction(5, viewModel, roleType);
                     composer.updateRememberedValue(roleTypeValue);
                 }
-                eu0.c(roleTypeSelected, (f83) roleTypeValue, a61.K(-1233191464, new EnumLabelContent(9, roleType),
+                eu0.c(roleTypeSelected, (Function0) roleTypeValue, a61.K(-1233191464, new ContentLambda17(9, roleType),
                         composer), null, false, null, null, null, null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1372098030);
             Iterator viewIterator = CatalogView.entries.iterator();
             while (true) {
-                q2 viewEntries = (q2) viewIterator;
+                Iterator viewEntries = viewIterator;
                 if (!viewEntries.hasNext()) {
                     break;
                 }
                 CatalogView view = (CatalogView) viewEntries.next();
-                boolean viewSelected = currentState(state).viewMode == view;
+                boolean viewSelected = currentState(state).catalogView == view;
                 // Locale.ROOT keeps the lowercased tag stable on every device locale. A Turkish
                 // locale would otherwise change the letter I.
                 String viewName = view.name().toLowerCase(Locale.ROOT);
@@ -361,10 +370,10 @@ public abstract class CharacterEditorKt {
                 boolean viewChanged = composer.changedInstance(viewModel) | composer.changed(view.ordinal());
                 Object viewValue = composer.rememberedValue();
                 if (viewChanged || viewValue == empty) {
-                    viewValue = new ViewModelAction(6, viewModel, view);
+                    viewValue = new BranchedAction(6, viewModel, view);
                     composer.updateRememberedValue(viewValue);
                 }
-                eu0.c(viewSelected, (f83) viewValue, a61.K(-581603878, new EnumLabelContent(10, view), composer),
+                eu0.c(viewSelected, (Function0) viewValue, a61.K(-581603878, new ContentLambda17(10, view), composer),
                         viewModifier, false, null, null, null, null, composer, 384, 4080);
             }
             composer.endReplaceGroup();
@@ -372,7 +381,7 @@ public abstract class CharacterEditorKt {
             Modifier createModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.c.f(base), 16.0F, 0.0F, 2);
             ez0 createPolicy = cz0.a(CharacterScreens.topArrangement, columnAlignment, composer, 0);
-            int createHash = mi1.N(composer);
+            int createHash = composer.getCompoundKeyHash();
             CompositionLocalMap createLocals = composer.getCurrentCompositionLocalMap();
             Modifier createNodeModifier = dr1.O(composer, createModifier);
             Function0 createFactory = u31.a();
@@ -392,7 +401,7 @@ public abstract class CharacterEditorKt {
             String newNameText = (String) newName.getValue();
             Object newNameSetter = composer.rememberedValue();
             if (newNameSetter == empty) {
-                newNameSetter = new TextStateSetter(newName, 17);
+                newNameSetter = new StateSetter2(newName, 18);
                 composer.updateRememberedValue(newNameSetter);
             }
             h65.b(newNameText, (Function1) newNameSetter,
@@ -400,8 +409,8 @@ public abstract class CharacterEditorKt {
                     false, null, StoryRemote.newNameLabel, null, null, null, false, null, null, null, true, 0, 0, null,
                     null, composer, 1573296, 12582912, 8257464);
             Modifier buttonRowModifier = h24.C(base, h24.I(composer));
-            l96 buttonRowPolicy = sy0.i(8.0F, spacingAlignment, rowAlignment, composer, 6);
-            int buttonRowHash = mi1.N(composer);
+            MeasurePolicy buttonRowPolicy = sy0.i(8.0F, spacingAlignment, rowAlignment, composer, 6);
+            int buttonRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowNodeModifier = dr1.O(composer, buttonRowModifier);
             Function0 buttonRowFactory = u31.a();
@@ -431,14 +440,14 @@ public abstract class CharacterEditorKt {
                     805306368, 506);
             // Validation is also blocked while a previous validation is still running, so requests
             // cannot overlap.
-            boolean canValidate = !currentState(state).isBusy() && !currentState(state).isValidating();
+            boolean canValidate = !currentState(state).isBusy() && currentState(state).operation != RefreshList.INSTANCE;
             boolean validateChanged = composer.changedInstance(scope) | composer.changedInstance(viewModel);
             Object validateValue = composer.rememberedValue();
             if (validateChanged || validateValue == empty) {
                 validateValue = new ScopedViewModelAction(scope, viewModel, 2);
                 composer.updateRememberedValue(validateValue);
             }
-            in8.p((f83) validateValue, null, canValidate, null, null, null, null, StoryRemote.validateLabel, composer,
+            ComposeHelpers.SurfaceWithBorder((f83) validateValue, null, canValidate, null, null, null, null, StoryRemote.validateLabel, composer,
                     805306368, 506);
             boolean canRefresh = !currentState(state).isBusy();
             boolean refreshChanged = composer.changedInstance(viewModel);
@@ -447,12 +456,12 @@ public abstract class CharacterEditorKt {
                 refreshValue = new ViewModelCommand(viewModel, 4);
                 composer.updateRememberedValue(refreshValue);
             }
-            in8.p((f83) refreshValue, null, canRefresh, null, null, null, null, StoryRemote.refreshLabel, composer,
+            ComposeHelpers.SurfaceWithBorder((f83) refreshValue, null, canRefresh, null, null, null, null, StoryRemote.refreshLabel, composer,
                     805306368, 506);
             composer.endNode();
             // The summary shows the error count and the warning count in that order, matching the
             // string resource's arguments.
-            CatalogValidation validation = currentState(state).validation;
+            CatalogValidation validation = currentState(state).catalogValidation;
             if (validation == null) {
                 composer.startReplaceGroup(-1712552518);
                 composer.endReplaceGroup();
@@ -472,8 +481,8 @@ public abstract class CharacterEditorKt {
                 composer.startReplaceGroup(1439201161);
                 Modifier errorRowModifier = androidx.compose.foundation.layout.a.o(
                         androidx.compose.foundation.layout.c.f(base), 16.0F, 0.0F, 2);
-                l96 errorRowPolicy = sy0.i(8.0F, spacingAlignment, rowAlignment, composer, 6);
-                int errorRowHash = mi1.N(composer);
+                MeasurePolicy errorRowPolicy = sy0.i(8.0F, spacingAlignment, rowAlignment, composer, 6);
+                int errorRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap errorRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier errorRowNodeModifier = dr1.O(composer, errorRowModifier);
                 Function0 errorRowFactory = u31.a();
@@ -491,12 +500,12 @@ public abstract class CharacterEditorKt {
                 }
                 t24.L(composer, u31.d(), errorRowNodeModifier);
                 String errorMessage = CharacterScreens.errorMessage(error, composer);
-                long errorColor = ((ry0) composer.consume(ty0.a)).a();
+                long errorColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.Error, composer, 6);
                 eu7.b(errorMessage, new LayoutWeightElement(1.0F, true), errorColor, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 0, 0, 131064);
                 // Retry appears only when no edit is open, because an error raised while editing
                 // is shown without a reload option.
-                if (currentState(state).editRequest == null) {
+                if (currentState(state).draft == null) {
                     composer.startReplaceGroup(1754005395);
                     // The retry action also re-keys on initialCharacterId, so it reloads the id
                     // currently in use.
@@ -518,11 +527,11 @@ public abstract class CharacterEditorKt {
             }
             // The empty state tells "no characters at all" apart from "filters hide all"; only the
             // second offers a clear-filters button.
-            if (currentState(state).visibleCharacters().isEmpty()) {
+            if (currentState(state).filteredCharacters().isEmpty()) {
                 composer.startReplaceGroup(1439827175);
                 Modifier emptyModifier = androidx.compose.foundation.layout.a.o(base, 16.0F, 0.0F, 2);
-                ez0 emptyPolicy = cz0.a(new xs(8.0F, spacingAlignment), columnAlignment, composer, 6);
-                int emptyHash = mi1.N(composer);
+                ez0 emptyPolicy = cz0.a(new SpacedArrangement(8.0F, spacingAlignment), columnAlignment, composer, 6);
+                int emptyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier emptyNodeModifier = dr1.O(composer, emptyModifier);
                 Function0 emptyFactory = u31.a();
@@ -550,7 +559,7 @@ public abstract class CharacterEditorKt {
                         clearValue = new DispatchLambda(viewModel);
                         composer.updateRememberedValue(clearValue);
                     }
-                    in8.p((f83) clearValue, null, false, null, null, null, null, StoryRemote.clearFiltersLabel,
+                    ComposeHelpers.SurfaceWithBorder((Function0) clearValue, null, false, null, null, null, null, StoryRemote.clearFiltersLabel,
                             composer, 805306368, 510);
                     composer.endReplaceGroup();
                 } else {
@@ -559,21 +568,21 @@ public abstract class CharacterEditorKt {
                 }
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (currentState(state).viewMode == CatalogView.GRID) {
+            } else if (currentState(state).catalogView == CatalogView.GRID) {
                 composer.startReplaceGroup(1440357833);
                 // Grid cells are adaptive, with a minimum width of 240, so the number of columns
                 // follows the available width.
                 bd3 cells = new bd3(240.0F);
                 Modifier gridModifier = androidx.compose.foundation.layout.a.o(
                         androidx.compose.foundation.layout.c.d(base), 16.0F, 0.0F, 2);
-                xs itemSpacing = new xs(8.0F, spacingAlignment);
-                xs lineSpacing = new xs(8.0F, spacingAlignment);
+                SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, spacingAlignment);
+                SpacedArrangement lineSpacing = new SpacedArrangement(8.0F, spacingAlignment);
                 // Item content is keyed on the state holder itself, and both layouts share one
                 // builder selected by its last argument: 0 for the grid, 1 for the list.
                 boolean gridChanged = composer.changed(state) | composer.changedInstance(viewModel);
                 Object gridValue = composer.rememberedValue();
                 if (gridChanged || gridValue == empty) {
-                    gridValue = new CatalogItemsContent(state, viewModel, pendingDialogId, 0);
+                    gridValue = new ItemsListBuilder(state, viewModel, pendingDialogId, 0);
                     composer.updateRememberedValue(gridValue);
                 }
                 mw3.e(cells, gridModifier, null, null, lineSpacing, itemSpacing, null, false, null,
@@ -583,14 +592,14 @@ public abstract class CharacterEditorKt {
                 composer.startReplaceGroup(1440888832);
                 Modifier listModifier = androidx.compose.foundation.layout.a.o(
                         androidx.compose.foundation.layout.c.d(base), 16.0F, 0.0F, 2);
-                xs itemSpacing = new xs(8.0F, spacingAlignment);
+                SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, spacingAlignment);
                 boolean listChanged = composer.changed(state) | composer.changedInstance(viewModel);
                 Object listValue = composer.rememberedValue();
                 if (listChanged || listValue == empty) {
-                    listValue = new CatalogItemsContent(state, viewModel, pendingDialogId, 1);
+                    listValue = new ItemsListBuilder(state, viewModel, pendingDialogId, 1);
                     composer.updateRememberedValue(listValue);
                 }
-                iw3.a(listModifier, null, null, itemSpacing, null, null, false, null, (Function1) listValue, composer,
+                CreatorStoryHelpers.lazyColumn(listModifier, null, null, itemSpacing, null, null, false, null, (Function1) listValue, composer,
                         24582, 494);
                 composer.endReplaceGroup();
             }
@@ -602,14 +611,14 @@ public abstract class CharacterEditorKt {
         // arguments and the original change bits.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.e(new RestartGroupLambda(changed, 7, storyId, initialCharacterId));
+            scopeUpdate.updateScope(new RestartGroupLambda(changed, 7, storyId, initialCharacterId));
         }
     }
 
     /**
      * Reads the state value at call time, so every use inside a loop sees the latest snapshot.
      */
-    public static final CharacterAuthoringState currentState(MutableState state) {
+    public static final CharacterAuthoringState currentState(State state) {
         return (CharacterAuthoringState) state.getValue();
     }
 
@@ -628,8 +637,8 @@ public abstract class CharacterEditorKt {
                 scopeValue = f77.H(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            oc1 scope = (oc1) scopeValue;
-            mi1.c(androidx.compose.foundation.layout.c.e(uq4.b, 1.0F), null, null, null,
+            CoroutineScope scope = (CoroutineScope) scopeValue;
+            Cards.card(androidx.compose.foundation.layout.c.e(uq4.b, 1.0F), null, null, null,
                     a61.K(1377156683, new CharacterEditorLambda(document, selected, scope, viewModel, enabled, onEdit),
                     composer), composer, 196614, 30);
         } else {

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
@@ -13,11 +16,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ItemsListBuilder implements Function1 {
     public final int variant;
-    public final MutableState charactersState;
+    public final State charactersState;
     public final CharacterEditorViewModel viewModel;
     public final MutableState selectionState;
 
-    public ItemsListBuilder(MutableState mutableValue, CharacterEditorViewModel characterEditorViewModel, MutableState mutableValue2, int i) {
+    public ItemsListBuilder(State mutableValue, CharacterEditorViewModel characterEditorViewModel, MutableState mutableValue2, int i) {
         this.variant = i;
         this.charactersState = mutableValue;
         this.viewModel = characterEditorViewModel;
@@ -30,9 +33,9 @@ public final class ItemsListBuilder implements Function1 {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
-                StoreHolder listScope = (StoreHolder) obj;
+                LazyGridScope listScope = (LazyGridScope) obj;
                 listScope.getClass();
-                MutableState charactersState = this.charactersState;
+                State charactersState = this.charactersState;
                 // The filtered list is read once, so size, keys, lookup and row content all see
                 // the same snapshot.
                 List characters = ((CharacterAuthoringState) charactersState.getValue()).filteredCharacters();
@@ -44,13 +47,13 @@ public final class ItemsListBuilder implements Function1 {
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, rowContent);
                 // Registers one interval covering every character, e.g. 12 characters add 12 items
                 // with stable keys from the same list.
-                listScope.intervals.addItems(size, new LazyItemSpec(keys, SharedLambda.itemType, itemLookup, itemContent));
+                listScope.items(size, keys, null, itemLookup, (kotlin.jvm.functions.Function4) itemContent);
                 return unitValue;
             }
             default: {
-                ComposableBuilder builder = (ComposableBuilder) obj;
+                LazyListScope builder = (LazyListScope) obj;
                 builder.getClass();
-                MutableState charactersState = this.charactersState;
+                State charactersState = this.charactersState;
                 List characters = ((CharacterAuthoringState) charactersState.getValue()).filteredCharacters();
                 IndexKey keyFunction = new IndexKey(19);
                 int size = characters.size();
@@ -60,7 +63,7 @@ public final class ItemsListBuilder implements Function1 {
                 // path above.
                 CharacterRowContent rowContent = new CharacterRowContent(characters, viewModel, charactersState, selectionState, 1);
                 // An empty filtered list adds zero items and no rows.
-                builder.items(size, keys, itemLookup, ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowContent));
+                builder.items(size, keys, itemLookup, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowContent));
                 return unitValue;
             }
         }
