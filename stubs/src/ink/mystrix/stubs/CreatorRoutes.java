@@ -1064,7 +1064,8 @@ final class CreatorRoutes {
         // The app accepts only canonical lineage ids: "charlin_" and 32 lowercase hex digits.
         character.put("character_lineage_id", "charlin_" + java.util.UUID.randomUUID().toString().replace("-", ""));
         character.put("story_id", storyId);
-        character.put("version", 1);
+        // Version 0: an authoring draft, the only version the app writes; its write token is updated_at.
+        character.put("version", 0);
         character.put("status", "active");
         character.put("sort_order", ofStory(characters, storyId).size());
         character.put("created_at", time);
@@ -1106,7 +1107,6 @@ final class CreatorRoutes {
                 }
                 if (changed) {
                     updated++;
-                    character.put("version", integer(character.get("version")) + 1);
                     character.put("updated_at", stub.now());
                     characterCompleteness(character);
                 }
@@ -1121,7 +1121,6 @@ final class CreatorRoutes {
             Map<String, Object> body = request.json();
             required(body, "name");
             merge(character, body, Shapes.CHARACTER, CHARACTER_FIXED);
-            character.put("version", integer(character.get("version")) + 1);
             character.put("updated_at", stub.now());
             characterCompleteness(character);
             return map("updated_at", character.get("updated_at"), "character", characterView(character));

@@ -1,0 +1,92 @@
+package ink.mystrix.creator
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import ink.mystrix.stubs.AndroidKeyStoreStandIn
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import unnamed.CharacterApi
+import unnamed.CreatorApi
+import unnamed.LoadedSettings
+import unnamed.MultiStrategy
+import unnamed.StoryEditorParams
+import unnamed.StubSession
+import unnamed.TokenStorage
+
+/** Job 11: in the characters tool a stub character is opened from its card, renamed and saved (PUT /creator/characters/{cid}). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class CharacterEditorScreenTest {
+    private val session = StubSession()
+    private val app = ApplicationProvider.getApplicationContext<CreatorApp>()
+    private lateinit var token: String
+
+    @Before
+    fun signIn() = runBlocking {
+        System.setProperty("mystrix.api.base_url", session.base)
+        AndroidKeyStoreStandIn.install()
+        token = session.signUp("characters@example.com")
+        GlobalContext.get().get<TokenStorage>(TokenStorage::class).saveTokens(LoadedSettings(token, "refresh", false))
+    }
+
+    @After
+    fun stop() {
+        session.close()
+        System.clearProperty("mystrix.api.base_url")
+        GlobalContext.stopKoin()
+        MultiStrategy.sharedHolder = null
+    }
+
+    /** The nodes of [root] once [check] holds (or 10 s have passed). */
+    private fun await(root: () -> android.view.View, check: (SemanticsNode) -> Boolean): SemanticsNode? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            nodes(root()).firstOrNull(check)?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    private fun button(label: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(node) }
+
+    @Test
+    fun aCharacterIsRenamedAndSaved() {
+        val storyId = runBlocking { session.createStory(token, "Salt Road") }
+        val characterId = runBlocking { session.createCharacter(token, storyId, "Mara") }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
+        controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Salt Road", "characters", null)
+        val screen = controller.start().resume().visible().get().window.decorView
+        val edit = await({ screen }, button(app.getString(R.string.character_edit)))!!
+        edit.config[SemanticsActions.OnClick].action!!.invoke()
+        val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
+        val name = await(dialog) { it.config.getOrNull(SemanticsActions.SetText) != null && "Mara" in texts(it) }!!
+        name.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Mara Vell"))
+        await(dialog, button(app.getString(R.string.character_save)))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val api = CreatorApi(session.client(token))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (runBlocking { CharacterApi.getCharacter(api, characterId).name } != "Mara Vell" && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertEquals("Mara Vell", runBlocking { CharacterApi.getCharacter(api, characterId).name })
+        controller.pause().stop().destroy()
+    }
+}
