@@ -18,8 +18,8 @@ class CinematicEventUploader(
     private val priority: MutableValue<String>,
     private val sessionId: MutableValue<String>,
     private val counter: CreatorListener,
-) {
-    suspend fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // With flags enabled the actions go out as an empty list and the flags object is sent
         // instead. Otherwise each action becomes one JSON object and the flags are sent as null.
         val wireActions = if (flagsEnabled.value) emptyList() else actions.value.map { action ->

@@ -326,7 +326,7 @@ public abstract class StoryEditorScreensKt {
             // finishes.
             Object rememberedTimeline = composer.rememberedValue();
             if (rememberedTimeline == empty) {
-                rememberedTimeline = ComposeRuntime.mutableStateOf(ListOfEmpty.INSTANCE);
+                rememberedTimeline = ComposeRuntime.mutableStateOf(kotlin.collections.EmptyList.INSTANCE);
                 composer.updateRememberedValue(rememberedTimeline);
             }
             androidx.compose.runtime.MutableState timelineEvents = (androidx.compose.runtime.MutableState) rememberedTimeline;
@@ -461,7 +461,7 @@ public abstract class StoryEditorScreensKt {
             androidx.compose.runtime.MutableState loadError = (androidx.compose.runtime.MutableState) rememberedError;
             // The counter is read during composition so this screen recomposes, and the effect
             // restarts, whenever it changes.
-            Integer refreshKey = refreshCounter.currentValue();
+            Integer refreshKey = refreshCounter.getCount();
             boolean sessionDirty = composer.changedInstance(session);
             // `storyId`'s change field. A value of 4 means `storyId` differs from the last
             // composition.
@@ -541,7 +541,7 @@ public abstract class StoryEditorScreensKt {
                     ImageScaler.VBIAS_TOP, composer, 6);
             // Standard inline layout node: create on first composition or reuse, then push the
             // measure policy, locals, key hash and modifier in this order.
-            int columnKeyHash = BugReportSender.compositeKeyHash(composer);
+            int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = RangeChecks.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
@@ -582,7 +582,7 @@ public abstract class StoryEditorScreensKt {
             StringFieldComposables.selectField(eventLabel, options, selectedValue, (Function1) onSelect, composer, 0);
             // Row of trigger-type chips with 6dp spacing.
             MeasurePolicy triggerPolicy = ComposeGroupHelper.spacedRowPolicy(6.0F, rounder, rowAlignment, composer, 6);
-            int triggerKeyHash = BugReportSender.compositeKeyHash(composer);
+            int triggerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap triggerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier triggerModifier = RangeChecks.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
@@ -646,10 +646,10 @@ public abstract class StoryEditorScreensKt {
                     ComposeHelpers.detailFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null,
                     composer, 1573248, 0, 8388536);
             // Checkbox rows center their content vertically.
-            androidx.compose.ui.Alignment.Horizontal centerAlignment = ImageScaler.BIAS_CENTER_H;
+            androidx.compose.ui.Alignment.Horizontal centerAlignment = Alignments.HORIZONTAL_CENTER;
             HorizontalArrangement startArrangement = CharacterScreens.smallPool;
             MeasurePolicy cliffPolicy = ColumnKt.rowMeasurePolicy(startArrangement, centerAlignment, composer, 48);
-            int cliffKeyHash = BugReportSender.compositeKeyHash(composer);
+            int cliffKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap cliffLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cliffModifier = RangeChecks.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
@@ -685,7 +685,7 @@ public abstract class StoryEditorScreensKt {
                 composer.startReplaceGroup(1901302637);
                 MeasurePolicy freezePolicy = ColumnKt.rowMeasurePolicy(startArrangement, centerAlignment, composer,
                         48);
-                int freezeKeyHash = BugReportSender.compositeKeyHash(composer);
+                int freezeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap freezeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier freezeModifier = RangeChecks.materializeModifier(composer, base);
                 Function0 freezeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -715,7 +715,7 @@ public abstract class StoryEditorScreensKt {
                 composer.endNode();
                 MeasurePolicy musicPolicy = ColumnKt.rowMeasurePolicy(startArrangement, centerAlignment, composer,
                         48);
-                int musicKeyHash = BugReportSender.compositeKeyHash(composer);
+                int musicKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap musicLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier musicModifier = RangeChecks.materializeModifier(composer, base);
                 Function0 musicConstructor = ComposeUiNode.Companion.getConstructor();
@@ -745,7 +745,7 @@ public abstract class StoryEditorScreensKt {
                 composer.endNode();
                 MeasurePolicy narratorPolicy = ColumnKt.rowMeasurePolicy(startArrangement, centerAlignment,
                         composer, 48);
-                int narratorKeyHash = BugReportSender.compositeKeyHash(composer);
+                int narratorKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap narratorLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier narratorModifier = RangeChecks.materializeModifier(composer, base);
                 Function0 narratorConstructor = ComposeUiNode.Companion.getConstructor();
@@ -807,7 +807,7 @@ public abstract class StoryEditorScreensKt {
                         ScrollModifiers.rememberScrollState(composer));
                 MeasurePolicy actionsPolicy = ComposeGroupHelper.spacedRowPolicy(6.0F, rounder, rowAlignment, composer,
                         6);
-                int actionsKeyHash = BugReportSender.compositeKeyHash(composer);
+                int actionsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = RangeChecks.materializeModifier(composer, actionsRowModifier);
                 Function0 actionsConstructor = ComposeUiNode.Companion.getConstructor();
@@ -908,9 +908,9 @@ public abstract class StoryEditorScreensKt {
             if (addChanged || addAction == empty) {
                 // The refresh counter is passed in so that a successful add can trigger a reload
                 // of the list.
-                AddCinematicEventAction action = new AddCinematicEventAction(session, storyId, cliffhanger, actions,
+                CinematicEventUploader action = new CinematicEventUploader(session, storyId, cliffhanger, actions,
                         freezeFrame, musicSwell, narratorEmphasis, cliffText, selectedEventId, triggerType, numberText,
-                        detailText, refreshCounter, null);
+                        detailText, refreshCounter);
                 composer.updateRememberedValue(action);
                 addAction = action;
             }
@@ -1034,7 +1034,7 @@ public abstract class StoryEditorScreensKt {
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedLocations = composer.rememberedValue();
-            ListOfEmpty emptyList = ListOfEmpty.INSTANCE;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             if (rememberedLocations == empty) {
                 rememberedLocations = ComposeRuntime.mutableStateOf(emptyList);
                 composer.updateRememberedValue(rememberedLocations);
@@ -1129,7 +1129,7 @@ public abstract class StoryEditorScreensKt {
             TextComposable.text(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyleHolder) composer.consume(typography)).heading, composer, 0, 0, 65534);
             TextComposable.text(StringResources.stringResourceFormatted(R.string.story_editor_hotspots_configured,
-                    new Object[]{configuredCount.currentValue()}, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    new Object[]{configuredCount.getCount()}, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, ((TextStyleHolder) composer.consume(typography)).body, composer, 0, 0, 65534);
             String locationLabel = StringResources.stringResource(R.string.story_editor_location, composer);
             Iterable locationValues = (List) locations.getValue();
@@ -1289,7 +1289,7 @@ public abstract class StoryEditorScreensKt {
             androidx.compose.runtime.MutableState narratorVoice = (androidx.compose.runtime.MutableState) rememberedVoice;
             Object rememberedPronunciations = composer.rememberedValue();
             if (rememberedPronunciations == empty) {
-                rememberedPronunciations = ComposeRuntime.mutableStateOf(ListOfEmpty.INSTANCE);
+                rememberedPronunciations = ComposeRuntime.mutableStateOf(kotlin.collections.EmptyList.INSTANCE);
                 composer.updateRememberedValue(rememberedPronunciations);
             }
             androidx.compose.runtime.MutableState pronunciations = (androidx.compose.runtime.MutableState) rememberedPronunciations;
@@ -1453,7 +1453,7 @@ public abstract class StoryEditorScreensKt {
             CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedLocations = composer.rememberedValue();
             if (rememberedLocations == empty) {
-                rememberedLocations = ComposeRuntime.mutableStateOf(ListOfEmpty.INSTANCE);
+                rememberedLocations = ComposeRuntime.mutableStateOf(kotlin.collections.EmptyList.INSTANCE);
                 composer.updateRememberedValue(rememberedLocations);
             }
             androidx.compose.runtime.MutableState locations = (androidx.compose.runtime.MutableState) rememberedLocations;
@@ -1771,7 +1771,7 @@ public abstract class StoryEditorScreensKt {
             }
             ButtonComposables.outlinedButton((NoArgFunction) onPreview, null, false, null, null, null, null,
                     ComposeHelpers.previewContent, composer, 805306368, 510);
-            JsonObjectMap previewValue = (JsonObjectMap) preview.getValue();
+            kotlinx.serialization.json.JsonObject previewValue = (kotlinx.serialization.json.JsonObject) preview.getValue();
             // With no preview result yet, nothing is shown under the button.
             if (previewValue == null) {
                 composer.startReplaceGroup(-814911970);
@@ -1781,7 +1781,7 @@ public abstract class StoryEditorScreensKt {
                 Object visual = previewValue.get("visual");
                 // A "visual" entry that is missing or not a JSON object is treated as absent, so
                 // lighting and weather are hidden.
-                JsonObjectMap visualObject = visual instanceof JsonObjectMap ? (JsonObjectMap) visual : null;
+                kotlinx.serialization.json.JsonObject visualObject = visual instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) visual : null;
                 String locationId = stringField(previewValue, "location_id");
                 // A blank or missing location id is shown as an em dash.
                 TextComposable.text(StringResources.stringResourceFormatted(R.string.story_editor_preview_location,
@@ -1876,8 +1876,8 @@ public abstract class StoryEditorScreensKt {
      * Reads a string field from a JSON object. A missing key or a null content both give "", so
      * callers test for blank rather than null.
      */
-    public static final String stringField(JsonObjectMap object, String key) {
-        JsonElement jsonElement = (JsonElement) object.get(key);
+    public static final String stringField(kotlinx.serialization.json.JsonObject object, String key) {
+        kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) object.get(key);
         String value = jsonElement != null ? JsonFactory.contentOrNull(JsonFactory.asPrimitive(jsonElement)) : null;
         return value == null ? "" : value;
     }
