@@ -18,6 +18,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import ink.mystrix.core.model.AIProposalHistoryEntryDto
+import ink.mystrix.creator.R
 import org.koin.core.parameter.parametersOf
 import androidx.compose.ui.unit.dp
 import org.koin.compose.currentKoinScope
@@ -28,13 +37,22 @@ import org.koin.compose.koinInject
  * loads what it shows, of the first commit's items: the range chips (CharacterFieldsContent kind 6, a chip reloads
  * its range) and the stats row (CreatorPanelRenderer kind 21); the feedback rows (ComposeLambda's feedback kind,
  * whose resolve button runs FeedbackResolveAction), disabled while the store is busy. The publish stage's versions
- * tool: [VersionsPanel]. Other tools show nothing here.
+ * tool: [VersionsPanel]; the produce stage's ai-tools history: [AiHistoryPanel]; the quality tool: [QualityPanel]. Other
+ * tools show nothing here.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun ColumnScope.ReviewToolPanel(tool: CreatorTool, storyId: String) {
     if (tool == CreatorTool.Versions) {
         VersionsPanel(storyId)
+        return
+    }
+    if (tool == CreatorTool.AiTools) {
+        AiHistoryPanel(storyId)
+        return
+    }
+    if (tool == CreatorTool.Quality) {
+        QualityPanel(storyId)
         return
     }
     if (tool != CreatorTool.Feedback && tool != CreatorTool.Analytics) return
@@ -87,4 +105,63 @@ private fun ColumnScope.VersionsPanel(storyId: String) {
     }
     val panel = DebugScreenLambda(state.value.list, repository, scope, state) as Function3<ColumnScope, Composer, Int, Unit>
     Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())) { panel(this, currentComposer, 0) }
+}
+
+/**
+ * The ai-tools tool's history (job 24; the AI tools screen that hosts it is in no file): the story's AI runs, loaded by
+ * StoryEditorStore.loadAiHistory, each the first commit's card AiHistoryEntryRow. Its buttons hand the run's id on
+ * (ProposalHistoryClickAction): apply all applies the run's proposals (applyAiProposals, then the history reloads), export
+ * and rerun open the run (fetchAiRun). The card's "+N items" are the proposal sections the run has not applied yet.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun ColumnScope.AiHistoryPanel(storyId: String) {
+    val context = koinInject<CreatorContext>()
+    val store = remember(storyId) { StoryEditorStore(storyId, context, EditorSettings()) }
+    val state = store.uiState.collectAsState()
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(store) { store.loadAiHistory() }
+    val busy = state.value.operation != IdleOperation
+    val apply = { runId: Any? -> scope.launch { if (store.applyAiProposals(runId as String)) store.loadAiHistory() }; Unit }
+    val open = { runId: Any? -> scope.launch { store.fetchAiRun(runId as String) }; Unit }
+    val entries = state.value.aiHistory as List<AIProposalHistoryEntryDto>
+    LazyColumn(Modifier.fillMaxWidth().weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(entries.size, key = { index -> entries[index].runId }) { index ->
+            val entry = entries[index]
+            val left = if (entry.status == "applied") 0 else AiProposal.entries.size - entry.appliedSections.size
+            val row = AiHistoryEntryRow(left, ProposalHistoryClickAction(apply, entry, 0), ProposalHistoryClickAction(open, entry, 1),
+                ProposalHistoryClickAction(open, entry, 2), entry, state.value.aiApplyResult?.runId == entry.runId, busy)
+            Card(Modifier.fillMaxWidth()) { row.invoke(this, currentComposer, 0) }
+        }
+    }
+}
+
+/**
+ * The quality tool (job 29, documentary claims; its first-commit screen StoryQualityActions is in no file): the story's
+ * documentary editor state PolicyEditorState with its editorial fields, the claim id field (LabeledTextContent 18, the
+ * editor's input text set by BranchedAction 28), save (CreatorStoryCoroutine kind 2: TurnApi.saveDocumentary with the
+ * revision, then the history) and the saved revisions, loaded on opening (CreatorActions kind 8).
+ */
+@Composable
+private fun ColumnScope.QualityPanel(storyId: String) {
+    val api = koinInject<CreatorApi>()
+    val context = LocalContext.current
+    val state = remember(storyId) { PolicyEditorState() }
+    val scope = rememberCoroutineScope()
+    val launcher = { worker: Any? -> scope.launch { (worker as suspend (CoroutineScope) -> Unit).invoke(this) }; Unit }
+    LaunchedEffect(state) { CreatorActions(launcher, api, storyId, state, 8).invoke() }
+    Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for ((field, label) in listOf(state.title to R.string.story_editor_title, state.thesis to R.string.story_editor_description,
+            state.methodology to R.string.story_editor_notes)) {
+            OutlinedTextField(field.value as String, { text -> field.value = text }, Modifier.fillMaxWidth(), label = { Text(stringResource(label)) })
+        }
+        OutlinedTextField(state.inputText.value as String, { text -> BranchedAction(28, state, text).invoke() }, Modifier.fillMaxWidth(),
+            label = { LabeledTextContent(18).invoke(currentComposer, 0) })
+        val errorFormat = stringResource(R.string.story_editor_errors)
+        val errorFallback = stringResource(R.string.state_error_generic)
+        Button(onClick = { scope.launch { CreatorStoryCoroutine(state, api, storyId, context, "", errorFormat, errorFallback).invoke(this) } },
+            enabled = state.processing.value != true) { Text(stringResource(R.string.story_editor_save)) }
+        (state.statusMessage.value as String?)?.let { Text(it) }
+        Text(state.historyText.value as String)
+    }
 }

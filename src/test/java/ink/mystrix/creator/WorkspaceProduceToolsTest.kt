@@ -6,7 +6,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
+import io.ktor.client.request.header
 import io.ktor.client.request.post
+import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
@@ -33,6 +35,7 @@ import unnamed.newStory
  * The workspace's review and publish tools (jobs 26, 27, 29), each opened in the signed-in shell by a StoryEditorParams
  * naming its key: analytics counts the story's preview session; feedback lists a reader's item, and its resolve button
  * reaches the store (the row shows it resolved once the server has marked it); versions lists the published version.
+ * The ai-tools history shows an AI run's card, whose apply all applies the run on the server; quality shows the saved revision.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
@@ -90,6 +93,36 @@ class WorkspaceProduceToolsTest {
                 button.config[SemanticsActions.OnClick].action!!.invoke()
                 val resolved = showing(app.getString(R.string.story_editor_feedback_resolved))
                 assertTrue("resolve", resolved(waitFor(activity, resolved)))
+            }
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun aiToolsAndQualityShowTheStorysRecords() {
+        val client = session.client(token)
+        val storyId = runBlocking {
+            val id = newStory(client, "Salt Road", "A caravan story")
+            client.post("/api/v1/creator/stories/$id/ai/runs/run-1/start")
+            client.put("/api/v1/creator/stories/$id/documentary") { header("If-Match", "0"); setBody(buildJsonObject { put("title", "Salt") }) }
+            id
+        }
+        for (tool in listOf("ai-tools", "quality")) {
+            val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
+            controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Salt Road", tool, null)
+            val activity = controller.start().resume().visible().get()
+            if (tool == "quality") {
+                val shown = { seen: List<SemanticsNode> -> seen.any { n -> texts(n).any { "revision=1" in it } } }
+                val seen = waitFor(activity, shown)
+                assertTrue("quality: " + seen.flatMap(::texts).distinct(), shown(seen) && showing(app.getString(R.string.story_quality_claim_id))(seen))
+            } else {
+                val applyAll = app.getString(R.string.aitools_history_apply_all)
+                val seen = waitFor(activity, showing("story_editor", "+4 items", applyAll))
+                assertTrue("ai-tools: " + seen.flatMap(::texts).distinct(), showing("story_editor", "+4 items", applyAll)(seen))
+                val button = seen.first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(applyAll) }
+                button.config[SemanticsActions.OnClick].action!!.invoke()
+                val applied = showing(app.getString(R.string.aitools_history_status_applied), app.getString(R.string.aitools_apply_all_done, 1))
+                assertTrue("apply all", applied(waitFor(activity, applied)))
             }
             controller.pause().stop().destroy()
         }
