@@ -63,12 +63,12 @@ object AiClient {
     @JvmField
     val buttonContent: ComposableLambda = ResourceLabels.of(-1203910, R.string.dialog_dismiss)
 
-    /** The location document card's actions (ScreenContentLambda3 kind 1): select, delete, open. */
+    /** The location document card's actions (ScreenContentLambda3 kind 1): select, reload, open. */
     @JvmField
     val primaryActionLabel: ComposableLambda = ResourceLabels.of(-1204710, R.string.location_document_select)
 
     @JvmField
-    val secondaryActionLabel: ComposableLambda = ResourceLabels.of(-1204711, R.string.location_document_delete)
+    val secondaryActionLabel: ComposableLambda = ResourceLabels.of(-1204711, R.string.location_document_reload)
 
     @JvmField
     val openActionLabel: ComposableLambda = ResourceLabels.of(-1204712, R.string.location_document_open)

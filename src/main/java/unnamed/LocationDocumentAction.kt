@@ -4,7 +4,7 @@ import ink.mystrix.core.model.CreatorLocationDocumentDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** A location document card's action, launched in the scope: kind 0 selects the location, kind 1 deletes it. */
+/** A location document card's action, launched in the scope ([CreatorLocationLoader]): kind 0 selects the location, kind 1 reloads it. */
 class LocationDocumentAction(
     private val scope: CoroutineScope,
     private val store: LocationAuthoringViewModel,
@@ -12,8 +12,6 @@ class LocationDocumentAction(
     private val kind: Int,
 ) : ValueProvider2<Unit> {
     override fun invoke() {
-        scope.launch {
-            if (kind == 0) store.selectLocation(document.id) else store.deleteLocation(document.id)
-        }
+        scope.launch(block = CreatorLocationLoader(store, document, null, kind) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -121,7 +121,7 @@ class WorkspaceToolsTest {
             client.put("/api/v1/creator/stories/$id") {
                 setBody(buildJsonObject { put("metadata", buildJsonObject { put("season_arcs", buildJsonObject { put("season_1", buildJsonObject { put("arc_title", "The Flood") }) }) }) })
             }
-            client.post("/api/v1/creator/stories/$id/locations") { setBody(buildJsonObject { put("name", "Harbor Market") }) }
+            client.post("/api/v1/creator/stories/$id/locations") { setBody(buildJsonObject { put("name", "Harbor Market"); put("mood", "brine-heavy") }) }
             client.put("/api/v1/creator/moonshot/stories/$id/world-time-config") { setBody(buildJsonObject { put("expected_revision", 0); put("start_season", "monsoon") }) }
             val baker = session.createCharacter(token, id, "Mara")
             client.post("/api/v1/creator/moonshot/stories/$id/schedule-entries") {
@@ -141,6 +141,9 @@ class WorkspaceToolsTest {
             val seen = open(storyId, tool, shown = showing(record))
             assertTrue("$tool: " + seen.flatMap(::texts).distinct(), showing(record)(seen))
         }
+        // The location card's reload (CreatorLocationLoader) loads the location's detail: its mood shows.
+        val location = open(storyId, "locations", app.getString(R.string.location_document_reload), shown = showing("brine-heavy"))
+        assertTrue("locations: " + location.flatMap(::texts).distinct(), showing("brine-heavy")(location))
         // The world time's schedules tab lists the story's schedule entry.
         val schedules = open(storyId, "time", app.getString(R.string.world_time_tab_schedules), shown = showing("Bakes bread"))
         assertTrue("time schedules: " + schedules.flatMap(::texts).distinct(), showing("Bakes bread")(schedules))
