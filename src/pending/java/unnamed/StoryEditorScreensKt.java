@@ -500,7 +500,7 @@ public abstract class StoryEditorScreensKt {
                     retry = new ErrorRetryHandler(refreshCounter, 19);
                     composer.updateRememberedValue(retry);
                 }
-                ComposeHelper.errorMessage(error, (NoArgFunction) retry, null, composer, 48, 4);
+                StoryPackageComposables.ErrorMessage((CharacterError) error, (NoArgFunction) retry, null, composer, 48, 4);
                 // This branch returns early, so it must close its replace group and the restart
                 // group here. It must also register its own restart block, because the normal end
                 // of the function is never reached.
