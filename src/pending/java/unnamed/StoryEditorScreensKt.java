@@ -39,7 +39,7 @@ public abstract class StoryEditorScreensKt {
      * Matches two or three lowercase letters, optionally followed by a dash and two uppercase
      * letters. For example "en" and "pt-BR" match, while "EN", "en-us" and "en-GBR" do not.
      */
-    public static final RegexPattern languageTagPattern = new RegexPattern("^[a-z]{2,3}(?:-[A-Z]{2})?$");
+    public static final kotlin.text.Regex languageTagPattern = new kotlin.text.Regex("^[a-z]{2,3}(?:-[A-Z]{2})?$");
     /**
      * Action kinds that can be added while no cliffhanger is set. Each kind gets one chip, in this
      * order.
@@ -378,7 +378,7 @@ public abstract class StoryEditorScreensKt {
             // add trigger a reload.
             Object rememberedCounter = composer.rememberedValue();
             CreatorListener refreshCounter = (CreatorListener) (rememberedCounter == empty
-                    ? StateHelpers.rememberIntState(0, composer) : rememberedCounter);
+                    ? ComposeGroups.rememberIntState(0, composer) : rememberedCounter);
             Object triggerInit = composer.rememberedValue();
             if (triggerInit == empty) {
                 triggerInit = new StateInitializer(14);
@@ -647,7 +647,7 @@ public abstract class StoryEditorScreensKt {
                     composer, 1573248, 0, 8388536);
             // Checkbox rows center their content vertically.
             androidx.compose.ui.Alignment.Horizontal centerAlignment = Alignments.HORIZONTAL_CENTER;
-            HorizontalArrangement startArrangement = CharacterScreens.smallPool;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = CharacterScreens.smallPool;
             MeasurePolicy cliffPolicy = ColumnKt.rowMeasurePolicy(startArrangement, centerAlignment, composer, 48);
             int cliffKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap cliffLocalMap = composer.getCurrentCompositionLocalMap();
@@ -804,7 +804,7 @@ public abstract class StoryEditorScreensKt {
                 // screens.
                 Modifier actionsRowModifier = ScrollModifiers.horizontalScroll(
                         androidx.compose.foundation.layout.c.f(base),
-                        ScrollModifiers.rememberScrollState(composer));
+                        ScrollModifiers.rememberScrollState(composer), false);
                 MeasurePolicy actionsPolicy = ComposeGroupHelper.spacedRowPolicy(6.0F, rounder, rowAlignment, composer,
                         6);
                 int actionsKeyHash = composer.getCompoundKeyHash();
@@ -1056,7 +1056,7 @@ public abstract class StoryEditorScreensKt {
             // update it.
             Object rememberedCounter = composer.rememberedValue();
             CreatorListener configuredCount = (CreatorListener) (rememberedCounter == empty
-                    ? StateHelpers.rememberIntState(0, composer) : rememberedCounter);
+                    ? ComposeGroups.rememberIntState(0, composer) : rememberedCounter);
             // Starts as loading, so the editor area shows the loading text until the first load
             // completes.
             Object rememberedLoading = composer.rememberedValue();
@@ -1869,7 +1869,7 @@ public abstract class StoryEditorScreensKt {
      * empty string is rejected before that check runs.
      */
     public static final boolean isValidLanguage(String language) {
-        return language.length() > 0 && language.length() <= 128 && InjectionContext.isWellFormed(language);
+        return language.length() > 0 && language.length() <= 128 && languageTagPattern.matches(language);
     }
 
     /**
@@ -1878,7 +1878,7 @@ public abstract class StoryEditorScreensKt {
      */
     public static final String stringField(kotlinx.serialization.json.JsonObject object, String key) {
         kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) object.get(key);
-        String value = jsonElement != null ? JsonFactory.contentOrNull(JsonFactory.asPrimitive(jsonElement)) : null;
+        String value = jsonElement != null ? JsonFactory.contentOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(jsonElement)) : null;
         return value == null ? "" : value;
     }
 }
