@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.rememberScrollState
@@ -104,7 +105,35 @@ private fun ColumnScope.VersionsPanel(storyId: String) {
         }
     }
     val panel = DebugScreenLambda(state.value.list, repository, scope, state) as Function3<ColumnScope, Composer, Int, Unit>
-    Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())) { panel(this, currentComposer, 0) }
+    Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())) {
+        panel(this, currentComposer, 0)
+        PublishSheet(storyId)
+    }
+}
+
+/**
+ * The publish confirmation sheet (job 29; the first commit's PublishSheetContent mode 1, its button labelled by
+ * PublishStatusContent 1 with the next version) over the story's Koin-bound StoryPublishController, whose readiness is
+ * loaded first: the changelog's title and notes, make default, the immutable confirmation, whether publishing is allowed
+ * (isPublishable), the last error, and publish. Its changelog form (ChangelogScreenContent) waits.
+ */
+@Composable
+private fun ColumnScope.PublishSheet(storyId: String) {
+    val koin = currentKoinScope()
+    val controller = remember(storyId) { koin.get<StoryPublishController> { parametersOf(storyId) } }
+    val state = remember(controller) { mutableStateOf(controller.state.value) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(controller) {
+        launch { controller.state.collect { state.value = it } }
+        controller.refreshReadiness()
+    }
+    val changelog = state.value.changelog
+    val column = this
+    val receiver = object : ActionReceiver { override fun weight(modifier: Modifier, weight: Float) = with(column) { modifier.weight(weight) } }
+    PublishSheetContent(controller, ValueProvider2 { scope.launch { controller.publish() }; Unit }, state, changelog.makeDefault,
+        { value: Any? -> controller.state.update { it.copy(changelog = it.changelog.copy(makeDefault = value as Boolean)) } },
+        changelog.immutableConfirmed, { value: Any? -> controller.setImmutableConfirmed(value as Boolean) })
+        .invoke(receiver, currentComposer, 0)
 }
 
 /**

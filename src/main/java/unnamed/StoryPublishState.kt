@@ -13,12 +13,12 @@ data class StoryPublishState(
     val packageId: String,
     val tab: PublishTab = PublishTab.VERSIONS,
     val details: StoryVersionListDto? = null,
-    val readiness: StoryPublishReadiness? = null,
+    @JvmField val readiness: StoryPublishReadiness? = null,
     val packStatus: PackStatusDto? = null,
-    val changelog: PublishChangelog = PublishChangelog(),
+    @JvmField val changelog: PublishChangelog = PublishChangelog(),
     val published: CreatorStoryPublishDto? = null,
     val pendingAction: PendingAction = PendingAction.Idle,
-    val error: ErrorInfo? = null,
+    @JvmField val error: ErrorInfo? = null,
 )
 
 /** The publish screen's tabs: the versions, the changelog being written, and the published result. */
@@ -48,8 +48,8 @@ sealed class PendingAction {
  * version, and the creator's two confirmations (changelog read, version immutable once published).
  */
 data class PublishChangelog(
-    val title: String = "",
-    val summary: String = "",
+    @JvmField val title: String = "",
+    @JvmField val summary: String = "",
     val makeDefault: Boolean = true,
     val acknowledged: Boolean = false,
     val immutableConfirmed: Boolean = false,

@@ -777,7 +777,7 @@ final class CreatorRoutes {
             }
         }
         return map("story_id", id, "ready", blockers.isEmpty(), "score", passed * 100 / rules.length,
-                "checks", checks, "blockers", blockers);
+                "checks", checks, "blockers", blockers, "version", story.getOrDefault("published_version", 0));
     }
 
     private Map<String, Object> analytics(Map<String, Object> story, String range) {

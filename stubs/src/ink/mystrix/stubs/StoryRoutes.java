@@ -57,6 +57,7 @@ final class StoryRoutes {
             if (makeDefault || !defaults.containsKey(storyId)) {
                 defaults.put(storyId, version);
             }
+            creator.storyOf(request).put("published_version", version);
             return Reply.status(201, map("version", version, "story_id", storyId, "canon_pack_status", "ready",
                     "job_id", stub.newId("packjob"), "default_version", defaults.get(storyId), "latest_version", version,
                     "default_version_pending", false));

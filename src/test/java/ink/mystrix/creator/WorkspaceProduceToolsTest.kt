@@ -34,7 +34,7 @@ import unnamed.newStory
 /**
  * The workspace's review and publish tools (jobs 26, 27, 29), each opened in the signed-in shell by a StoryEditorParams
  * naming its key: analytics counts the story's preview session; feedback lists a reader's item, and its resolve button
- * reaches the store (the row shows it resolved once the server has marked it); versions lists the published version.
+ * reaches the store (the row shows it resolved once the server has marked it); versions lists the published version, and its publish sheet offers the next.
  * The ai-tools history shows an AI run's card, whose apply all applies the run on the server; quality shows the saved revision.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,8 +79,9 @@ class WorkspaceProduceToolsTest {
             controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Lantern Isle", tool, null)
             val activity = controller.start().resume().visible().get()
             if (tool == "versions") {
-                val seen = waitFor(activity, showing("v1", "Current: v1  Total: 1"))
-                assertTrue("versions: " + seen.flatMap(::texts).distinct(), showing("v1", "Current: v1  Total: 1")(seen))
+                val shown = showing("v1", "Current: v1  Total: 1", "Confirm publish", "Publish v2")
+                val seen = waitFor(activity, shown)
+                assertTrue("versions: " + seen.flatMap(::texts).distinct(), shown(seen))
             } else if (tool == "analytics") {
                 val shown = showing(app.getString(R.string.story_editor_stat_sessions), "1", app.getString(R.string.story_editor_range_30d))
                 val seen = waitFor(activity, shown)

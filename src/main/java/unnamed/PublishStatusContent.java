@@ -9,7 +9,6 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
-import ink.mystrix.core.model.StoryPublishReadinessDto;
 
 /**
  * Renders one of two readiness pieces: kind 0 is the diff summary column, any other kind is the
@@ -36,9 +35,9 @@ public final class PublishStatusContent implements Function3 {
                 // skipped.
                 if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0f);
-                    MeasurePolicy composableMeasurePolicy = ColumnPolicies.measurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), AlignmentValues.start, composer, 6);
-                    int i3 = composer.currentKey;
-                    ComposeParent composeParent = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy composableMeasurePolicy = ColumnPolicies.measurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.START, composer, 6);
+                    int i3 = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap composeParent = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = StoryApi.materialize(composer, modifier);
 
                     Function0 composeNodeApplier1 = ComposeUiNode.Companion.getConstructor();
@@ -58,14 +57,14 @@ public final class PublishStatusContent implements Function3 {
                     // The composite key is written again only when inserting or when the
                     // remembered key differs.
                     if(composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), i3)) {
-                        ComposeGroupHelper.updateKey(i3, composer, i3, composeSetBlock2);
+                        ComposeGroupHelper.applyKeyHash(i3, composer, i3, composeSetBlock2);
                     }
 
                     ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier1);
-                    ContentColorProvider contentColorProvider = TypographyLocal.current;
+                    ContentColorProvider contentColorProvider = LocalTypography.LOCAL;
                     TextComposables.text("Diff", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)composer.consume(contentColorProvider)).titleStyle, composer, 6, 0, 65534);
                     TextComposables.text("Use the versions screen to load a diff; risk reasons and high-impact fields are summarized here.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)composer.consume(contentColorProvider)).bodyStyle, composer, 6, 0, 65534);
-                    StoryPublishReadinessDto storyPublishReadinessDto = ((ContentState)this.readinessState.getValue()).readiness;
+                    StoryPublishReadiness storyPublishReadinessDto = ((StoryPublishState)this.readinessState.getValue()).readiness;
                     // With readiness not loaded yet the risk line shows "null" rather than true or
                     // false.
                     TextComposables.text("Risk: " + String.valueOf(storyPublishReadinessDto != null ? Boolean.valueOf(storyPublishReadinessDto.risky) : null), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)composer.consume(contentColorProvider)).labelStyle, composer, 0, 0, 65534);
@@ -82,7 +81,7 @@ public final class PublishStatusContent implements Function3 {
                 Composer composer1 = (Composer) arg2;
                 int i2 = (Integer) arg3;
                 if(composer1.shouldExecute((i2 & 17) != 0x10, i2 & 1)) {
-                    StoryPublishReadinessDto readiness = ((ContentState)this.readinessState.getValue()).readiness;
+                    StoryPublishReadiness readiness = ((StoryPublishState)this.readinessState.getValue()).readiness;
                     // The publish number is the current version plus one, with a floor of 1; e.g.
                     // version 3 gives "Publish v4", and no readiness or version -5 gives v1.
                     int v = 1;

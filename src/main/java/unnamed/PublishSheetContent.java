@@ -71,8 +71,8 @@ public final class PublishSheetContent implements Function3 {
                 // group may be skipped and only skipToGroupEnd runs.
                 if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier columnModifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0f, ArrangementLambdas.DEFAULT_ALIGNMENT), ImageScaler.START_ALIGNMENT, composer, 6);
-                    int columnKeyHash = composer.currentCompoundKeyHash;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.START, composer, 6);
+                    int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = StoryApi.materialize(composer, columnModifier);
                     Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -95,18 +95,18 @@ public final class PublishSheetContent implements Function3 {
                     Function2 plusAssign4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer, plusAssign4, columnMaterialized);
                     TextKt.Text("Confirm publish", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.LOCAL)).headerStyle, composer, 6, 0, 65534);
-                    TextKt.Text(StringFormat.concat("Title: ", ((ContentState) apiRequest.getValue()).details.title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    String tcpFastOpen = ((ContentState) apiRequest.getValue()).details.notes;
+                    TextKt.Text(StringFormat.concat("Title: ", ((StoryPublishState) apiRequest.getValue()).changelog.title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    String tcpFastOpen = ((StoryPublishState) apiRequest.getValue()).changelog.summary;
                     // A blank note is shown as a dash so the line never ends with an empty value.
                     if (StringUtils.isBlank(tcpFastOpen)) {
                         tcpFastOpen = "\u2014";
                     }
                     TextKt.Text("Notes: " + tcpFastOpen, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     Modifier rowModifier = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
-                    EventBuffer tcpDeferAcceptDelay = CharacterScreens.eventQueue;
+                    Object tcpDeferAcceptDelay = CharacterScreens.eventQueue;
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = ImageScaler.BIAS_START;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(tcpDeferAcceptDelay, horizontalAlignment, composer, 6);
-                    int rowKeyHash = composer.currentCompoundKeyHash;
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(tcpDeferAcceptDelay, horizontalAlignment, composer, 6);
+                    int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = StoryApi.materialize(composer, rowModifier);
                     composer.startNode();
@@ -127,8 +127,8 @@ public final class PublishSheetContent implements Function3 {
                     // before the next sibling is emitted.
                     composer.endNode();
                     Modifier rowModifier2 = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
-                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(tcpDeferAcceptDelay, horizontalAlignment, composer, 6);
-                    int rowKeyHash2 = composer.currentCompoundKeyHash;
+                    MeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(tcpDeferAcceptDelay, horizontalAlignment, composer, 6);
+                    int rowKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized2 = StoryApi.materialize(composer, rowModifier2);
                     composer.startNode();
@@ -148,8 +148,8 @@ public final class PublishSheetContent implements Function3 {
                     composer.endNode();
                     // canPublish is read twice, once for this label and once to enable the button
                     // below; both reads come from the same recomposition.
-                    TextKt.Text("Publish allowed: " + storyPublishController.canPublish(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    ErrorInfo errorInfo = ((ContentState) apiRequest.getValue()).error;
+                    TextKt.Text("Publish allowed: " + storyPublishController.isPublishable(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    ErrorInfo errorInfo = ((StoryPublishState) apiRequest.getValue()).error;
                     // The two replace-group keys differ so that toggling between error and no
                     // error swaps the group instead of reusing its slots.
                     if (errorInfo == null) {
@@ -158,11 +158,11 @@ public final class PublishSheetContent implements Function3 {
                         composer.startReplaceGroup(-674474082);
                         StringBuilder sb = new StringBuilder("Error: ");
                         sb.append(errorInfo);
-                        TextKt.Text(sb.toString(), null, ((ComposeTextStyle) composer.consume(LocalContentColor.LOCAL)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        TextKt.Text(sb.toString(), null, ((ContentColor) composer.consume(LocalContentColor.LOCAL)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     // Ends whichever replace group was started above, in both branches.
                     composer.endReplaceGroup();
-                    ButtonComponents.button(valueProvider2, null, storyPublishController.canPublish(), null, null, null, null, null, ComposableLambdas.rememberLambda(-1089803791, new PublishStatusContent(apiRequest, 1), composer), composer, 805306368, 506);
+                    ComposeHelpers.button(valueProvider2, null, storyPublishController.isPublishable(), null, null, null, null, null, ComposableLambdas.rememberLambda(-1089803791, new PublishStatusContent(apiRequest, 1), composer), composer, 805306368, 506);
                     // Closes the outer column node opened before the texts.
                     composer.endNode();
                 } else {
@@ -175,7 +175,7 @@ public final class PublishSheetContent implements Function3 {
                 MutableState mutableValue4 = (MutableState) Zlib;
                 MutableState mutableValue2 = (MutableState) apiRequest;
                 MutableState mutableValue3 = (MutableState) onConfirmationChanged;
-                BoxScope boxScope = (BoxScope) obj;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 boxScope.getClass();
@@ -195,7 +195,7 @@ public final class PublishSheetContent implements Function3 {
                     }
                     // Enabled only when saving is allowed and no save is already in progress,
                     // which blocks double submission.
-                    AppButtons.labeledButton(text, (ValueProvider2) rememberedValue, saveModifier, ButtonVariant.Primary, this.setHttp2Hint && !this.IsCompose, null, false, composer2, 3456, 96);
+                    HintTextKt.Button(text, (ValueProvider2) rememberedValue, saveModifier, ButtonVariant.Primary, this.setHttp2Hint && !this.IsCompose, null, false, composer2, 3456, 96);
                 } else {
                     composer2.skipToGroupEnd();
                 }
