@@ -64,11 +64,16 @@ class LocationApiHolder(@JvmField val api: CreatorApi) {
         expectedRevision: Int,
         request: LocationWriteRequestDto
     ): ApiResult<LocationUpdatedDto> = call {
+        // the write runs as its own suspend block (LocationWriteCoroutine), which answers putLocation's result
+        (LocationWriteCoroutine(this, worldId, locationId, expectedRevision, request, null) as suspend () -> Any?)() as LocationUpdatedDto
+    }
+
+    /** `PUT /creator/stories/{id}/locations/{locationId}` with the revision last seen in If-Match. */
+    suspend fun putLocation(worldId: String, locationId: String, expectedRevision: Int, request: LocationWriteRequestDto): LocationUpdatedDto =
         api.httpClient.put("/api/v1/creator/stories/$worldId/locations/$locationId") {
             header("If-Match", expectedRevision.toString())
             setBody(encode(request))
         }.decode(serializer<LocationUpdatedDto>())
-    }
 
     /** True when the server reports the location deleted. */
     suspend fun deleteLocation(worldId: String, locationId: String, expectedRevision: Int): ApiResult<Boolean> = call {

@@ -1,6 +1,7 @@
 package unnamed
 
 import ink.mystrix.core.model.LocationWriteRequestDto
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs one location write through the API, suspending until it returns and passing its result on
@@ -16,14 +17,14 @@ class LocationWriteCoroutine(
 ) : CoroutineLambda(1, completion), Function1<Any?, Any?> {
     var state: Int = 0
 
-    override fun invokeUnary(completion: Any?): Any? {
-        return (createUnary(completion as ContinuationRef?) as LocationWriteCoroutine).invokeSuspend(UnitMarker.INSTANCE)
+    override fun invoke(completion: Any?): Any? {
+        return (create(completion as ContinuationRef?, null) as LocationWriteCoroutine).invokeSuspend(UnitMarker.INSTANCE)
     }
 
     /**
      * A fresh instance with the same arguments is built per call so each run starts from label 0.
      */
-    override fun createUnary(completion: ContinuationRef?): ContinuationRef {
+    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
         val position = this.position
         val request = this.request
         return LocationWriteCoroutine(locationApiHolder, name, description, position, request, completion)
@@ -40,10 +41,10 @@ class LocationWriteCoroutine(
             return null
         }
         ResultChecks.throwOnFailure(result)
-        val client = locationApiHolder.client
+        val client = locationApiHolder
         // The label is set first so a resume returns the API result through the label 1 branch.
         state = 1
-        val outcome = LocationApi.useCase(client, name, description, position, request, this)
+        val outcome = (suspend { client.putLocation(name, description, position, request) }).startCoroutineUninterceptedOrReturn(this)
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
