@@ -37,6 +37,9 @@ import kotlinx.serialization.serializer
 class LocationApiHolder(@JvmField val api: CreatorApi) {
     val creatorApi: CreatorApi get() = api
 
+    /** The client that LocationApi.kt's calls send with, over the same HTTP client. */
+    val client: CreatorApiClient get() = CreatorApiClient(api.httpClient)
+
     suspend fun pollDelay(millis: Long) = delay(millis)
 
     suspend fun fetchLocations(worldId: String): ApiResult<List<CreatorLocationDocumentDto>> = call {
@@ -64,16 +67,9 @@ class LocationApiHolder(@JvmField val api: CreatorApi) {
         expectedRevision: Int,
         request: LocationWriteRequestDto
     ): ApiResult<LocationUpdatedDto> = call {
-        // the write runs as its own suspend block (LocationWriteCoroutine), which answers putLocation's result
+        // the write runs as its own suspend block (LocationWriteCoroutine: LocationApi.kt's updateLocation over [client])
         (LocationWriteCoroutine(this, worldId, locationId, expectedRevision, request, null) as suspend () -> Any?)() as LocationUpdatedDto
     }
-
-    /** `PUT /creator/stories/{id}/locations/{locationId}` with the revision last seen in If-Match. */
-    suspend fun putLocation(worldId: String, locationId: String, expectedRevision: Int, request: LocationWriteRequestDto): LocationUpdatedDto =
-        api.httpClient.put("/api/v1/creator/stories/$worldId/locations/$locationId") {
-            header("If-Match", expectedRevision.toString())
-            setBody(encode(request))
-        }.decode(serializer<LocationUpdatedDto>())
 
     /** True when the server reports the location deleted. */
     suspend fun deleteLocation(worldId: String, locationId: String, expectedRevision: Int): ApiResult<Boolean> = call {

@@ -41,10 +41,10 @@ class LocationWriteCoroutine(
             return null
         }
         ResultChecks.throwOnFailure(result)
-        val client = locationApiHolder
+        val client = locationApiHolder.client
         // The label is set first so a resume returns the API result through the label 1 branch.
         state = 1
-        val outcome = (suspend { client.putLocation(name, description, position, request) }).startCoroutineUninterceptedOrReturn(this)
+        val outcome = (suspend { updateLocation(client, name, description, position, request) }).startCoroutineUninterceptedOrReturn(this)
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
