@@ -42,14 +42,11 @@ class LocationApiHolder(@JvmField val api: CreatorApi) {
 
     suspend fun pollDelay(millis: Long) = delay(millis)
 
-    suspend fun fetchLocations(worldId: String): ApiResult<List<CreatorLocationDocumentDto>> = call {
-        api.httpClient.get("/api/v1/creator/stories/$worldId/locations")
-            .field("locations", ListSerializer(serializer<CreatorLocationDocumentDto>()))
-    }
+    // The calls LocationApi.kt (first commit) holds run through it.
+    suspend fun fetchLocations(worldId: String): ApiResult<List<CreatorLocationDocumentDto>> = call { listLocations(client, worldId) }
 
     suspend fun fetchLocation(worldId: String, locationId: String): ApiResult<CreatorLocationDocumentDto> = call {
-        api.httpClient.get("/api/v1/creator/stories/$worldId/locations/$locationId")
-            .field("location", serializer<CreatorLocationDocumentDto>())
+        getLocation(client, worldId, locationId)
     }
 
     /** Fetches the server copy again; the same call as [fetchLocation]. */
@@ -73,10 +70,7 @@ class LocationApiHolder(@JvmField val api: CreatorApi) {
 
     /** True when the server reports the location deleted. */
     suspend fun deleteLocation(worldId: String, locationId: String, expectedRevision: Int): ApiResult<Boolean> = call {
-        val data = api.httpClient.delete("/api/v1/creator/stories/$worldId/locations/$locationId") {
-            header("If-Match", expectedRevision.toString())
-        }.envelopeData() as? JsonObject
-        data?.get("deleted")?.jsonPrimitive?.booleanOrNull == true
+        unnamed.deleteLocation(client, worldId, locationId, expectedRevision).deleted
     }
 
     suspend fun fetchMap(worldId: String): ApiResult<LocationMapDocumentDto> = call {
@@ -102,25 +96,11 @@ class LocationApiHolder(@JvmField val api: CreatorApi) {
     }
 
     suspend fun generateAtmosphere(worldId: String, locationId: String, mode: String): ApiResult<LocationAtmospherePreviewDto> = call {
-        api.httpClient.post("/api/v1/creator/ai/location-atmosphere-preview") {
-            setBody(buildJsonObject {
-                put("story_id", worldId)
-                put("location_id", locationId)
-                put("mode", mode)
-            })
-        }.decode(serializer<LocationAtmospherePreviewDto>())
+        previewAtmosphere(api, worldId, locationId, mode)
     }
 
     suspend fun generatePoiPreview(worldId: String, locationId: String, poi: LocationPoiDto): ApiResult<LocationPoiPreviewDto> = call {
-        api.httpClient.post("/api/v1/creator/ai/poi-interaction-snippet") {
-            setBody(buildJsonObject {
-                put("story_id", worldId)
-                put("location_id", locationId)
-                put("poi_name", poi.name)
-                put("poi_description", poi.description)
-                put("interactability", poi.interactability)
-            })
-        }.decode(serializer<LocationPoiPreviewDto>())
+        previewPoi(api, worldId, locationId, poi)
     }
 
     /** The story's uploaded assets (`GET /creator/stories/{id}/assets`). */
