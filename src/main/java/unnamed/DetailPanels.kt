@@ -105,8 +105,8 @@ object DetailPanels {
     }
 
     /**
-     * An encounter's state (ContentLambda17 kind 3): the loaded preview, a stale notice after a
-     * failed leave, and the errors of the last preview and the last write.
+     * An encounter's state (ContentLambda17 kind 3): the loaded preview and the errors of the last
+     * preview and the last write (the stale notices are StaleEncounterBanner's).
      */
     @JvmStatic
     @Composable
@@ -114,7 +114,6 @@ object DetailPanels {
         val state by controllerState.collectAsState()
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(stringResource(R.string.encounter_preview_title), style = MaterialTheme.typography.titleSmall)
-            if (state.staleAfterLeave || state.matchesStale) hint("Reload to see the current data", muted = true)
             state.previewError?.let { StoryUiHelpers.ErrorSection(it, currentComposer, 0) }
             state.writeError?.let { StoryUiHelpers.ErrorSection(it, currentComposer, 0) }
         }

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
+import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.put
@@ -21,6 +22,8 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -46,7 +49,7 @@ import unnamed.TokenStorage
 import unnamed.newStory
 
 /**
- * The story workspace's tools (jobs 9, 11, 12, 13, 17, 18, 20, 21), each opened in the signed-in shell by a StoryEditorParams naming its
+ * The story workspace's tools (jobs 9, 11, 12, 13, 17, 18, 19, 20, 21), each opened in the signed-in shell by a StoryEditorParams naming its
  * key, as a search result opens one: each shows what was put in the stub for the story.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -164,5 +167,27 @@ class WorkspaceToolsTest {
             "\"rating_tier\":\"mature\"" in story()
         }
         assertTrue(story(), "\"rating_tier\":\"mature\"" in story())
+    }
+
+    /** Job 19: the rules-encounters tool's encounters tab shows the story's profile and policy; a switch turned reaches the stub. */
+    @Test
+    fun encountersTabShowsAndSavesThePolicy() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle", "A lighthouse keeper hears the tide count backwards.") }
+        runBlocking {
+            val character: JsonObject = client.post("/api/v1/creator/stories/$storyId/characters") { setBody(buildJsonObject { put("name", "Mara") }) }.body()
+            val lineage = character["data"]!!.jsonObject["character"]!!.jsonObject["character_lineage_id"]!!.jsonPrimitive.content
+            client.put("/api/v1/creator/stories/$storyId/encounter-profiles/$lineage") { setBody(buildJsonObject { put("display_name", "Mara at the quay") }) }
+        }
+        val policy = { runBlocking { client.get("/api/v1/creator/stories/$storyId/encounter-policy").bodyAsText() } }
+        var turned = false
+        val seen = open(storyId, "rules-encounters", app.getString(R.string.rules_encounters_encounters)) { seen ->
+            if (!turned && showing("Mara at the quay")(seen)) {
+                seen.first { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }.config[SemanticsActions.OnClick].action!!.invoke()
+                turned = true
+            }
+            "\"scope\":\"story\",\"enabled\":true" in policy()
+        }
+        assertTrue(policy() + seen.flatMap(::texts).distinct(), "\"scope\":\"story\",\"enabled\":true" in policy())
     }
 }
