@@ -281,6 +281,21 @@ public final class ComposeHelpers {
     /** The artwork editor's (ArtworkEditorContent) title field label and delete button text. */
     public static final ComposableLambda artworkTitleLabel = ResourceLabels.of(-1204934, R.string.story_editor_title);
     public static final ComposableLambda artworkDeleteLabel = ResourceLabels.of(-1204935, R.string.story_editor_delete);
+    /** The story editor screens' (StoryEditorScreensKt) field labels and button texts: the hints, the cinematic form's
+     *  priority, notes and cliffhanger call to action, the hotspots', pronunciations' and visuals' add, save and preview. */
+    public static final ComposableLambda primaryHintLabel = ResourceLabels.of(-1204936, R.string.story_editor_primary_hint);
+    public static final ComposableLambda secondaryHintLabel = ResourceLabels.of(-1204937, R.string.story_editor_secondary_hint);
+    public static final ComposableLambda saveHintsContent = ResourceLabels.of(-1204938, R.string.story_editor_save);
+    public static final ComposableLambda numberFieldLabel = ResourceLabels.of(-1204939, R.string.story_editor_priority);
+    public static final ComposableLambda detailFieldLabel = ResourceLabels.of(-1204940, R.string.story_editor_notes);
+    public static final ComposableLambda cliffTextLabel = ResourceLabels.of(-1204941, R.string.story_editor_cliff_cta);
+    public static final ComposableLambda addHotspotContent = ResourceLabels.of(-1204942, R.string.story_editor_add);
+    public static final ComposableLambda saveHotspotsContent = ResourceLabels.of(-1204943, R.string.story_editor_save);
+    public static final ComposableLambda addPronunciationContent = ResourceLabels.of(-1204944, R.string.story_editor_add);
+    public static final ComposableLambda savePronunciationsContent = ResourceLabels.of(-1204945, R.string.story_editor_save);
+    public static final ComposableLambda aspectRatioLabel = ResourceLabels.of(-1204946, R.string.story_editor_aspect_ratio);
+    public static final ComposableLambda saveVisualsContent = ResourceLabels.of(-1204947, R.string.story_editor_save);
+    public static final ComposableLambda previewContent = ResourceLabels.of(-1204948, R.string.story_editor_preview);
     public static final ComposableLambda cachedLambda44 = ResourceLabels.of(-1203975, R.string.dialog_dismiss);
     public static final ComposableLambda cachedLambda47 = ResourceLabels.of(-1203976, R.string.dialog_dismiss);
     public static final ComposableLambda cachedLambda56 = ResourceLabels.of(-1203977, R.string.dialog_dismiss);

@@ -12,6 +12,16 @@ public final class StateHelpers {
     private StateHelpers() {
     }
 
+    /**
+     * The compiled empty branch of a screen's "nothing to show instead" test (a replace group with no content, the flag
+     * its unused condition), then the state's value.
+     */
+    public static Object skipGroupAndGet(Composer composer, int key, boolean shown, State state) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return state.getValue();
+    }
+
     public static <T> MutableState<T> mutableStateOf(T value) {
         return ComposeRuntime.mutableStateOf(value);
     }

@@ -150,7 +150,7 @@ public abstract class StoryEditorScreensKt {
                 // The wrapper callback is remembered without keys. The `onPrimaryHintChange`
                 // captured on the first composition is the one kept for the lifetime of this slot.
                 if (primaryCallback == empty) {
-                    primaryCallback = new ValueCallback(onPrimaryHintChange, 12);
+                    primaryCallback = new ValueForwarder(onPrimaryHintChange, 12);
                     composer.updateRememberedValue(primaryCallback);
                 }
                 FormFields.textField(primaryHint, (Function1) primaryCallback, primaryModifier, false, null,
@@ -161,7 +161,7 @@ public abstract class StoryEditorScreensKt {
                 // Same remembered-once rule as the primary callback: later `onSecondaryHintChange`
                 // instances are not picked up.
                 if (secondaryCallback == empty) {
-                    secondaryCallback = new ValueCallback(onSecondaryHintChange, 13);
+                    secondaryCallback = new ValueForwarder(onSecondaryHintChange, 13);
                     composer.updateRememberedValue(secondaryCallback);
                 }
                 FormFields.textField(secondaryHint, (Function1) secondaryCallback, secondaryModifier, false, null,
@@ -236,7 +236,7 @@ public abstract class StoryEditorScreensKt {
             for (CinematicEventDto dto : (List<CinematicEventDto>) events) {
                 // Each card's content lambda is cached under one fixed key. Cards are positional,
                 // so reordering `events` recomposes by position, not by identity.
-                BugReportSender.card(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), null, null,
+                Cards.card(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), null, null,
                         null, ComposableCache.rememberLambda(911568563, new ScreenContentRenderer(2, dto, onEvent),
                                 composer),
                         composer, 196614, 30);
@@ -854,7 +854,7 @@ public abstract class StoryEditorScreensKt {
                     TextPayload action = (TextPayload) next;
                     // Each action card receives the action, the list holder and its index, so it
                     // can edit or remove its own entry by position.
-                    BugReportSender.card(androidx.compose.foundation.layout.c.f(base), null, null, null,
+                    Cards.card(androidx.compose.foundation.layout.c.f(base), null, null, null,
                             ComposableCache.rememberLambda(1938990283,
                                     new StoryContentRenderer(action, actions, index, 2), composer),
                             composer, 196614, 30);
@@ -1363,7 +1363,7 @@ public abstract class StoryEditorScreensKt {
                 PronunciationItem item = (PronunciationItem) next;
                 // Each card gets the item, its index and the list holder, so it can edit or remove
                 // its own entry by position.
-                BugReportSender.card(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), null, null,
+                Cards.card(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), null, null,
                         null, ComposableCache.rememberLambda(432025568,
                                 new StoryContentRenderer(item, index, pronunciations), composer),
                         composer, 196614, 30);
@@ -1695,7 +1695,7 @@ public abstract class StoryEditorScreensKt {
             composer.endReplaceGroup();
             composer.endNode();
             Modifier lipsyncRowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
-            MeasurePolicy lipsyncPolicy = ColumnKt.rowMeasurePolicy(AnalyticsEvent.rowArrangement, rowAlignment,
+            MeasurePolicy lipsyncPolicy = ColumnKt.rowMeasurePolicy(CharacterScreens.rowArrangement, rowAlignment,
                     composer, 6);
             int lipsyncKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap lipsyncLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1851,7 +1851,7 @@ public abstract class StoryEditorScreensKt {
                 | (composer.changedInstance(onRemove) ? 256 : 128);
         // Skips only when bit 0 is clear and all three fields say "same" (masked value 146).
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            BugReportSender.card(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), null, null, null,
+            Cards.card(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), null, null, null,
                     ComposableCache.rememberLambda(-1754348705,
                             new StoryEditorPanels(3, hotspotDraft, onChange, onRemove), composer),
                     composer, 196614, 30);
