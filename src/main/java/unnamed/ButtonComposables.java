@@ -32,6 +32,18 @@ public final class ButtonComposables {
                 composer, changed, defaults);
     }
 
+    /** The story editor screens' save and add buttons (StoryEditorScreensKt) under the names they call. */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed,
+            int defaults) {
+        PrimaryButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Function3 content, Composer composer, int changed, int defaults) {
+        SecondaryButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
     public static void SecondaryButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Function3 content, Composer composer, int changed, int defaults) {
         ComposeHelpers.SurfaceWithBorder(onClick, modifier, enabled, shape, colors, elevation, border, content, composer,

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each instance sets one field of the list element at index and republishes a fresh list, so
@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ListItemFieldUpdater implements Function1 {
     public final int kind;
     public final int index;
-    public final MutableStateFlow target;
+    public final MutableState target;
 
     /**
      * The two-argument constructor always builds a kind 2 updater, which replaces the whole
      * element with a HotspotDraft.
      */
-    public ListItemFieldUpdater(MutableStateFlow target, int index) {
+    public ListItemFieldUpdater(MutableState target, int index) {
         this.kind = 2;
         this.target = target;
         this.index = index;
@@ -135,7 +135,7 @@ public final class ListItemFieldUpdater implements Function1 {
         }
     }
 
-    public ListItemFieldUpdater(int index, int kind, MutableStateFlow target) {
+    public ListItemFieldUpdater(int index, int kind, MutableState target) {
         this.kind = kind;
         this.index = index;
         this.target = target;
