@@ -1360,7 +1360,7 @@ public abstract class StoryEditorScreensKt {
                     CollectionUtilsHolder.throwIndexOverflow();
                     throw null;
                 }
-                PronunciationItem item = (PronunciationItem) next;
+                TextPairDto item = (TextPairDto) next;
                 // Each card gets the item, its index and the list holder, so it can edit or remove
                 // its own entry by position.
                 Cards.card(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), null, null,
