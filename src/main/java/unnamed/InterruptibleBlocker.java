@@ -333,7 +333,7 @@ public final class InterruptibleBlocker implements Action {
                         RequestTarget requestTarget = (RequestTarget) target;
                         return CharacterScreens.listOfArgs(new LocalDataStore[]{
                                 (LocalDataStore) requestTarget.get(ClassReference.of(TokenStorage.class), null),
-                                (LocalDataStore) requestTarget.get(ClassReference.of(StoryRepository.class), null),
+                                (LocalDataStore) requestTarget.get(ClassReference.of(StoryRepository2.class), null),
                                 (LocalDataStore) requestTarget.get(ClassReference.of(ImportIntentStore.class), null),
                                 (LocalDataStore) requestTarget.get(ClassReference.of(StoryStructureRecoveryStore.class), null),
                                 (LocalDataStore) requestTarget.get(ClassReference.of(LocationAuthoringDraftRepository.class), null),

@@ -30,6 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ink.mystrix.core.model.LoginRequest
+import unnamed.ApiException
+import unnamed.AuthApi
 import unnamed.LoadedSettings
 import unnamed.MultiStrategy
 import unnamed.StubSession
@@ -38,7 +41,7 @@ import unnamed.TokenStorage
 /**
  * Job 43: the settings link opens the settings section; a changed tagline and email switch are saved to the backend;
  * a language picked in the language dialog is saved (PATCH /me/locale) and the dialog closes; the guide reset button
- * resets the onboarding guide on the backend and on the device (job 4).
+ * resets the onboarding guide on the backend and on the device (job 4); sign out revokes the session (job 3).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSectionTest {
@@ -136,6 +139,27 @@ class SettingsSectionTest {
         // AppCompat activity to reach the LocaleManager; MainActivity is a ComponentActivity).
         assertEquals("de", session.stub.locale(userId))
         assertTrue(!dialog.isShowing)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Job 3: sign out revokes the refresh token at the backend, clears the saved tokens and brings back the sign-in form. */
+    @Test
+    fun signOutBringsBackTheSignIn() {
+        val storage = GlobalContext.get().get<TokenStorage>(TokenStorage::class)
+        val tokens = runBlocking { AuthApi(session.client()).login(LoginRequest("settings@example.com", "first-secret-1")) }
+        runBlocking { storage.saveTokens(LoadedSettings(tokens.accessToken, tokens.refreshToken!!, false)) }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://settings")).setClass(app, MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val activity = controller.get()
+        val signOut = app.getString(R.string.creator_settings_sign_out)
+        val button = { all: List<SemanticsNode> -> all.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && signOut in texts(it) } }
+        button(waitFor(activity) { button(it) != null })!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val email = app.getString(R.string.creator_auth_email)
+        val seen = waitFor(activity) { all -> all.any { email in texts(it) } }
+        assertTrue(seen.flatMap { texts(it) }.toString(), seen.any { email in texts(it) })
+        assertNull(runBlocking { storage.loadTokens() })
+        assertEquals(401, (runCatching { runBlocking { AuthApi(session.client()).refresh(tokens.refreshToken!!) } }.exceptionOrNull() as ApiException).status)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
