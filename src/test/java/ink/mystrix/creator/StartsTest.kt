@@ -2,6 +2,9 @@ package ink.mystrix.creator
 
 import android.app.NotificationManager
 import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import io.ktor.client.HttpClient
@@ -13,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,7 +36,7 @@ import unnamed.TokenStorage
  * The app's starts as Android runs them (CreatorApp from the manifest): the crash saved by one run is
  * uploaded by the next start, MainActivity shows the sign-in screen of a fresh install, and the
  * messaging service registers a refreshed token and shows a creator push message (and no other) that
- * opens its deep link.
+ * opens its deep link. The gates before the shell: a required update, the sign-in form, a refused refresh.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartsTest {
@@ -112,6 +116,69 @@ class StartsTest {
             service.onMessageReceived(RemoteMessage.Builder("creator@fcm").setData(data).build())
         }
         assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+    }
+
+    /** Types [text] into the field labelled [label], or clicks the button showing [label] (text null), on MainActivity's screen. */
+    private fun act(decor: android.view.View, label: String, text: String? = null) {
+        val key = if (text == null) SemanticsActions.OnClick else SemanticsActions.SetText
+        waitFor { nodes(decor).any { label in texts(it) && it.config.getOrNull(key) != null } }
+        val node = nodes(decor).first { label in texts(it) && it.config.getOrNull(key) != null }
+        if (text == null) node.config[SemanticsActions.OnClick].action!!.invoke() else node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** Job 1: a release above the build's minimum blocks the app with the forced update screen; its download refuses a plain http address. */
+    @Test
+    fun requiredUpdateBlocksTheAppAndRefusesAPlainHttpDownload() {
+        session.stub.setCreatorRelease("0.2.0", 230, 225, "http://example.invalid/u.apk", "ab", 1L, "Fixes")
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { activity ->
+            val decor = activity.get().window.decorView
+            val required = app.getString(R.string.update_required)
+            waitFor { required in shownTexts(decor) }
+            assertTrue(shownTexts(decor).toString(), required in shownTexts(decor) && app.getString(R.string.creator_auth_email) !in shownTexts(decor))
+            act(decor, app.getString(R.string.update_update_now))
+            val refused = "Update rejected: download URL is not https"
+            waitFor { refused in shownTexts(decor) }
+            assertTrue(shownTexts(decor).toString(), refused in shownTexts(decor))
+        }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    /** Job 2: the sign-in form shows the backend's refusal of a wrong password; the right one opens the shell and keeps the tokens. */
+    @Test
+    fun signInFormOpensTheShell() {
+        val storage = GlobalContext.get().get<TokenStorage>(TokenStorage::class)
+        runBlocking { session.signUp("writer@example.com"); storage.clearTokens() }
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { activity ->
+            val decor = activity.get().window.decorView
+            val password = app.getString(R.string.creator_auth_password)
+            act(decor, app.getString(R.string.creator_auth_email), "writer@example.com")
+            act(decor, password, "wrong-secret-9")
+            act(decor, app.getString(R.string.creator_auth_sign_in))
+            waitFor { "Email or password is wrong" in shownTexts(decor) }
+            assertTrue(shownTexts(decor).toString(), "Email or password is wrong" in shownTexts(decor))
+            act(decor, password, "first-secret-1")
+            act(decor, app.getString(R.string.creator_auth_sign_in))
+            val home = app.getString(R.string.creator_tab_home)
+            waitFor { home in shownTexts(decor) }
+            assertTrue(shownTexts(decor).toString(), home in shownTexts(decor) && runBlocking { storage.loadTokens() } != null)
+        }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    /** A refresh that the backend refuses (401) clears the session: a stored token about to expire with an unknown refresh token brings back the sign-in form. */
+    @Test
+    fun refusedRefreshBringsBackTheSignIn() {
+        val storage = GlobalContext.get().get<TokenStorage>(TokenStorage::class)
+        session.stub.setAccessTokenTtlSeconds(60)
+        runBlocking { storage.saveTokens(LoadedSettings(session.signUp("expiring@example.com"), "revoked", false)) }
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { activity ->
+            val decor = activity.get().window.decorView
+            val email = app.getString(R.string.creator_auth_email)
+            waitFor { email in shownTexts(decor) }
+            assertTrue(shownTexts(decor).toString(), email in shownTexts(decor))
+            assertNull(runBlocking { storage.loadTokens() })
+        }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
     @Test

@@ -12,7 +12,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
+import io.ktor.client.call.body
 import io.ktor.client.request.get
+import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
@@ -20,6 +22,9 @@ import io.ktor.client.statement.bodyAsText
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -44,6 +49,7 @@ import ink.mystrix.core.model.TimelineEventMutationDto
 import unnamed.loadStoryTimeline
 import unnamed.TokenStorage
 import unnamed.newStory
+import unnamed.programProfile
 
 /**
  * The story workspace's tools (jobs 9, 11, 12, 13, 17, 18, 20, 21), each opened in the signed-in shell by a StoryEditorParams naming its
@@ -161,5 +167,20 @@ class WorkspaceToolsTest {
             "\"rating_tier\":\"mature\"" in story()
         }
         assertTrue(story(), "\"rating_tier\":\"mature\"" in story())
+    }
+
+    /** The tools a program offers: a linear story has no party layer, and its workspace opened on the party tool says so. */
+    @Test
+    fun aLinearStoryOffersNoPartyTool() {
+        val storyId = runBlocking {
+            val answer: JsonObject = session.client(token).post("/api/v1/creator/stories") {
+                header("Idempotency-Key", "linear-road")
+                setBody(buildJsonObject { put("title", "Straight Road"); put("program_profile", JsonObject(programProfile() + ("interaction_model" to JsonPrimitive("linear")))) })
+            }.body()
+            answer["data"]!!.jsonObject["story_id"]!!.jsonPrimitive.content
+        }
+        val refused = showing("Creator tool 'party' is not applicable to this program profile")
+        val seen = open(storyId, "party", shown = refused)
+        assertTrue(seen.flatMap(::texts).distinct().toString(), refused(seen))
     }
 }
