@@ -34,7 +34,7 @@ import unnamed.MultiStrategy
 import unnamed.StubSession
 import unnamed.TokenStorage
 
-/** The drawer's sections, opened by their deep links in the signed-in shell, each show their own screen. */
+/** The drawer's sections, opened by their deep links in the signed-in shell, each show their own screen; the live form and the assistant act. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp") // tall enough for a studio list's create form and its first row
 class ShellSectionsTest {
@@ -150,6 +150,27 @@ class ShellSectionsTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         val seen = waitForText(activity, "2027-01-05T19:00:00Z · scheduled")
         assertTrue(seen.toString(), "2027-01-05T19:00:00Z · scheduled" in seen && "Q&A night" in seen)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Job 41: a question typed in the assistant and sent is answered from the creator's own world (the stub's reply cites it). */
+    @Test
+    fun theAssistantAnswersFromTheCreatorsWorld() {
+        runBlocking { session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Harbor Reach") }) } }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("assistant")).setup()
+        val activity = controller.get()
+        waitForText(activity, app.getString(R.string.assistant_empty_prompt))
+        assertTrue(type(activity.window.decorView, "Where is the harbor?"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val send = app.getString(R.string.assistant_send)
+        fun described(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(send) || node.children.any(::described)
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && described(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val answer = "From your studio: world \"Harbor Reach\"."
+        val seen = waitForText(activity, answer)
+        assertTrue(seen.toString(), answer in seen)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
