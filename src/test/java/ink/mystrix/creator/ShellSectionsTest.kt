@@ -34,7 +34,7 @@ import unnamed.MultiStrategy
 import unnamed.StubSession
 import unnamed.TokenStorage
 
-/** The drawer's sections, opened by their deep links in the signed-in shell, each show their own screen; the live form and the assistant act. */
+/** The drawer's sections, opened by their deep links in the signed-in shell, each show their own screen; the live form, the assistant and the backup export act. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp") // tall enough for a studio list's create form and its first row
 class ShellSectionsTest {
@@ -171,6 +171,31 @@ class ShellSectionsTest {
         val answer = "From your studio: world \"Harbor Reach\"."
         val seen = waitForText(activity, answer)
         assertTrue(seen.toString(), answer in seen)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Job 34: the backup's export writes the creator's archive from the backend into the document the picker gives. */
+    @Test
+    fun theBackupIsExportedToThePickedDocument() {
+        runBlocking { session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Salt Marsh") }) } }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("backup")).setup()
+        val activity = controller.get()
+        val export = app.getString(R.string.backup_export_button)
+        waitForText(activity, export)
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && export in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val file = java.io.File.createTempFile("backup", ".zip")
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val exported = app.getString(R.string.backup_status_exported, "")
+        val deadline = System.currentTimeMillis() + 10_000
+        var seen = texts(activity.window.decorView)
+        while (seen.none { it.startsWith(exported) } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            seen = texts(activity.window.decorView)
+        }
+        assertTrue(seen.toString(), seen.any { it.startsWith(exported) } && file.length() > 0)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
