@@ -14,7 +14,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
 import java.time.Duration
+import io.ktor.client.request.get
 import io.ktor.client.request.post
+import io.ktor.client.statement.bodyAsText
 import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
@@ -29,12 +31,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import unnamed.LoadedSettings
 import unnamed.MultiStrategy
 import unnamed.StubSession
 import unnamed.TokenStorage
 
-/** The drawer's sections, opened by their deep links in the signed-in shell, each show their own screen; the live form, the assistant and the backup export act. */
+/** The drawer's sections, opened by their deep links in the signed-in shell, each show their own screen; the live form, the assistant, the backup export and the payout email act. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp") // tall enough for a studio list's create form and its first row
 class ShellSectionsTest {
@@ -196,6 +199,34 @@ class ShellSectionsTest {
             seen = texts(activity.window.decorView)
         }
         assertTrue(seen.toString(), seen.any { it.startsWith(exported) } && file.length() > 0)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Job 40: the payout email is checked as an address before it can be saved; a valid one, confirmed, reaches the backend. */
+    @Test
+    fun thePayoutEmailIsCheckedThenSaved() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("payouts")).setup()
+        val activity = controller.get()
+        val label = app.getString(R.string.studio_payout_email_label)
+        waitForText(activity, label)
+        fun type(text: String) = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        type("not-an-email")
+        val invalid = app.getString(R.string.studio_payout_email_invalid)
+        assertTrue(invalid in waitForText(activity, invalid))
+        type("pay@example.com")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val save = app.getString(R.string.studio_payout_save)
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && save in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        nodes(ShadowDialog.getLatestDialog().window!!.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && save in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val saved = app.getString(R.string.studio_payout_saved)
+        assertTrue(saved in waitForText(activity, saved))
+        val stored = runBlocking { session.client(token).get("/api/v1/creator/payout-settings").bodyAsText() }
+        assertTrue(stored, "pay@example.com" in stored)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
