@@ -37,7 +37,7 @@ import unnamed.MultiStrategy
 import unnamed.StubSession
 import unnamed.TokenStorage
 
-/** The drawer's sections, opened by their deep links in the signed-in shell, each show their own screen; the live form, the assistant, the backup export and the payout email act. */
+/** The drawer's sections, opened by their deep links in the signed-in shell, each show their own screen; the live form, the assistant, the backup export, the payout email and a support conversation act. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp") // tall enough for a studio list's create form and its first row
 class ShellSectionsTest {
@@ -227,6 +227,30 @@ class ShellSectionsTest {
         assertTrue(saved in waitForText(activity, saved))
         val stored = runBlocking { session.client(token).get("/api/v1/creator/payout-settings").bodyAsText() }
         assertTrue(stored, "pay@example.com" in stored)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Job 44: a support conversation started on a typed topic reaches the backend and is listed. */
+    @Test
+    fun aSupportConversationIsStartedByTopic() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("support")).setup()
+        val activity = controller.get()
+        val start = app.getString(R.string.creator_support_start_conversation)
+        fun tapStart() = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && start in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitForText(activity, start)
+        tapStart()
+        val topic = app.getString(R.string.creator_support_topic_label)
+        waitForText(activity, topic)
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null && topic in texts(it) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Export failed"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        tapStart()
+        // Sent: the notice shows and the reloaded list holds the conversation.
+        val seen = waitForText(activity, app.getString(R.string.creator_support_sent))
+        val stored = runBlocking { session.client(token).get("/api/v1/support/conversations").bodyAsText() }
+        assertTrue(seen.toString() + stored, app.getString(R.string.creator_support_sent) in seen && "Export failed" in stored)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
