@@ -301,6 +301,20 @@ public class CharacterScreens {
         UiPartsKt.OptionDropdown(options, selectedId, onSelect, composer, 0);
     }
 
+    /**
+     * A character field picked from fixed options (OptionDropdown): each option labelled as
+     * characterChoiceLabel words it, the blank option with emptyLabel; the picked option goes to onSelect.
+     */
+    public static void dropdownField(String value, List<String> options, String emptyLabel, String tag,
+            Function1 onSelect, Composer composer, int changed, int defaults) {
+        ArrayList pairs = new ArrayList(options.size());
+        for (String option : options) {
+            pairs.add(new ValuePair(option, option.isEmpty() && emptyLabel != null ? emptyLabel
+                    : characterChoiceLabel(option, composer)));
+        }
+        UiPartsKt.OptionDropdown(pairs, value, onSelect, composer, 0);
+    }
+
     /** The forced-update screen's column: its content centred vertically. */
     public static final Arrangement.Vertical intSlotCache = Arrangement.INSTANCE.getCenter();
 

@@ -28,8 +28,8 @@ public final class CharacterFieldContent implements Function3 {
     }
 
     @Override
-    public final Object renderField(Object obj, Object obj2, Object obj3) {
-        // Field index and FieldUpdate code are separate numberings: case 0 uses update 0, but case
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Field index and FieldUpdater code are separate numberings: case 0 uses update 0, but case
         // 9 uses 16, case 18 uses 2 and so on. Changing one side without the other sends edits to
         // the wrong property.
         int i = this.$field;
@@ -49,9 +49,9 @@ public final class CharacterFieldContent implements Function3 {
                 } else {
                     // The intensity label is formatted from the same value the slider shows, so it
                     // moves with the slider on every recomposition.
-                    StyledText.show(StringResources_androidKt.stringResource(R.string.character_intensity, new Object[]{n.intensity}, $composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 0x1FFFE);
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.character_intensity, new Object[]{n.intensity}, $composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 0x1FFFE);
                     float f = n.intensity;
-                    // The remembered FieldUpdate is rebuilt only when the editor instance changes
+                    // The remembered FieldUpdater is rebuilt only when the editor instance changes
                     // or nothing was stored yet. Without this check every recomposition would hand
                     // the slider a new callback object and defeat skipping.
                     boolean z = $composer.changed(this.$editor);
@@ -59,12 +59,12 @@ public final class CharacterFieldContent implements Function3 {
                     // EMPTY marks a slot that has never been written, so the first composition
                     // always creates and stores the callback.
                     if (z || it$iv == ComposeDefaults.EMPTY) {
-                        it$iv = new FieldUpdate(this.$editor, 0);
+                        it$iv = new FieldUpdater(this.$editor, 0);
                         $composer.updateRememberedValue(it$iv);
                     }
                     // The slider is bounded to 0 to 100; values outside that range stored in the
                     // DTO are passed through unchanged, and clamping is left to Slider.
-                    Slider.show(f, (Function1)it$iv, null, false, new FloatRange(0f, 100f), 0, null, null, $composer, 0, 492);
+                    androidx.compose.material3.SliderKt.Slider(f, (Function1)it$iv, null, false, kotlin.ranges.RangesKt.rangeTo(0f, 100f), 0, null, null, null, $composer, 0, 492);
                 }
                 break;
             }
@@ -78,7 +78,7 @@ public final class CharacterFieldContent implements Function3 {
                     boolean invalid$iv = $composer.changed(this.$editor);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == ComposeDefaults.EMPTY) {
-                        it$iv = new FieldUpdate(this.$editor, 16);
+                        it$iv = new FieldUpdater(this.$editor, 16);
                         $composer.updateRememberedValue(it$iv);
                     }
                     // The third argument of textField differs per row: 0 for single-line fields
@@ -100,7 +100,7 @@ public final class CharacterFieldContent implements Function3 {
                     boolean invalid$iv = $composer.changed(this.$editor);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == ComposeDefaults.EMPTY) {
-                        it$iv = new FieldUpdate(this.$editor, 7);
+                        it$iv = new FieldUpdater(this.$editor, 7);
                         $composer.updateRememberedValue(it$iv);
                     }
                     CharacterScreens.textField(R.string.character_field_signature_detail, text, 2, (Function1)it$iv, $composer, 384, 0);
@@ -117,11 +117,11 @@ public final class CharacterFieldContent implements Function3 {
                     boolean invalid$iv = $composer.changed(this.$editor);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == ComposeDefaults.EMPTY) {
-                        it$iv = new FieldUpdate(this.$editor, 5);
+                        it$iv = new FieldUpdater(this.$editor, 5);
                         $composer.updateRememberedValue(it$iv);
                     }
                     // List rows pass the DTO list as is; adding or removing entries goes through
-                    // the FieldUpdate callback rather than by mutating this list here.
+                    // the FieldUpdater callback rather than by mutating this list here.
                     CharacterScreens.listField(R.string.character_field_traits, traits, (Function1)it$iv, $composer, 0);
                 }
                 break;
@@ -136,7 +136,7 @@ public final class CharacterFieldContent implements Function3 {
                     boolean invalid$iv = $composer.changed(this.$editor);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == ComposeDefaults.EMPTY) {
-                        it$iv = new FieldUpdate(this.$editor, 2);
+                        it$iv = new FieldUpdater(this.$editor, 2);
                         $composer.updateRememberedValue(it$iv);
                     }
                     CharacterScreens.textField(R.string.character_field_name, all, 0, (Function1)it$iv, $composer, 0, 4);
@@ -156,7 +156,7 @@ public final class CharacterFieldContent implements Function3 {
                     boolean invalid$iv = $composer.changed(this.$editor);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == ComposeDefaults.EMPTY) {
-                        it$iv = new FieldUpdate(this.$editor, 1);
+                        it$iv = new FieldUpdater(this.$editor, 1);
                         $composer.updateRememberedValue(it$iv);
                     }
                     CharacterScreens.textField(R.string.character_field_emotional_baseline, all, 0, (Function1)it$iv, $composer, 0, 4);
@@ -173,7 +173,7 @@ public final class CharacterFieldContent implements Function3 {
                     boolean invalid$iv = $composer.changed(this.$editor);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == ComposeDefaults.EMPTY) {
-                        it$iv = new FieldUpdate(this.$editor, 11);
+                        it$iv = new FieldUpdater(this.$editor, 11);
                         $composer.updateRememberedValue(it$iv);
                     }
                     CharacterScreens.textField(R.string.character_field_appearance, all, 3, (Function1)it$iv, $composer, 384, 0);
@@ -190,7 +190,7 @@ public final class CharacterFieldContent implements Function3 {
                     boolean invalid$iv = $composer.changed(this.$editor);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == ComposeDefaults.EMPTY) {
-                        it$iv = new FieldUpdate(this.$editor, 3);
+                        it$iv = new FieldUpdater(this.$editor, 3);
                         $composer.updateRememberedValue(it$iv);
                     }
                     CharacterScreens.listField(R.string.character_field_catchphrases, catchphrases, (Function1)it$iv, $composer, 0);
@@ -207,7 +207,7 @@ public final class CharacterFieldContent implements Function3 {
                     boolean invalid$iv = $composer.changed(this.$editor);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == ComposeDefaults.EMPTY) {
-                        it$iv = new FieldUpdate(this.$editor, 12);
+                        it$iv = new FieldUpdater(this.$editor, 12);
                         $composer.updateRememberedValue(it$iv);
                     }
                     // The allowed values are fixed literals, so a stored sentence length outside
@@ -227,7 +227,7 @@ public final class CharacterFieldContent implements Function3 {
                     boolean invalid$iv = $composer.changed(this.$editor);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == ComposeDefaults.EMPTY) {
-                        it$iv = new FieldUpdate(this.$editor, 4);
+                        it$iv = new FieldUpdater(this.$editor, 4);
                         $composer.updateRememberedValue(it$iv);
                     }
                     CharacterScreens.listField(R.string.character_field_do_not_say, avoid, (Function1)it$iv, $composer, 0);
@@ -244,7 +244,7 @@ public final class CharacterFieldContent implements Function3 {
                     boolean invalid$iv = $composer.changed(this.$editor);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == ComposeDefaults.EMPTY) {
-                        it$iv = new FieldUpdate(this.$editor, 18);
+                        it$iv = new FieldUpdater(this.$editor, 18);
                         $composer.updateRememberedValue(it$iv);
                     }
                     CharacterScreens.textField(R.string.character_field_age, all, 0, (Function1)it$iv, $composer, 0, 4);
@@ -261,7 +261,7 @@ public final class CharacterFieldContent implements Function3 {
                     boolean invalid$iv = $composer.changed(this.$editor);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == ComposeDefaults.EMPTY) {
-                        it$iv = new FieldUpdate(this.$editor, 8);
+                        it$iv = new FieldUpdater(this.$editor, 8);
                         $composer.updateRememberedValue(it$iv);
                     }
                     CharacterScreens.listField(R.string.character_field_pinned_samples, required, (Function1)it$iv, $composer, 0);
@@ -274,11 +274,11 @@ public final class CharacterFieldContent implements Function3 {
                 if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
-                    List<String> required = this.$dto.voiceNotes.vocabulary;
+                    List<String> required = this.$dto.voiceNotes.vocabularyPalette;
                     boolean invalid$iv = $composer.changed(this.$editor);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == ComposeDefaults.EMPTY) {
-                        it$iv = new FieldUpdate(this.$editor, 6);
+                        it$iv = new FieldUpdater(this.$editor, 6);
                         $composer.updateRememberedValue(it$iv);
                     }
                     CharacterScreens.listField(R.string.character_field_vocabulary, required, (Function1)it$iv, $composer, 0);
@@ -295,7 +295,7 @@ public final class CharacterFieldContent implements Function3 {
                     boolean invalid$iv = $composer.changed(this.$editor);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == ComposeDefaults.EMPTY) {
-                        it$iv = new FieldUpdate(this.$editor, 9);
+                        it$iv = new FieldUpdater(this.$editor, 9);
                         $composer.updateRememberedValue(it$iv);
                     }
                     CharacterScreens.textField(R.string.character_field_speech_style, required, 3, (Function1)it$iv, $composer, 384, 0);
@@ -312,7 +312,7 @@ public final class CharacterFieldContent implements Function3 {
                     boolean invalid$iv = $composer.changed(this.$editor);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == ComposeDefaults.EMPTY) {
-                        it$iv = new FieldUpdate(this.$editor, 19);
+                        it$iv = new FieldUpdater(this.$editor, 19);
                         $composer.updateRememberedValue(it$iv);
                     }
                     CharacterScreens.listField(R.string.character_field_fears, converted, (Function1)it$iv, $composer, 0);
@@ -328,7 +328,7 @@ public final class CharacterFieldContent implements Function3 {
                     // The role row draws its own label with the typography label style, because
                     // dropdownField here is not given a label resource like the text and list rows
                     // are.
-                    StyledText.show(StringResources_androidKt.stringResource(R.string.character_field_role, $composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)$composer.consume(LocalTypography.KEY)).labelStyle, $composer, 0, 0, 0xFFFE);
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.character_field_role, $composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)$composer.consume(LocalTypography.KEY)).labelStyle, $composer, 0, 0, 0xFFFE);
                     String converted = this.$dto.role;
                     // An empty string is put ahead of the known roles so the user can clear the
                     // role; the none string resource supplies the text shown for that blank entry.
@@ -337,7 +337,7 @@ public final class CharacterFieldContent implements Function3 {
                     boolean invalid$iv = $composer.changed(this.$editor);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == ComposeDefaults.EMPTY) {
-                        it$iv = new FieldUpdate(this.$editor, 13);
+                        it$iv = new FieldUpdater(this.$editor, 13);
                         $composer.updateRememberedValue(it$iv);
                     }
                     // The dropdown also gets a fixed tag string, and 0xC00 as flags with 0 as the
@@ -357,7 +357,7 @@ public final class CharacterFieldContent implements Function3 {
                     boolean invalid$iv = $composer.changed(this.$editor);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == ComposeDefaults.EMPTY) {
-                        it$iv = new FieldUpdate(this.$editor, 10);
+                        it$iv = new FieldUpdater(this.$editor, 10);
                         $composer.updateRememberedValue(it$iv);
                     }
                     CharacterScreens.textField(R.string.character_field_occupation, all, 0, (Function1)it$iv, $composer, 0, 4);
@@ -374,7 +374,7 @@ public final class CharacterFieldContent implements Function3 {
                     boolean invalid$iv = $composer.changed(this.$editor);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == ComposeDefaults.EMPTY) {
-                        it$iv = new FieldUpdate(this.$editor, 14);
+                        it$iv = new FieldUpdater(this.$editor, 14);
                         $composer.updateRememberedValue(it$iv);
                     }
                     CharacterScreens.textField(R.string.character_field_first_impression, all, 2, (Function1)it$iv, $composer, 384, 0);
@@ -391,7 +391,7 @@ public final class CharacterFieldContent implements Function3 {
                     boolean invalid$iv = $composer.changed(this.$editor);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == ComposeDefaults.EMPTY) {
-                        it$iv = new FieldUpdate(this.$editor, 15);
+                        it$iv = new FieldUpdater(this.$editor, 15);
                         $composer.updateRememberedValue(it$iv);
                     }
                     CharacterScreens.listField(R.string.character_field_words_to_avoid, required, (Function1)it$iv, $composer, 0);
@@ -404,11 +404,11 @@ public final class CharacterFieldContent implements Function3 {
                 if (!$composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String all = this.$dto.voiceNotes.frequency;
+                    String all = this.$dto.voiceNotes.humorFrequency;
                     boolean invalid$iv = $composer.changed(this.$editor);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == ComposeDefaults.EMPTY) {
-                        it$iv = new FieldUpdate(this.$editor, 17);
+                        it$iv = new FieldUpdater(this.$editor, 17);
                         $composer.updateRememberedValue(it$iv);
                     }
                     // Frequency options are fixed literals like sentence length; a stored value

@@ -30,7 +30,7 @@ public final class FieldUpdater implements Function1 {
                 // No explicit null check here: unboxing a null Float throws NullPointerException
                 // before editDraft runs.
                 float newValue = (Float) obj;
-                characterEditorViewModel.editDraft(new FloatFieldUpdater(1, newValue));
+                characterEditorViewModel.editDraft(new FloatUpdater(1, newValue));
                 return unitValue;
             case 1:
                 String value = (String) obj;
