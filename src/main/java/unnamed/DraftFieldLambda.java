@@ -12,9 +12,10 @@ import kotlin.jvm.functions.Function1;
  * The change callback of one field of the world-time editor's open draft: field 8 to 18 edit the
  * schedule entry (character, interruptible, conditions, day, phase, start, end, activity label,
  * activity type, mood, priority), 19 to 25 the time gate (gate type, start, end, fallback,
- * fallback message, enabled, conditions); on the clock section's editor, 3 to 17 the world-time config
- * (seasons, day/night, no sun, sunrise, sunset, day length, enabled, time scale, multiplier, start date,
- * start time, start season, time format, calendar, day names). The new value replaces that field alone.
+ * fallback message, enabled, conditions); on the world-time screens' editor, 0 to 17 the world-time config
+ * (the offline section's slow hours, summary style and catch-up detail; the clock section's seasons,
+ * day/night, no sun, sunrise, sunset, day length, enabled, time scale, multiplier, start date, start time,
+ * start season, time format, calendar, day names). The new value replaces that field alone.
  */
 public final class DraftFieldLambda implements Function1 {
     private static final int SCHEDULE_ALL = 16383;
@@ -22,7 +23,7 @@ public final class DraftFieldLambda implements Function1 {
 
     public final DayService service;
     public final int field;
-    /** The clock section's fields (WorldTimeConfigSection, fields 3 to 17), which edit the config draft. */
+    /** The config fields (WorldTimeConfigSection 3 to 17, OfflineSection 0 to 2), which edit the config draft. */
     public final boolean config;
 
     public DraftFieldLambda(DayService service, int field) {
@@ -31,7 +32,7 @@ public final class DraftFieldLambda implements Function1 {
         this.config = false;
     }
 
-    /** The world-time screens' editor: fields below 19 are the clock section's (the config), the rest the gate's. */
+    /** The world-time screens' editor: fields below 19 are the config (the clock and offline sections), the rest the gate. */
     public DraftFieldLambda(WorldTimeDraftEditor editor, int field) {
         this.service = editor;
         this.field = field;
@@ -54,6 +55,17 @@ public final class DraftFieldLambda implements Function1 {
     private Function1 configSetter(Object value) {
         String text = value instanceof String ? (String) value : null;
         switch (field) {
+            case 0:
+                // Slow hours that are no number (yet) keep the draft's.
+                return draft -> {
+                    Integer hours = kotlin.text.StringsKt.toIntOrNull(text);
+                    return hours == null ? draft : WorldTimeConfigDraft.copy((WorldTimeConfigDraft) draft, false, null, 0, null,
+                            null, null, null, null, null, null, null, false, false, null, null, 0.0, null, null, 0, 0, 0, null, null, hours, 8388607);
+                };
+            case 1:
+                return new DraftUpdater(text, 21);
+            case 2:
+                return new DraftUpdater(text, 20);
             case 3:
                 return new DraftUpdater(text, 23);
             case 4:
