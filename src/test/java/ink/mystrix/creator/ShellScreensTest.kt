@@ -191,6 +191,9 @@ class ShellScreensTest {
         waitForText(view, "Marsh Template")
         click(view, "Marsh Template")
         assertTrue(within { runBlocking { api.listWorlds() }.worlds.any { (it as CreatorWorldDto).title == "Marsh Template" } })
+        // A world's delete (DELETE /creator/worlds/{id}) removes it at the stub.
+        click(view, app.getString(R.string.creator_worlds_delete_world), last = true)
+        assertTrue(within { runBlocking { api.listWorlds() }.worlds.size == 2 })
     }
 
     @Test
