@@ -1595,7 +1595,15 @@ final class CreatorRoutes {
     }
 
     private Map<String, Object> timeConfig(String storyId) {
-        return timeConfigs.computeIfAbsent(storyId, id -> JsonValuesMap.of(JsonValues.shape(Shapes.WORLD_TIME_CONFIG, null)));
+        return timeConfigs.computeIfAbsent(storyId, id -> {
+            Map<String, Object> config = JsonValuesMap.of(JsonValues.shape(Shapes.WORLD_TIME_CONFIG, null));
+            // A new story's clock starts today, its day parts those of the stamps below (the app's save asks for both).
+            config.put("start_date", java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString());
+            config.put("day_parts", new ArrayList<>(List.of(map("name", "morning", "start", "06:00", "end", "12:00", "icon", ""),
+                    map("name", "afternoon", "start", "12:00", "end", "17:00", "icon", ""), map("name", "evening", "start", "17:00", "end", "18:00", "icon", ""),
+                    map("name", "night", "start", "18:00", "end", "06:00", "icon", ""))));
+            return config;
+        });
     }
 
     private Map<String, Object> storyRecord(Map<String, Map<String, Object>> table, Req request, String var, String what) {

@@ -100,12 +100,12 @@ final class Shapes {
     static final Object WORLD_TIME_CONFIG = JsonValues.parse("""
         {"enabled":false,"time_scale_mode":"realtime","time_multiplier":1,"start_date":"",
          "start_time":"08:00","start_season":"spring","time_format":"24h",
-         "calendar_system":"gregorian","custom_day_names":[],"custom_seasons":[],
+         "calendar_system":"real","custom_day_names":[],"custom_seasons":[],
          "fantasy_labels":{},"day_night_enabled":true,"world_has_no_sun":false,
          "sunrise":"06:00","sunset":"18:00","day_length_modifier":1.0,"day_parts":[],
-         "offline_mode":"catch_up","max_offline_hours":24,"max_offline_events":5,
-         "max_offline_transitions":3,"catchup_summary_style":"narrative",
-         "catchup_summary_detail":"brief","slow_rate_hours":24,"revision":0}""");
+         "offline_mode":"full","max_offline_hours":24,"max_offline_events":5,
+         "max_offline_transitions":3,"catchup_summary_style":"casual",
+         "catchup_summary_detail":"short","slow_rate_hours":24,"revision":0}""");
 
     static final Object VISUAL_CANON_ASSET = JsonValues.parse("""
         {"visual_asset_id":"","source_asset_id":null,"stock_asset_id":null,"role":"",

@@ -29,8 +29,6 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import kotlinx.serialization.json.addJsonObject
-import kotlinx.serialization.json.putJsonArray
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -207,16 +205,6 @@ class WorkspaceToolsTest {
         val client = session.client(token)
         val storyId = runBlocking { newStory(client, "Lantern Isle") }
         val config = { runBlocking { client.get("/api/v1/creator/moonshot/stories/$storyId/world-time-config").bodyAsText() } }
-        // The stub's first config lacks what the app's save asks for (a start date, a day part, its calendar and modes).
-        runBlocking {
-            client.put("/api/v1/creator/moonshot/stories/$storyId/world-time-config") {
-                setBody(buildJsonObject {
-                    put("expected_revision", 0); put("start_date", "2030-01-01"); put("calendar_system", "real"); put("offline_mode", "paused")
-                    put("catchup_summary_style", "noir"); put("catchup_summary_detail", "short")
-                    putJsonArray("day_parts") { addJsonObject { put("name", "day"); put("start", "06:00"); put("end", "18:00"); put("icon", "") } }
-                })
-            }
-        }
         open(storyId, "time", app.getString(R.string.world_time_tab_offline), "Dramatic", app.getString(R.string.world_time_save_offline)) {
             "\"catchup_summary_style\":\"dramatic\"" in config()
         }
