@@ -105,7 +105,9 @@ class ShellScreensTest {
     fun homeShowsTheCreatorAndTheProjects() {
         runBlocking { story("Harbor Lights") }
         val projects = app.getString(R.string.creator_home_projects)
-        val shown = waitForText(open(null), projects)
+        val view = open(null)
+        waitForText(view, projects)
+        val shown = waitForText(view, "shell")
         // The creator's name (from the account's email) and the projects row (shown only with a story) come from the stub.
         assertTrue(shown.toString(), shown.contains("shell") && shown.contains(projects))
     }
