@@ -12,7 +12,8 @@ class ImportRepository(@JvmField val client: ApiClient) : StoryCreator {
     @Suppress("UNCHECKED_CAST")
     override suspend fun create(draft: CreatorStoryCreationDraft): CreatorStoryCreationDraft {
         val request = CreatorStoryCreateRequestDto(
-            draft.title, null, draft.description, draft.worldId, draft.creatorMetadataTags, draft.discoveryFacets,
+            // the tagline is the description's canonical excerpt (its first 150 characters), as the request requires
+            draft.title, StringUtils.truncate(draft.description, 150), draft.description, draft.worldId, draft.creatorMetadataTags, draft.discoveryFacets,
             draft.programProfile, draft.ratingTier, draft.aiPreset, draft.template,
         )
         val created = StoryApi.createCreatorStory(CreatorApi(client.http), request, draft.idempotencyKey)

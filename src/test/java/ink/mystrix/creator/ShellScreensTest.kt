@@ -21,6 +21,7 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.addJsonObject
 import androidx.compose.ui.text.AnnotatedString
+import ink.mystrix.core.model.CreatorStoryDto
 import ink.mystrix.core.model.CreatorWorldDto
 import unnamed.CreatorApi
 import org.junit.After
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
 import java.io.File
 import java.time.Duration
@@ -159,10 +161,34 @@ class ShellScreensTest {
     }
 
     @Test
-    fun storiesTabListsTheStories() {
-        runBlocking { story("Harbor Lights") }
-        val shown = waitForText(open("mystrix-creator://stories"), "Harbor Lights")
+    fun storiesTabListsTheStoriesAndCreatesOne() {
+        runBlocking {
+            story("Harbor Lights")
+            session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Salt Marsh") }) }
+        }
+        val view = open("mystrix-creator://stories")
+        val shown = waitForText(view, "Harbor Lights")
         assertTrue(shown.toString(), shown.contains("Harbor Lights"))
+        // The creation dialog's five steps: a world, title, description, form and genre, then Next to Create (POST /creator/stories).
+        click(view, app.getString(R.string.creator_story_create))
+        val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
+        waitForText(dialog(), "Salt Marsh")
+        click(dialog(), "Salt Marsh")
+        val next = app.getString(R.string.creator_story_next)
+        click(dialog(), next)
+        waitForText(dialog(), app.getString(R.string.creator_story_create_step, 2, 5))
+        val fields = nodes(dialog()).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Quiet Orchard"))
+        shadowOf(Looper.getMainLooper()).idle()
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("A keeper of bees finds a letter under the hives."))
+        click(dialog(), "fiction")
+        click(dialog(), "cozy")
+        repeat(3) { click(dialog(), next) }
+        click(dialog(), app.getString(R.string.creator_story_create))
+        val api = CreatorApi(session.client(token))
+        val made = within { runBlocking { api.listStories() }.stories.any { (it as CreatorStoryDto).title == "Quiet Orchard" } }
+        assertTrue(shownTexts(dialog()).toString(), made)
+        assertTrue(waitForText(view, "Quiet Orchard").contains("Quiet Orchard"))
     }
 
     @Test
