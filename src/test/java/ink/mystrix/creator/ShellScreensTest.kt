@@ -189,6 +189,12 @@ class ShellScreensTest {
         val made = within { runBlocking { api.listStories() }.stories.any { (it as CreatorStoryDto).title == "Quiet Orchard" } }
         assertTrue(shownTexts(dialog()).toString(), made)
         assertTrue(waitForText(view, "Quiet Orchard").contains("Quiet Orchard"))
+        // A story's delete, asked first in its dialog, removes it at the stub.
+        val delete = app.getString(R.string.creator_story_delete)
+        click(view, delete)
+        shadowOf(Looper.getMainLooper()).idle()
+        click(dialog(), delete)
+        assertTrue(within { runBlocking { api.listStories() }.stories.size == 1 })
     }
 
     @Test
