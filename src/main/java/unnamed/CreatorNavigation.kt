@@ -57,5 +57,3 @@ data class StoryTarget(
     @JvmField val startPreview: Boolean,
 ) : ShellTarget
 
-/** A world open over the tab. */
-data class WorldTarget(@JvmField val worldId: String) : ShellTarget

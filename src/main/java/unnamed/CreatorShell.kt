@@ -89,8 +89,8 @@ private fun navigate(place: CreatorShellState, destination: Any?): CreatorShellS
         else place.copy(detail = ScreenDetail(destination.screen))
     is SectionDestination -> place.copy(detail = SectionDetail(destination.section))
     is SectionDeepLink -> place.copy(detail = SectionDetail(destination.section))
-    is WorldDeepLink -> place.copy(detail = WorldTarget(destination.worldId))
-    is WorldDestination -> place.copy(detail = WorldTarget(destination.worldId))
+    is WorldDeepLink -> place.copy(detail = WorldEditorScreen(destination.worldId))
+    is WorldDestination -> place.copy(detail = WorldEditorScreen(destination.worldId))
     is StoryTarget -> place.copy(detail = destination)
     is StoryEditorParams -> place.copy(detail = StoryTarget(destination.storyId, destination.title, destination.initialToolId, destination.focusedItemId, destination.startPreview))
     is ink.mystrix.core.model.CreatorStoryDto -> place.copy(detail = StoryTarget(destination.storyKey, destination.title, null, null, false))
@@ -204,7 +204,7 @@ private fun PlaceScreen(place: CreatorShellState, onNavigate: (Any?) -> Unit) {
             detail.storyId, detail.title.ifBlank { null }, detail.initialToolId, detail.focusedItemId, detail.startPreview, { null }, currentComposer, 0,
         )
         is SectionDetail -> SectionScreen(detail.section, onNavigate) { PlaceTitle(place) }
-        is WorldTarget -> WorldEditorPlace(detail.worldId, onNavigate)
+        is WorldEditorScreen -> WorldEditorPlace(detail.worldId, onNavigate)
         is ScreenDetail -> ImportScreen()
         else -> PlaceTitle(place)
     }
@@ -293,7 +293,7 @@ private fun placeTitle(place: CreatorShellState): String = when (val detail = pl
     is SectionDetail -> stringResource(sectionTitle(detail.section))
     is ScreenDetail -> stringResource(R.string.creator_screen_import)
     is StoryTarget -> stringResource(R.string.creator_story_title, detail.title.ifBlank { detail.storyId })
-    is WorldTarget -> stringResource(R.string.creator_world_title, detail.worldId)
+    is WorldEditorScreen -> stringResource(R.string.creator_world_title, detail.worldId)
     else -> detail.toString()
 }
 

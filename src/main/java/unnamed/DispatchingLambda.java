@@ -395,7 +395,7 @@ public final class DispatchingLambda implements Function1 {
                     } else {
                         // Any kind other than section, story or world gives a null target while
                         // keeping the int.
-                        target = str2.equals("world") ? new WorldTarget(str3) : null;
+                        target = str2.equals("world") ? new WorldEditorScreen(str3) : null;
                     }
                     return new CreatorShellState(intValue, target);
                 } catch (Throwable th) {

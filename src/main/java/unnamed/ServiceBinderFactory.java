@@ -291,8 +291,8 @@ public final class ServiceBinderFactory implements t83 {
                     String subtitleOrEmpty = subtitle == null ? "" : subtitle;
                     String imageUrl = story.focusedItemId;
                     result = te4.v0(boxedTab, "story", storyId, title, subtitleOrEmpty, imageUrl == null ? "" : imageUrl, story.startPreview);
-                } else if (detail instanceof WorldTarget) {
-                    result = te4.v0(selectedTab, "world", ((WorldTarget) detail).worldId, "");
+                } else if (detail instanceof WorldEditorScreen) {
+                    result = te4.v0(selectedTab, "world", ((WorldEditorScreen) detail).worldId, "");
                 } else {
                     // An unknown detail type goes through nv2.b, leaving result null if that call
                     // returns.

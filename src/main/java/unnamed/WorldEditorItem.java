@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An item of the world editor, such as WorldEditorScreen; the callers use no members.
+ * A world open over the tab (the shell state's detail, saved as "world"): WorldEditorScreen; the callers use no members.
  */
-public interface WorldEditorItem {
+public interface WorldEditorItem extends ShellTarget {
 }
