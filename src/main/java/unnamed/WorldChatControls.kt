@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * The world's chat controls under the world editor (job 32), written from their calls (the first
  * commit's rows, ScreenContentRenderer's renderChatControls, wait with that file): pause chat, AI and
- * memory switches, each set through UpdateChatControlFunction, and the memory reset (confirmed first); the last
+ * memory switches (ChatSettingToggleListener 0-2), each set through UpdateChatControlFunction, and the memory reset (confirmed first); the last
  * outcome shows under them. [controls] are the world's controls as runWorldLoad read them.
  */
 @Composable
@@ -35,10 +35,12 @@ internal fun WorldChatControls(worldId: String, api: CreatorWorldsApi, controls:
         status, api, failed, controls,
     )
     val shown = controls.value ?: WorldChatControlsDto()
+    // The switches are the first commit's ChatSettingToggleListener 0-2 (chat_paused, ai_enabled, memory_enabled), handed the update as their host's switch.
+    val host = ChatSettingsHost(ChatSettingsHost.Switches { key, on -> update.invoke(key, on) }, ChatSettingsHost.Edits {})
     Column(Modifier.fillMaxWidth()) {
-        LabeledToggle(stringResource(R.string.creator_worlds_pause_chat), shown.paused) { update.invoke("paused", it) }
-        LabeledToggle(stringResource(R.string.creator_worlds_enable_ai), shown.aiEnabled) { update.invoke("ai_enabled", it) }
-        LabeledToggle(stringResource(R.string.creator_worlds_enable_memory), shown.memoryEnabled) { update.invoke("memory_enabled", it) }
+        LabeledToggle(stringResource(R.string.creator_worlds_pause_chat), shown.paused) { ChatSettingToggleListener(host, 0).invoke(it) }
+        LabeledToggle(stringResource(R.string.creator_worlds_enable_ai), shown.aiEnabled) { ChatSettingToggleListener(host, 1).invoke(it) }
+        LabeledToggle(stringResource(R.string.creator_worlds_enable_memory), shown.memoryEnabled) { ChatSettingToggleListener(host, 2).invoke(it) }
         TextButton(onClick = { confirming.value = true }) { Text(stringResource(R.string.creator_worlds_reset_memory)) }
         status.value?.let { hint(it) }
     }

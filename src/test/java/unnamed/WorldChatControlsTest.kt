@@ -29,7 +29,7 @@ class WorldChatControlsTest {
         createCreatorWorld(CreatorWorldApi(client), "Harbor City", { worldId = it }, mutableStateOf(""),
             mutableStateOf(false), mutableStateOf(false), mutableIntStateOf(0), mutableStateOf(null), mutableStateOf(true))
         val api = CreatorWorldsApi(client)
-        api.setChatControls(worldId, buildJsonObject { put("paused", true) })
+        api.setChatControls(worldId, buildJsonObject { put("chat_paused", true) })
         assertTrue(CreatorApi(client).getWorldChatControls(worldId)!!.paused)
 
         val reset = api.resetChatMemory(worldId)

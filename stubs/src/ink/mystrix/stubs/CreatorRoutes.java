@@ -441,19 +441,19 @@ final class CreatorRoutes {
         stub.route("GET", "/worlds/{worldId}/chat/controls", request -> {
             Map<String, Object> world = owned(worlds, request.var("worldId"), request, "World");
             Map<String, Object> controls = chatControls.computeIfAbsent((String) world.get("_id"),
-                    id -> map("world_id", id, "paused", false, "memory_resets", 0));
+                    id -> map("world_id", id, "chat_paused", false, "memory_resets", 0));
             return map("controls", JsonValues.copy(controls));
         });
         stub.route("PATCH", "/worlds/{worldId}/chat/controls", request -> {
             Map<String, Object> world = owned(worlds, request.var("worldId"), request, "World");
             Map<String, Object> controls = chatControls.computeIfAbsent((String) world.get("_id"),
-                    id -> map("world_id", id, "paused", false, "memory_resets", 0));
+                    id -> map("world_id", id, "chat_paused", false, "memory_resets", 0));
             for (Map.Entry<String, Object> entry : request.json().entrySet()) {
                 if (!entry.getKey().equals("world_id") && !entry.getKey().equals("memory_resets")) {
                     controls.put(entry.getKey(), JsonValues.copy(entry.getValue()));
                 }
             }
-            if (controls.get("paused") instanceof Boolean paused) {
+            if (controls.get("chat_paused") instanceof Boolean paused) {
                 world.put("chat_enabled", !paused);
             }
             controls.put("updated_at", stub.now());
@@ -462,7 +462,7 @@ final class CreatorRoutes {
         stub.route("POST", "/worlds/{worldId}/chat/memory/reset", request -> {
             Map<String, Object> world = owned(worlds, request.var("worldId"), request, "World");
             Map<String, Object> controls = chatControls.computeIfAbsent((String) world.get("_id"),
-                    id -> map("world_id", id, "paused", false, "memory_resets", 0));
+                    id -> map("world_id", id, "chat_paused", false, "memory_resets", 0));
             controls.put("memory_resets", integer(controls.get("memory_resets")) + 1);
             String time = stub.now();
             controls.put("memory_reset_at", time);

@@ -53,7 +53,7 @@ public final class WorldChatControlsDto {
 
         static {
             ClassSerialDescriptor classDescriptor = new ClassSerialDescriptor("ink.mystrix.core.model.WorldChatControlsDto", INSTANCE, 3);
-            classDescriptor.addElement("paused", true);
+            classDescriptor.addElement("chat_paused", true);
             classDescriptor.addElement("ai_enabled", true);
             classDescriptor.addElement("memory_enabled", true);
             descriptor = classDescriptor;
