@@ -2,7 +2,7 @@ package unnamed
 
 import ink.mystrix.core.model.CreatorTranslationRequestDto
 
-private suspend fun translationRequest(
+internal suspend fun translationRequest(
     owner: CreatorApi,
     storyId: String,
     text: String,

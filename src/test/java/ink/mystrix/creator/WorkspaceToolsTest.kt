@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
 import io.ktor.client.call.body
@@ -212,6 +213,25 @@ class WorkspaceToolsTest {
         val simulated = showing("8 world hours passed while away")
         val seen = open(storyId, "time", app.getString(R.string.world_time_tab_debug), app.getString(R.string.world_time_simulate_offline), shown = simulated)
         assertTrue(seen.flatMap(::texts).distinct().toString(), simulated(seen))
+    }
+
+    /** Job 28: under the details, a language requested in the translations panel is listed on the first commit's edition card. */
+    @Test
+    fun aRequestedTranslationIsListed() {
+        val storyId = runBlocking { newStory(session.client(token), "Lantern Isle") }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
+        controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Lantern Isle", "details", null)
+        val activity = controller.start().resume().visible().get()
+        val request = app.getString(R.string.story_editor_translation_request)
+        val button: (SemanticsNode) -> Boolean = { request in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val form = waitFor(activity) { seen -> seen.any(button) }
+        form.take(form.indexOfFirst(button)).last { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("de"))
+        form.first(button).config[SemanticsActions.OnClick].action!!.invoke()
+        val listed = showing("DE \u00b7 Lantern Isle")
+        val seen = waitFor(activity, listed)
+        controller.pause().stop().destroy()
+        assertTrue(seen.flatMap(::texts).distinct().toString(), listed(seen))
     }
 
     /** The tools a program offers: a linear story has no party layer, and its workspace opened on the party tool says so. */

@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import ink.mystrix.creator.R
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+
+/**
+ * The story editor's translations panel (job 28), whose first-commit screen is in no file: written small around the
+ * first commit's pieces, under the story's details. While it is shown the store's tab is [TranslationsTab], so
+ * [TranslationPollingCoroutine] kind 8 re-reads pending editions; a language requested goes through the first
+ * commit's `translationRequest` (with the request's default flags), then the list reloads; each edition is the
+ * first commit's card (TranslationEditorLambda kind 1: sync, version, conflicts).
+ */
+@Composable
+internal fun TranslationsPanel(store: StoryEditorStore) {
+    val api = koinInject<CreatorApi>()
+    val scope = rememberCoroutineScope()
+    val state by store.uiState.collectAsState()
+    val language = remember(store) { mutableStateOf("") }
+    val failure = remember(store) { mutableStateOf<String?>(null) }
+    val version = remember(store) { mutableStateOf<Any?>(null) }
+    val selections = remember(store) { mutableStateMapOf<Any?, Any?>() }
+    DisposableEffect(store) {
+        store.stateFlow.value = store.stateFlow.value.copy(selectedTab = TranslationsTab)
+        onDispose { store.stateFlow.value = store.stateFlow.value.copy(selectedTab = null) }
+    }
+    LaunchedEffect(store) { store.loadTranslations() }
+    LaunchedEffect(state.translations) { TranslationPollingCoroutine(8, store).run() }
+    Column(Modifier.fillMaxWidth()) {
+        OutlinedTextField(language.value, { language.value = it }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.story_editor_translation_language)) })
+        Button(onClick = {
+            scope.launch {
+                failure.value = runCatching { translationRequest(api, store.storyId, language.value.trim(), false, true) }
+                    .exceptionOrNull()?.let(::describeError)
+                store.loadTranslations()
+            }
+        }) { Text(stringResource(R.string.story_editor_translation_request)) }
+        failure.value?.let { hint(it) }
+        for (edition in state.translations?.editionList.orEmpty()) {
+            Card(Modifier.fillMaxWidth()) {
+                TranslationEditorLambda(edition, false, scope, store, version, selections).invoke(this, currentComposer, 0)
+            }
+        }
+    }
+}
