@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,13 +25,20 @@ import org.koin.compose.koinInject
 
 /**
  * The story editor's translations panel (job 28), whose first-commit screen is in no file: written small around the
- * first commit's pieces, under the story's details. While it is shown the store's tab is [TranslationsTab], so
- * [TranslationPollingCoroutine] kind 8 re-reads pending editions; a language requested goes through the first
- * commit's `translationRequest` (with the request's default flags), then the list reloads; each edition is the
- * first commit's card (TranslationEditorLambda kind 1: sync, version, conflicts).
+ * first commit's pieces, under the story's details, opened by its chip as the tab it stands for. While it is open
+ * the store's tab is [TranslationsTab], so [TranslationPollingCoroutine] kind 8 re-reads pending editions; a
+ * language requested goes through the first commit's `translationRequest` (with the request's default flags), then
+ * the list reloads; each edition is the first commit's card (TranslationEditorLambda kind 1: sync, version, conflicts).
  */
 @Composable
 internal fun TranslationsPanel(store: StoryEditorStore) {
+    val open = remember(store) { mutableStateOf(false) }
+    FilterChip(open.value, { open.value = !open.value }, { Text(stringResource(R.string.story_editor_translations)) })
+    if (open.value) TranslationsContent(store)
+}
+
+@Composable
+private fun TranslationsContent(store: StoryEditorStore) {
     val api = koinInject<CreatorApi>()
     val scope = rememberCoroutineScope()
     val state by store.uiState.collectAsState()

@@ -222,6 +222,9 @@ class WorkspaceToolsTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
         controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Lantern Isle", "details", null)
         val activity = controller.start().resume().visible().get()
+        val chip = waitFor(activity) { seen -> seen.any { texts(it) == listOf(app.getString(R.string.story_editor_translations)) } }
+        chip.last { app.getString(R.string.story_editor_translations) in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         val request = app.getString(R.string.story_editor_translation_request)
         val button: (SemanticsNode) -> Boolean = { request in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
         val form = waitFor(activity) { seen -> seen.any(button) }
