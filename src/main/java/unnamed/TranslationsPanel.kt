@@ -61,7 +61,7 @@ private fun TranslationsContent(store: StoryEditorStore) {
                     .exceptionOrNull()?.let(::describeError)
                 store.loadTranslations()
             }
-        }) { Text(stringResource(R.string.story_editor_translation_request)) }
+        }, enabled = state.operation == IdleOperation) { Text(stringResource(R.string.story_editor_translation_request)) }
         failure.value?.let { hint(it) }
         for (edition in state.translations?.editionList.orEmpty()) {
             Card(Modifier.fillMaxWidth()) {

@@ -226,7 +226,9 @@ class WorkspaceToolsTest {
         chip.last { app.getString(R.string.story_editor_translations) in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
         val request = app.getString(R.string.story_editor_translation_request)
-        val button: (SemanticsNode) -> Boolean = { request in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val button: (SemanticsNode) -> Boolean = {
+            request in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in it.config
+        }
         val form = waitFor(activity) { seen -> seen.any(button) }
         form.take(form.indexOfFirst(button)).last { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("de"))
