@@ -3,6 +3,8 @@ package unnamed
 import ink.mystrix.core.model.StoryPreviewConfigurationDto
 import ink.mystrix.core.model.StoryPreviewDebugTab
 import ink.mystrix.core.model.StoryPreviewDisplayOptionsDto
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.update
  * PreviewActionLambda.
  */
 class PresetRepository(@JvmField val id: String, @JvmField val api: FeedbackRepository) {
-    @JvmField val state = MutableStateFlow(PreviewState())
+    @JvmField val state = ObservedStateFlow(MutableStateFlow(PreviewState()))
 
     /** The state as the screen reads it. */
     @JvmField val stateSource = StateFlowView(state)
@@ -69,6 +71,23 @@ private fun StoryPreviewConfigurationDto.with(
     startEventSequence: Int? = this.startEventSequence,
     branchId: String? = this.branchId,
 ) = StoryPreviewConfigurationDto(mode, version, startEventSequence, branchId, activePresetId, presets, sessionId, displayOptions)
+
+/**
+ * A state flow whose value, read while composing, is observed there as well: the preview's cards (StoryPreviewSection's
+ * sections, the debug drawer) read the state when they compose instead of collecting it, and compose again when it changes.
+ */
+class ObservedStateFlow<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+    private val changes = mutableStateOf(Unit, neverEqualPolicy())
+
+    override var value: T
+        get() = changes.value.let { flow.value }
+        set(value) {
+            flow.value = value
+            changes.value = Unit
+        }
+
+    override fun compareAndSet(expect: T, update: T): Boolean = flow.compareAndSet(expect, update).also { if (it) changes.value = Unit }
+}
 
 /** The preview store of a story's presets, as StoryActionContinuation names it. */
 typealias PreviewStore = PresetRepository

@@ -1,0 +1,88 @@
+package ink.mystrix.creator
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import ink.mystrix.stubs.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.LoadedSettings
+import unnamed.MultiStrategy
+import unnamed.StoryEditorParams
+import unnamed.StubSession
+import unnamed.TokenStorage
+import unnamed.newStory
+
+/**
+ * Jobs 25 and 46: the story workspace's preview (the first commit's StoryPreviewSection) opened from the top bar's play action
+ * of a story opened by deep link: it starts a session over PreviewApiClient, and a message sent, or a simulation run from its
+ * debug drawer, shows the stub's reply in the transcript.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class StoryPreviewTest {
+    private val session = StubSession()
+    private val app = ApplicationProvider.getApplicationContext<CreatorApp>()
+    private lateinit var token: String
+
+    @Before
+    fun signIn() = runBlocking {
+        System.setProperty("mystrix.api.base_url", session.base)
+        AndroidKeyStoreStandIn.install()
+        token = session.signUp("preview@example.com")
+        GlobalContext.get().get<TokenStorage>(TokenStorage::class).saveTokens(LoadedSettings(token, "refresh", false))
+    }
+
+    @After
+    fun stop() {
+        session.close()
+        System.clearProperty("mystrix.api.base_url")
+        GlobalContext.stopKoin()
+        MultiStrategy.sharedHolder = null
+    }
+
+    private fun clickable(node: SemanticsNode) = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    /** The story's preview, started with the top bar's play action; [act] runs on its nodes once it shows. */
+    private fun preview(act: (MainActivity, List<SemanticsNode>) -> Unit) {
+        val storyId = runBlocking { newStory(session.client(token), "Lantern Isle", "A lighthouse keeper hears the tide count backwards.") }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
+        controller.get().deepLinkState.value = StoryEditorParams(28, storyId, "Lantern Isle", null, null)
+        val activity = controller.start().resume().visible().get()
+        val play = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(app.getString(R.string.story_preview_new_session)) }
+        clickable(waitFor(activity) { all -> all.any(play) }.first(play)).config[SemanticsActions.OnClick].action!!.invoke()
+        // the load effect's session: its id in the stats card
+        act(activity, waitFor(activity) { all -> all.any { node -> texts(node).any { it.startsWith("Session: pvs") } } })
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aMessageSentShowsTheReply() = preview { activity, seen ->
+        val input = seen.last { it.config.getOrNull(SemanticsActions.SetText) != null }
+        input.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("look around"))
+        clickable(waitFor(activity) { it.any { node -> texts(node) == listOf(app.getString(R.string.story_preview_send)) } }
+            .first { texts(it) == listOf(app.getString(R.string.story_preview_send)) }).config[SemanticsActions.OnClick].action!!.invoke()
+        val reply = waitFor(activity) { all -> all.any { node -> texts(node).any { it.contains("hears the tide count backwards") } } }.flatMap(::texts)
+        assertTrue(reply.toString(), "> look around" in reply && reply.any { it == "Lantern Isle. A lighthouse keeper hears the tide count backwards." })
+    }
+
+    @Test
+    fun theDebugDrawersSimulationPlaysATurn() = preview { activity, seen ->
+        assertTrue(seen.flatMap(::texts).toString(), seen.any { "Debug drawer" in texts(it) })
+        clickable(seen.first { texts(it) == listOf("Player goes idle") }).config[SemanticsActions.OnClick].action!!.invoke()
+        val played = waitFor(activity) { all -> all.any { node -> texts(node).contains("Turns: 1") } }.flatMap(::texts)
+        assertTrue(played.toString(), "> Player goes idle" in played && "Turns: 1" in played)
+    }
+}
