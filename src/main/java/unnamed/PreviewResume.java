@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Identifies a preview session by id; equality and hash use only that id.
  */
-public final class PreviewResume implements ux {
+public final class PreviewResume implements PreviewSource {
     public final String sessionId;
 
     public PreviewResume(String sessionId) {
