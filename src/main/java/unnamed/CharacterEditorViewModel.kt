@@ -283,6 +283,18 @@ class CharacterEditorViewModel(
         }
     }
 
+    /** Takes the asset off the expression (emotion): the editor's "none" choice. */
+    fun clearExpression(emotion: String) {
+        editDraft { draft ->
+            val ids = LinkedHashMap<Any?, Any?>(draft.expressionAssetIds)
+            ids.remove(emotion)
+            CharacterWriteRequestDto.copy(
+                draft, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, ids, 0xFFFFF xor 0x80000,
+            )
+        }
+    }
+
     fun reportError(error: CharacterError) {
         state.value = state.value.copy(
             operation = Idle,

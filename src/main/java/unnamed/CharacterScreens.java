@@ -418,4 +418,18 @@ public class CharacterScreens {
             List characters, List assets, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         CharacterWriteDialogKt.CharacterWriteDialog(viewModel, draft, characters, assets, onDismiss, composer, changed);
     }
+
+    /** One relationship row of the character editor (CharacterEditorPartsKt.CharacterRelationshipDetails). */
+    public static void CharacterRelationshipDetails(ink.mystrix.core.model.CharacterRelationshipDocumentDto relationship,
+            List others, Function1 onChange, ValueProvider2 onRemove, Composer composer, int changed) {
+        CharacterEditorPartsKt.CharacterRelationshipDetails(relationship, others, onChange, onRemove, composer, changed);
+    }
+
+    /** The label of an asset's chip in the character editor's expression rows: its file name. */
+    public static Function2 assetLabel(ink.mystrix.core.model.CreatorAssetDto asset) {
+        return (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+            TextComposables.text(asset.filename, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+    }
 }

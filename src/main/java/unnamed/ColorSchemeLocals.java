@@ -9,4 +9,5 @@ public final class ColorSchemeLocals {
 
     public static final CompositionLocal<ContentColor> local = LocalContentColor.KEY;
     public static final CompositionLocal<ContentColor> LOCAL_SCHEME = LocalContentColor.KEY;
+    public static final CompositionLocal<ContentColor> LOCAL = LocalContentColor.KEY;
 }

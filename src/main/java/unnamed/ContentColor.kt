@@ -60,4 +60,5 @@ open class ContentColor(scheme: ColorScheme) {
     @JvmField val messageColor = error
     @JvmField val mutedText = onSurfaceVariant
     @JvmField val contentColor = onSurface
+    @JvmField val textColor = onSurface
 }

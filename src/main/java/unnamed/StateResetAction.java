@@ -12,6 +12,9 @@ import androidx.compose.runtime.MutableState;
 public final class StateResetAction implements f83, ActionCallback, NoArgFunction {
     public final int kind;
     public final MutableState state;
+    /** The character editor and the emotion whose asset the editor's "none" choice clears (CharacterAssetItemContent). */
+    public final CharacterEditorViewModel editor;
+    public final String emotion;
 
     /**
      * The kind is taken as given. Any value outside 0 to 28 falls into the default branch.
@@ -19,6 +22,15 @@ public final class StateResetAction implements f83, ActionCallback, NoArgFunctio
     public StateResetAction(MutableState mutableStateFlow, int i) {
         this.kind = i;
         this.state = mutableStateFlow;
+        this.editor = null;
+        this.emotion = null;
+    }
+
+    public StateResetAction(CharacterEditorViewModel editor, String emotion, int i) {
+        this.kind = i;
+        this.state = null;
+        this.editor = editor;
+        this.emotion = emotion;
     }
 
     /** Runs the write (or read) of this kind, as a button's callback. */
@@ -32,6 +44,10 @@ public final class StateResetAction implements f83, ActionCallback, NoArgFunctio
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState mutableStateFlow = this.state;
+        if (this.editor != null) {
+            this.editor.clearExpression(this.emotion);
+            return unit;
+        }
         // Most kinds overwrite the state with a constant: null, a Boolean or a fixed string. The
         // previous value is neither read nor kept.
         switch (i) {

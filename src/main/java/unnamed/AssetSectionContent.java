@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class AssetSectionContent implements SuspendBlock {
+public final class AssetSectionContent implements LazyItemComposable {
     public final List characters;
     public final CharacterEditorViewModel onAction;
     public final CharacterWriteRequestDto request;

@@ -47,9 +47,9 @@ public final class CharacterAssetItemContent implements LazyItemComposable {
             // that list.
             String emotion = (String) CharacterEditorKt.EMOTIONS.get(intValue);
             TextElements.text(CharacterScreens.characterChoiceLabel(emotion, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            Modifier modifier = ModifierHelper.horizontalScroll(Modifier.Companion, ModifierHelper.rememberScrollState(composer), false);
-            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, HorizontalAlignments.start), VerticalAlignments.top, composer, 6);
-            int keyHash = composer.compositeKeyHash;
+            Modifier modifier = ScrollSupport.horizontalScroll(Modifier.Companion, ScrollSupport.rememberScrollState(composer), false);
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, ArrangementDefaults.spacingAlignment), Alignments.rowTop, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -81,18 +81,18 @@ public final class CharacterAssetItemContent implements LazyItemComposable {
                 resetAction = new StateResetAction(viewModel, emotion, 0);
                 composer.updateRememberedValue(resetAction);
             }
-            Checkbox.render(noneSelected, (ActionFunction) resetAction, CharacterEditorLabels.emptyOptionLabel, null, false, null, null, null, null, composer, 384, 4088);
+            ChipComposables.FilterChip(noneSelected, (ValueProvider2) resetAction, CharacterEditorLabels.emptyOptionLabel, null, false, null, null, null, null, composer, 384, 4088);
             composer.startReplaceableGroup(583874967);
             for (CreatorAssetDto asset : (List<CreatorAssetDto>) this.assets) {
                 // An asset is checked when its id equals the id mapped to this emotion.
-                boolean selected = ObjectsUtils.areEqual(map.get(emotion), asset.id);
+                boolean selected = ObjectsUtils.areEqual(map.get(emotion), asset.assetId);
                 boolean assetInvalid = composer.changedInstance(viewModel) | composer.changed(emotion) | composer.changed(asset);
                 Object selectAction = composer.rememberedValue();
                 if (assetInvalid || selectAction == empty) {
                     selectAction = new StateActionRunner(10, viewModel, emotion, asset);
                     composer.updateRememberedValue(selectAction);
                 }
-                Checkbox.render(selected, (ActionFunction) selectAction, ComposableCache.composableLambda(1434314573, new ComposableLambdaBase(7, asset), composer), null, false, null, null, null, null, composer, 384, 4088);
+                ChipComposables.FilterChip(selected, (ValueProvider2) selectAction, ComposableCache.composableLambda(1434314573, CharacterScreens.assetLabel(asset), composer), null, false, null, null, null, null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
             // Closes the row node; the false call just before it closes the asset-loop group.

@@ -29,7 +29,7 @@ public final class LazyItemContent implements Function3 {
             // Bit 0 of changed forces execution. When the masked bits equal 16, nothing changed,
             // and the group is skipped unless bit 0 forces it.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               TextComposables.text(CharacterScreens.errorMessage(error, composer), null, ((ColorPalette)composer.consume(ColorSchemeLocals.LOCAL)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+               TextComposables.text(CharacterScreens.errorMessage(error, composer), null, ((ContentColor)composer.consume(ColorSchemeLocals.LOCAL)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                composer.skipToGroupEnd();
             }
@@ -39,7 +39,7 @@ public final class LazyItemContent implements Function3 {
             Composer composer = (Composer)o1;
             int changed = (Integer)o2;
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               TextFieldComposable.errorBanner(error, null, composer, 0, 2);
+               TextFieldComposable.ErrorText(error, null, composer, 0, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -51,7 +51,7 @@ public final class LazyItemContent implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // Preview text is built from the error's toString.
                String text = "Preview error: " + error;
-               long color = ((ColorPalette)composer.consume(ColorSchemeLocals.LOCAL)).textColor;
+               long color = ((ContentColor)composer.consume(ColorSchemeLocals.LOCAL)).textColor;
                // The modifier is passed as a changed-flag argument (48), which differs from case
                // 0's 0 and mask 131066.
                TextComposables.text(text, androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
