@@ -65,6 +65,11 @@ public final class CharacterAuthoringState {
     }
 
     // Each set bit of mask keeps the value of state instead of the argument; storyId is always kept
+    /** The same copy under the name CharacterUpdateTask calls. */
+    public static CharacterAuthoringState copy$default(CharacterAuthoringState state, List characters, List assets, CatalogQuery catalogQuery, CatalogView catalogView, String selectedCharacterId, CharacterWriteRequestDto draft, CreatorCharacterDocumentDto persisted, CreatorCharacterDocumentDto conflict, List validation, CharacterVoicePreviewDto voicePreview, CharacterFieldFixDto fieldSuggestion, String suggestionField, CharacterUploadDraft pendingUpload, String pendingUploadAssetId, PendingImage pendingUploadedImage, String pendingPortraitDetachAssetId, CatalogValidation catalogValidation, AuthoringOperation operation, CharacterError error, int mask) {
+        return copy(state, characters, assets, catalogQuery, catalogView, selectedCharacterId, draft, persisted, conflict, validation, voicePreview, fieldSuggestion, suggestionField, pendingUpload, pendingUploadAssetId, pendingUploadedImage, pendingPortraitDetachAssetId, catalogValidation, operation, error, mask);
+    }
+
     public static CharacterAuthoringState copy(CharacterAuthoringState state, List characters, List assets, CatalogQuery catalogQuery, CatalogView catalogView, String selectedCharacterId, CharacterWriteRequestDto draft, CreatorCharacterDocumentDto persisted, CreatorCharacterDocumentDto conflict, List validation, CharacterVoicePreviewDto voicePreview, CharacterFieldFixDto fieldSuggestion, String suggestionField, CharacterUploadDraft pendingUpload, String pendingUploadAssetId, PendingImage pendingUploadedImage, String pendingPortraitDetachAssetId, CatalogValidation catalogValidation, AuthoringOperation operation, CharacterError error, int mask) {
         // Bit 1 is not used because storyId cannot be replaced. For example, mask 0x80040 keeps
         // the draft and the error and takes every other field from the arguments.

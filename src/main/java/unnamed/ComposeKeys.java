@@ -28,6 +28,23 @@ public final class ComposeKeys {
     /** The text of the character editor's remove-portrait button (CharacterFieldsContent kind 2). */
     public static final ComposableLambda removePortraitContent = ResourceLabels.of(-1204341, R.string.character_remove_portrait);
 
+    /** The character editor body's section headers (CharacterEditorContent's header rows). */
+    public static final ComposableLambda voiceHeader = ResourceLabels.of(-1204401, R.string.character_section_voice);
+    public static final ComposableLambda assetsHeader = ResourceLabels.of(-1204402, R.string.character_section_assets);
+    public static final ComposableLambda goalsHeader = ResourceLabels.of(-1204403, R.string.character_section_goals);
+    public static final ComposableLambda secretsHeader = ResourceLabels.of(-1204404, R.string.character_section_secrets);
+    public static final ComposableLambda relationshipsHeader = ResourceLabels.of(-1204405, R.string.character_section_relationships);
+    public static final ComposableLambda boundariesHeader = ResourceLabels.of(-1204406, R.string.character_section_boundaries);
+    public static final ComposableLambda portraitsHeader = ResourceLabels.of(-1204407, R.string.character_section_portraits);
+
+    /** The texts of the character editor's conflict row and its add buttons (ConflictDraftContent). */
+    public static final ComposableLambda ACCEPT_SERVER_VERSION = ResourceLabels.of(-1204408, R.string.character_accept_server_version);
+    public static final ComposableLambda KEEP_DRAFT_AFTER_CONFLICT = ResourceLabels.of(-1204409, R.string.character_keep_draft_after_conflict);
+    public static final ComposableLambda CONFLICT_ACTION_T = ResourceLabels.of(-1204410, R.string.character_add_goal);
+    public static final ComposableLambda CONFLICT_ACTION_V = ResourceLabels.of(-1204411, R.string.character_add_secret);
+    public static final ComposableLambda CONFLICT_ACTION_X = ResourceLabels.of(-1204412, R.string.character_add_relationship);
+    public static final ComposableLambda CONFLICT_ACTION_Z = ResourceLabels.of(-1204413, R.string.character_add_boundary);
+
     /** A corner radius of px in both directions. */
     public static long radius(float px) {
         return StoryPackageComposables.packFloatPair(px, px);

@@ -37,6 +37,15 @@ public final class Logger2 {
         return verticalScroll(modifier, state, enabledGiven);
     }
 
+    /** The same horizontal scroll and its remembered state under the names the character conflict row calls. */
+    public static Modifier clickable(Modifier modifier, ScrollState state, boolean enabledGiven) {
+        return horizontalScroll(modifier, state, enabledGiven);
+    }
+
+    public static ScrollState rememberIndication(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
     public static Modifier horizontalScroll(Modifier modifier, ScrollState state, boolean enabledGiven) {
         return ScrollKt.horizontalScroll(modifier, state, true, null, false);
     }

@@ -17,6 +17,10 @@ import androidx.compose.ui.platform.LocalContext
 class UpdateHolder(private val effect: Function1<Any?, Any?>) : RememberObserver {
     private var result: DisposableEffectResult? = null
 
+    /** Who is told of an update (CharacterUpdateTask kind 0); none is set in this tree. */
+    @JvmField
+    var resolver: KeyResolver? = null
+
     override fun onRemembered() {
         result = effect(DisposableEffectScope()) as DisposableEffectResult?
     }

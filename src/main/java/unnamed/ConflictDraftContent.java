@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 import ink.mystrix.creator.R;
 
@@ -29,7 +30,7 @@ public final class ConflictDraftContent implements Function3 {
    @Override
    public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
       LazyItemScope scope = (LazyItemScope)scopeValue;
-      ComposerState composer = (ComposerState)composerValue;
+      Composer composer = (Composer)composerValue;
       int changed = (Integer)changedValue;
       switch (this.kind) {
          case 0: {
@@ -37,11 +38,11 @@ public final class ConflictDraftContent implements Function3 {
             scope.getClass();
             // Bit 0 of changed forces execution; when the 0x11 bits equal 16 nothing relevant
             // changed, so the body may be skipped and skipToGroupEnd is called instead.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // Column with the conflict message followed by a row of the two resolution actions
                MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnMeasurePolicy(new ComposeTextStyle(6.0F, arrangementAnchor), ImageScaler.VBIAS_TOP, composer, 6);
-               int columnKeyHash = composer.compositeKeyHash;
-               CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+               int columnKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier.Companion companion = Modifier.Companion;
                Modifier columnModifier = StoryApi.materialize(composer, companion);
                ComposeUiNode.Companion.getClass();
@@ -50,7 +51,7 @@ public final class ConflictDraftContent implements Function3 {
                // the action surfaces; the row opened below is nested inside this column, so the
                // starts and ends must stay paired in this order.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -63,22 +64,21 @@ public final class ConflictDraftContent implements Function3 {
                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only on insertion or when the remembered hash differs,
                // which avoids redundant node updates on recomposition.
-               if (composer.inserting || !KotlinSupport.areEqual(composer.rememberedValue(), columnKeyHash)) {
+               if (composer.getInserting() || !KotlinSupport.areEqual(composer.rememberedValue(), columnKeyHash)) {
                   ComposeGroupHelper.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
 
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                TextComposables.Text(StringResources_androidKt.stringResource(R.string.character_conflict, composer, 0), null, ((ContentColor)composer.consume(LocalContentColor.LOCAL)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-               // The row of actions is clickable as a whole with a remembered indication, layered
-               // under the per-button callbacks.
+               // The row of actions scrolls horizontally (a remembered scroll state).
                Modifier rowBaseModifier = Logger2.clickable(companion, Logger2.rememberIndication(composer), false);
                MeasurePolicy rowPolicy = RowLayouts.rememberRowMeasurePolicy(new ComposeTextStyle(8.0F, arrangementAnchor), ImageScaler.BIAS_START, composer, 6);
-               int rowKeyHash = composer.compositeKeyHash;
-               CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+               int rowKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = StoryApi.materialize(composer, rowBaseModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -86,7 +86,7 @@ public final class ConflictDraftContent implements Function3 {
 
                ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                ComposeNodeUpdater.set(composer, setLocals, rowLocals);
-               if (composer.inserting || !KotlinSupport.areEqual(composer.rememberedValue(), rowKeyHash)) {
+               if (composer.getInserting() || !KotlinSupport.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   ComposeGroupHelper.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
 
@@ -116,8 +116,8 @@ public final class ConflictDraftContent implements Function3 {
                ComposeHelpers.StyledSurface((ValueProvider2)keepAction, null, false, null, null, null, null, null, ComposeKeys.KEEP_DRAFT_AFTER_CONFLICT, composer, 805306368, 510);
                // Closes the row node first, then the column node, matching the two
                // startReusableNode calls.
-               composer.end(true);
-               composer.end(true);
+               composer.endNode();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -126,7 +126,7 @@ public final class ConflictDraftContent implements Function3 {
          }
          case 1: {
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                boolean modelChanged = composer.changed(this.model);
                Object callback = composer.rememberedValue();
                if (modelChanged || callback == ComposeDefaults.EMPTY) {
@@ -143,7 +143,7 @@ public final class ConflictDraftContent implements Function3 {
          }
          case 2: {
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                boolean modelChanged = composer.changed(this.model);
                Object callback = composer.rememberedValue();
                if (modelChanged || callback == ComposeDefaults.EMPTY) {
@@ -160,7 +160,7 @@ public final class ConflictDraftContent implements Function3 {
          }
          case 3: {
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                boolean modelChanged = composer.changed(this.model);
                Object callback = composer.rememberedValue();
                if (modelChanged || callback == ComposeDefaults.EMPTY) {
@@ -177,7 +177,7 @@ public final class ConflictDraftContent implements Function3 {
          }
          default: {
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                boolean modelChanged = composer.changed(this.model);
                Object callback = composer.rememberedValue();
                if (modelChanged || callback == ComposeDefaults.EMPTY) {

@@ -8,21 +8,21 @@ import ink.mystrix.core.model.CreatorCharacterDocumentDto;
 /**
  * One class for several no-argument actions; actionId chooses which one runs on the owner.
  */
-public final class CharacterUpdateTask extends CharacterUpdateBase implements ValueProvider2 {
+public final class CharacterUpdateTask extends FunctionReferenceBase implements ValueProvider2 {
 
     // Selects which action invoke() runs on the owner.
     public final int actionId;
 
     public CharacterUpdateTask(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.actionId = i3;
         super(i, i2, cls, obj, str, str2);
+        this.actionId = i3;
     }
 
     @Override
     public final Object invoke() {
         int i = this.actionId;
         UnitValue unitvalue = UnitValue.INSTANCE;
-        Object obj = this.owner;
+        Object obj = this.receiver;
         switch (i) {
             case 0:
                 // Sends the update signal only when a resolver is set; otherwise nothing happens.
@@ -53,7 +53,7 @@ public final class CharacterUpdateTask extends CharacterUpdateBase implements Va
                 }
                 break;
             case 3:
-                MutableFlow mutableFlow = ((CharacterEditorViewModel) obj).state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableFlow = ((CharacterEditorViewModel) obj).state;
                 CharacterAuthoringState characterAuthoringState2 = (CharacterAuthoringState) mutableFlow.getValue();
                 CreatorCharacterDocumentDto creatorCharacterDocumentDto2 = characterAuthoringState2.conflict;
                 if (creatorCharacterDocumentDto2 != null) {
@@ -62,7 +62,7 @@ public final class CharacterUpdateTask extends CharacterUpdateBase implements Va
                         // Keeps the conflict and replaces one slot with the draft revalidated
                         // against the conflict's document id; the mask 523391 marks every other
                         // slot as keeping its current value.
-                        mutableFlow.setValue(null, CharacterAuthoringState.copy$default(characterAuthoringState2, null, null, null, null, null, null, creatorCharacterDocumentDto2, null, CharacterDocumentUtils.validateRequest(characterWriteRequestDto, creatorCharacterDocumentDto2.documentId), null, null, null, null, null, null, null, null, null, null, 523391));
+                        mutableFlow.setValue(CharacterAuthoringState.copy$default(characterAuthoringState2, null, null, null, null, null, null, creatorCharacterDocumentDto2, null, CharacterDocumentUtils.validateRequest(characterWriteRequestDto, creatorCharacterDocumentDto2.documentId), null, null, null, null, null, null, null, null, null, null, 523391));
                     }
                 }
                 break;
@@ -78,22 +78,18 @@ public final class CharacterUpdateTask extends CharacterUpdateBase implements Va
             case 5:
                 RulesAuthoringStore rulesAuthoringStore = (RulesAuthoringStore) obj;
                 // A blank default draft: hard canon, block enforcement, story scope.
-                RuleDraft ruleDraft = new RuleDraft(RuleType.HARD_CANON, Enforcement.BLOCK, ScopeKind.STORY, "", 0, "", "", emptyList.INSTANCE, EmptyJsonElement.INSTANCE, emptyList.INSTANCE, RemixBehavior.STILL_BLOCK, "", "", false, false);
-                MutableFlow mutableFlow2 = rulesAuthoringStore.state;
-                // A fresh draft opens only in the flagged mode and only if rejectIfStale returns
-                // false.
-                if (CommonUtils.areEqual(((SafetyState) mutableFlow2.getValue()).mode, SafetyFlag.INSTANCE) && !rulesAuthoringStore.rejectIfStale()) {
-                    mutableFlow2.setValue(null, SafetyState.copy$default((SafetyState) mutableFlow2.getValue(), null, false, null, null, new RuleDraftPayload(null, null, ruleDraft), null, null, 207));
-                }
+                RuleDraft ruleDraft = new RuleDraft(StoryRuleType.HARD_CANON, StoryRuleEnforcement.BLOCK, StoryRuleScopeLevel.STORY, "", 0, "", "", SharedEmptyList.INSTANCE, EmptyJsonElement.INSTANCE, SharedEmptyList.INSTANCE, StoryRuleRemixBehavior.STILL_BLOCK, "", "", false, false);
+                // A fresh draft opens unless the rules are stale (the store's beginCreate).
+                rulesAuthoringStore.beginCreate(ruleDraft);
                 break;
             case 6:
-                ((ValueCallback) obj).invoke(null);
+                ((ValueCallback) obj).accept(null);
                 break;
             case 7:
-                ((ValueCallback) obj).invoke(null);
+                ((ValueCallback) obj).accept(null);
                 break;
             default:
-                ((ValueCallback) obj).invoke(null);
+                ((ValueCallback) obj).accept(null);
                 break;
         }
         // Every branch returns unit.
