@@ -430,6 +430,7 @@ public final class DispatchLambda3 extends LambdaBase implements Function2 {
     * right, the whole free space right to left; a column is arranged left to right, so it packs at the top).
     */
    public static final DispatchLambda3 horizontalAlignment = layoutDirectionRounder;
+   public static final DispatchLambda3 alignment = layoutDirectionRounder;
    /** The top alignment of a spaced arrangement's packed group: the start alignment, which gives offset 0 in a column. */
    public static final DispatchLambda3 verticalArrangement = layoutDirectionRounder;
    public static final DispatchLambda3 SPACING_ALIGNMENT = layoutDirectionRounder;

@@ -131,4 +131,15 @@ public class PaymentStoryUtils {
     public static Class getRawClass(kotlin.reflect.KClass type) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
     }
+
+    /**
+     * A titled form section of three labelled text fields (CharacterEditorLambda2 kind 1): the title, then each
+     * field's label and value, whether the fields are enabled, and each field's edit (CharacterEditorPartsKt.FormSection).
+     */
+    public static void formSection(String title, String label1, String value1, String label2, String value2, String label3,
+            String value3, boolean enabled, kotlin.jvm.functions.Function1 onChange1, kotlin.jvm.functions.Function1 onChange2,
+            kotlin.jvm.functions.Function1 onChange3, androidx.compose.runtime.Composer composer, int changed) {
+        CharacterEditorPartsKt.FormSection(title, label1, value1, label2, value2, label3, value3, enabled, onChange1, onChange2,
+                onChange3, composer, 0, 0);
+    }
 }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ink.mystrix.core.model.CharacterWriteRequestDto;
 
@@ -25,15 +28,15 @@ public final class CharacterEditorContent implements Function1 {
     public final boolean $isEditable;
     public final MutableState $stateHolder;
     public final Context $context;
-    public final EditorScope $scope;
-    public final ImagePicker $imagePicker;
+    public final CoroutineScope $scope;
+    public final ActivityResultLauncher $imagePicker;
     public final MutableState $uploadState;
 
     /**
      * The argument order differs from the field order. Callers must pass the two MutableState
      * arguments as state holder first and upload state second.
      */
-    public CharacterEditorContent(CharacterEditorViewModel editorViewModel, EditorScope editorScope, ImagePicker imagePicker, MutableState mutableValue, MutableState uploadState, Context context, CharacterWriteRequestDto characterWriteRequestDto, String str, List list, List list2, boolean z) {
+    public CharacterEditorContent(CharacterEditorViewModel editorViewModel, CoroutineScope editorScope, ActivityResultLauncher imagePicker, MutableState mutableValue, MutableState uploadState, Context context, CharacterWriteRequestDto characterWriteRequestDto, String str, List list, List list2, boolean z) {
         this.$model = editorViewModel;
         this.$draft = characterWriteRequestDto;
         this.$assets = list;
@@ -49,7 +52,7 @@ public final class CharacterEditorContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ComposableBuilder composableBuilder = (ComposableBuilder) obj;
+        LazyListScope composableBuilder = (LazyListScope) obj;
         // This fails fast on a null builder before any row is added.
         composableBuilder.getClass();
 
@@ -131,7 +134,7 @@ public final class CharacterEditorContent implements Function1 {
 
         // There is one row for each catalog emotion whatever the draft holds. Each row gets the
         // passed-in validation list.
-        int size = EmotionCatalog.EMOTIONS.size();
+        int size = CharacterEditorKt.EMOTIONS.size();
         ComposableBuilder.items(composableBuilder, size, ComposableLambdaKt.composableLambdaInstance(-1261139064, true, new CharacterAssetItemContent(this.$draft, this.$model, this.$validation)));
 
         // Issues are read from the current state, not from the validation list passed to the

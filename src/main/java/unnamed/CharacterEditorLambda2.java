@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.compose.ui.Modifier;
 
@@ -50,7 +51,7 @@ public final class CharacterEditorLambda2 implements TwoArgFunction {
      * Sets kind 0; the slots are filled in their own order, which invoke reads back by the same
      * names.
      */
-    public CharacterEditorLambda2(CharacterEditorViewModel characterEditorViewModel, CoroutineScope coroutineScope2, EventSink3 eventSink3, MutableState mutableValue, MutableState mutableValue2, Context context, CharacterWriteRequestDto characterWriteRequestDto, String str, List list, List list2, boolean z) {
+    public CharacterEditorLambda2(CharacterEditorViewModel characterEditorViewModel, CoroutineScope coroutineScope2, ActivityResultLauncher eventSink3, MutableState mutableValue, MutableState mutableValue2, Context context, CharacterWriteRequestDto characterWriteRequestDto, String str, List list, List list2, boolean z) {
         this.kind = 0;
         this.first = characterWriteRequestDto;
         this.second = characterEditorViewModel;
@@ -78,7 +79,7 @@ public final class CharacterEditorLambda2 implements TwoArgFunction {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.sixth;
                 List list = (List) this.seventh;
                 List list2 = (List) this.eighth;
-                EventSink3 eventSink3 = (EventSink3) this.ninth;
+                ActivityResultLauncher eventSink3 = (ActivityResultLauncher) this.ninth;
                 MutableState mutableValue2 = (MutableState) this.fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
