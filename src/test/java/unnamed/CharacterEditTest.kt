@@ -4,6 +4,8 @@ import ink.mystrix.core.model.CharacterWriteRequestDto
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +40,23 @@ class CharacterEditTest {
         assertTrue(CharacterApi.deleteCharacter(api, created.documentId, updated.updatedAt).deleted)
         val gone = runCatching { CharacterApi.getCharacter(api, created.documentId) }.exceptionOrNull()
         assertEquals(404, (gone as ApiException).status)
+    }
+
+    /** A save over a character written meanwhile is refused (409); the conflict row's keep-my-draft (CharacterUpdateTask 3) lets it save. */
+    @Test
+    fun aStaleSaveKeepsTheDraftAfterTheConflict() = runBlocking {
+        val token = session.signUp("conflict@example.com")
+        val storyId = session.createStory(token, "Salt Road")
+        val api = CreatorApi(session.client(token))
+        val id = session.createCharacter(token, storyId, "Mara")
+        val editor = CharacterEditorViewModel(storyId, CharacterApiHolder(api), WorkspaceViewModel(ApiClient(api.httpClient)))
+        assertTrue(editor.refreshCharacter(id))
+        editor.editDraft { DtoUpdateFunction("Mara Vell", 12).invoke(it) as CharacterWriteRequestDto }
+        CharacterApi.getCharacter(api, id).let { CharacterApi.updateCharacter(api, id, it.updatedAt, CharacterDocumentUtils.toWriteRequest(it)) }
+        assertFalse(editor.submitDraft())
+        assertNotNull(editor.state.value.conflict)
+        CharacterUpdateTask(0, editor, CharacterEditorViewModel::class.java, "keepDraftAfterConflict", "keepDraftAfterConflict()Z", 8, 3).invoke()
+        assertTrue(editor.submitDraft())
+        assertEquals("Mara Vell", CharacterApi.getCharacter(api, id).name)
     }
 }
