@@ -78,11 +78,21 @@ class RuleCardLambda(private val callback: ActionCallback, private val kind: Int
     override fun invoke() = run()
 }
 
-/** A map entry as `key=value`, the form the editors' one-entry-per-line fields and summaries use. */
+/**
+ * A map entry as `key=value`, the form the editors' one-entry-per-line fields and summaries use; the story package's
+ * state schema gives a definition's value as its reader (`FormText`) takes it back: kind 14 a flag's initial, kind 5 a
+ * counter's or resource's initial, kind 12 a lifecycle's name.
+ */
 class EntryFormatter(private val kind: Int) : (Any?) -> CharSequence {
     override fun invoke(entry: Any?): CharSequence {
         val item = entry as Map.Entry<*, *>
-        return "${item.key}=${item.value}"
+        val value = when (kind) {
+            14 -> (item.value as ink.mystrix.core.model.StoryStateFlagDefinitionDto).initial
+            5 -> (item.value as ink.mystrix.core.model.StoryStateNumberDefinitionDto).initial
+            12 -> (item.value as ink.mystrix.core.model.StoryLifecycleDefinitionDto).name
+            else -> item.value
+        }
+        return "${item.key}=$value"
     }
 }
 
