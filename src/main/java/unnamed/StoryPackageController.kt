@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.asStateFlow
 
 internal class StoryPackageController(
     val packageId: String,
-    private val repository: StudioClient,
+    internal val repository: StudioClient,
 ) {
-    private val stateHolder: MutableStateFlow<StoryPackageState> =
+    internal val stateHolder: MutableStateFlow<StoryPackageState> =
         MutableStateFlow(StoryPackageState(packageId = packageId))
     val stateReader: StateFlow<StoryPackageState> = stateHolder.asStateFlow()
     private val mutex: OperationGate = OperationGate()

@@ -5,6 +5,8 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -16,7 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 10, story package v2: a stored contract is loaded, edited and saved; an invalid one is refused with its issues. */
+/**
+ * Job 10, story package v2: a stored contract is loaded, edited and saved; an invalid one is refused with its issues;
+ * simulate names what no play-through reaches and validate lists a contract's issues (StoryPackageUpdater).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StoryPackageTest {
@@ -60,5 +65,24 @@ class StoryPackageTest {
         assertFalse(editor.saveContract())
         assertEquals("STORY_PACKAGE_INVALID", (editor.stateReader.value.error as ApiError).code)
         assertEquals(listOf("package_key"), editor.stateReader.value.invalidDetails.map { it.path })
+    }
+
+    @Test
+    fun simulateAndValidateReportTheContractsGaps() = runBlocking {
+        val client = session.client(session.signUp("pk3@example.com"))
+        client.put("/api/v1/creator/story-packages/pkg-train") {
+            setBody(buildJsonObject { put("contract", buildJsonObject {
+                put("schema_version", 1); put("package_key", "train"); put("season", buildJsonObject { put("count", 1) })
+                put("episodes", buildJsonArray { for (n in 1..2) add(buildJsonObject { put("key", "e$n"); put("episode_num", n) }) })
+            }) })
+        }
+        val editor = StoryPackageController("pkg-train", StudioClient(client))
+        assertTrue(editor.loadContract())
+
+        assertTrue(editor.runExclusive(StoryPackageStatus.SIMULATING, StoryPackageUpdater(editor, editor.stateReader.value.contract, 0)))
+        assertEquals(listOf("e2"), editor.stateReader.value.simulation!!.unreachable.episodes)
+        editor.updateContract { keyed(it, "") }
+        assertTrue(editor.runExclusive(StoryPackageStatus.QUALIFYING, StoryPackageUpdater(editor, editor.stateReader.value.contract, 1)))
+        assertEquals(listOf("package_key"), editor.stateReader.value.qualification!!.issues.map { it.path })
     }
 }

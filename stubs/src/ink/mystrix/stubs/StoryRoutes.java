@@ -607,6 +607,7 @@ final class StoryRoutes {
      * The studio's story package contracts: GET answers the stored contract, PUT checks and stores
      * one. A contract needs a package key, a schema version of at least 1, and endings with unique,
      * non-blank keys; otherwise 422 STORY_PACKAGE_INVALID lists the issues in the error's details.
+     * The editor's simulate and validate post a contract to simulate and qualify.
      */
     private void registerStoryPackages() {
         stub.route("GET", "/creator/story-packages/{packageId}", request -> {
@@ -618,31 +619,97 @@ final class StoryRoutes {
         });
         stub.route("PUT", "/creator/story-packages/{packageId}", request -> {
             Map<String, Object> contract = JsonValuesMap.of(request.json().get("contract"));
-            List<Object> issues = new ArrayList<>();
-            if (text(contract, "package_key").isBlank()) {
-                issues.add(map("path", "package_key", "message", "package_key is required"));
-            }
-            Integer version = integer(contract.get("schema_version"));
-            if (version == null || version < 1) {
-                issues.add(map("path", "schema_version", "message", "schema_version must be 1 or more"));
-            }
-            java.util.Set<String> keys = new java.util.HashSet<>();
-            List<?> endings = contract.get("endings") instanceof List<?> list ? list : List.of();
-            for (int i = 0; i < endings.size(); i++) {
-                String key = endings.get(i) instanceof Map<?, ?> ending && ending.get("key") instanceof String k ? k.trim() : "";
-                if (key.isEmpty() || !keys.add(key)) {
-                    issues.add(map("path", "endings[" + i + "].key", "message", "an ending needs a unique key"));
-                }
-            }
+            List<Object> issues = packageIssues(contract);
             if (!issues.isEmpty()) {
                 throw new ApiError(422, "STORY_PACKAGE_INVALID", "The story package contract is invalid", map("issues", issues));
             }
             storyPackages.put(request.userId + "/" + request.var("packageId"), JsonValuesMap.of(JsonValues.copy(contract)));
+            List<?> endings = list(contract, "endings");
             List<?> episodes = contract.get("episodes") instanceof List<?> list ? list : List.of();
             List<?> cast = contract.get("cast") instanceof List<?> list ? list : List.of();
             return map("contract", JsonValues.copy(contract), "message", "Story package saved",
                     "details", map("episode_count", episodes.size(), "ending_count", endings.size(), "cast_count", cast.size()));
         });
+        // the editor's checks (paths chosen): a simulated play-through, and the stored contract's checks without storing it
+        stub.route("POST", "/creator/story-packages/simulate",
+                request -> simulatePackage(JsonValuesMap.of(request.json().get("contract"))));
+        stub.route("POST", "/creator/story-packages/qualify", request -> {
+            List<Object> issues = packageIssues(JsonValuesMap.of(request.json().get("contract")));
+            return map("qualified", issues.isEmpty(), "issues", issues);
+        });
+    }
+
+    /** The checks a stored contract passes: a package key, a schema version of at least 1, endings with unique keys. */
+    private static List<Object> packageIssues(Map<String, Object> contract) {
+        List<Object> issues = new ArrayList<>();
+        if (text(contract, "package_key").isBlank()) {
+            issues.add(map("path", "package_key", "message", "package_key is required"));
+        }
+        Integer version = integer(contract.get("schema_version"));
+        if (version == null || version < 1) {
+            issues.add(map("path", "schema_version", "message", "schema_version must be 1 or more"));
+        }
+        java.util.Set<String> keys = new java.util.HashSet<>();
+        List<?> endings = list(contract, "endings");
+        for (int i = 0; i < endings.size(); i++) {
+            String key = endings.get(i) instanceof Map<?, ?> ending && ending.get("key") instanceof String k ? k.trim() : "";
+            if (key.isEmpty() || !keys.add(key)) {
+                issues.add(map("path", "endings[" + i + "].key", "message", "an ending needs a unique key"));
+            }
+        }
+        return issues;
+    }
+
+    private static List<?> list(Map<?, ?> record, String key) {
+        return record != null && record.get(key) instanceof List<?> list ? list : List.of();
+    }
+
+    private static Map<?, ?> object(Map<?, ?> record, String key) {
+        return record.get(key) instanceof Map<?, ?> map ? map : Map.of();
+    }
+
+    private static String key(Object record) {
+        return record instanceof Map<?, ?> map && map.get("key") instanceof String k ? k : "";
+    }
+
+    /**
+     * A simulated play-through of a contract: an episode is reached when its episode number is within the season's count
+     * (both 1 when the app leaves them out, as its models default them); the decisions and choices of an episode not
+     * reached are not either, nor a mystery reveal whose episode is not reached, nor any ending when no episode is.
+     */
+    private static Map<String, Object> simulatePackage(Map<String, Object> contract) {
+        Integer given = integer(object(contract, "season").get("count"));
+        int count = given == null ? 1 : given;
+        List<Object> episodes = new ArrayList<>(), decisions = new ArrayList<>(), choices = new ArrayList<>();
+        List<Object> reveals = new ArrayList<>(), endings = new ArrayList<>();
+        java.util.Set<String> reached = new java.util.HashSet<>();
+        for (Object episode : list(contract, "episodes")) {
+            Integer number = integer(((Map<?, ?>) episode).get("episode_num"));
+            if (number == null || (number >= 1 && number <= count)) {
+                reached.add(key(episode));
+                continue;
+            }
+            episodes.add(key(episode));
+            for (Object decision : list((Map<?, ?>) episode, "decisions")) {
+                decisions.add(key(decision));
+                for (Object choice : list((Map<?, ?>) decision, "choices")) {
+                    choices.add(key(choice));
+                }
+            }
+        }
+        for (Object reveal : list(object(contract, "mystery"), "reveals")) {
+            Object episode = ((Map<?, ?>) reveal).get("episode_ref");
+            if (!reached.contains(episode)) {
+                reveals.add(episode == null ? "" : episode);
+            }
+        }
+        if (reached.isEmpty()) {
+            for (Object ending : list(contract, "endings")) {
+                endings.add(key(ending));
+            }
+        }
+        return map("unreachable", map("episodes", episodes, "decisions", decisions, "choices", choices, "reveals", reveals,
+                "endings", endings));
     }
 
     private String storyId(Req request) {
