@@ -116,6 +116,12 @@ final class CreatorRoutes {
         return story(request);
     }
 
+    /** The caller's story by id, or null, for the routes kept in other files. */
+    Map<String, Object> ownStory(Req request, String storyId) {
+        Map<String, Object> record = storyId == null ? null : stories.get(storyId);
+        return record != null && request.userId.equals(record.get("user_id")) ? record : null;
+    }
+
     /** The readiness of the caller's story named by the path. */
     Map<String, Object> readinessOf(Req request) {
         return readiness(story(request));

@@ -604,7 +604,8 @@ final class StoryRoutes {
     private final Map<String, Map<String, Object>> storyPackages = new HashMap<>();
 
     /**
-     * The studio's story package contracts: GET answers the stored contract, PUT checks and stores
+     * The studio's story package contracts: GET answers the stored contract (a story's own package,
+     * before it is first saved, a starting one), PUT checks and stores
      * one. A contract needs a package key, a schema version of at least 1, and endings with unique,
      * non-blank keys; otherwise 422 STORY_PACKAGE_INVALID lists the issues in the error's details.
      * The editor's simulate and validate post a contract to simulate and qualify.
@@ -612,6 +613,10 @@ final class StoryRoutes {
     private void registerStoryPackages() {
         stub.route("GET", "/creator/story-packages/{packageId}", request -> {
             Map<String, Object> contract = storyPackages.get(request.userId + "/" + request.var("packageId"));
+            if (contract == null && creator.ownStory(request, request.var("packageId")) != null) {
+                // a story's package starts keyed by the story (the editor's package id), with the model's schema version
+                return map("contract", map("schema_version", 2, "package_key", request.var("packageId")));
+            }
             if (contract == null) {
                 throw notFound("Story package");
             }

@@ -33,8 +33,8 @@ import unnamed.newStory
 
 /**
  * The workspace's story-package tool (job 10), opened in the signed-in shell on its key: it shows the story's stored
- * package, and a participant role typed and saved goes out through StoryPackageController.saveContract
- * (PUT /creator/story-packages/{storyId}) and is stored.
+ * package, a participant role typed and saved goes out through StoryPackageController.saveContract
+ * (PUT /creator/story-packages/{storyId}) and is stored, and validate answers that the saved package qualifies.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -84,6 +84,9 @@ class WorkspacePackageToolTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         val saved = waitFor(activity, showing("Story package saved"))
         assertTrue("saved: " + saved.flatMap(::texts).distinct(), showing("Story package saved")(saved))
+        val validate = app.getString(R.string.story_pkgv2_validate)
+        saved.first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(validate) }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue("validated", showing("$validate: ✓")(waitFor(activity, showing("$validate: ✓"))))
         controller.pause().stop().destroy()
         assertEquals("Stoker", runBlocking { StudioClient(client).loadStoryPackage(storyId) }.participant.role)
     }
