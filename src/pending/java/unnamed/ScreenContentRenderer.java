@@ -169,7 +169,7 @@ public final class ScreenContentRenderer implements Function3 {
             if (invalid2 || rememberedValue2 == empty) {
                 // Each setter tag number selects which controller field the edit writes; the tags
                 // 27 to 29 here must stay distinct from those used in other sections.
-                rememberedValue2 = new ControllerFieldSetter(controller, 27);
+                rememberedValue2 = new FieldChangeCallback(controller, 27);
                 composer.updateRememberedValue(rememberedValue2);
             }
             StringResources.textField(culprit, R.string.story_pkgv2_mystery_culprit, (Function1) rememberedValue2, composer, 0);
@@ -177,7 +177,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid3 = composer.changedInstance(controller);
             Object rememberedValue3 = composer.rememberedValue();
             if (invalid3 || rememberedValue3 == empty) {
-                rememberedValue3 = new ControllerFieldSetter(controller, 28);
+                rememberedValue3 = new FieldChangeCallback(controller, 28);
                 composer.updateRememberedValue(rememberedValue3);
             }
             StringResources.textField(victim, R.string.story_pkgv2_mystery_victim, (Function1) rememberedValue3, composer, 0);
@@ -185,7 +185,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid4 = composer.changedInstance(controller);
             Object rememberedValue4 = composer.rememberedValue();
             if (invalid4 || rememberedValue4 == empty) {
-                rememberedValue4 = new ControllerFieldSetter(controller, 29);
+                rememberedValue4 = new FieldChangeCallback(controller, 29);
                 composer.updateRememberedValue(rememberedValue4);
             }
             StringResources.textField(crime, R.string.story_pkgv2_mystery_crime, (Function1) rememberedValue4, composer, 0);
@@ -437,7 +437,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid2 = composer.changedInstance(controller);
             Object rememberedValue2 = composer.rememberedValue();
             if (invalid2 || rememberedValue2 == empty) {
-                rememberedValue2 = new ControllerFieldSetter(controller, 18);
+                rememberedValue2 = new FieldChangeCallback(controller, 18);
                 composer.updateRememberedValue(rememberedValue2);
             }
             androidx.compose.material3.a.a(authoredEffectsOnly, (Function1) rememberedValue2, null, false, null, composer,
@@ -466,7 +466,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid3 = composer.changedInstance(controller);
             Object rememberedValue3 = composer.rememberedValue();
             if (invalid3 || rememberedValue3 == empty) {
-                rememberedValue3 = new ControllerFieldSetter(controller, 19);
+                rememberedValue3 = new FieldChangeCallback(controller, 19);
                 composer.updateRememberedValue(rememberedValue3);
             }
             androidx.compose.material3.a.a(worldTimeEnabled, (Function1) rememberedValue3, null, false, null, composer, 0,
@@ -476,7 +476,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid4 = composer.changedInstance(controller);
             Object rememberedValue4 = composer.rememberedValue();
             if (invalid4 || rememberedValue4 == empty) {
-                rememberedValue4 = new ControllerFieldSetter(controller, 20);
+                rememberedValue4 = new FieldChangeCallback(controller, 20);
                 composer.updateRememberedValue(rememberedValue4);
             }
             StringResources.textField(worldTimeStart, R.string.story_pkgv2_settings_world_time_start,
@@ -499,7 +499,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid5 = composer.changedInstance(controller);
             Object rememberedValue5 = composer.rememberedValue();
             if (invalid5 || rememberedValue5 == empty) {
-                rememberedValue5 = new ControllerFieldSetter(controller, 21);
+                rememberedValue5 = new FieldChangeCallback(controller, 21);
                 composer.updateRememberedValue(rememberedValue5);
             }
             StringResources.textField(turnText, R.string.story_pkgv2_settings_turn_minutes, (Function1) rememberedValue5,
@@ -517,7 +517,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid6 = composer.changedInstance(controller);
             Object rememberedValue6 = composer.rememberedValue();
             if (invalid6 || rememberedValue6 == empty) {
-                rememberedValue6 = new ControllerFieldSetter(controller, 22);
+                rememberedValue6 = new FieldChangeCallback(controller, 22);
                 composer.updateRememberedValue(rememberedValue6);
             }
             StringResources.textField(stormText, R.string.story_pkgv2_settings_storm_deadline,
@@ -530,7 +530,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid7 = composer.changedInstance(controller);
             Object rememberedValue7 = composer.rememberedValue();
             if (invalid7 || rememberedValue7 == empty) {
-                rememberedValue7 = new ControllerFieldSetter(controller, 23);
+                rememberedValue7 = new FieldChangeCallback(controller, 23);
                 composer.updateRememberedValue(rememberedValue7);
             }
             Function1 onWeatherChange = (Function1) rememberedValue7;
@@ -542,7 +542,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid8 = composer.changedInstance(controller);
             Object rememberedValue8 = composer.rememberedValue();
             if (invalid8 || rememberedValue8 == empty) {
-                rememberedValue8 = new ControllerFieldSetter(controller, 24);
+                rememberedValue8 = new FieldChangeCallback(controller, 24);
                 composer.updateRememberedValue(rememberedValue8);
             }
             Function1 onOxygenChange = (Function1) rememberedValue8;
@@ -552,7 +552,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid9 = composer.changedInstance(controller);
             Object rememberedValue9 = composer.rememberedValue();
             if (invalid9 || rememberedValue9 == empty) {
-                rememberedValue9 = new ControllerFieldSetter(controller, 25);
+                rememberedValue9 = new FieldChangeCallback(controller, 25);
                 composer.updateRememberedValue(rememberedValue9);
             }
             LabeledToggle[] cinematicToggles = new LabeledToggle[3];
@@ -598,7 +598,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid10 = composer.changedInstance(controller);
             Object rememberedValue10 = composer.rememberedValue();
             if (invalid10 || rememberedValue10 == empty) {
-                rememberedValue10 = new ControllerFieldSetter(controller, 15);
+                rememberedValue10 = new FieldChangeCallback(controller, 15);
                 composer.updateRememberedValue(rememberedValue10);
             }
             StringResources.textField(safetyRating, R.string.story_pkgv2_settings_safety_rating,
@@ -609,7 +609,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid11 = composer.changedInstance(controller);
             Object rememberedValue11 = composer.rememberedValue();
             if (invalid11 || rememberedValue11 == empty) {
-                rememberedValue11 = new ControllerFieldSetter(controller, 16);
+                rememberedValue11 = new FieldChangeCallback(controller, 16);
                 composer.updateRememberedValue(rememberedValue11);
             }
             Function1 onGoreChange = (Function1) rememberedValue11;
@@ -619,7 +619,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid12 = composer.changedInstance(controller);
             Object rememberedValue12 = composer.rememberedValue();
             if (invalid12 || rememberedValue12 == empty) {
-                rememberedValue12 = new ControllerFieldSetter(controller, 17);
+                rememberedValue12 = new FieldChangeCallback(controller, 17);
                 composer.updateRememberedValue(rememberedValue12);
             }
             LabeledToggle[] safetyToggles = new LabeledToggle[2];
@@ -786,7 +786,7 @@ public final class ScreenContentRenderer implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             EmptySentinel empty = StateResetAction.EMPTY;
             if (invalid || rememberedValue == empty) {
-                rememberedValue = new ControllerFieldSetter(controller, 0);
+                rememberedValue = new FieldChangeCallback(controller, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             StringResources.textField(flags, R.string.story_pkgv2_state_flags, (Function1) rememberedValue, composer, 0);
@@ -795,7 +795,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid2 = composer.changedInstance(controller);
             Object rememberedValue2 = composer.rememberedValue();
             if (invalid2 || rememberedValue2 == empty) {
-                rememberedValue2 = new ControllerFieldSetter(controller, 1);
+                rememberedValue2 = new FieldChangeCallback(controller, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
             StringResources.textField(counters, R.string.story_pkgv2_state_counters, (Function1) rememberedValue2,
@@ -805,7 +805,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid3 = composer.changedInstance(controller);
             Object rememberedValue3 = composer.rememberedValue();
             if (invalid3 || rememberedValue3 == empty) {
-                rememberedValue3 = new ControllerFieldSetter(controller, 2);
+                rememberedValue3 = new FieldChangeCallback(controller, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
             StringResources.textField(resources, R.string.story_pkgv2_state_resources, (Function1) rememberedValue3,
@@ -814,7 +814,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid4 = composer.changedInstance(controller);
             Object rememberedValue4 = composer.rememberedValue();
             if (invalid4 || rememberedValue4 == empty) {
-                rememberedValue4 = new ControllerFieldSetter(controller, 3);
+                rememberedValue4 = new FieldChangeCallback(controller, 3);
                 composer.updateRememberedValue(rememberedValue4);
             }
             StringResources.inventoryField(inventoryPolicy, (Function1) rememberedValue4, composer, 0);
@@ -830,7 +830,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid5 = composer.changedInstance(controller);
             Object rememberedValue6 = composer.rememberedValue();
             if (invalid5 || rememberedValue6 == empty) {
-                rememberedValue6 = new ControllerFieldSetter(controller, 4);
+                rememberedValue6 = new FieldChangeCallback(controller, 4);
                 composer.updateRememberedValue(rememberedValue6);
             }
             StringResources.textField(castText, R.string.story_pkgv2_state_cast_lifecycle, (Function1) rememberedValue6,
@@ -839,7 +839,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid6 = composer.changedInstance(controller);
             Object rememberedValue7 = composer.rememberedValue();
             if (invalid6 || rememberedValue7 == empty) {
-                rememberedValue7 = new ControllerFieldSetter(controller, 5);
+                rememberedValue7 = new FieldChangeCallback(controller, 5);
                 composer.updateRememberedValue(rememberedValue7);
             }
             StringResources.textField(evidenceStatus, R.string.story_pkgv2_state_evidence_status,
@@ -848,7 +848,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid7 = composer.changedInstance(controller);
             Object rememberedValue8 = composer.rememberedValue();
             if (invalid7 || rememberedValue8 == empty) {
-                rememberedValue8 = new ControllerFieldSetter(controller, 6);
+                rememberedValue8 = new FieldChangeCallback(controller, 6);
                 composer.updateRememberedValue(rememberedValue8);
             }
             StringResources.textField(summitStatus, R.string.story_pkgv2_state_summit_status,
@@ -2056,7 +2056,7 @@ public final class ScreenContentRenderer implements Function3 {
                         boolean invalid = composer.changedInstance(controller);
                         Object rememberedValue = composer.rememberedValue();
                         if (invalid || rememberedValue == empty) {
-                            rememberedValue = new ControllerFieldSetter(controller, 7);
+                            rememberedValue = new FieldChangeCallback(controller, 7);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         StringResources.textField(role, R.string.story_pkgv2_participant_role,
@@ -2067,7 +2067,7 @@ public final class ScreenContentRenderer implements Function3 {
                         boolean invalid2 = composer.changedInstance(controller);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (invalid2 || rememberedValue2 == empty) {
-                            rememberedValue2 = new ControllerFieldSetter(controller, 8);
+                            rememberedValue2 = new FieldChangeCallback(controller, 8);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         StringResources.textField(competencies, R.string.story_pkgv2_participant_competencies,
@@ -2076,7 +2076,7 @@ public final class ScreenContentRenderer implements Function3 {
                         boolean invalid3 = composer.changedInstance(controller);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (invalid3 || rememberedValue3 == empty) {
-                            rememberedValue3 = new ControllerFieldSetter(controller, 9);
+                            rememberedValue3 = new FieldChangeCallback(controller, 9);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         StringResources.textField(authority, R.string.story_pkgv2_participant_authority,
@@ -2085,7 +2085,7 @@ public final class ScreenContentRenderer implements Function3 {
                         boolean invalid4 = composer.changedInstance(controller);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (invalid4 || rememberedValue4 == empty) {
-                            rememberedValue4 = new ControllerFieldSetter(controller, 10);
+                            rememberedValue4 = new FieldChangeCallback(controller, 10);
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         StringResources.textField(identityConstraints,
@@ -2135,7 +2135,7 @@ public final class ScreenContentRenderer implements Function3 {
                         boolean invalid = composer.changedInstance(controller);
                         Object rememberedValue = composer.rememberedValue();
                         if (invalid || rememberedValue == empty) {
-                            rememberedValue = new ControllerFieldSetter(controller, 11);
+                            rememberedValue = new FieldChangeCallback(controller, 11);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         StringResources.textField(seasonKey, R.string.story_pkgv2_season_key, (Function1) rememberedValue,
@@ -2145,7 +2145,7 @@ public final class ScreenContentRenderer implements Function3 {
                         boolean invalid2 = composer.changedInstance(controller);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (invalid2 || rememberedValue2 == empty) {
-                            rememberedValue2 = new ControllerFieldSetter(controller, 12);
+                            rememberedValue2 = new FieldChangeCallback(controller, 12);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         StringResources.textField(episodeCount, R.string.story_pkgv2_season_count,
@@ -2154,7 +2154,7 @@ public final class ScreenContentRenderer implements Function3 {
                         boolean invalid3 = composer.changedInstance(controller);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (invalid3 || rememberedValue3 == empty) {
-                            rememberedValue3 = new ControllerFieldSetter(controller, 13);
+                            rememberedValue3 = new FieldChangeCallback(controller, 13);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         StringResources.textField(masterPlot, R.string.story_pkgv2_season_master_plot,
@@ -2163,7 +2163,7 @@ public final class ScreenContentRenderer implements Function3 {
                         boolean invalid4 = composer.changedInstance(controller);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (invalid4 || rememberedValue4 == empty) {
-                            rememberedValue4 = new ControllerFieldSetter(controller, 14);
+                            rememberedValue4 = new FieldChangeCallback(controller, 14);
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         StringResources.textField(stakes, R.string.story_pkgv2_season_stakes, (Function1) rememberedValue4,
