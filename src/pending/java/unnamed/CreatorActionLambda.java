@@ -82,7 +82,7 @@ public final class CreatorActionLambda implements Function1 {
                     List list = (List)mutableValue.getValue();
                     DispatchingLambda itemKeyLambda = new DispatchingLambda(16);
                     int size = list.size();
-                    LambdaDispatcher2 lambdaDispatcher2 = new LambdaDispatcher2(28, itemKeyLambda, list);
+                    IndexedLambda lambdaDispatcher2 = new IndexedLambda(28, itemKeyLambda, list);
                     ItemsLambda indexedItemLambda = new ItemsLambda(7, list, false);
                     LazyItemLambda2 lazyItemLambda = new LazyItemLambda2(list, coroutineScope3, apiClient, mutableValue2, 0);
                     composableBuilder.items(size, lambdaDispatcher2, indexedItemLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, lazyItemLambda));
