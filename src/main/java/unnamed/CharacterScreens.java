@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import ink.mystrix.core.model.BranchChoiceDto;
+import ink.mystrix.core.model.TimelineBranchMutationDto;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -127,6 +129,24 @@ public class CharacterScreens {
      */
     public static void scheduleStructure(DataSource source, int index, StructureBranch branch) {
         source.updateBranch(new DtoMutationFunction(index, branch, 0));
+    }
+
+    /**
+     * One choice of the branch draft in the branch editor (BranchEditorContent): a card of BranchChoiceContent, its
+     * leads-to pick over the events and its effects over the cast; busy locks its preview buttons.
+     */
+    public static void BranchMutationRow(DataSource source, TimelineBranchMutationDto branch, int index, boolean busy, ArrayList characters,
+            ArrayList events, Composer composer, int changed) {
+        Object scope = composer.rememberedValue();
+        if (scope == ComposerEmpty.EMPTY) {
+            scope = Effects.createCompositionScope(composer);
+            composer.updateRememberedValue(scope);
+        }
+        androidx.compose.runtime.State state = StateHelpers.collectAsState(source.stateFlow, composer, 0);
+        BranchChoiceDto choice = (BranchChoiceDto) branch.choices.get(index);
+        Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, null, null,
+                ApiRequest.composableLambda(-1203735, new BranchChoiceContent(choice, source, index, events, characters, branch,
+                        (kotlinx.coroutines.CoroutineScope) scope, state, busy), composer), composer, 196614, 30);
     }
 
     public static void throwIndexOverflow() {

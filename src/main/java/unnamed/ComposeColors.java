@@ -13,6 +13,34 @@ public final class ComposeColors {
     public static final androidx.compose.runtime.internal.ComposableLambda removeContent =
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203568, false, new StructureMenuAction(10));
 
+    /**
+     * The branch editor's (BranchEditorContent) field labels and buttons: add choice, test mapping, save, discard,
+     * validate and cancel are ActionButtonContent 21, 22, 24-27, in the order the editor shows them.
+     */
+    public static final androidx.compose.runtime.internal.ComposableLambda promptLabel = ResourceLabels.of(-1203710, ink.mystrix.creator.R.string.structure_prompt);
+    public static final androidx.compose.runtime.internal.ComposableLambda framingLabel = ResourceLabels.of(-1203711, ink.mystrix.creator.R.string.structure_prompt_framing_hint);
+    public static final androidx.compose.runtime.internal.ComposableLambda freeformHintLabel = ResourceLabels.of(-1203712, ink.mystrix.creator.R.string.structure_freeform_hint);
+    public static final androidx.compose.runtime.internal.ComposableLambda fieldStyle = ResourceLabels.of(-1203713, ink.mystrix.creator.R.string.structure_freeform_input);
+    public static final androidx.compose.runtime.internal.ComposableLambda divider = ResourceLabels.of(-1203714, ink.mystrix.creator.R.string.structure_requires_flags);
+    public static final androidx.compose.runtime.internal.ComposableLambda surfaceContent = buttonLabel(-1203715, 21);
+    public static final androidx.compose.runtime.internal.ComposableLambda surfaceBorder = buttonLabel(-1203716, 22);
+    public static final androidx.compose.runtime.internal.ComposableLambda surfaceContentF = buttonLabel(-1203717, 24);
+    public static final androidx.compose.runtime.internal.ComposableLambda surfaceContentG = buttonLabel(-1203718, 25);
+    public static final androidx.compose.runtime.internal.ComposableLambda surfaceContentH = buttonLabel(-1203719, 26);
+    public static final androidx.compose.runtime.internal.ComposableLambda surfaceContentI = buttonLabel(-1203720, 27);
+
+    /** A branch choice's fields and buttons (BranchChoiceContent): preview effects and simulate are ActionButtonContent 28 and 29. */
+    public static final androidx.compose.runtime.internal.ComposableLambda labelFieldLabel = ResourceLabels.of(-1203721, ink.mystrix.creator.R.string.structure_choice_label);
+    public static final androidx.compose.runtime.internal.ComposableLambda textFieldLabel = ResourceLabels.of(-1203722, ink.mystrix.creator.R.string.structure_choice_text);
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryActionContent = buttonLabel(-1203723, 28);
+    public static final androidx.compose.runtime.internal.ComposableLambda secondaryActionContent = buttonLabel(-1203724, 29);
+    public static final androidx.compose.runtime.internal.ComposableLambda moveBeforeContent = Coroutines.moveUpLabel;
+    public static final androidx.compose.runtime.internal.ComposableLambda moveAfterContent = Coroutines.moveDownLabel;
+
+    private static androidx.compose.runtime.internal.ComposableLambda buttonLabel(int key, int kind) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, false, new ActionButtonContent(kind));
+    }
+
     /** A character that starts a quote or a comment. */
     public static boolean isLeadingSymbol(char c) {
         return c == '"' || c == '\'' || c == '#' || c == '/';

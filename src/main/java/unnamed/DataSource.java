@@ -270,6 +270,12 @@ public final class DataSource implements EventSink, StoryEditorViewModel {
                 null, null, ~(1 << 17)));
     }
 
+    /** What a choice of the branch being edited does (StructureSync.previewChoice). */
+    public final void applyChoicePreview(ink.mystrix.core.model.BranchChoicePreviewDto preview) {
+        set(DiffState.copy(current(), null, null, null, null, null, null, null, null, null, preview, null, null, null,
+                null, null, ~(1 << 16)));
+    }
+
     /** The proposal the history row's actions apply to. */
     public final void selectProposal(String proposalId) {
         set(DiffState.copy(current(), null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -379,8 +385,8 @@ public final class DataSource implements EventSink, StoryEditorViewModel {
     }
 
     /**
-     * A text field of a choice of the branch draft: its label, its description, or the one flag
-     * it requires (empty: none).
+     * A text field of a choice of the branch draft: its label, its description, or the event it
+     * leads to (FLAG, picked among the events; empty: none).
      */
     @Override
     public final void send(TextEvent event) {
@@ -393,10 +399,9 @@ public final class DataSource implements EventSink, StoryEditorViewModel {
             BranchChoiceDto c = (BranchChoiceDto) choices.get(event.index);
             String label = event.field == TextEvent.LABEL ? event.text : c.label;
             String description = event.field == TextEvent.DESCRIPTION ? event.text : c.description;
-            List flags = event.field != TextEvent.FLAG ? c.requiresFlags
-                    : event.text.isEmpty() ? new ArrayList() : new ArrayList(List.of(event.text));
-            choices.set(event.index, new BranchChoiceDto(c.choiceId, label, description, c.leadsToEventId,
-                    c.consequenceSummary, flags, c.statePatch, c.weight));
+            String leadsTo = event.field != TextEvent.FLAG ? c.leadsToEventId : event.text.isEmpty() ? null : event.text;
+            choices.set(event.index, new BranchChoiceDto(c.choiceId, label, description, leadsTo,
+                    c.consequenceSummary, c.requiresFlags, c.statePatch, c.weight));
             return new TimelineBranchMutationDto(branch.anchorEventId, branch.prompt, branch.promptFramingHint,
                     branch.displayStyle, choices, branch.choiceRules, branch.isRequired, branch.timeoutChoiceIndex,
                     branch.requiresFlags);

@@ -144,6 +144,19 @@ public final class DiffState {
                 errorMessage, mask);
     }
 
+    /** Whether the branch draft passes the branch editor's checks (TimelineValidation.validateBranchMutation). */
+    public boolean isValid() {
+        if (branchMutation == null) {
+            return false;
+        }
+        try {
+            TimelineValidation.validateBranchMutation(branchMutation);
+            return true;
+        } catch (RuntimeException invalid) {
+            return false;
+        }
+    }
+
     /** True while a request (load, save, validation) is running. */
     public boolean isBusy() {
         return !StatusConstants.idle.equals(status);

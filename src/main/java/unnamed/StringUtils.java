@@ -15,6 +15,10 @@ public final class StringUtils {
         return StringsKt.isBlank(text);
     }
 
+    public static boolean isEmpty(CharSequence text) {
+        return text.length() == 0;
+    }
+
     public static boolean isBlankString(String text) {
         return isBlank(text);
     }

@@ -1086,6 +1086,68 @@ public abstract class StructureEditorKt {
                 null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
     }
 
+    /**
+     * The effects of a branch choice (BranchChoiceContent): the flags it adds and removes and its relationship
+     * deltas (StructureSettingsContent rows over the cast), each written back into the choice at index of the
+     * branch draft; the effects object is the choice's state patch.
+     */
+    public static final void StructurePatchPanel(DataSource dataSource, int index, JsonObject patch, List characters, Composer composer, int changed) {
+        StructureBranch effects = StructureBranchFactory.parse(patch);
+        StringListEditors.stringListField(StringResources_androidKt.stringResource(R.string.structure_flags_added, composer, 0), effects.flagsAdd, new EditorListUpdater(effects, dataSource, index, 2), composer, 0);
+        StringListEditors.stringListField(StringResources_androidKt.stringResource(R.string.structure_flags_removed, composer, 0), effects.flagsRemove, new EditorListUpdater(effects, dataSource, index, 0), composer, 0);
+        TextComposables.styledText(StringResources_androidKt.stringResource(R.string.structure_relationships, composer, 0), null, 0L, 0L, ColorTokens.sectionStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+        composer.startReplaceGroup(-1203730);
+        List deltas = effects.relationshipDeltas;
+        for (int i = 0; i < deltas.size(); i++) {
+            Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), null, null, null, ApiRequest.composableLambda(-1203731, new StructureSettingsContent(new ArrayList(characters), (CounterEntry) deltas.get(i), dataSource, index, effects, i), composer), composer, 196614, 30);
+        }
+        composer.endReplaceGroup();
+        Buttons.textButton(new ConfigUpdateTask(effects, dataSource, index, 0), null, false, null, null, null, CoroutineBuilders.addRelationshipContent, composer, 805306368, 510);
+    }
+
+    /**
+     * The branch editor (BranchEditorContent) in a sheet, open while the store has a branch draft
+     * (DataSource.selectBranch) until it is dismissed; as the event editor, it opens again for the next selected
+     * branch. Its free-form test answer lives as long as the sheet.
+     */
+    public static final void renderBranchEditor(DataSource dataSource, Composer composer, int changed) {
+        MutableState stateSlot = (MutableState) StateHelpers.collectAsState(dataSource.stateFlow, composer, 0);
+        DiffState state = unwrapState(stateSlot);
+        boolean branchChanged = composer.changed(state.selectedBranchId);
+        Object visible = composer.rememberedValue();
+        if (branchChanged || visible == ComposerEmpty.EMPTY) {
+            visible = StateHelpers.mutableStateOf(Boolean.TRUE);
+            composer.updateRememberedValue(visible);
+        }
+        MutableState editorVisible = (MutableState) visible;
+        ink.mystrix.core.model.TimelineBranchMutationDto draft = state.branchMutation;
+        if (draft == null || !((Boolean) editorVisible.getValue()).booleanValue()) {
+            composer.startReplaceGroup(-1203732);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1203733);
+        Object scope = composer.rememberedValue();
+        if (scope == ComposerEmpty.EMPTY) {
+            scope = Effects.createCompositionScope(composer);
+            composer.updateRememberedValue(scope);
+        }
+        Object prompt = composer.rememberedValue();
+        if (prompt == ComposerEmpty.EMPTY) {
+            prompt = StateHelpers.mutableStateOf("");
+            composer.updateRememberedValue(prompt);
+        }
+        boolean visibleChanged = composer.changed(editorVisible);
+        Object close = composer.rememberedValue();
+        if (visibleChanged || close == ComposerEmpty.EMPTY) {
+            close = new ValueSetterLambda(editorVisible, 6);
+            composer.updateRememberedValue(close);
+        }
+        boolean busy = !EqualityChecks.areEqual(state.status, StatusConstants.idle);
+        BottomSheets.modalSheet((ValueSupplier) close, null, BottomSheets.rememberSheetState(6, 2, composer), 0.0f, null, 0L, 0L, 0L, null, null, null, ApiRequest.composableLambda(-1203734, new BranchEditorContent(draft, dataSource, (MutableState) prompt, (CoroutineScope) scope, stateSlot, busy, state.isValid(), (ValueProvider2) close), composer), composer, 0, 4090);
+        composer.endReplaceGroup();
+    }
+
     /** The structure screen again from its restart scope, which keeps the callbacks as ValueProvider2. */
     public static final void renderStructureEditor(DataSource dataSource, ValueProvider2 onValidate, Function1 onEventSelected,
             ValueProvider2 onFinish, Composer composer, int changed) {
@@ -1128,6 +1190,7 @@ public abstract class StructureEditorKt {
         }
         composer.startProvider(CompositionLocalKeys.localContextHolder.provides(clipboard));
         renderStructureEditor(dataSource, onValidate, onEventSelected, onFinish, composer, 0);
+        renderBranchEditor(dataSource, composer, 0);
         composer.endProvider();
         composer.endReplaceGroup();
     }

@@ -134,6 +134,19 @@ object StructureSync {
         }
     }
 
+    /**
+     * The branch editor's preview (confirmed false) or simulation (true) of a saved choice of the branch being
+     * edited; the answer is the store's preview, which the editor shows.
+     */
+    @JvmStatic
+    suspend fun previewChoice(source: DataSource, choiceId: String, confirmed: Boolean) {
+        val api = source.api ?: return
+        val branchId = source.current().selectedBranchId ?: return
+        busy(source, StatusConstants.loading) {
+            source.applyChoicePreview(StoryApi.previewBranchChoice(api, source.id, branchId, choiceId, confirmed))
+        }
+    }
+
     private inline fun busy(source: DataSource, status: String, block: () -> Unit) {
         source.setStatus(status, null)
         try {

@@ -3,6 +3,15 @@ package unnamed
 import ink.mystrix.core.model.TimelineEventDto
 import ink.mystrix.core.model.TimelineEventIntensityDto
 import ink.mystrix.core.model.TimelineEventMutationDto
+import androidx.compose.runtime.mutableStateOf
+import ink.mystrix.core.model.BranchChoiceDto
+import ink.mystrix.core.model.BranchChoiceRulesDto
+import ink.mystrix.core.model.TimelineBranchMutationDto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -82,5 +91,42 @@ class StructureEditTest {
         assertEquals(listOf("Calm", "Storm"), texts())
         TimelineBranchAction(source, 0, 3).invoke()
         assertEquals(listOf("Storm"), texts())
+    }
+
+    /**
+     * The branch editor's pieces as the tool joins them: a branch row's select (BranchCoroutineAction 0) opens its
+     * draft, a choice's label field (EventForwarder 0) edits it, save (StateActionRunner 6) writes it to the stub,
+     * and the saved choice's preview (BranchChoiceAction 0) tells where it leads.
+     */
+    @Test
+    fun branchChoiceIsEditedSavedAndPreviewed() = runBlocking {
+        val client = session.client(session.signUp("branch@example.com"))
+        val storyId = newStory(client, "Fork Road")
+        val api = CreatorApi(client)
+        val timeline = TimelineApiClient(client)
+        StoryApi.createEvent(api, storyId, timeline.loadStoryTimeline(storyId).revision, event("Arrival"))
+        StoryApi.createEvent(api, storyId, timeline.loadStoryTimeline(storyId).revision, event("Gate"))
+        val scope = CoroutineScope(Dispatchers.Unconfined + Job())
+        val source = DataSource(storyId, null, api, scope)
+        StructureSync.load(source)
+        val (arrival, gate) = source.current().events.map { (it as TimelineEventDto).eventId }
+        val choices = listOf("Left", "Right").map { BranchChoiceDto("", it, "", gate, "", emptyList<String>(), null, null) }
+        StoryApi.createBranch(api, storyId, timeline.loadStoryTimeline(storyId).revision,
+            TimelineBranchMutationDto(arrival, "Which way?", "", "short_question", choices, BranchChoiceRulesDto(), false, null, emptyList<String>()))
+        StructureSync.load(source)
+        suspend fun settle() { while (scope.coroutineContext.job.children.any { it.isActive }) delay(20) }
+
+        BranchCoroutineAction(scope, source, source.current().branches[0], 0).invoke()
+        settle()
+        EventForwarder(source, 0, 0).invoke("Take the left road")
+        StateActionRunner(6, scope, source, ValueProvider2 { Unit }).invoke()
+        settle()
+        StructureSync.load(source)
+        val saved = source.current().branches[0].choices[0] as BranchChoiceDto
+        assertEquals("Take the left road", saved.label)
+
+        BranchChoiceAction(scope, source, saved, mutableStateOf(source.current()), 0).invoke()
+        settle()
+        assertEquals("Gate", source.current().preview.nextEvent)
     }
 }

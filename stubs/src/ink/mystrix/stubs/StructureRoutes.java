@@ -111,6 +111,7 @@ final class StructureRoutes {
             Map<String, Object> branch = map("_id", stub.newId("tbr"));
             setFields(branch, request.json(), BRANCH_FIELDS);
             checkBranch(timeline, branch);
+            nameChoices(stub, branch);
             timeline.branches.add(branch);
             Map<String, Object> saved = written(timeline, branch);
             return Reply.status(201, map("branch_id", branch.get("_id"), "branch", saved, "revision", timeline.revision));
@@ -121,6 +122,7 @@ final class StructureRoutes {
             Map<String, Object> next = new HashMap<>(branch);
             setFields(next, request.json(), BRANCH_FIELDS);
             checkBranch(timeline, next);
+            nameChoices(stub, next);
             branch.clear();
             branch.putAll(next);
             return map("branch", written(timeline, branch), "revision", timeline.revision);
@@ -131,6 +133,12 @@ final class StructureRoutes {
             Timeline timeline = timeline((String) story.get("story_id"));
             Map<String, Object> branch = find(timeline.branches, request.var("branchId"), "Branch");
             return freeformMapping(branch, required(request.json(), "input"));
+        });
+        stub.route("POST", BRANCHES + "/{branchId}/choices/{choiceId}/preview", request -> {
+            Map<String, Object> story = JsonValuesMap.of(stub.answerAfter(storyEvents, "GET", EVENTS, request));
+            Timeline timeline = timeline((String) story.get("story_id"));
+            Map<String, Object> branch = find(timeline.branches, request.var("branchId"), "Branch");
+            return choicePreview(timeline, branch, request.var("choiceId"));
         });
     }
 
@@ -168,6 +176,40 @@ final class StructureRoutes {
                 : "Shared words: " + String.join(", ", new java.util.TreeSet<>(bestShared));
         return map("choice_id", best.get("choice_id"), "choice_label", best.get("label"), "confidence", confidence,
                 "threshold", threshold, "meets_threshold", confidence >= threshold, "rationale", rationale);
+    }
+
+    /**
+     * What taking a saved choice of the branch does (the branch editor's preview and simulate): the event it
+     * leads to and its state patch, flag lists as they are and each relationship delta as "character:metric:delta".
+     */
+    private static Map<String, Object> choicePreview(Timeline timeline, Map<String, Object> branch, String choiceId) {
+        Object choices = branch.get("choices");
+        for (Object item : choices instanceof List<?> list ? list : List.of()) {
+            if (!(item instanceof Map<?, ?> raw) || !choiceId.equals(raw.get("choice_id"))) {
+                continue;
+            }
+            Map<String, Object> choice = JsonValuesMap.of(raw);
+            Object patch = choice.get("state_patch");
+            Map<?, ?> effects = patch instanceof Map<?, ?> m ? m : Map.of();
+            List<Object> deltas = new ArrayList<>();
+            Object relationships = effects.get("relationship_deltas");
+            for (Object delta : relationships instanceof List<?> l ? l : List.of()) {
+                if (delta instanceof Map<?, ?> d) {
+                    deltas.add(d.get("character_id") + ":" + d.get("metric") + ":" + d.get("delta"));
+                }
+            }
+            Object next = null;
+            for (Map<String, Object> event : timeline.events) {
+                if (event.get("_id").equals(choice.get("leads_to_event_id"))) {
+                    next = event.get("title");
+                }
+            }
+            Map<String, Object> summary = map("flags_add", effects.containsKey("flags_add") ? effects.get("flags_add") : List.of(),
+                    "flags_remove", effects.containsKey("flags_remove") ? effects.get("flags_remove") : List.of(),
+                    "relationship_deltas", deltas);
+            return map("patch_summary", summary, "next_event", next, "choice_id", choiceId, "choice_label", choice.get("label"));
+        }
+        throw notFound("Choice");
     }
 
     private static Set<String> words(String text) {
@@ -269,6 +311,19 @@ final class StructureRoutes {
             throw new ApiError(400, "VALIDATION_ERROR", "timeout_choice_index names no choice",
                     map("field", "timeout_choice_index"));
         }
+    }
+
+    /** A choice written without an id (one the branch editor added) gets one, as the branch does. */
+    private static void nameChoices(BackendStub stub, Map<String, Object> branch) {
+        List<Object> named = new ArrayList<>();
+        for (Object item : (List<?>) branch.get("choices")) {
+            Map<String, Object> choice = item instanceof Map<?, ?> raw ? new java.util.LinkedHashMap<>(JsonValuesMap.of(raw)) : new java.util.LinkedHashMap<>();
+            if (choice.get("choice_id") == null || choice.get("choice_id").toString().isBlank()) {
+                choice.put("choice_id", stub.newId("chc"));
+            }
+            named.add(choice);
+        }
+        branch.put("choices", named);
     }
 
     private static Set<Object> eventIds(Timeline timeline) {

@@ -23,17 +23,17 @@ public final class BranchChoiceAction implements ValueProvider2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineScope coroutineScope = this.scope;
         switch (this.key) {
             case 0:
                 // Starts the job in the scope without waiting for it. The final argument 3 is
                 // passed the same way in both branches.
-                CoroutineBuilders.H(coroutineScope, null, null, new BranchChoiceJob(this.owner, this.choice, this.selectedState, null, 0), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new BranchChoiceJob(this.owner, this.choice, this.selectedState, null, 0), 3);
                 return unitValue;
             default:
-                CoroutineBuilders.H(coroutineScope, null, null, new BranchChoiceJob(this.owner, this.choice, this.selectedState, null, 1), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new BranchChoiceJob(this.owner, this.choice, this.selectedState, null, 1), 3);
                 return unitValue;
         }
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -27,11 +28,11 @@ public final class BranchChoiceContent implements Function3 {
     public final boolean locked;
     public final int index;
     public final CoroutineScope onSelect;
-    public final StructureState state;
+    public final DataSource state;
     public final TimelineBranchMutationDto mutation;
-    public final MutableStateFlow2 visibleState;
+    public final State visibleState;
 
-    public BranchChoiceContent(BranchChoiceDto branchChoiceDto, StructureState structureState, int i, ArrayList arrayList, ArrayList arrayList2, TimelineBranchMutationDto timelineBranchMutationDto, CoroutineScope coroutineScope2, MutableStateFlow mutableStateFlow, boolean z) {
+    public BranchChoiceContent(BranchChoiceDto branchChoiceDto, DataSource structureState, int i, ArrayList arrayList, ArrayList arrayList2, TimelineBranchMutationDto timelineBranchMutationDto, CoroutineScope coroutineScope2, State mutableStateFlow, boolean z) {
         this.branchChoice = branchChoiceDto;
         this.state = structureState;
         this.index = i;
@@ -44,7 +45,7 @@ public final class BranchChoiceContent implements Function3 {
     }
 
     @Override
-    public final Object content(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object scope = obj;
         Composer comp = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
@@ -55,10 +56,10 @@ public final class BranchChoiceContent implements Function3 {
         if (comp.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier mod = androidx.compose.foundation.layout.a.m(companion, 8.0f);
-            MeasurePolicy boxPolicy = BoxKt.createBoxPolicy(AnalyticsEvent.dispatcherQueue, ImageScaler.VBIAS_TOP, comp, 0);
+            MeasurePolicy boxPolicy = BoxKt.createBoxPolicy(te4.f, rl2.q, comp, 0);
             int compositeKey = comp.getCompoundKeyHash();
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier evaluatedMod = RangeChecks.materializeModifier(comp, mod);
+            Modifier evaluatedMod = dr1.O(comp, mod);
             ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
@@ -77,7 +78,7 @@ public final class BranchChoiceContent implements Function3 {
             // The composite key is written only on insert or when it differs from the remembered
             // one, avoiding a redundant set.
             if (comp.getInserting() || !ObjectsUtils.areEqual(comp.rememberedValue(), compositeKey)) {
-                RequestHelpers.recordCompositeKey(compositeKey, comp, compositeKey, setCompositeKey);
+                sy0.y(compositeKey, comp, compositeKey, setCompositeKey);
             }
             Function2 setMod = ComposeUiNode.Companion.getSetModifier();
             TextAttrHelper.set(comp, setMod, evaluatedMod);
@@ -85,22 +86,22 @@ public final class BranchChoiceContent implements Function3 {
             String label = this.branchChoice.label;
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0f);
 
-            StructureState capturedState = this.state;
+            DataSource capturedState = this.state;
             int capturedIndex = this.index;
             // The label handler is remembered and rebuilt only when the state instance or index
             // changes. This keeps TextField from seeing a new lambda on each recomposition.
             boolean needUpdate = comp.changedInstance(capturedState) | comp.changed(capturedIndex);
             Object updateLabel = comp.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (needUpdate || updateLabel == empty) {
                 // The last argument (0, 1, 2) distinguishes the label, text and flag handlers
                 // built from the same state and index.
                 updateLabel = new EventForwarder(capturedState, capturedIndex, 0);
                 comp.updateRememberedValue(updateLabel);
             }
-            TextFieldKt.TextField(label, (Function1) updateLabel, fillWidth, false, null, ComposeColors.labelFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, comp, 1573248, 0, 8388536);
+            h65.b(label, (Function1) updateLabel, fillWidth, false, null, ComposeColors.labelFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, comp, 1573248, 0, 8388536);
 
-            String choiceText = this.branchChoice.text;
+            String choiceText = this.branchChoice.description;
             Modifier fillWidth2 = androidx.compose.foundation.layout.c.e(companion, 1.0f);
             boolean needUpdate2 = comp.changedInstance(capturedState) | comp.changed(capturedIndex);
             Object updateText = comp.rememberedValue();
@@ -108,14 +109,14 @@ public final class BranchChoiceContent implements Function3 {
                 updateText = new EventForwarder(capturedState, capturedIndex, 1);
                 comp.updateRememberedValue(updateText);
             }
-            TextFieldKt.TextField(choiceText, (Function1) updateText, fillWidth2, false, null, ComposeColors.textFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, comp, 1573248, 0, 8388536);
+            h65.b(choiceText, (Function1) updateText, fillWidth2, false, null, ComposeColors.textFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, comp, 1573248, 0, 8388536);
 
             String allLabel = StringResources.getString(R.string.structure_none, comp);
             // An option with an empty key and the localised none label is placed ahead of the
             // given choices.
-            EventParam allFlag = new EventParam("", allLabel);
-            ArrayList flagChoices = CollectionUtils.concat(AnalyticsEvent.singletonListOf(allFlag), this.choices);
-            String flagValue = this.branchChoice.flag;
+            h75 allFlag = new h75("", allLabel);
+            ArrayList flagChoices = CollectionUtils.concat(te4.u0(allFlag), this.choices);
+            String flagValue = this.branchChoice.leadsToEventId;
             // A null flag becomes the empty string, so it matches the leading none option.
             if (flagValue == null) {
                 flagValue = "";
@@ -126,18 +127,18 @@ public final class BranchChoiceContent implements Function3 {
                 updateFlag = new EventForwarder(capturedState, capturedIndex, 2);
                 comp.updateRememberedValue(updateFlag);
             }
-            AnalyticsEvent.FlagChoiceList(flagChoices, flagValue, (Function1) updateFlag, comp, 0);
-            AnalyticsEvent.StructurePatchPanel(this.state, this.index, this.branchChoice.patches, this.extras, comp, 0);
+            te4.k(flagChoices, flagValue, (Function1) updateFlag, comp, 0);
+            StructureEditorKt.StructurePatchPanel(this.state, this.index, this.branchChoice.statePatch, this.extras, comp, 0);
 
             // The action row exists only for choices with a non-empty id. The else branch opens an
             // empty group under a different key, so the slot table shape differs between the two
             // cases and switching does not reuse the wrong group.
-            if (!StringUtils.isEmpty(this.branchChoice.id)) {
+            if (!StringUtils.isEmpty(this.branchChoice.choiceId)) {
                 comp.startReplaceGroup(162661617);
-                MeasurePolicy rowPolicy = ColumnKt.createRowPolicy(AnalyticsEvent.smallPool, ImageScaler.BIAS_START, comp, 0);
+                MeasurePolicy rowPolicy = ColumnKt.createRowPolicy(CharacterScreens.smallPool, rl2.n, comp, 0);
                 int rowKey = comp.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = comp.getCurrentCompositionLocalMap();
-                Modifier rowMod = RangeChecks.materializeModifier(comp, companion);
+                Modifier rowMod = dr1.O(comp, companion);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
                     comp.createNode(applier);
@@ -147,7 +148,7 @@ public final class BranchChoiceContent implements Function3 {
                 TextAttrHelper.set(comp, setPolicy, rowPolicy);
                 TextAttrHelper.set(comp, setLocalMap, rowLocalMap);
                 if (comp.getInserting() || !ObjectsUtils.areEqual(comp.rememberedValue(), rowKey)) {
-                    RequestHelpers.recordCompositeKey(rowKey, comp, rowKey, setCompositeKey);
+                    sy0.y(rowKey, comp, rowKey, setCompositeKey);
                 }
                 TextAttrHelper.set(comp, setMod, rowMod);
 
@@ -164,11 +165,11 @@ public final class BranchChoiceContent implements Function3 {
                     undoNull = new BranchChoiceAction(this.onSelect, this.state, selectedChoice, this.visibleState, 0);
                     comp.updateRememberedValue(undoNull);
                 }
-                Action undoAction = (Action)undoNull;
+                ValueSupplier undoAction = (ValueSupplier)undoNull;
                 // Undo is enabled only when this item is not locked and the visible structure
                 // state is not idle. The same rule gates redo below.
-                boolean undoEnabled = !this.locked && !((StructureUiState) this.visibleState.getValue()).isIdle();
-                SurfaceHost.ElevatedSurface(undoAction, null, undoEnabled, null, null, null, ComposeColors.primaryActionContent, comp, 805306368, 506);
+                boolean undoEnabled = !this.locked && !((DiffState) this.visibleState.getValue()).isDirty();
+                in8.r(undoAction, null, undoEnabled, null, null, null, ComposeColors.primaryActionContent, comp, 805306368, 506);
 
                 boolean needUpdate7 = comp.changedInstance(this.onSelect) | comp.changedInstance(capturedState);
                 boolean needUpdate8 = comp.changed(this.visibleState) | comp.changed(selectedChoice) | needUpdate7;
@@ -177,9 +178,9 @@ public final class BranchChoiceContent implements Function3 {
                     redoNull = new BranchChoiceAction(this.onSelect, this.state, selectedChoice, this.visibleState, 1);
                     comp.updateRememberedValue(redoNull);
                 }
-                Action redoAction = (Action)redoNull;
-                boolean redoEnabled = !this.locked && !((StructureUiState) this.visibleState.getValue()).isIdle();
-                SurfaceHost.ElevatedSurface(redoAction, null, redoEnabled, null, null, null, ComposeColors.secondaryActionContent, comp, 805306368, 506);
+                ValueSupplier redoAction = (ValueSupplier)redoNull;
+                boolean redoEnabled = !this.locked && !((DiffState) this.visibleState.getValue()).isDirty();
+                in8.r(redoAction, null, redoEnabled, null, null, null, ComposeColors.secondaryActionContent, comp, 805306368, 506);
                 // The first end closes the row node and the second closes the replace group opened
                 // above. Both are needed in this order.
                 comp.endNode();
@@ -191,10 +192,10 @@ public final class BranchChoiceContent implements Function3 {
                 comp.endReplaceGroup();
             }
 
-            MeasurePolicy arrowPolicy = ColumnKt.createRowPolicy(AnalyticsEvent.smallPool, ImageScaler.BIAS_START, comp, 0);
+            MeasurePolicy arrowPolicy = ColumnKt.createRowPolicy(CharacterScreens.smallPool, rl2.n, comp, 0);
             int arrowKey = comp.getCompoundKeyHash();
             CompositionLocalMap arrowLocalMap = comp.getCurrentCompositionLocalMap();
-            Modifier arrowMod = RangeChecks.materializeModifier(comp, companion);
+            Modifier arrowMod = dr1.O(comp, companion);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(applier);
@@ -204,7 +205,7 @@ public final class BranchChoiceContent implements Function3 {
             TextAttrHelper.set(comp, setPolicy, arrowPolicy);
             TextAttrHelper.set(comp, setLocalMap, arrowLocalMap);
             if (comp.getInserting() || !ObjectsUtils.areEqual(comp.rememberedValue(), arrowKey)) {
-                RequestHelpers.recordCompositeKey(arrowKey, comp, arrowKey, setCompositeKey);
+                sy0.y(arrowKey, comp, arrowKey, setCompositeKey);
             }
             TextAttrHelper.set(comp, setMod, arrowMod);
 
@@ -215,7 +216,7 @@ public final class BranchChoiceContent implements Function3 {
                 comp.updateRememberedValue(reorderBefore);
             }
             // Move-before is disabled for the first choice (index 0).
-            SurfaceHost.ElevatedSurface((Action)reorderBefore, null, capturedIndex > 0, null, null, null, ComposeColors.moveBeforeContent, comp, 805306368, 506);
+            in8.r((ValueSupplier)reorderBefore, null, capturedIndex > 0, null, null, null, ComposeColors.moveBeforeContent, comp, 805306368, 506);
 
             boolean onReorderAfter = comp.changedInstance(capturedState) | comp.changed(capturedIndex);
             Object reorderAfter = comp.rememberedValue();
@@ -223,11 +224,11 @@ public final class BranchChoiceContent implements Function3 {
                 reorderAfter = new TimelineBranchAction(capturedState, capturedIndex, 1);
                 comp.updateRememberedValue(reorderAfter);
             }
-            Action afterAction = (Action)reorderAfter;
+            ValueSupplier afterAction = (ValueSupplier)reorderAfter;
             TimelineBranchMutationDto mut = this.mutation;
             // Move-after is disabled on the last choice. With 4 choices, index 3 equals the last
             // index and cannot move further.
-            SurfaceHost.ElevatedSurface(afterAction, null, capturedIndex < AnalyticsEvent.lastIndex(mut.choices), null, null, null, ComposeColors.moveAfterContent, comp, 805306368, 506);
+            in8.r(afterAction, null, capturedIndex < te4.h0(mut.choices), null, null, null, ComposeColors.moveAfterContent, comp, 805306368, 506);
             // Closes the reorder row. The delete button below sits outside it, in the outer box.
             comp.endNode();
             boolean canDelete = comp.changedInstance(capturedState) | comp.changed(capturedIndex);
@@ -238,7 +239,7 @@ public final class BranchChoiceContent implements Function3 {
             }
             // Delete is enabled only while more than two choices remain. With 3 choices the button
             // is live; with 2 it is disabled, so a branch never drops below two choices.
-            SurfaceHost.ElevatedSurface((Action)deleteAction, null, mut.choices.size() > 2, null, null, null, ComposeColors.removeContent, comp, 805306368, 506);
+            in8.r((ValueSupplier)deleteAction, null, mut.choices.size() > 2, null, null, null, ComposeColors.removeContent, comp, 805306368, 506);
             // Closes the outer padded box started at the top.
             comp.endNode();
         } else {

@@ -23,12 +23,12 @@ import kotlin.Unit;
 public final class StructureSettingsContent implements CoroutineFunction3 {
     public final ArrayList items;
     public final CounterEntry structureData;
-    public final StructureState onEdit;
+    public final DataSource onEdit;
     public final int selection;
     public final StructureBranch metrics;
     public final int mode;
 
-    public StructureSettingsContent(ArrayList arrayList, CounterEntry structureData, StructureState onEdit, int i, StructureBranch metrics, int i2) {
+    public StructureSettingsContent(ArrayList arrayList, CounterEntry structureData, DataSource onEdit, int i, StructureBranch metrics, int i2) {
         this.items = arrayList;
         this.structureData = structureData;
         this.onEdit = onEdit;
@@ -47,11 +47,11 @@ public final class StructureSettingsContent implements CoroutineFunction3 {
         // in that case the else branch runs.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier padded = androidx.compose.foundation.layout.a.m(Modifier.Companion, 8.0F);
-            ez0 measurePolicy = cz0.a(AnalyticsEvent.dispatcherQueue, JobKey.VBIAS_TOP, composer, 0);
+            ez0 measurePolicy = cz0.a(te4.f, rl2.q, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = RangeChecks.rememberModifierScoped(composer, padded);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            Modifier modifier = dr1.O(composer, padded);
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -64,17 +64,17 @@ public final class StructureSettingsContent implements CoroutineFunction3 {
             ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ts3.q(composer.rememberedValue(), compoundKeyHash)) {
-                RequestHelpers.updateNode(compoundKeyHash, composer, compoundKeyHash, composeSetBlock);
+                sy0.y(compoundKeyHash, composer, compoundKeyHash, composeSetBlock);
             }
             ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             String noneLabel = StringResources.stringResource(R.string.structure_none, composer);
             // The none entry is placed before the items so it always comes first.
-            ArrayList concat = CollectionUtils.concat(AnalyticsEvent.singletonListOf(new EventParam("", noneLabel)), this.items);
-            String label = this.structureData.label;
+            ArrayList concat = CollectionUtils.concat(te4.u0(new h75("", noneLabel)), this.items);
+            String label = this.structureData.characterId;
             // Each callback is remembered and only recreated when one of its inputs changed
             boolean labelChanged = composer.changedInstance(this.onEdit) | composer.changed(this.selection) | composer.changed(this.metrics) | composer.changed(this.mode) | composer.changed(this.structureData);
             Object labelCallback = composer.rememberedValue();
-            td4 empty = x31.a;
+            Object empty = x31.a;
             if (labelChanged || labelCallback == empty) {
                 // Each edit callback gets its own trailing index, 0 to 3, in the order the
                 // controls appear.
@@ -82,16 +82,16 @@ public final class StructureSettingsContent implements CoroutineFunction3 {
                 composer.updateRememberedValue(lambda);
                 labelCallback = lambda;
             }
-            AnalyticsEvent.FlagChoiceList(concat, label, (Function1) labelCallback, composer, 0);
-            EventParam[] paramArr = new EventParam[5];
+            te4.k(concat, label, (Function1) labelCallback, composer, 0);
+            h75[] paramArr = new h75[5];
             // Metric keys are literal strings; only their labels come from resources.
-            paramArr[0] = new EventParam("trust", StringResources.stringResource(R.string.structure_metric_trust, composer));
-            paramArr[1] = new EventParam("fear", StringResources.stringResource(R.string.structure_metric_fear, composer));
-            paramArr[2] = new EventParam("attraction", StringResources.stringResource(R.string.structure_metric_attraction, composer));
-            paramArr[3] = new EventParam("respect", StringResources.stringResource(R.string.structure_metric_respect, composer));
-            paramArr[4] = new EventParam("loyalty", StringResources.stringResource(R.string.structure_metric_loyalty, composer));
-            List listOfArgs = AnalyticsEvent.listOfArgs(paramArr);
-            String str = this.structureData.summary;
+            paramArr[0] = new h75("trust", StringResources.stringResource(R.string.structure_metric_trust, composer));
+            paramArr[1] = new h75("fear", StringResources.stringResource(R.string.structure_metric_fear, composer));
+            paramArr[2] = new h75("attraction", StringResources.stringResource(R.string.structure_metric_attraction, composer));
+            paramArr[3] = new h75("respect", StringResources.stringResource(R.string.structure_metric_respect, composer));
+            paramArr[4] = new h75("loyalty", StringResources.stringResource(R.string.structure_metric_loyalty, composer));
+            List listOfArgs = CharacterScreens.listOfArgs(paramArr);
+            String str = this.structureData.metric;
             // The same five inputs as the label callback. Adding one to a single block leaves the
             // others keyed differently.
             boolean summaryChanged = composer.changedInstance(this.onEdit) | composer.changed(this.selection) | composer.changed(this.metrics) | composer.changed(this.mode) | composer.changed(this.structureData);
@@ -101,8 +101,8 @@ public final class StructureSettingsContent implements CoroutineFunction3 {
                 composer.updateRememberedValue(lambda);
                 summaryCallback = lambda;
             }
-            AnalyticsEvent.FlagChoiceList(listOfArgs, str, (Function1) summaryCallback, composer, 0);
-            int count = this.structureData.count;
+            te4.k(listOfArgs, str, (Function1) summaryCallback, composer, 0);
+            int count = this.structureData.delta;
             boolean countChanged = composer.changedInstance(this.onEdit) | composer.changed(this.selection) | composer.changed(this.metrics) | composer.changed(this.mode) | composer.changed(this.structureData);
             Object countCallback = composer.rememberedValue();
             if (countChanged || countCallback == empty) {
@@ -111,9 +111,9 @@ public final class StructureSettingsContent implements CoroutineFunction3 {
                 countCallback = lambda;
             }
             // The count is edited within -100 to 100.
-            AnalyticsEvent.SessionLabel(R.string.structure_delta, count, -100, 100, (Function1) countCallback, composer, 3456);
+            NumberSteppers.stepper(StringResources.stringResource(R.string.structure_delta, composer), count, -100, 100, (Function1) countCallback, composer, 3456, 0);
             String clampLabel = StringResources.stringResource(R.string.structure_clamp, composer);
-            boolean checked = this.structureData.checked;
+            boolean checked = this.structureData.clamp;
             boolean checkedChanged = composer.changedInstance(this.onEdit) | composer.changed(this.selection) | composer.changed(this.metrics) | composer.changed(this.mode) | composer.changed(this.structureData);
             Object checkedCallback = composer.rememberedValue();
             if (checkedChanged || checkedCallback == empty) {
@@ -121,7 +121,7 @@ public final class StructureSettingsContent implements CoroutineFunction3 {
                 composer.updateRememberedValue(lambda);
                 checkedCallback = lambda;
             }
-            AnalyticsEvent.ToggleSection(clampLabel, checked, (Function1) checkedCallback, composer, 0);
+            te4.n(clampLabel, checked, (Function1) checkedCallback, composer, 0);
             // Unlike the four edit callbacks, this one does not key on structureData, so a change
             // there alone keeps the remembered callback.
             boolean actionChanged = composer.changedInstance(this.onEdit) | composer.changed(this.selection) | composer.changed(this.metrics) | composer.changed(this.mode);
@@ -131,7 +131,7 @@ public final class StructureSettingsContent implements CoroutineFunction3 {
                 composer.updateRememberedValue(lambda);
                 actionCallback = lambda;
             }
-            SurfaceHost.ElevatedSurface((NoArgFunction) actionCallback, null, false, null, null, null, ComposeColors.surfaceContent, composer, 0x30000000, 510);
+            in8.r((Function0) actionCallback, null, false, null, null, null, ComposeColors.removeContent, composer, 0x30000000, 510);
             composer.endNode();
         }
         else {
