@@ -14,7 +14,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -22,7 +24,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ink.mystrix.core.model.CreatorCharacterDocumentDto
 import ink.mystrix.creator.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 
 /*
  * The story workspace's rules-encounters tool (jobs 18, 19), whose outer screen no file holds, written small around the
@@ -30,7 +35,8 @@ import ink.mystrix.creator.R
  * typed rules panel), configuration kind 8 (the influence rules over InfluenceEditorViewModel, read on opening as
  * CreatorSuspendAction 16 reads them back), encounters the story's encounter policy (its switches change it through
  * LaunchInScopeLambda), its state (ContentLambda17 kind 3), the stale notices (StaleEncounterBanner) and its profiles
- * (SharedHelpers.renderItem), over an EncounterStateController and the profiles' EncounterEditorViewModel.
+ * (SharedHelpers.renderItem), over an EncounterStateController and the profiles' EncounterEditorViewModel; under them the
+ * story's characters (CharacterFieldsContent 0), whose encounter profile button opens the profile editor (CreatorContentLambda 0).
  */
 
 /** The rules-encounters tool of [storyId]: its three tabs, typed first. */
@@ -73,6 +79,9 @@ private fun EncountersTab(storyId: String, api: CreatorApi, encounters: Encounte
         controller.refresh()
         runCatching { EncounterEditorViewModel.reload(profiles) }
     }
+    val characters = remember(storyId) { mutableStateOf(emptyList<CreatorCharacterDocumentDto>()) }
+    val editing = remember(storyId) { mutableStateOf<String?>(null) }
+    LaunchedEffect(storyId) { runCatching { characters.value = CharacterApi.listStoryCharacters(api, storyId) } }
     val state by controller.state.collectAsState()
     val profileState by profiles.state.collectAsState()
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -92,5 +101,60 @@ private fun EncountersTab(storyId: String, api: CreatorApi, encounters: Encounte
                 }
             }
         }
+        val open = remember(storyId) { { lineage: Any? -> editing.value = lineage as String } }
+        for (character in characters.value) {
+            Card(Modifier.fillMaxWidth()) { CharacterFieldsContent(open, character, profileState, false, 0).invoke(this, currentComposer, 0) }
+        }
+        characters.value.firstOrNull { it.characterLineageId == editing.value }?.let { character ->
+            key(character.characterLineageId) { EncounterProfileEditor(character, profiles) }
+        }
     }
+}
+
+/**
+ * The encounter profile editor (CreatorContentLambda 0) of [character], filled from its stored profile (a new one from its
+ * name); list fields are one item a line. Save sends the validated input through the repository (create when none is
+ * stored, else a replace based on the loaded revision); the preview button and a conflict's reload load the profiles again.
+ */
+@Composable
+private fun EncounterProfileEditor(character: CreatorCharacterDocumentDto, editor: EncounterEditorViewModel) {
+    val scope = rememberCoroutineScope()
+    val stored = editor.state.collectAsState().value.encounters?.get(character.characterLineageId)
+    val input = stored?.input
+    fun text(value: String?) = mutableStateOf(value.orEmpty())
+    fun lines(items: List<*>?) = mutableStateOf(items.orEmpty().joinToString("\n"))
+    val enabled = remember { mutableStateOf(input?.enabled ?: true) }
+    val fields = remember {
+        listOf(text(input?.displayName ?: character.name), text(input?.publicDescription), text(input?.publicAppearance),
+            lines(input?.safeTraits), lines(input?.conversationStarters), lines(input?.contentBoundaries), lines(input?.availabilityExclusions))
+    }
+    val saving = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<CharacterError?>(null) }
+    fun items(state: MutableState<String>) = state.value.lines().map { it.trim() }.filter { it.isNotEmpty() }
+    val validation: Any? = runCatching {
+        EncounterProfileInputDto(1, enabled.value, fields[0].value.trim(), fields[1].value.trim(), fields[2].value.trim(),
+            items(fields[3]), items(fields[4]), items(fields[5]), items(fields[6]))
+    }.fold({ it }, { ResultFailure(it) })
+    val reload = ValueProvider2<Unit> { scope.launch { runCatching { EncounterEditorViewModel.reload(editor) } } }
+    val save = { draft: Any? ->
+        scope.launch {
+            saving.value = true
+            try {
+                editor.repository.saveEncounter(editor.storyId, character.characterLineageId, draft as EncounterProfileInputDto, stored?.revision, stored == null)
+                error.value = null
+                EncounterEditorViewModel.reload(editor)
+            } catch (e: ApiException) {
+                error.value = ApiError(e.code, e.message ?: "", e.status, e.retryable, e.details?.toString())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = GenericErrorState(e)
+            } finally {
+                saving.value = false
+            }
+        }
+        Unit
+    }
+    CreatorContentLambda(character, saving.value, enabled, fields[0], fields[1], fields[2], fields[3], fields[4], fields[5], fields[6],
+        validation, error.value, reload, stored, null, remember { mutableStateOf(false) }, save, reload, 0).invoke(currentComposer, 0)
 }

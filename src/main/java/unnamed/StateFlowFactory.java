@@ -7,6 +7,17 @@ import androidx.compose.runtime.Composer;
 public final class StateFlowFactory {
     public static final Object failureEvent = "HttpClientEngineFailed";
 
+    /**
+     * The encounter profile editor's button texts (CreatorContentLambda 1), ActionButtonContent's encounter labels in the
+     * order the editor shows its buttons: on a conflict the reload of the latest, beside save the preview, and the profile.
+     */
+    public static final androidx.compose.runtime.internal.ComposableLambda CONFLICT_ICON =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1204350, false, new ActionButtonContent(4));
+    public static final androidx.compose.runtime.internal.ComposableLambda RELOAD_ICON =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1204351, false, new ActionButtonContent(5));
+    public static final androidx.compose.runtime.internal.ComposableLambda SELECTION_ICON =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1204352, false, new ActionButtonContent(6));
+
     private StateFlowFactory() {
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
 import io.ktor.client.call.body
@@ -194,6 +195,30 @@ class WorkspaceToolsTest {
             "\"scope\":\"story\",\"enabled\":true" in policy()
         }
         assertTrue(policy() + seen.flatMap(::texts).distinct(), "\"scope\":\"story\",\"enabled\":true" in policy())
+    }
+
+    /** Job 19: a character's encounter profile opened from the encounters tab, named and saved, reaches the stub. */
+    @Test
+    fun encountersTabSavesAProfile() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle", "A lighthouse keeper hears the tide count backwards.") }
+        runBlocking { client.post("/api/v1/creator/stories/$storyId/characters") { setBody(buildJsonObject { put("name", "Mara") }) } }
+        val profiles = { runBlocking { client.get("/api/v1/creator/stories/$storyId/encounter-profiles").bodyAsText() } }
+        fun tagged(seen: List<SemanticsNode>, tag: String) = seen.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        var named = false
+        var saved = false
+        open(storyId, "rules-encounters", app.getString(R.string.rules_encounters_encounters), app.getString(R.string.encounter_profile_button)) { seen ->
+            val name = tagged(seen, "profile-display-name")
+            if (!named && name != null) {
+                name.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Mara of the tides"))
+                named = true
+            } else if (!saved && name != null && "Mara of the tides" in texts(name)) {
+                tagged(seen, "encounter-profile-save")!!.config[SemanticsActions.OnClick].action!!.invoke()
+                saved = true
+            }
+            "Mara of the tides" in profiles()
+        }
+        assertTrue(profiles(), "\"display_name\":\"Mara of the tides\"" in profiles())
     }
 
     /**

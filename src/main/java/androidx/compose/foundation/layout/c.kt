@@ -52,7 +52,8 @@ fun r(modifier: Modifier, first: Float, second: Float, mask: Int): Modifier {
     return modifier.sizeIn(bounds[0], bounds[1], bounds[2], bounds[3])
 }
 
-fun i(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier.widthIn(bound(min, mask, 1), bound(max, mask, 2))
+// heightIn: its callers cap a vertically scrolled column (LanguagePickerContent 480, StoryRuleContent 680, CreatorContentLambda 720).
+fun i(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier.heightIn(bound(min, mask, 1), bound(max, mask, 2))
 
 fun m(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier =
     modifier.sizeIn(bound(minWidth, mask, 1), bound(minHeight, mask, 2), bound(maxWidth, mask, 4), bound(maxHeight, mask, 8))

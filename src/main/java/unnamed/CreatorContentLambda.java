@@ -9,6 +9,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Shapes;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
 
 import ink.mystrix.core.data.creator.WorldAuthoringContent;
 import ink.mystrix.core.model.CreatorCharacterDocumentDto;
@@ -112,7 +115,7 @@ public final class CreatorContentLambda implements Function2 {
                 // equal 2. When shouldRender returns false the group is skipped and the content
                 // emitted last time stays as it was.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    final ShapeSpec shape = ((ShapeScheme) composer.consume(ShapeLocals.LOCAL)).surfaceShape;
+                    final Shape shape = ((Shapes) composer.consume(ShapeLocals.LocalShapeSet)).getLarge();
                     // The inner content is this same class with caseIndex 1 and identical
                     // arguments, so the form always shows the document this surface was built for.
                     SurfaceBoxes.SurfaceBox(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F), 0.0F, 720.0F, 1), "encounter-profile-editor"), shape, 0L, 0L, 0.0F, 0.0F, null,
@@ -146,7 +149,7 @@ public final class CreatorContentLambda implements Function2 {
                     final Modifier columnModifier = androidx.compose.foundation.layout.a.m(ScrollSupport.scrollable(emptyModifier, ScrollSupport.rememberScroll(composer), true), 20.0F);
                     final MeasurePolicy columnPolicy = ColumnPolicies.boxMeasurePolicy(new ComposeTextStyle(10.0F, rounder), ImageScaler.VBIAS_TOP, composer, 6);
                     // emit the column node
-                    final int columnKey = composer.compoundKey;
+                    final int columnKey = composer.getCompoundKeyHash();
                     final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
@@ -194,7 +197,7 @@ public final class CreatorContentLambda implements Function2 {
                     Object enabledSetter = composer.rememberedValue();
                     final Object empty = ComposeDefaults.EMPTY;
                     if (enabledChanged || enabledSetter == empty) {
-                        enabledSetter = new StateUpdateLambda(enabledState, 16);
+                        enabledSetter = new StateSetterLambda(enabledState, 16);
                         composer.updateRememberedValue(enabledSetter);
                     }
                     FormSupport.labeledSwitch(enabledLabel, booleanValue, editable, "profile-enabled", (Function1) enabledSetter, composer, 3072);
@@ -204,7 +207,7 @@ public final class CreatorContentLambda implements Function2 {
                     final boolean displayNameChanged = composer.changed(displayName);
                     Object displayNameSetter = composer.rememberedValue();
                     if (displayNameChanged || displayNameSetter == empty) {
-                        displayNameSetter = new StateUpdateLambda(displayName, 17);
+                        displayNameSetter = new StateSetterLambda(displayName, 17);
                         composer.updateRememberedValue(displayNameSetter);
                     }
                     FormSupport.chipButton(displayNameLabel, displayNameValue, nameLimit, editable, 0, "profile-display-name", (Function1) displayNameSetter, composer, 196992, 16);
@@ -213,7 +216,7 @@ public final class CreatorContentLambda implements Function2 {
                     final boolean descriptionChanged = composer.changed(description);
                     Object descriptionSetter = composer.rememberedValue();
                     if (descriptionChanged || descriptionSetter == empty) {
-                        descriptionSetter = new StateUpdateLambda(description, 18);
+                        descriptionSetter = new StateSetterLambda(description, 18);
                         composer.updateRememberedValue(descriptionSetter);
                     }
                     FormSupport.chipButton(descriptionLabel, descriptionValue, longTextLimit, editable, 4, "profile-description", (Function1) descriptionSetter, composer, 221568, 0);
@@ -222,7 +225,7 @@ public final class CreatorContentLambda implements Function2 {
                     final boolean appearanceChanged = composer.changed(appearance);
                     Object appearanceSetter = composer.rememberedValue();
                     if (appearanceChanged || appearanceSetter == empty) {
-                        appearanceSetter = new StateUpdateLambda(appearance, 19);
+                        appearanceSetter = new StateSetterLambda(appearance, 19);
                         composer.updateRememberedValue(appearanceSetter);
                     }
                     FormSupport.chipButton(appearanceLabel, appearanceValue, longTextLimit, editable, 4, "profile-appearance", (Function1) appearanceSetter, composer, 221568, 0);
@@ -231,7 +234,7 @@ public final class CreatorContentLambda implements Function2 {
                     final boolean traitsChanged = composer.changed(traits);
                     Object traitsSetter = composer.rememberedValue();
                     if (traitsChanged || traitsSetter == empty) {
-                        traitsSetter = new StateUpdateLambda(traits, 20);
+                        traitsSetter = new StateSetterLambda(traits, 20);
                         composer.updateRememberedValue(traitsSetter);
                     }
                     FormSupport.chipButton(traitsLabel, traitsValue, null, editable, 4, "profile-traits", (Function1) traitsSetter, composer, 221568, 0);
@@ -240,7 +243,7 @@ public final class CreatorContentLambda implements Function2 {
                     final boolean startersChanged = composer.changed(starters);
                     Object startersSetter = composer.rememberedValue();
                     if (startersChanged || startersSetter == empty) {
-                        startersSetter = new StateUpdateLambda(starters, 21);
+                        startersSetter = new StateSetterLambda(starters, 21);
                         composer.updateRememberedValue(startersSetter);
                     }
                     FormSupport.chipButton(startersLabel, startersValue, null, editable, 4, "profile-starters", (Function1) startersSetter, composer, 221568, 0);
@@ -249,7 +252,7 @@ public final class CreatorContentLambda implements Function2 {
                     final boolean boundariesChanged = composer.changed(boundaries);
                     Object boundariesSetter = composer.rememberedValue();
                     if (boundariesChanged || boundariesSetter == empty) {
-                        boundariesSetter = new StateUpdateLambda(boundaries, 22);
+                        boundariesSetter = new StateSetterLambda(boundaries, 22);
                         composer.updateRememberedValue(boundariesSetter);
                     }
                     FormSupport.chipButton(boundariesLabel, boundariesValue, null, editable, 4, "profile-boundaries", (Function1) boundariesSetter, composer, 221568, 0);
@@ -258,7 +261,7 @@ public final class CreatorContentLambda implements Function2 {
                     final boolean exclusionsChanged = composer.changed(exclusions);
                     Object exclusionsSetter = composer.rememberedValue();
                     if (exclusionsChanged || exclusionsSetter == empty) {
-                        exclusionsSetter = new StateUpdateLambda(exclusions, 23);
+                        exclusionsSetter = new StateSetterLambda(exclusions, 23);
                         composer.updateRememberedValue(exclusionsSetter);
                     }
                     FormSupport.chipButton(exclusionsLabel, exclusionsValue, null, editable, 4, "profile-exclusions", (Function1) exclusionsSetter, composer, 221568, 0);
@@ -270,7 +273,7 @@ public final class CreatorContentLambda implements Function2 {
                         // endGroup after the if closes it. Exactly one group must be opened per
                         // branch.
                         composer.startReplaceGroup(-88924427);
-                        TextLabels.text(StringResources_androidKt.stringResource(R.string.encounter_profile_invalid, composer, 0), null, ((ContentColour) composer.consume(LocalContentColor.localScheme)).error, 0L, null,
+                        TextLabels.text(StringResources_androidKt.stringResource(R.string.encounter_profile_invalid, composer, 0), null, ((ContentColor) composer.consume(LocalContentColor.local)).error, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1538403278);
@@ -289,7 +292,7 @@ public final class CreatorContentLambda implements Function2 {
                     // a conflict from the server offers a retry action
                     if (characterError instanceof ApiError && ((ApiError) characterError).httpStatus == 409) {
                         composer.startReplaceGroup(1538526100);
-                        final ContentLambda conflictIcon = StateFlowFactory.CONFLICT_ICON;
+                        final ComposableLambda conflictIcon = StateFlowFactory.CONFLICT_ICON;
                         // Only an ApiError with HTTP status 409 offers retry. Any other error,
                         // including a CharacterError that is not an ApiError, shows just the
                         // message above.
@@ -306,7 +309,7 @@ public final class CreatorContentLambda implements Function2 {
                     final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ComposeTextStyle(8.0F, rounder), ImageScaler.BIAS_START, composer, 6);
                     // The row node for save and reload follows the same create-or-reuse and key
                     // steps as the column above.
-                    final int rowKey = composer.compoundKey;
+                    final int rowKey = composer.getCompoundKeyHash();
                     final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     composer.startNode();
@@ -338,8 +341,8 @@ public final class CreatorContentLambda implements Function2 {
                     // The submit lambda captures this pass's validation result, so it is rebuilt
                     // whenever that object or onEvent changes.
                     ComposeHelpers.StyledSurface((ValueProvider2) submit, saveModifier, canSave, null, null, null, null, null,
-                            ApiRequest.composableLambda(-2116314584, new LabelLambda(2, readOnly), composer), composer, 805306416, 504);
-                    final ContentLambda reloadIcon = StateFlowFactory.RELOAD_ICON;
+                            ApiRequest.composableLambda(-2116314584, new ActionLabelLambda(2, readOnly), composer), composer, 805306416, 504);
+                    final ComposableLambda reloadIcon = StateFlowFactory.RELOAD_ICON;
                     ComposeHelpers.SurfaceWithBorder(onReload, null, editable, null, null, null, null, reloadIcon, composer, 805306368, 506);
                     // Closes the row node. The column opened earlier is closed at the end of this
                     // case, so nodes end in reverse order of opening.
@@ -386,10 +389,10 @@ public final class CreatorContentLambda implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 final int flags = (Integer) changed;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    UiHelpers.sectionHeader(StringResources_androidKt.stringResource(R.string.creator_worlds_overview, composer, 0), null, null, null, null, composer, 0, 30);
+                    UiHelpers.LabeledItem(StringResources_androidKt.stringResource(R.string.creator_worlds_overview, composer, 0), null, null, null, null, composer, 0, 30);
                     // The section header is emitted first, then a column whose content is the
                     // world editor form. Argument order follows WorldEditorForm's constructor.
-                    UiHelpers.sectionColumn(null, false, 12.0F,
+                    UiHelpers.ElevatedPanel(null, false, 12.0F,
                             ApiRequest.composableLambda(937407900,
                                     new WorldEditorForm(worldAuthoringContent, this.onEvent, displayName, this.readOnly, onRetry, description, creatorWorldDto, traitsCallback, startersCallback, boundaryList, this.enabledState,
                                             exclusionsCallback, selection, this.onDismiss, onReload, validation, errorAction, messageText), composer), composer, 3072, 3);
