@@ -86,25 +86,6 @@ object DetailPanels {
     }
 
     /**
-     * The influence rules of a story (ComposeContentLambda2 kind 8): the tier in force and the
-     * mystery course's legs, clues and clue flags the editor holds.
-     */
-    @JvmStatic
-    @Composable
-    fun InfluenceContent(editor: InfluenceEditorViewModel) {
-        val state by editor.state.collectAsState()
-        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(
-                stringResource(R.string.story_rule_influence_tier, state.influenceConfig?.tier.orEmpty()),
-                style = MaterialTheme.typography.titleSmall,
-            )
-            labeledRow("Legs", state.legs.size.toString())
-            labeledRow("Clues", state.clues.size.toString())
-            if (state.clueAuthority.isNotEmpty()) hint(state.clueAuthority.joinToString(", "), muted = true)
-        }
-    }
-
-    /**
      * An encounter's state (ContentLambda17 kind 3): the loaded preview and the errors of the last
      * preview and the last write (the stale notices are StaleEncounterBanner's).
      */

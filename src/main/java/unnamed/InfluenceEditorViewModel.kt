@@ -8,6 +8,7 @@ import ink.mystrix.core.model.InfluenceConfigMutationDto
 import ink.mystrix.core.model.MysteryClueDto
 import ink.mystrix.core.model.MysteryCourseDto
 import ink.mystrix.core.model.MysteryCourseMutationDto
+import ink.mystrix.core.model.MysteryFindingDto
 import ink.mystrix.core.model.MysteryLegDto
 import io.ktor.client.request.get
 import io.ktor.client.request.put
@@ -37,14 +38,16 @@ data class InfluenceEditorState(
     val legs: List<MysteryLegDto> = emptyList(),
     val clues: List<MysteryClueDto> = emptyList(),
     val clueAuthority: List<String> = emptyList(),
+    val findings: List<MysteryFindingDto> = emptyList(),
     val pendingForm: InfluenceForm? = null,
 )
 
-/** A story's mystery course as the editor shows it: its legs, its clues and the clue flags in force. */
+/** A story's mystery course as the editor shows it: its legs, its clues, the clue flags in force and its findings. */
 class MysteryCourseView(
     @JvmField val legs: List<MysteryLegDto>,
     @JvmField val clues: List<MysteryClueDto>,
     @JvmField val clueAuthority: List<String>,
+    @JvmField val findings: List<MysteryFindingDto>,
 )
 
 /** The influence rules' calls over the creator API client. */
@@ -127,6 +130,7 @@ class InfluenceEditorViewModel(@JvmField val storyId: String, @JvmField val repo
                 course.legs as List<MysteryLegDto>,
                 course.clues as List<MysteryClueDto>,
                 authority.clueFlags as List<String>,
+                course.findings as List<MysteryFindingDto>,
             )
         }
     }

@@ -19,12 +19,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ink.mystrix.core.model.CreatorCharacterDocumentDto
+import ink.mystrix.core.model.MysteryClueDto
+import ink.mystrix.core.model.MysteryCourseDto
+import ink.mystrix.core.model.MysteryLegDto
 import ink.mystrix.creator.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -32,8 +36,8 @@ import kotlinx.coroutines.launch
 /*
  * The story workspace's rules-encounters tool (jobs 18, 19), whose outer screen no file holds, written small around the
  * first commit's pieces: the tabs of EncounterSection labelled by ComposeContentLambda2 kind 9; typed is kind 7 (the
- * typed rules panel), configuration kind 8 (the influence rules over InfluenceEditorViewModel, read on opening as
- * CreatorSuspendAction 16 reads them back), encounters the story's encounter policy (its switches change it through
+ * typed rules panel), configuration kind 8 (the story rules' configuration over InfluenceEditorViewModel, read on opening as
+ * CreatorSuspendAction 16 reads them back: StoryRulesConfiguration below), encounters the story's encounter policy (its switches change it through
  * LaunchInScopeLambda), its state (ContentLambda17 kind 3), the stale notices (StaleEncounterBanner) and its profiles
  * (SharedHelpers.renderItem), over an EncounterStateController and the profiles' EncounterEditorViewModel; under them the
  * story's characters (CharacterFieldsContent 0), whose encounter profile button opens the profile editor (CreatorContentLambda 0).
@@ -53,14 +57,7 @@ internal fun RulesEncountersTool(storyId: String, api: CreatorApi, client: ApiCl
             EncounterSection.Typed -> ComposeContentLambda2(7, remember(storyId) { RulesAuthoringStore(storyId, api) }).invoke(currentComposer, 0)
             EncounterSection.Configuration -> {
                 val editor = remember(storyId) { InfluenceEditorViewModel(storyId, InfluenceRepository(client)) }
-                LaunchedEffect(editor) {
-                    runCatching {
-                        val config = editor.repository.getInfluenceConfig(storyId)
-                        val mystery = InfluenceEditorViewModel.loadMysteryCourse(editor)
-                        editor.state.value = editor.state.value.copy(influenceConfig = config, legs = mystery.legs,
-                            clues = mystery.clues, clueAuthority = mystery.clueAuthority)
-                    }
-                }
+                LaunchedEffect(editor) { runCatching { loadInfluence(editor) } }
                 Column(Modifier.padding(16.dp)) { ComposeContentLambda2(8, editor).invoke(currentComposer, 0) }
             }
             EncounterSection.Encounters -> EncountersTab(storyId, api, encounters)
@@ -157,4 +154,67 @@ private fun EncounterProfileEditor(character: CreatorCharacterDocumentDto, edito
     }
     CreatorContentLambda(character, saving.value, enabled, fields[0], fields[1], fields[2], fields[3], fields[4], fields[5], fields[6],
         validation, error.value, reload, stored, null, remember { mutableStateOf(false) }, save, reload, 0).invoke(currentComposer, 0)
+}
+
+/**
+ * Reads the story's influence rules into [editor]: the tier in force and the mystery course with its clue flags and
+ * findings (an open form closes), as CreatorSuspendAction 16 reads them back after a save.
+ */
+internal suspend fun loadInfluence(editor: InfluenceEditorViewModel) {
+    val config = editor.repository.getInfluenceConfig(editor.storyId)
+    val mystery = InfluenceEditorViewModel.loadMysteryCourse(editor)
+    editor.state.value = editor.state.value.copy(influenceConfig = config, legs = mystery.legs, clues = mystery.clues,
+        clueAuthority = mystery.clueAuthority, findings = mystery.findings, pendingForm = null)
+}
+
+/**
+ * The story rules' configuration (ComposeContentLambda2 8): the first commit's panel (CharacterFieldsContent 7: the tier
+ * in force, the mystery on or off, the course's legs and findings, and its edit button, which opens the form), then,
+ * while the form is open, its section (StoryRuleContent 5: the tier chips, the last error, save and reload). Save runs
+ * CreatorSuspendAction 16 on the form; reload reads the rules again.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun StoryRulesConfiguration(editor: InfluenceEditorViewModel) {
+    val state by editor.state.collectAsState()
+    val config = state.influenceConfig ?: return
+    val scope = rememberCoroutineScope()
+    val saving = remember(editor) { mutableStateOf(false) }
+    val error = remember(editor) { mutableStateOf<CharacterError?>(null) }
+    val rules = StoryRuleConfigurationState(editor.storyId, config, null, state.clueAuthority.isNotEmpty() || state.legs.isNotEmpty(),
+        MysteryCourseDto(7, state.legs, state.clues, state.findings), null, OperationIdle, null)
+    val form = state.pendingForm
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        CharacterFieldsContent(config, form != null, editor, rememberUpdatedState(rules)).invoke(this, currentComposer, 0)
+        if (form != null) {
+            val change = { edited: Any? ->
+                val draft = edited as StoryRuleDraft
+                editor.state.value = editor.state.value.copy(pendingForm = InfluenceForm(draft.influenceTier, draft.clueHuntAuthorized,
+                    draft.clueFlags as List<String>, draft.legs as List<MysteryLegDto>, draft.clues as List<MysteryClueDto>))
+            }
+            val save = ValueProvider2<Unit> {
+                val pending = editor.state.value.pendingForm
+                if (pending != null) {
+                    scope.launch {
+                        saving.value = true
+                        try {
+                            CreatorSuspendAction(editor, pending, null, 16).invoke()
+                            error.value = null
+                        } catch (e: ApiException) {
+                            error.value = ApiError(e.code, e.message ?: "", e.status, e.retryable, e.details?.toString())
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            error.value = GenericErrorState(e)
+                        } finally {
+                            saving.value = false
+                        }
+                    }
+                }
+            }
+            val reload = ValueProvider2<Unit> { scope.launch { runCatching { loadInfluence(editor) } } }
+            StoryRuleContent(StoryRuleDraft(form.influence, form.mysteryEnabled, form.clueAuthority, form.legs, form.clues), !saving.value,
+                error.value, change, save, reload, 0, 5).invoke(currentComposer, 0)
+        }
+    }
 }

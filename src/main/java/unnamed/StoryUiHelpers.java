@@ -96,9 +96,9 @@ public final class StoryUiHelpers {
         LoadingFlags.StoryRuleSection(draft, enabled, error, onChange, firstAction, secondAction, composer, changed);
     }
 
-    /** The influence rules of a story (DetailPanels.InfluenceContent). */
+    /** The story rules' configuration (RulesEncountersTool's StoryRulesConfiguration). */
     public static void InfluenceContent(InfluenceEditorViewModel editor, androidx.compose.runtime.Composer composer, int changed) {
-        DetailPanels.InfluenceContent(editor, composer, changed);
+        RulesEncountersToolKt.StoryRulesConfiguration(editor, composer, changed);
     }
 
     /** Logs a failure under the tag (the background executor's task runner). */

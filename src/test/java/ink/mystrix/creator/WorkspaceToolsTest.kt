@@ -197,6 +197,17 @@ class WorkspaceToolsTest {
         assertTrue(policy() + seen.flatMap(::texts).distinct(), "\"scope\":\"story\",\"enabled\":true" in policy())
     }
 
+    /** Job 18: the story rules' configuration opened for edit, a tier chosen and saved, reaches the stub. */
+    @Test
+    fun configurationTabSavesTheInfluenceTier() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle", "A lighthouse keeper hears the tide count backwards.") }
+        val influence = { runBlocking { client.get("/api/v1/creator/stories/$storyId/influence").bodyAsText() } }
+        open(storyId, "rules-encounters", app.getString(R.string.rules_encounters_configuration), app.getString(R.string.story_rule_configuration_edit),
+            app.getString(R.string.story_rule_tier_narrative), app.getString(R.string.story_rules_save)) { "\"tier\":\"narrative_only\"" in influence() }
+        assertTrue(influence(), "\"tier\":\"narrative_only\"" in influence())
+    }
+
     /** Job 19: a character's encounter profile opened from the encounters tab, named and saved, reaches the stub. */
     @Test
     fun encountersTabSavesAProfile() {
