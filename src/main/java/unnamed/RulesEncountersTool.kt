@@ -136,19 +136,11 @@ private fun EncounterProfileEditor(character: CreatorCharacterDocumentDto, edito
     val save = { draft: Any? ->
         scope.launch {
             saving.value = true
-            try {
+            error.value = failureOf {
                 editor.repository.saveEncounter(editor.storyId, character.characterLineageId, draft as EncounterProfileInputDto, stored?.revision, stored == null)
-                error.value = null
                 EncounterEditorViewModel.reload(editor)
-            } catch (e: ApiException) {
-                error.value = ApiError(e.code, e.message ?: "", e.status, e.retryable, e.details?.toString())
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                error.value = GenericErrorState(e)
-            } finally {
-                saving.value = false
             }
+            saving.value = false
         }
         Unit
     }
@@ -197,18 +189,8 @@ fun StoryRulesConfiguration(editor: InfluenceEditorViewModel) {
                 if (pending != null) {
                     scope.launch {
                         saving.value = true
-                        try {
-                            CreatorSuspendAction(editor, pending, null, 16).invoke()
-                            error.value = null
-                        } catch (e: ApiException) {
-                            error.value = ApiError(e.code, e.message ?: "", e.status, e.retryable, e.details?.toString())
-                        } catch (e: CancellationException) {
-                            throw e
-                        } catch (e: Exception) {
-                            error.value = GenericErrorState(e)
-                        } finally {
-                            saving.value = false
-                        }
+                        error.value = failureOf { CreatorSuspendAction(editor, pending, null, 16).invoke() }
+                        saving.value = false
                     }
                 }
             }
@@ -218,3 +200,16 @@ fun StoryRulesConfiguration(editor: InfluenceEditorViewModel) {
         }
     }
 }
+
+/** Runs [block]: none on success, else its failure as the forms show it (an API error with its status, any other a generic one). */
+internal suspend fun failureOf(block: suspend () -> Unit): CharacterError? =
+    try {
+        block()
+        null
+    } catch (e: ApiException) {
+        ApiError(e.code, e.message ?: "", e.status, e.retryable, e.details?.toString())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        GenericErrorState(e)
+    }
