@@ -24,6 +24,15 @@ public final class ComposeRuntimeUtils {
         return CanvasScope.pack(x, y);
     }
 
+    /**
+     * A labelled level card tagged {@code tag} (a world's safety level, EditorContentLambda 3): the levels 0 to 5 as
+     * chips, the chosen one {@code value}; a chip clicked hands its level to onChange.
+     */
+    public static void CountCard(int value, int changed, androidx.compose.runtime.Composer composer, String label, String tag,
+            kotlin.jvm.functions.Function1 onChange, boolean enabled) {
+        FormFieldsKt.LevelCard(label, value, enabled, tag, onChange, composer, 0);
+    }
+
     /** Thrown when a when over all the cases of a type matched none of them. */
     public static void noBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();

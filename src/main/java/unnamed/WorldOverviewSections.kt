@@ -18,14 +18,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import ink.mystrix.creator.R
 import ink.mystrix.core.data.creator.WorldAuthoringContent
 import ink.mystrix.core.model.CreatorWorldDto
+import ink.mystrix.core.model.CreatorWorldSafetyProfileDto
 import ink.mystrix.core.model.WorldStyleDto
 import java.util.Locale
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 // The world editor form's last rows (WorldEditorForm, through UiHelpers), written from their calls, and the
 // world's blocked topics and its style's tone keywords.
@@ -62,8 +66,8 @@ fun WorldNotes(notes: String?) {
 }
 
 /**
- * The world's safety: its summary (SafetySummaryLambda 2: the content rating's tier), then its
- * blocked topics (TopicsSection kind 0): a topic added (lowercased; the world keeps them
+ * The world's safety: its summary (SafetySummaryLambda 2: the content rating's tier), its levels
+ * ([WorldSafetyLevels]), then its blocked topics (TopicsSection kind 0): a topic added (lowercased; the world keeps them
  * unique and sorted) or removed is saved at once through the editor (`blocked_topics`), whose answer
  * becomes the shown world.
  */
@@ -80,8 +84,49 @@ internal fun WorldBlockedTopics(world: MutableState<CreatorWorldDto?>, editor: W
     }
     Column(Modifier.fillMaxWidth()) {
         SafetySummaryLambda(2, world.value?.contentRating?.tier?.name?.lowercase(Locale.ROOT) ?: "", "").invoke(currentComposer, 0)
+        WorldSafetyLevels(world, editor, readOnly)
         TopicsSection(topics, readOnly, { topic: Any? -> save(topics - topic.toString()) }, input,
             { topic: Any? -> save(topics + topic.toString().lowercase(Locale.ROOT)) }, 0).invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * The world's safety levels, written as the first commit's panel draws them (ContentLambda8 3 over EditorContentLambda 3,
+ * which wait): under its heading a card of the four levels (violence, sexual content, language, psychological), each a
+ * ComposeRuntimeUtils.CountCard whose change is the first commit's SafetyProfileFieldSetter; the changed profile is saved
+ * at once through the editor (`safety_profile`), whose answer becomes the shown world.
+ */
+@Composable
+internal fun WorldSafetyLevels(world: MutableState<CreatorWorldDto?>, editor: WorldEditor, readOnly: Boolean) {
+    val profile = world.value?.safetyProfile ?: return
+    val scope = rememberCoroutineScope()
+    val save = { changed: Any? ->
+        val levels = changed as CreatorWorldSafetyProfileDto
+        scope.launch {
+            runCatching {
+                editor.applyOverviewChange(buildJsonObject {
+                    put("safety_profile", buildJsonObject {
+                        put("violence_level", levels.violenceLevel)
+                        put("sexual_content_level", levels.sexualContentLevel)
+                        put("language_level", levels.languageLevel)
+                        put("psychological_intensity", levels.psychologicalIntensity)
+                    })
+                })
+            }.onSuccess { world.value = it }
+        }
+        Unit
+    }
+    LabeledItem(stringResource(R.string.creator_worlds_intensity))
+    ElevatedPanel(spacing = 8f) {
+        for ((index, level) in listOf(
+            Triple(R.string.creator_worlds_intensity_violence, "intensity-violence", profile.violenceLevel),
+            Triple(R.string.creator_worlds_intensity_sexual, "intensity-sexual", profile.sexualContentLevel),
+            Triple(R.string.creator_worlds_intensity_language, "intensity-language", profile.languageLevel),
+            Triple(R.string.creator_worlds_intensity_psychological, "intensity-psychological", profile.psychologicalIntensity),
+        ).withIndex()) {
+            ComposeRuntimeUtils.CountCard(level.third, 384, currentComposer, stringResource(level.first), level.second,
+                SafetyProfileFieldSetter(save, profile, index), !readOnly)
+        }
     }
 }
 

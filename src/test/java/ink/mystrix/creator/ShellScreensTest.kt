@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
@@ -269,6 +270,21 @@ class ShellScreensTest {
         // The fact's remove (its list edit, ChatSettingToggleListener 3) is saved: the world keeps no fact.
         click(view, app.getString(R.string.creator_worlds_remove))
         assertTrue(within { runBlocking { api.getWorld(worldId) }.facts.isEmpty() })
+    }
+
+    /** Job 31: a safety level chosen in the world editor's safety panel is saved at the stub. */
+    @Test
+    fun worldSafetyLevelIsSaved() {
+        val worldId = runBlocking {
+            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Storm Gate") }) }.body()
+            answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
+        }
+        val view = open("mystrix-creator://worlds/$worldId")
+        waitForText(view, app.getString(R.string.creator_worlds_intensity_violence))
+        nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == "intensity-violence" }.children
+            .first { "3" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        val api = CreatorApi(session.client(token))
+        assertTrue(within { runBlocking { api.getWorld(worldId) }.safetyProfile.violenceLevel == 3 })
     }
 
     @Test
