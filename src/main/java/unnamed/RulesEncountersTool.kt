@@ -162,7 +162,8 @@ internal suspend fun loadInfluence(editor: InfluenceEditorViewModel) {
 /**
  * The story rules' configuration (ComposeContentLambda2 8): the first commit's panel (CharacterFieldsContent 7: the tier
  * in force, the mystery on or off, the course's legs and findings, and its edit button, which opens the form), then,
- * while the form is open, its section (StoryRuleContent 5: the tier chips, the last error, save and reload). Save runs
+ * while the form is open, the mystery (StoryRuleContent 4: the clue hunt's switch, and while it is on the clue flags and
+ * the tier) and the section (StoryRuleContent 5: the tier chips, the last error, save and reload). Save runs
  * CreatorSuspendAction 16 on the form; reload reads the rules again.
  */
 @Composable
@@ -195,8 +196,11 @@ fun StoryRulesConfiguration(editor: InfluenceEditorViewModel) {
                 }
             }
             val reload = ValueProvider2<Unit> { scope.launch { runCatching { loadInfluence(editor) } } }
-            StoryRuleContent(StoryRuleDraft(form.influence, form.mysteryEnabled, form.clueAuthority, form.legs, form.clues), !saving.value,
-                error.value, change, save, reload, 0, 5).invoke(currentComposer, 0)
+            val draft = StoryRuleDraft(form.influence, form.mysteryEnabled, form.clueAuthority, form.legs, form.clues)
+            val clueFlags = remember { mutableStateOf(form.clueAuthority.joinToString(", ")) }
+            StoryRuleContent(saving.value, remember(form) { mutableStateOf(draft) }, change, clueFlags, null,
+                remember { mutableStateOf<String?>(null) }).invoke(currentComposer, 0)
+            StoryRuleContent(draft, !saving.value, error.value, change, save, reload, 0, 5).invoke(currentComposer, 0)
         }
     }
 }
