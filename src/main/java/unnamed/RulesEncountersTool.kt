@@ -14,23 +14,33 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ink.mystrix.core.model.CreatorCharacterDocumentDto
+import ink.mystrix.core.model.MysteryClueDto
+import ink.mystrix.core.model.MysteryCourseDto
+import ink.mystrix.core.model.MysteryLegDto
 import ink.mystrix.creator.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 
 /*
  * The story workspace's rules-encounters tool (jobs 18, 19), whose outer screen no file holds, written small around the
  * first commit's pieces: the tabs of EncounterSection labelled by ComposeContentLambda2 kind 9; typed is kind 7 (the
- * typed rules panel), configuration kind 8 (the influence rules over InfluenceEditorViewModel, read on opening as
- * CreatorSuspendAction 16 reads them back), encounters the story's encounter policy (its switches change it through
+ * typed rules panel), configuration kind 8 (the story rules' configuration over InfluenceEditorViewModel, read on opening as
+ * CreatorSuspendAction 16 reads them back: StoryRulesConfiguration below), encounters the story's encounter policy (its switches change it through
  * LaunchInScopeLambda), its state (ContentLambda17 kind 3), the stale notices (StaleEncounterBanner) and its profiles
- * (SharedHelpers.renderItem), over an EncounterStateController and the profiles' EncounterEditorViewModel.
+ * (SharedHelpers.renderItem), over an EncounterStateController and the profiles' EncounterEditorViewModel; under them the
+ * story's characters (CharacterFieldsContent 0), whose encounter profile button opens the profile editor (CreatorContentLambda 0).
  */
 
 /** The rules-encounters tool of [storyId]: its three tabs, typed first. */
@@ -47,14 +57,7 @@ internal fun RulesEncountersTool(storyId: String, api: CreatorApi, client: ApiCl
             EncounterSection.Typed -> ComposeContentLambda2(7, remember(storyId) { RulesAuthoringStore(storyId, api) }).invoke(currentComposer, 0)
             EncounterSection.Configuration -> {
                 val editor = remember(storyId) { InfluenceEditorViewModel(storyId, InfluenceRepository(client)) }
-                LaunchedEffect(editor) {
-                    runCatching {
-                        val config = editor.repository.getInfluenceConfig(storyId)
-                        val mystery = InfluenceEditorViewModel.loadMysteryCourse(editor)
-                        editor.state.value = editor.state.value.copy(influenceConfig = config, legs = mystery.legs,
-                            clues = mystery.clues, clueAuthority = mystery.clueAuthority)
-                    }
-                }
+                LaunchedEffect(editor) { runCatching { loadInfluence(editor) } }
                 Column(Modifier.padding(16.dp)) { ComposeContentLambda2(8, editor).invoke(currentComposer, 0) }
             }
             EncounterSection.Encounters -> EncountersTab(storyId, api, encounters)
@@ -73,6 +76,9 @@ private fun EncountersTab(storyId: String, api: CreatorApi, encounters: Encounte
         controller.refresh()
         runCatching { EncounterEditorViewModel.reload(profiles) }
     }
+    val characters = remember(storyId) { mutableStateOf(emptyList<CreatorCharacterDocumentDto>()) }
+    val editing = remember(storyId) { mutableStateOf<String?>(null) }
+    LaunchedEffect(storyId) { runCatching { characters.value = CharacterApi.listStoryCharacters(api, storyId) } }
     val state by controller.state.collectAsState()
     val profileState by profiles.state.collectAsState()
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -92,5 +98,122 @@ private fun EncountersTab(storyId: String, api: CreatorApi, encounters: Encounte
                 }
             }
         }
+        val open = remember(storyId) { { lineage: Any? -> editing.value = lineage as String } }
+        for (character in characters.value) {
+            Card(Modifier.fillMaxWidth()) { CharacterFieldsContent(open, character, profileState, false, 0).invoke(this, currentComposer, 0) }
+        }
+        characters.value.firstOrNull { it.characterLineageId == editing.value }?.let { character ->
+            key(character.characterLineageId) { EncounterProfileEditor(character, profiles) }
+        }
     }
 }
+
+/**
+ * The encounter profile editor (CreatorContentLambda 0) of [character], filled from its stored profile (a new one from its
+ * name); list fields are one item a line. Save sends the validated input through the repository (create when none is
+ * stored, else a replace based on the loaded revision); the preview button and a conflict's reload load the profiles again.
+ */
+@Composable
+private fun EncounterProfileEditor(character: CreatorCharacterDocumentDto, editor: EncounterEditorViewModel) {
+    val scope = rememberCoroutineScope()
+    val stored = editor.state.collectAsState().value.encounters?.get(character.characterLineageId)
+    val input = stored?.input
+    fun text(value: String?) = mutableStateOf(value.orEmpty())
+    fun lines(items: List<*>?) = mutableStateOf(items.orEmpty().joinToString("\n"))
+    val enabled = remember { mutableStateOf(input?.enabled ?: true) }
+    val fields = remember {
+        listOf(text(input?.displayName ?: character.name), text(input?.publicDescription), text(input?.publicAppearance),
+            lines(input?.safeTraits), lines(input?.conversationStarters), lines(input?.contentBoundaries), lines(input?.availabilityExclusions))
+    }
+    val saving = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<CharacterError?>(null) }
+    fun items(state: MutableState<String>) = state.value.lines().map { it.trim() }.filter { it.isNotEmpty() }
+    val validation: Any? = runCatching {
+        EncounterProfileInputDto(1, enabled.value, fields[0].value.trim(), fields[1].value.trim(), fields[2].value.trim(),
+            items(fields[3]), items(fields[4]), items(fields[5]), items(fields[6]))
+    }.fold({ it }, { ResultFailure(it) })
+    val reload = ValueProvider2<Unit> { scope.launch { runCatching { EncounterEditorViewModel.reload(editor) } } }
+    val save = { draft: Any? ->
+        scope.launch {
+            saving.value = true
+            error.value = failureOf {
+                editor.repository.saveEncounter(editor.storyId, character.characterLineageId, draft as EncounterProfileInputDto, stored?.revision, stored == null)
+                EncounterEditorViewModel.reload(editor)
+            }
+            saving.value = false
+        }
+        Unit
+    }
+    CreatorContentLambda(character, saving.value, enabled, fields[0], fields[1], fields[2], fields[3], fields[4], fields[5], fields[6],
+        validation, error.value, reload, stored, null, remember { mutableStateOf(false) }, save, reload, 0).invoke(currentComposer, 0)
+}
+
+/**
+ * Reads the story's influence rules into [editor]: the tier in force and the mystery course with its clue flags and
+ * findings (an open form closes), as CreatorSuspendAction 16 reads them back after a save.
+ */
+internal suspend fun loadInfluence(editor: InfluenceEditorViewModel) {
+    val config = editor.repository.getInfluenceConfig(editor.storyId)
+    val mystery = InfluenceEditorViewModel.loadMysteryCourse(editor)
+    editor.state.value = editor.state.value.copy(influenceConfig = config, legs = mystery.legs, clues = mystery.clues,
+        clueAuthority = mystery.clueAuthority, findings = mystery.findings, pendingForm = null)
+}
+
+/**
+ * The story rules' configuration (ComposeContentLambda2 8): the first commit's panel (CharacterFieldsContent 7: the tier
+ * in force, the mystery on or off, the course's legs and findings, and its edit button, which opens the form), then,
+ * while the form is open, the mystery (StoryRuleContent 4: the clue hunt's switch, and while it is on the clue flags and
+ * the tier) and the section (StoryRuleContent 5: the tier chips, the last error, save and reload). Save runs
+ * CreatorSuspendAction 16 on the form; reload reads the rules again.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun StoryRulesConfiguration(editor: InfluenceEditorViewModel) {
+    val state by editor.state.collectAsState()
+    val config = state.influenceConfig ?: return
+    val scope = rememberCoroutineScope()
+    val saving = remember(editor) { mutableStateOf(false) }
+    val error = remember(editor) { mutableStateOf<CharacterError?>(null) }
+    val rules = StoryRuleConfigurationState(editor.storyId, config, null, state.clueAuthority.isNotEmpty() || state.legs.isNotEmpty(),
+        MysteryCourseDto(7, state.legs, state.clues, state.findings), null, OperationIdle, null)
+    val form = state.pendingForm
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        CharacterFieldsContent(config, form != null, editor, rememberUpdatedState(rules)).invoke(this, currentComposer, 0)
+        if (form != null) {
+            val change = { edited: Any? ->
+                val draft = edited as StoryRuleDraft
+                editor.state.value = editor.state.value.copy(pendingForm = InfluenceForm(draft.influenceTier, draft.clueHuntAuthorized,
+                    draft.clueFlags as List<String>, draft.legs as List<MysteryLegDto>, draft.clues as List<MysteryClueDto>))
+            }
+            val save = ValueProvider2<Unit> {
+                val pending = editor.state.value.pendingForm
+                if (pending != null) {
+                    scope.launch {
+                        saving.value = true
+                        error.value = failureOf { CreatorSuspendAction(editor, pending, null, 16).invoke() }
+                        saving.value = false
+                    }
+                }
+            }
+            val reload = ValueProvider2<Unit> { scope.launch { runCatching { loadInfluence(editor) } } }
+            val draft = StoryRuleDraft(form.influence, form.mysteryEnabled, form.clueAuthority, form.legs, form.clues)
+            val clueFlags = remember { mutableStateOf(form.clueAuthority.joinToString(", ")) }
+            StoryRuleContent(saving.value, remember(form) { mutableStateOf(draft) }, change, clueFlags, null,
+                remember { mutableStateOf<String?>(null) }).invoke(currentComposer, 0)
+            StoryRuleContent(draft, !saving.value, error.value, change, save, reload, 0, 5).invoke(currentComposer, 0)
+        }
+    }
+}
+
+/** Runs [block]: none on success, else its failure as the forms show it (an API error with its status, any other a generic one). */
+internal suspend fun failureOf(block: suspend () -> Unit): CharacterError? =
+    try {
+        block()
+        null
+    } catch (e: ApiException) {
+        ApiError(e.code, e.message ?: "", e.status, e.retryable, e.details?.toString())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        GenericErrorState(e)
+    }

@@ -197,6 +197,41 @@ class WorkspaceToolsTest {
         assertTrue(policy() + seen.flatMap(::texts).distinct(), "\"scope\":\"story\",\"enabled\":true" in policy())
     }
 
+    /** Job 18: the story rules' configuration opened for edit, a tier chosen and saved, reaches the stub. */
+    @Test
+    fun configurationTabSavesTheInfluenceTier() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle", "A lighthouse keeper hears the tide count backwards.") }
+        val influence = { runBlocking { client.get("/api/v1/creator/stories/$storyId/influence").bodyAsText() } }
+        open(storyId, "rules-encounters", app.getString(R.string.rules_encounters_configuration), app.getString(R.string.story_rule_configuration_edit),
+            app.getString(R.string.story_rule_tier_narrative), app.getString(R.string.story_rules_save)) { "\"tier\":\"narrative_only\"" in influence() }
+        assertTrue(influence(), "\"tier\":\"narrative_only\"" in influence())
+    }
+
+    /** Job 19: a character's encounter profile opened from the encounters tab, named and saved, reaches the stub. */
+    @Test
+    fun encountersTabSavesAProfile() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle", "A lighthouse keeper hears the tide count backwards.") }
+        runBlocking { client.post("/api/v1/creator/stories/$storyId/characters") { setBody(buildJsonObject { put("name", "Mara") }) } }
+        val profiles = { runBlocking { client.get("/api/v1/creator/stories/$storyId/encounter-profiles").bodyAsText() } }
+        fun tagged(seen: List<SemanticsNode>, tag: String) = seen.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        var named = false
+        var saved = false
+        open(storyId, "rules-encounters", app.getString(R.string.rules_encounters_encounters), app.getString(R.string.encounter_profile_button)) { seen ->
+            val name = tagged(seen, "profile-display-name")
+            if (!named && name != null) {
+                name.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Mara of the tides"))
+                named = true
+            } else if (!saved && name != null && "Mara of the tides" in texts(name)) {
+                tagged(seen, "encounter-profile-save")!!.config[SemanticsActions.OnClick].action!!.invoke()
+                saved = true
+            }
+            "Mara of the tides" in profiles()
+        }
+        assertTrue(profiles(), "\"display_name\":\"Mara of the tides\"" in profiles())
+    }
+
     /**
      * Jobs 13 and 16: a summary style chosen on the world time's Offline tab and saved reaches the stub's config; the Debug
      * tab's offline simulation (8 hours away) runs at the stub.
