@@ -355,6 +355,10 @@ public final class ComposeGroupHelper {
         return HashUtils.combine(p0, p1, p2);
     }
 
+    public static String concat(StringBuilder head, int value, String tail) {
+        return StringConcat.appendAndBuild(head, value, tail);
+    }
+
     public static String concat(String p0, String p1, String p2) {
         return StringFormatter.appendTo(new StringBuilder(), p0, p1, p2).toString();
     }

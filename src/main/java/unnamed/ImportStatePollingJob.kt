@@ -1,6 +1,6 @@
 package unnamed
 
-private class ImportStatePollingJob(
+internal class ImportStatePollingJob(
     private val owner: StoryPublishController,
 ) {
     suspend fun resolve(jobId: Int) {

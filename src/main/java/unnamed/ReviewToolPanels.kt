@@ -114,23 +114,38 @@ private fun ColumnScope.VersionsPanel(storyId: String) {
 /**
  * The publish confirmation sheet (job 29; the first commit's PublishSheetContent mode 1, its button labelled by
  * PublishStatusContent 1 with the next version) over the story's Koin-bound StoryPublishController, whose readiness is
- * loaded first: the changelog's title and notes, make default, the immutable confirmation, whether publishing is allowed
- * (isPublishable), the last error, and publish. Its changelog form (ChangelogScreenContent) waits.
+ * loaded first (ImportStatePollingJob 1): the changelog's title and notes, make default, the immutable confirmation, whether
+ * publishing is allowed (isPublishable), the last error, and publish (ImportStatePollingJob 2). Above it the first commit's
+ * pack status (PackStatusPanel: the last publish, the pack build of the default version, check it, refresh readiness) and
+ * changelog form (ChangelogScreenContent: summary, title, make default, a template per TemplateKind setting the title, and
+ * confirm, which acknowledges the changelog).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun ColumnScope.PublishSheet(storyId: String) {
     val koin = currentKoinScope()
     val controller = remember(storyId) { koin.get<StoryPublishController> { parametersOf(storyId) } }
     val state = remember(controller) { mutableStateOf(controller.state.value) }
     val scope = rememberCoroutineScope()
+    val jobs = remember(controller) { ImportStatePollingJob(controller) }
     LaunchedEffect(controller) {
         launch { controller.state.collect { state.value = it } }
-        controller.refreshReadiness()
+        jobs.resolve(1)
     }
     val changelog = state.value.changelog
+    val edit = { change: (PublishChangelog) -> PublishChangelog -> controller.state.update { it.copy(changelog = change(it.changelog)) } }
+    val version = state.value.published?.defaultVersion ?: state.value.readiness?.version ?: 0
+    (PackStatusPanel(state.value.published, state.value.packStatus, version, scope, controller, Action { scope.launch { jobs.resolve(1) }; Unit })
+        as Function3<ColumnScope, Composer, Int, Unit>)(this, currentComposer, 0)
+    (ChangelogScreenContent(TextInputState(changelog.summary), { text: Any? -> edit { it.copy(summary = text as String) } },
+        TextInputState(changelog.title), { text: Any? -> edit { it.copy(title = text as String) } },
+        ValueProvider2 { edit { it.copy(acknowledged = true) }; Unit }, changelog.makeDefault,
+        { value: Any? -> edit { it.copy(makeDefault = value as Boolean) } },
+        { kind: Any? -> edit { it.copy(title = (kind as TemplateKind).name.replace('_', ' ').lowercase().replaceFirstChar(Char::uppercase)) } })
+        as Function3<ColumnScope, Composer, Int, Unit>)(this, currentComposer, 0)
     val column = this
     val receiver = object : ActionReceiver { override fun weight(modifier: Modifier, weight: Float) = with(column) { modifier.weight(weight) } }
-    PublishSheetContent(controller, ValueProvider2 { scope.launch { controller.publish() }; Unit }, state, changelog.makeDefault,
+    PublishSheetContent(controller, ValueProvider2 { scope.launch { jobs.resolve(2) }; Unit }, state, changelog.makeDefault,
         { value: Any? -> controller.state.update { it.copy(changelog = it.changelog.copy(makeDefault = value as Boolean)) } },
         changelog.immutableConfirmed, { value: Any? -> controller.setImmutableConfirmed(value as Boolean) })
         .invoke(receiver, currentComposer, 0)

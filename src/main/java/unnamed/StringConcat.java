@@ -20,4 +20,14 @@ public final class StringConcat {
     public static String appendAndBuild(StringBuilder builder, Object v1, String s2) {
         return builder.append(v1).append(s2).toString();
     }
+
+    /** The start of a text of two numbers: the prefix, the first, the middle text, the second and the next label. */
+    public static StringBuilder joinInts(int v1, int v2, String prefix, String middle, String next) {
+        return new StringBuilder(prefix).append(v1).append(middle).append(v2).append(next);
+    }
+
+    /** The five texts in order. */
+    public static String join(String s0, String s1, String s2, String s3, String s4) {
+        return StringFormatter.appendTo(new StringBuilder(), s0, s1, s2, s3, s4).toString();
+    }
 }

@@ -20,4 +20,11 @@ public final class SurfaceHost {
         ComposeHelpers.StyledSurface(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
                 composer, changed, defaults);
     }
+
+    /** The outlined button (ComposeHelpers.SurfaceWithBorder), with the same slots but no padding. */
+    public static void SurfaceWithBorder(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Function3 content, Composer composer, int changed, int defaults) {
+        ComposeHelpers.SurfaceWithBorder(onClick, modifier, enabled, shape, colors, elevation, border, content, composer,
+                changed, defaults);
+    }
 }

@@ -3,7 +3,9 @@ package ink.mystrix.creator
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
 import io.ktor.client.request.header
@@ -34,7 +36,8 @@ import unnamed.newStory
 /**
  * The workspace's review and publish tools (jobs 26, 27, 29), each opened in the signed-in shell by a StoryEditorParams
  * naming its key: analytics counts the story's preview session; feedback lists a reader's item, and its resolve button
- * reaches the store (the row shows it resolved once the server has marked it); versions lists the published version, and its publish sheet offers the next.
+ * reaches the store (the row shows it resolved once the server has marked it); versions lists the published version, and its publish sheet offers the next;
+ * there the default version's pack is checked, and a confirmed changelog lets the next version publish.
  * The ai-tools history shows an AI run's card, whose apply all applies the run on the server; quality shows the saved revision.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +100,36 @@ class WorkspaceProduceToolsTest {
             }
             controller.pause().stop().destroy()
         }
+    }
+
+    @Test
+    fun versionsChecksThePackAndPublishesWithTheChangelog() {
+        val client = session.client(token)
+        val storyId = runBlocking {
+            val id = newStory(client, "Lantern Isle", "A lighthouse mystery")
+            newCharacter(client, id, "Keeper")
+            client.post("/api/v1/creator/stories/$id/publish") { setBody(buildJsonObject { put("immutable_confirmed", true); put("title", "First") }) }
+            id
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
+        controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Lantern Isle", "versions", null)
+        val activity = controller.start().resume().visible().get()
+        val click = { seen: List<SemanticsNode>, label: String ->
+            seen.last { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(label) }.config[SemanticsActions.OnClick].action!!.invoke() }
+        val check = app.getString(R.string.versions_check_pack_status)
+        click(waitFor(activity, showing(check, "Publish allowed: false")), check)
+        val built = { seen: List<SemanticsNode> -> seen.any { n -> texts(n).any { it.startsWith("Latest pack build: ready (") } } }
+        assertTrue("pack", built(waitFor(activity, built)))
+        val summary = app.getString(R.string.versions_changelog_summary)
+        waitFor(activity, { true }).first { it.config.getOrNull(SemanticsActions.SetText) != null && summary in texts(it) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The keeper returns"))
+        click(waitFor(activity, showing("The keeper returns")), app.getString(R.string.versions_changelog_confirm))
+        val confirmed = waitFor(activity, showing("Publish allowed: true"))
+        confirmed.last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        click(waitFor(activity, showing("Publish v2")), "Publish v2")
+        val live = showing("Version 2 is live (default=2, latest=2)")
+        assertTrue("publish", live(waitFor(activity, live)))
+        controller.pause().stop().destroy()
     }
 
     @Test

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -23,10 +24,10 @@ public final class PackStatusPanel implements Function3 {
     public final PackStatusDto packStatus;
     public final int defaultVersion;
     public final CoroutineScope onVersionClick;
-    public final ContentRepository callbacks;
+    public final StoryPublishController callbacks;
     public final Action footer;
 
-    public PackStatusPanel(CreatorStoryPublishDto publish, PackStatusDto packStatus, int defaultVersion, CoroutineScope onVersionClick, ContentRepository callbacks, Action footer) {
+    public PackStatusPanel(CreatorStoryPublishDto publish, PackStatusDto packStatus, int defaultVersion, CoroutineScope onVersionClick, StoryPublishController callbacks, Action footer) {
         this.publish = publish;
         this.packStatus = packStatus;
         this.defaultVersion = defaultVersion;
@@ -40,13 +41,13 @@ public final class PackStatusPanel implements Function3 {
         Object scope = first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
-        AlignmentSpec alignment = AlignmentSpec.spacingAlignment;
+        Function2 alignment = ArrangementDefaults.spacingAlignment;
         scope.getClass();
         // Skips only when bit 0 is clear and the 0x11 bits read exactly 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = ModifierRoot.empty;
             Modifier padded = androidx.compose.foundation.layout.a.m(root, 12.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, alignment), AlignmentDefaults.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, alignment), Alignments.columnAlignment, composer, 6);
             int currentCompositeKeyHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RangeChecks.rememberAccessibilityInfo(composer, padded);
@@ -73,7 +74,7 @@ public final class PackStatusPanel implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             TextAttrHelper.applySetter(composer, setModifier, materialized);
-            ComposerKt.composeText("Published", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).emphasisStyle, composer, 6, 0, 65534);
+            TextComposable.text("Published", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TypographyLocal.KEY)).titleStyle, composer, 6, 0, 65534);
             CreatorStoryPublishDto currentPublish = this.publish;
             if (currentPublish != null) {
                 // Each branch uses its own group key, and even the empty branch opens and closes a
@@ -83,11 +84,11 @@ public final class PackStatusPanel implements Function3 {
                 int version = currentPublish.version;
                 int defaultVersion = currentPublish.defaultVersion;
                 int latestVersion = currentPublish.latestVersion;
-                ComposerKt.composeText(ComposeGroupHelper.concat(StringConcat.joinInts(version, defaultVersion, "Version ", " is live (default=", ", latest="), latestVersion, ")"), null, 0L, 0L, null,
+                TextComposable.text(ComposeGroupHelper.concat(StringConcat.joinInts(version, defaultVersion, "Version ", " is live (default=", ", latest="), latestVersion, ")"), null, 0L, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                ComposerKt.composeText(ComposeResources.format("Canon pack status: ", currentPublish.canonPackStatus), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                TextComposable.text(ComposeResources.format("Canon pack status: ", currentPublish.canonPackStatus), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                         0, 131070);
-                ComposerKt.composeText(ComposeResources.format("Pack job id: ", currentPublish.jobId), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                TextComposable.text(ComposeResources.format("Pack job id: ", currentPublish.jobId), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         131070);
                 composer.endReplaceGroup();
             } else {
@@ -103,14 +104,14 @@ public final class PackStatusPanel implements Function3 {
                 String status = currentPackStatus.canonPackStatus;
                 String packHash = currentPackStatus.packHash;
                 // A missing pack hash is shown as an em dash.
-                ComposerKt.composeText(StringConcat.join("Latest pack build: ", status, " (", packHash == null ? "\u2014" : packHash, ")"), null, 0L, 0L, null, 0L,
+                TextComposable.text(StringConcat.join("Latest pack build: ", status, " (", packHash == null ? "\u2014" : packHash, ")"), null, 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             }
             // The second node is a full-width row. It reuses the constructor and setter blocks
             // from the column.
             Modifier fullWidth = androidx.compose.foundation.layout.c.e(root, 1.0F);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, alignment), AlignmentDefaults.rowAlignment, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, alignment), Alignments.rowAlignment, composer, 6);
             int currentCompositeKeyHashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RangeChecks.rememberAccessibilityInfo(composer, fullWidth);
@@ -130,8 +131,8 @@ public final class PackStatusPanel implements Function3 {
             // appear only when it is above 0.
             int version = this.defaultVersion;
             CoroutineScope coroutineScope = this.onVersionClick;
-            ContentRepository repository = this.callbacks;
-            SharedDefaults empty = ComposerEmpty.EMPTY;
+            StoryPublishController repository = this.callbacks;
+            Object empty = ComposerEmpty.EMPTY;
             if (version > 0) {
                 composer.startReplaceGroup(-433412953);
                 // The action is rebuilt when the scope, repository or version changes. The
@@ -165,7 +166,7 @@ public final class PackStatusPanel implements Function3 {
                 composer.startReplaceGroup(-550576788);
                 composer.endReplaceGroup();
             }
-            TextStyle footerContent = PackStatusLambdas.footerButtonContent;
+            ComposableLambda footerContent = PackStatusLambdas.footerButtonContent;
             SurfaceHost.SurfaceWithBorder(this.footer, null, false, null, null, null, null, footerContent, composer, 805306368, 510);
             // These close the row node first, then the column node, in reverse order of the
             // startReusableNode calls.

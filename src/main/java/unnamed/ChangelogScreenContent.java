@@ -5,7 +5,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -48,17 +51,17 @@ public final class ChangelogScreenContent implements Function3 {
 
 	@Override
 	public final Object invoke(Object o, Object o1, Object o2) {
-		Modifier.Companion scope = (ComposeModifierHolder) o;
+		Object scope = o;
 		Composer composer = (Composer) o1;
 		int changed = (Integer) o2;
-		AlignmentDefaults alignment = AlignmentDefaults.spacedAlignment;
+		Function2 alignment = ArrangementDefaults.spacingAlignment;
 		scope.getClass();
 		// Composes only when bit 1 asks for it or the 0x11 bits do not equal 16; otherwise the
 		// group is skipped.
 		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			Modifier padded = androidx.compose.foundation.layout.a.m(base, 12.0F);
-			MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, alignment), AlignmentValues.columnAlignment, composer, 6);
+			MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, alignment), Alignments.columnAlignment, composer, 6);
 			// Key hash and locals are read before the node is started, so they describe this
 			// column's position.
 			int keyHash = composer.getCompoundKeyHash();
@@ -86,21 +89,21 @@ public final class ChangelogScreenContent implements Function3 {
 			}
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposeNodeUpdater.set(composer, setModifier, columnModifier);
-			CompositionLocalKey typography = TypographyLocal.KEY;
+			CompositionLocal typography = TypographyLocal.KEY;
 			TextComposable.text("Changelog", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
 					((TextStyleHolder) composer.consume(typography)).titleStyle, composer, 6, 0, 65534);
 			Modifier firstModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
-			ComposableLambda firstLabel = Sentinel.firstFieldLabel;
+			ComposableLambda firstLabel = VersionActionLabels.firstFieldLabel;
 			TextInputState first = this.firstState;
 			ScreenComposables.textField(first, this.onFirstChange, firstModifier, false, null, firstLabel, null, null, null, 0, 0, null, null,
 					composer, 1573248);
 			Modifier secondModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
-			ComposableLambda secondLabel = Sentinel.secondFieldLabel;
+			ComposableLambda secondLabel = VersionActionLabels.secondFieldLabel;
 			ScreenComposables.textField(this.secondState, this.onSecondChange, secondModifier, false, null, secondLabel, null, null, null, 0, 0, null, null,
 					composer, 1573248);
 			Modifier rowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
-			HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
-			VerticalAlignment rowAlignment = AlignmentValues.rowAlignment;
+			Arrangement.Horizontal rowArrangement = Arrangements.start;
+			Alignment.Vertical rowAlignment = Alignments.rowAlignment;
 			MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
 			int rowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -122,7 +125,7 @@ public final class ChangelogScreenContent implements Function3 {
 			androidx.compose.material3.a.a(this.enabled, onDefaultChange, null, false, null, composer, 0, 124);
 			// Closes the row holding the default-version label and switch.
 			composer.endNode();
-			DividerComposable.divider(0.0F, 0, 7, 0L, composer, null);
+			Dividers.divider(0.0F, 0, 7, 0L, composer, null);
 			TextComposable.text("Templates", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
 					((TextStyleHolder) composer.consume(typography)).subtitleStyle, composer, 6, 0, 65534);
 			Modifier templatesModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
@@ -163,10 +166,10 @@ public final class ChangelogScreenContent implements Function3 {
 			// Closes the template-loop group, then the templates row.
 			composer.endReplaceGroup();
 			composer.endNode();
-			DividerComposable.divider(0.0F, 0, 7, 0L, composer, null);
+			Dividers.divider(0.0F, 0, 7, 0L, composer, null);
 			// The action is only enabled once the first input is long enough.
 			boolean canSubmit = ComposeGroupHelper.lengthOf(first.value.text) >= 3;
-			ComposableLambda actionLabel = Sentinel.actionLabel;
+			ComposableLambda actionLabel = VersionActionLabels.actionLabel;
 			ComposeHelpers.StyledSurface(content, null, canSubmit, null, null, null, null, null, actionLabel, composer, 805306368, 506);
 			// Closes the outer column opened at the top.
 			composer.endNode();
