@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.asSharedFlow
  * active at a time.
  */
 class LocationAuthoringViewModel(
-    val worldId: String,
+    @JvmField val worldId: String,
     val repository: LocationApiHolder,
-    val draftStore: LocationAuthoringDraftRepository? = null
+    @JvmField val draftStore: LocationAuthoringDraftRepository? = null
 ) {
     /**
      * Initial state starts on the catalog screen with nothing selected, no map loaded and

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
@@ -172,6 +173,28 @@ class WorkspaceToolsTest {
             "\"rating_tier\":\"mature\"" in story()
         }
         assertTrue(story(), "\"rating_tier\":\"mature\"" in story())
+    }
+
+    /** Job 12: the opened location gets a rule (LocationEditActions 10), its text typed (LocationRuleNameCallback); saved, the stub has it. */
+    @Test
+    fun aLocationsNewRuleIsSaved() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle") }
+        runBlocking { client.post("/api/v1/creator/stories/$storyId/locations") { setBody(buildJsonObject { put("name", "Harbor Market") }) } }
+        val locations = { runBlocking { client.get("/api/v1/creator/stories/$storyId/locations").bodyAsText() } }
+        val rule = "The bell tolls at dusk"
+        var step = 0
+        open(storyId, "locations", app.getString(R.string.location_document_reload), app.getString(R.string.location_editor_add_rule)) { seen ->
+            val field = seen.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && app.getString(R.string.location_editor_rule) in texts(it) }
+            if (step == 0 && field != null) {
+                field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(rule)).also { step = 1 }
+            } else if (step == 1 && field != null && rule in texts(field)) {
+                seen.first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(app.getString(R.string.location_editor_save)) }
+                    .config[SemanticsActions.OnClick].action!!.invoke().also { step = 2 }
+            }
+            step == 2 && rule in locations()
+        }
+        assertTrue(locations(), rule in locations())
     }
 
     /** Job 19: the rules-encounters tool's encounters tab shows the story's profile and policy; a switch turned reaches the stub. */

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One no-argument action on the view model, picked by actionId; each branch reads the current
@@ -36,21 +37,21 @@ public final class LocationEditActions implements ValueProvider2 {
                 LocationAuthoringViewModel locationAuthoringViewModel = this.viewModel;
                 // Only applies a preview that is already present; with none, the action does
                 // nothing.
-                LocationAtmospherePreviewDto locationAtmospherePreviewDto = ((LocationEditState) locationAuthoringViewModel.stateFlow.getValue()).atmospherePreview;
+                LocationAtmospherePreviewDto locationAtmospherePreviewDto = ((LocationAuthoringUiState) locationAuthoringViewModel.stateFlow.getValue()).atmospherePreview;
                 if (locationAtmospherePreviewDto != null) {
-                    locationAuthoringViewModel.updateCurrentLocation(new StateUpdate(22, locationAtmospherePreviewDto));
+                    locationAuthoringViewModel.updateCurrentLocation(new DispatchFunction1(22, locationAtmospherePreviewDto));
                 }
                 return UnitValue.INSTANCE;
             case 1:
                 LocationAuthoringViewModel locationAuthoringViewModel2 = this.viewModel;
-                MutableFlow mutableFlow = locationAuthoringViewModel2.stateFlow;
-                LocationEditState locationEditState2 = (LocationEditState) mutableFlow.getValue();
+                MutableStateFlow mutableFlow = locationAuthoringViewModel2.stateFlow;
+                LocationAuthoringUiState locationEditState2 = (LocationAuthoringUiState) mutableFlow.getValue();
                 // Auto-place runs only when not loading and both the map document and the map
                 // draft exist; otherwise it is a no-op.
-                if (!locationEditState2.isLoading()) {
-                    LocationMapDocumentDto locationMapDocumentDto = locationEditState2.mapDocument;
+                if (!locationEditState2.isBusy()) {
+                    LocationMapDocumentDto locationMapDocumentDto = locationEditState2.map;
                     if (locationMapDocumentDto != null) {
-                        LocationMapWriteRequestDto locationMapWriteRequestDto = locationEditState2.mapDraft;
+                        LocationMapWriteRequestDto locationMapWriteRequestDto = locationEditState2.mapWrite;
                         if (locationMapWriteRequestDto != null) {
                             List<LocationMapPositionDto> list2 = locationMapWriteRequestDto.positions;
                             Iterable<LocationMapLocationDto> list3 = locationMapDocumentDto.allLocations;
@@ -146,13 +147,13 @@ public final class LocationEditActions implements ValueProvider2 {
                                     arrayList5.add(locationMapPositionDto3);
                                 }
                             }
-                            LocationMapWriteRequestDto locationMapWriteRequestDtoCopy$default = LocationMapWriteRequestDto.copy$default(locationMapWriteRequestDto, arrayList5, null, null, false, 0, 30);
+                            LocationMapWriteRequestDto locationMapWriteRequestDtoCopy$default = LocationMapWriteRequestDto.copy(locationMapWriteRequestDto, arrayList5, null, null, false, 0, 30);
                             // Saves only when at least one position was added; otherwise the state
                             // records a "nothing_to_place" message instead.
                             if (locationMapWriteRequestDtoCopy$default.positions.size() - list2.size() > 0) {
                                 locationAuthoringViewModel2.saveMapDraft(locationMapWriteRequestDtoCopy$default);
                             } else {
-                                mutableFlow.update(null, LocationEditState.copy$default(locationEditState2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, CharacterScreens.singletonListOf("nothing_to_place"), null, null, null, null, null, 8323071));
+                                mutableFlow.setValue(LocationAuthoringUiState.copy(locationEditState2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, CharacterScreens.singletonListOf("nothing_to_place"), null, null, null, null, null, 8323071));
                             }
                         }
                     }
@@ -160,8 +161,8 @@ public final class LocationEditActions implements ValueProvider2 {
                 return UnitValue.INSTANCE;
             case 2:
                 LocationAuthoringViewModel locationAuthoringViewModel3 = this.viewModel;
-                MutableFlow mutableFlow2 = locationAuthoringViewModel3.stateFlow;
-                LocationMapDocumentDto locationMapDocumentDto2 = ((LocationEditState) mutableFlow2.getValue()).mapDocument;
+                MutableStateFlow mutableFlow2 = locationAuthoringViewModel3.stateFlow;
+                LocationMapDocumentDto locationMapDocumentDto2 = ((LocationAuthoringUiState) mutableFlow2.getValue()).map;
                 if (locationMapDocumentDto2 != null) {
                     // Discards the stored recovery draft for this world before resetting the map
                     // draft from the server document and clearing the message list.
@@ -169,16 +170,16 @@ public final class LocationEditActions implements ValueProvider2 {
                     if (locationAuthoringDraftRepository != null) {
                         locationAuthoringDraftRepository.deleteByStoryId(locationAuthoringViewModel3.worldId);
                     }
-                    mutableFlow2.update(null, LocationEditState.copy$default((LocationEditState) mutableFlow2.getValue(), null, null, null, null, null, null, null, JobFactory.toMapDraft(locationMapDocumentDto2), null, null, null, null, null, null, null, EmptyList.INSTANCE, null, null, null, null, null, 4127999));
+                    mutableFlow2.setValue(LocationAuthoringUiState.copy((LocationAuthoringUiState) mutableFlow2.getValue(), null, null, null, null, null, null, null, JobFactory.toMapDraft(locationMapDocumentDto2), null, null, null, null, null, null, null, EmptyList.INSTANCE, null, null, null, null, null, 4127999));
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                this.viewModel.setScreen(LocationScreen.CATALOG);
+                this.viewModel.setScreen(StoryScreen.CATALOG);
                 return UnitValue.INSTANCE;
             case 4:
                 LocationAuthoringViewModel locationAuthoringViewModel4 = this.viewModel;
-                MutableFlow mutableFlow3 = locationAuthoringViewModel4.stateFlow;
-                CreatorLocationDocumentDto creatorLocationDocumentDto = ((LocationEditState) mutableFlow3.getValue()).locationDocument;
+                MutableStateFlow mutableFlow3 = locationAuthoringViewModel4.stateFlow;
+                CreatorLocationDocumentDto creatorLocationDocumentDto = ((LocationAuthoringUiState) mutableFlow3.getValue()).location;
                 if (creatorLocationDocumentDto != null) {
                     // Discards the stored recovery draft, then rebuilds the location draft from
                     // the loaded document and the current location list.
@@ -186,32 +187,32 @@ public final class LocationEditActions implements ValueProvider2 {
                     if (locationAuthoringDraftRepository2 != null) {
                         locationAuthoringDraftRepository2.deleteByStoryId(locationAuthoringViewModel4.worldId);
                     }
-                    mutableFlow3.update(null, LocationEditState.copy$default((LocationEditState) mutableFlow3.getValue(), null, null, null, creatorLocationDocumentDto, null, null, null, null, null, null, null, null, JobFactory.toLocationDraft(creatorLocationDocumentDto, ((LocationEditState) mutableFlow3.getValue()).locations), null, null, null, null, null, null, null, null, 4186031));
+                    mutableFlow3.setValue(LocationAuthoringUiState.copy((LocationAuthoringUiState) mutableFlow3.getValue(), null, null, null, creatorLocationDocumentDto, null, null, null, null, null, null, null, null, JobFactory.toLocationDraft(creatorLocationDocumentDto, ((LocationAuthoringUiState) mutableFlow3.getValue()).locations), null, null, null, null, null, null, null, null, 4186031));
                 }
                 return UnitValue.INSTANCE;
             case 5:
                 LocationAuthoringViewModel locationAuthoringViewModel5 = this.viewModel;
-                MutableFlow mutableFlow4 = locationAuthoringViewModel5.stateFlow;
+                MutableStateFlow mutableFlow4 = locationAuthoringViewModel5.stateFlow;
                 // Skipped when the state reports empty; otherwise returns to the catalog and
                 // clears one list field.
-                if (!((LocationEditState) mutableFlow4.getValue()).isEmpty()) {
-                    mutableFlow4.update(null, LocationEditState.copy$default((LocationEditState) mutableFlow4.getValue(), null, LocationScreen.CATALOG, null, null, null, null, null, null, null, null, null, null, EmptyList.INSTANCE, null, null, null, null, null, null, null, null, 4136835));
+                if (!((LocationAuthoringUiState) mutableFlow4.getValue()).isBusy()) {
+                    mutableFlow4.setValue(LocationAuthoringUiState.copy((LocationAuthoringUiState) mutableFlow4.getValue(), null, StoryScreen.CATALOG, null, null, null, null, null, null, null, null, null, null, EmptyList.INSTANCE, null, null, null, null, null, null, null, null, 4136835));
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                this.viewModel.setScreen(LocationScreen.MAP);
+                this.viewModel.setScreen(StoryScreen.MAP);
                 return UnitValue.INSTANCE;
             case 7:
                 LocationAuthoringViewModel locationAuthoringViewModel6 = this.viewModel;
-                MutableFlow mutableFlow5 = locationAuthoringViewModel6.stateFlow;
-                LocationAuthoringRecoveryDraft locationAuthoringRecoveryDraft = ((LocationEditState) mutableFlow5.getValue()).recoveryDraft;
+                MutableStateFlow mutableFlow5 = locationAuthoringViewModel6.stateFlow;
+                LocationAuthoringRecoveryDraft locationAuthoringRecoveryDraft = ((LocationAuthoringUiState) mutableFlow5.getValue()).recoveryDraft;
                 // A recovery draft holds either a location document or a map request; the document
                 // is checked first, so a draft with both restores the location.
                 if (locationAuthoringRecoveryDraft != null) {
-                    CreatorLocationDocumentDto creatorLocationDocumentDto2 = locationAuthoringRecoveryDraft.document;
-                    int i5 = locationAuthoringRecoveryDraft.revision;
+                    CreatorLocationDocumentDto creatorLocationDocumentDto2 = locationAuthoringRecoveryDraft.location;
+                    int i5 = locationAuthoringRecoveryDraft.baseRevision;
                     if (creatorLocationDocumentDto2 != null) {
-                        Iterator it9 = ((LocationEditState) mutableFlow5.getValue()).locations.iterator();
+                        Iterator it9 = ((LocationAuthoringUiState) mutableFlow5.getValue()).locations.iterator();
                         Object obj;
                         do {
                             if (!it9.hasNext()) {
@@ -230,19 +231,19 @@ public final class LocationEditActions implements ValueProvider2 {
                         // copy is kept alongside as the conflicting version, or null when
                         // revisions match.
                         boolean z = i5 != creatorLocationDocumentDto3.revision;
-                        LocationEditState locationEditState3 = (LocationEditState) mutableFlow5.getValue();
+                        LocationAuthoringUiState locationEditState3 = (LocationAuthoringUiState) mutableFlow5.getValue();
                         String str3 = locationAuthoringRecoveryDraft.locationId;
                         CreatorLocationDocumentDto creatorLocationDocumentDto4 = z ? creatorLocationDocumentDto3 : null;
-                        mutableFlow5.update(null, LocationEditState.copy$default(locationEditState3, null, LocationScreen.OVERVIEW, str3, creatorLocationDocumentDto2, creatorLocationDocumentDto3, creatorLocationDocumentDto4, null, null, null, null, null, null, JobFactory.toLocationDraft(creatorLocationDocumentDto2, ((LocationEditState) mutableFlow5.getValue()).locations), null, null, null, null, null, null, null, null, 8249219));
+                        mutableFlow5.setValue(LocationAuthoringUiState.copy(locationEditState3, null, StoryScreen.OVERVIEW, str3, creatorLocationDocumentDto2, creatorLocationDocumentDto3, creatorLocationDocumentDto4, null, null, null, null, null, null, JobFactory.toLocationDraft(creatorLocationDocumentDto2, ((LocationAuthoringUiState) mutableFlow5.getValue()).locations), null, null, null, null, null, null, null, null, 8249219));
                     } else {
-                        LocationMapWriteRequestDto locationMapWriteRequestDto2 = locationAuthoringRecoveryDraft.mapRequest;
+                        LocationMapWriteRequestDto locationMapWriteRequestDto2 = locationAuthoringRecoveryDraft.map;
                         if (locationMapWriteRequestDto2 != null) {
-                            LocationMapDocumentDto locationMapDocumentDto3 = ((LocationEditState) mutableFlow5.getValue()).mapDocument;
+                            LocationMapDocumentDto locationMapDocumentDto3 = ((LocationAuthoringUiState) mutableFlow5.getValue()).map;
                             if (locationMapDocumentDto3 != null) {
                                 // Same revision check for map drafts: the current map document is
                                 // kept as the conflict only when revisions differ.
                                 boolean z2 = i5 != locationMapDocumentDto3.revision;
-                                mutableFlow5.update(null, LocationEditState.copy$default((LocationEditState) mutableFlow5.getValue(), null, LocationScreen.MAP, null, null, null, null, null, locationMapWriteRequestDto2, z2 ? locationMapDocumentDto3 : null, null, null, null, null, null, null, null, null, null, null, null, null, 8256763));
+                                mutableFlow5.setValue(LocationAuthoringUiState.copy((LocationAuthoringUiState) mutableFlow5.getValue(), null, StoryScreen.MAP, null, null, null, null, null, locationMapWriteRequestDto2, z2 ? locationMapDocumentDto3 : null, null, null, null, null, null, null, null, null, null, null, null, null, 8256763));
                             }
                         }
                     }
@@ -256,13 +257,13 @@ public final class LocationEditActions implements ValueProvider2 {
                     // restoring anything.
                     locationAuthoringDraftRepository3.deleteByStoryId(locationAuthoringViewModel7.worldId);
                 }
-                locationAuthoringViewModel7.stateFlow.update(null, LocationEditState.copy$default((LocationEditState) locationAuthoringViewModel7.stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8257535));
+                locationAuthoringViewModel7.stateFlow.setValue(LocationAuthoringUiState.copy((LocationAuthoringUiState) locationAuthoringViewModel7.stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8257535));
                 return UnitValue.INSTANCE;
             case 9:
-                this.viewModel.updateCurrentLocation(new DispatchLambda4(21));
+                this.viewModel.updateCurrentLocation(new LocationDraftAdditions(21));
                 return UnitValue.INSTANCE;
             default:
-                this.viewModel.updateCurrentLocation(new DispatchLambda4(20));
+                this.viewModel.updateCurrentLocation(new LocationDraftAdditions(20));
                 return UnitValue.INSTANCE;
         }
     }
