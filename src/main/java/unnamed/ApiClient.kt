@@ -1,5 +1,7 @@
 package unnamed
 
+import ink.mystrix.core.model.BroadcastsDto
+
 import io.ktor.client.HttpClient
 import io.ktor.client.request.parameter
 import io.ktor.client.request.get
@@ -37,6 +39,13 @@ class ApiClient(@JvmField val http: HttpClient) {
             setBody(broadcastBody(subject, message, audience, draftId))
         }.envelopeData()
     }
+
+    /** `GET /api/v1/creator/broadcasts`: the creator's broadcasts, drafts and sent ones (the broadcast screen's history). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchBroadcasts(): BroadcastsDto = JsonCodec.decodeFromJsonElement(
+        BroadcastsDto.Companion.serializer() as kotlinx.serialization.KSerializer<BroadcastsDto>,
+        http.get("/api/v1/creator/broadcasts").envelopeData(),
+    )
 
     /**
      * `GET /api/v1/creator/backup/export?include_media=`: the creator's backup archive, streamed into

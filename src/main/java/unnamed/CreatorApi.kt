@@ -228,6 +228,12 @@ class CreatorApi(@JvmField val httpClient: HttpClient) {
     suspend fun fetchSubscriberStats(): SubscriberStatsDto =
         httpClient.get("/api/v1/creator/subscribers/stats").unwrap(serializer<SubscriberStatsDto>())
 
+    /** `GET /creator/dashboard`: the counts of the creator's stories, worlds and subscribers, and the earnings (the home's top card). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchDashboard(): ink.mystrix.core.model.CreatorDashboardDto =
+        httpClient.get("/api/v1/creator/dashboard")
+            .unwrap(ink.mystrix.core.model.CreatorDashboardDto.Companion.serializer() as KSerializer<ink.mystrix.core.model.CreatorDashboardDto>)
+
     /** `GET /creator/profile`: the creator's own profile. */
     suspend fun fetchCreatorProfile(): CreatorProfileDto =
         httpClient.get("/api/v1/creator/profile").unwrap(serializer<CreatorProfileDto>())

@@ -12,10 +12,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import ink.mystrix.core.model.CreatorProfileDto
 import ink.mystrix.creator.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +52,7 @@ suspend fun loadCreatorHome(
         signals to { repository.fetchSignalsSummary() },
         compensation to { repository.fetchCompensation() },
         subscribers to { repository.fetchSubscriberStats() },
-        creator to { repository.fetchCreatorProfile() },
+        creator to { repository.fetchDashboard() },
     )
     loads.map { (state, load) ->
         async {
@@ -77,9 +77,14 @@ fun CreatorHomeBody(modifier: Modifier, reverseScrolling: Boolean, scrollable: B
     )
 }
 
-/** The home's content: the creator's greeting line, then the overview of every section. */
+/**
+ * The home's content, the first commit's DashboardContentLambda kind 2 (the body of CreatorHomeBody's lambda, whose
+ * states it takes in its own order): the top card over the creator's dashboard (brand while loading, retry when it
+ * failed, first run with no story and no world, else resume the first desk row or story), then the overview of
+ * every section.
+ */
 @Composable
-fun CreatorHomeTabs(
+fun ColumnScope.CreatorHomeTabs(
     onNavigate: (Any?) -> Unit,
     summary: MutableState<HomeLoadState>,
     pagerState: HomePagerState,
@@ -94,28 +99,10 @@ fun CreatorHomeTabs(
     subscribers: MutableState<HomeLoadState>,
     creator: MutableState<HomeLoadState>,
 ) {
-    val profile = (creator.value as? Loaded)?.value as CreatorProfileDto?
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        Text(stringResource(R.string.creator_home_studio_eyebrow), style = MaterialTheme.typography.labelMedium)
-        Text(
-            profile?.displayName?.takeIf { it.isNotBlank() } ?: stringResource(R.string.creator_home_brand),
-            style = MaterialTheme.typography.titleMedium,
-        )
-        Text(stringResource(R.string.creator_home_subtitle), style = MaterialTheme.typography.bodySmall)
-    }
-    CreatorHomeOverview(
-        summary.value,
-        daily.value,
-        stories.value,
-        imports.value,
-        statements.value,
-        conversations.value,
-        liveStreams.value,
-        signals.value,
-        compensation.value,
-        subscribers.value,
-        onNavigate,
-    )
+    DashboardContentLambda(
+        onNavigate, creator, pagerState, stories, imports, statements, conversations, liveStreams, summary, daily,
+        signals, compensation, subscribers,
+    ).invoke(this, currentComposer, 0)
 }
 
 /**

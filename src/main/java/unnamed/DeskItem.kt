@@ -21,7 +21,7 @@ typealias RouteAction = StoryEditorParams
 enum class Tone { Good, Neutral, Warn, Danger }
 
 /** One desk row: what waits, why, how it is toned and where a tap goes. */
-data class DeskItem(val title: String, val subtitle: String, val tone: Tone, val action: CreatorDestination)
+data class DeskItem(@JvmField val title: String, @JvmField val subtitle: String, @JvmField val tone: Tone, @JvmField val action: CreatorDestination)
 
 /** A home section's data: still loading, loaded with its value, or failed. */
 sealed interface HomeLoadState

@@ -282,4 +282,8 @@ public final class MessageFormatter {
     public static String buildFileName(String name, String prefix, String suffix) {
         return prefix + name + suffix;
     }
+
+    public static NoWhenBranchMatchedException unexpectedStateError(int key, Composer composer, boolean isNode) {
+        return unmatchedBranch(key, composer, isNode);
+    }
 }

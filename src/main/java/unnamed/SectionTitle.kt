@@ -137,11 +137,6 @@ fun StoryCardContent(story: CreatorStoryDto) {
     Text(story.status, color = creatorColors.labelText, style = creatorTypography.label)
 }
 
-/** The page the home shows. */
-class HomePagerState(initialPage: Int) {
-    var currentPage by mutableIntStateOf(initialPage)
-}
-
 /** The home's and the assistant's title line, with the back label under it when given. */
 @Composable
 fun CreatorTopBar(title: String, backLabel: String? = null) {

@@ -123,4 +123,9 @@ public final class SerializationExceptions {
     public static void DrawerSheet(int changed, Composer composer, androidx.compose.ui.Modifier modifier, String title, java.util.ArrayList actions) {
         NavigationDrawers.drawerSheet(modifier, title, actions, composer, changed & 1);
     }
+
+    /** The string resource id formatted with formatArgs. */
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.stringResource(id, formatArgs, composer);
+    }
 }

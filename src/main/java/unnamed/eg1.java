@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-/** The broadcast draft screen's effect (0): a new tab starts without the status line of the last action. */
+/** The broadcast screen's effect (0), keyed on its refresh count: loads the broadcast history into its state. */
 public final class eg1 implements t83 {
     private final ApiClient api;
     private final MutableState status;
@@ -17,7 +17,6 @@ public final class eg1 implements t83 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        status.setValue(null);
-        return Unit.INSTANCE;
+        return DashboardCardsKt.loadBroadcastHistory(api, status, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -10,9 +10,9 @@ public final class gd4 {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    /** i: a remembered int state that starts at value (stored in the composer's current slot). */
+    /** i: a remembered int state (a Completer, which screens bump) that starts at value (stored in the composer's current slot). */
     public static androidx.compose.runtime.MutableIntState i(int value, androidx.compose.runtime.Composer composer) {
-        androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+        androidx.compose.runtime.MutableIntState state = new Completer(value);
         composer.updateRememberedValue(state);
         return state;
     }

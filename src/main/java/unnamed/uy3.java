@@ -2,14 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-/** l: a screen body, a scrolling column that takes the given modifier. */
+/** l: a screen body, a column that takes the given modifier (its content scrolls itself). */
 public final class uy3 {
     private uy3() {
     }
 
-    public static void l(Modifier modifier, Function2 content, Composer composer, int changed) {
+    public static void l(Modifier modifier, Function3 content, Composer composer, int changed) {
         BroadcastDraftFormKt.BroadcastBody(modifier, content, composer, changed);
     }
 }

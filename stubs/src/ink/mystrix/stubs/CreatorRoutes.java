@@ -3030,6 +3030,15 @@ final class CreatorRoutes {
             long churned = subscribers.stream().filter(s -> "churned".equalsIgnoreCase(text(s, "status"))).count();
             return map("total", subscribers.size(), "active", subscribers.size() - churned, "churned", churned);
         });
+        stub.route("GET", "/creator/dashboard", request -> {
+            List<Map<String, Object>> mine = new ArrayList<>();
+            stories.values().stream().filter(st -> request.userId.equals(st.get("user_id"))).forEach(mine::add);
+            long published = mine.stream().filter(st -> "published".equals(st.get("status"))).count();
+            long worldCount = worlds.values().stream().filter(w -> request.userId.equals(w.get("user_id"))).count();
+            long subscriberCount = studio(request, "subscriber").size();
+            return map("stories", map("total", mine.size(), "published", published, "drafts", mine.size() - published),
+                    "worlds", map("total", worldCount), "subscribers", map("total", subscriberCount));
+        });
         stub.route("GET", "/creator/profile", request -> {
             Map<String, Object> user = stub.user(request.userId);
             long storyCount = stories.values().stream().filter(s -> request.userId.equals(s.get("user_id"))).count();

@@ -104,14 +104,15 @@ class ShellScreensTest {
     }
 
     @Test
-    fun homeShowsTheCreatorAndTheProjects() {
+    fun homeShowsTheResumeCardAndTheProjects() {
         runBlocking { story("Harbor Lights") }
         val projects = app.getString(R.string.creator_home_projects)
+        val resume = app.getString(R.string.creator_home_resume_work)
         val view = open(null)
         waitForText(view, projects)
-        val shown = waitForText(view, "shell")
-        // The creator's name (from the account's email) and the projects row (shown only with a story) come from the stub.
-        assertTrue(shown.toString(), shown.contains("shell") && shown.contains(projects))
+        val shown = waitForText(view, resume)
+        // With a story on the dashboard the top card offers to resume work; the projects row shows only with a story.
+        assertTrue(shown.toString(), shown.contains(resume) && shown.contains(projects))
     }
 
     @Test

@@ -109,6 +109,8 @@ class ShellSectionsTest {
             studio.createLiveStream("Launch night", "", "")
             studio.savePayoutEmail("payouts@example.com")
         }
+        // A sent broadcast, which the broadcast section's history lists.
+        runBlocking { unnamed.ApiClient(session.client(token)).sendBroadcast("Season two", "Out now", "all", null) }
         // A world of the creator's, which the search section finds by its name.
         runBlocking { session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Harbor Reach") }) } }
         val shown = linkedMapOf(
@@ -116,7 +118,7 @@ class ShellSectionsTest {
             "backup" to app.getString(R.string.backup_include_all),
             "subscribers" to app.getString(R.string.subscribers_export),
             "assistant" to app.getString(R.string.assistant_empty_prompt),
-            "broadcast" to app.getString(R.string.broadcast_send_now),
+            "broadcast" to "Season two",
             // The studio sections list the creator's post and stream and load the payout settings (the email).
             "content" to "Behind the scenes",
             "live" to "Launch night",

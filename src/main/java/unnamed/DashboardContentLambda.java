@@ -140,7 +140,7 @@ public final class DashboardContentLambda implements Function3 {
                 String str8 = (String) obj7;
                 String str9 = (String) obj6;
                 String str10 = (String) obj5;
-                ContentScope contentScope = (ContentScope) obj;
+                androidx.compose.foundation.layout.ColumnScope contentScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
@@ -166,15 +166,15 @@ public final class DashboardContentLambda implements Function3 {
                 int intValue = (Integer) obj3;
                 composeScope.getClass();
                 if (composer5.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    DashboardState dashboardState = (DashboardState) this.primaryState.getValue();
+                    HomeLoadState dashboardState = (HomeLoadState) this.primaryState.getValue();
                     // NullValue shows a static brand card with no action.
-                    if (CoreUtils.areEqual(dashboardState, NullValue.INSTANCE)) {
+                    if (CoreUtils.areEqual(dashboardState, Loading.INSTANCE)) {
                         composer5.startReplaceGroup(876290501);
                         HomeCards.showHomeCard(StringResources_androidKt.stringResource(R.string.creator_home_studio_eyebrow, composer5, 0), StringResources_androidKt.stringResource(R.string.creator_home_brand, composer5, 0), StringResources_androidKt.stringResource(R.string.creator_home_subtitle, composer5, 0), null, null, null, composer5, 27648);
-                        ContextRunner.Spacer(0, 0, composer5, androidx.compose.foundation.layout.a.n(composeModifierHolder, 16.0f, 16.0f));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.a.n(composeModifierHolder, 16.0f, 16.0f), composer5, 0);
                         composer5.endReplaceGroup();
                     } else {
-                        boolean isLoading = CoreUtils.areEqual(dashboardState, LoadingState.INSTANCE);
+                        boolean isLoading = CoreUtils.areEqual(dashboardState, LoadFailed.INSTANCE);
                         Object emptyValueToken3 = ComposeDefaults.EMPTY;
                         if (isLoading) {
                             composer5.startReplaceGroup(876905386);
@@ -194,13 +194,13 @@ public final class DashboardContentLambda implements Function3 {
                         } else {
                             // Any dashboard state other than null, loading or success fails
                             // composition with an error.
-                            if (!(dashboardState instanceof SuccessState)) {
+                            if (!(dashboardState instanceof Loaded)) {
                                 throw MessageFormatter.unexpectedStateError(1690836672, composer5, false);
                             }
                             composer5.startReplaceGroup(877489736);
-                            CreatorDashboardDto dashboardDto = (CreatorDashboardDto) ((SuccessState) dashboardState).data;
+                            CreatorDashboardDto dashboardDto = (CreatorDashboardDto) ((Loaded) dashboardState).value;
                             // First-run card appears only when both stats counts are zero.
-                            if (dashboardDto.primaryStats.count == 0 && dashboardDto.secondaryStats.count == 0) {
+                            if (dashboardDto.stories.total == 0 && dashboardDto.worlds.total == 0) {
                                 composer5.startReplaceGroup(877510506);
                                 String stringResource11 = StringResources_androidKt.stringResource(R.string.creator_home_studio_eyebrow, composer5, 0);
                                 String stringResource12 = StringResources_androidKt.stringResource(R.string.creator_home_first_run_title, composer5, 0);
@@ -219,26 +219,26 @@ public final class DashboardContentLambda implements Function3 {
                             } else {
                                 composer5.startReplaceGroup(878104218);
                                 State secondary = this.secondaryState;
-                                DashboardState secondaryValue = (DashboardState) secondary.getValue();
+                                HomeLoadState secondaryValue = (HomeLoadState) secondary.getValue();
                                 State tertiary = this.tertiaryState;
-                                DashboardState tertiaryValue = (DashboardState) tertiary.getValue();
+                                HomeLoadState tertiaryValue = (HomeLoadState) tertiary.getValue();
                                 State quaternary = this.quaternaryState;
                                 // Takes the first resume candidate from the combined states. If
                                 // there is none, the card falls back to the first story.
-                                ResumeCard projectMeta = (ResumeCard) ListUtils.firstOrNull(ThreadContextUtils.combineStates(secondaryValue, tertiaryValue, (DashboardState) quaternary.getValue(), (DashboardState) mutableStateSlot.getValue(), (DashboardState) actionStateSlot.getValue(), composer5));
+                                DeskItem projectMeta = (DeskItem) ListUtils.firstOrNull(ThreadContextUtils.combineStates(secondaryValue, tertiaryValue, (HomeLoadState) quaternary.getValue(), (HomeLoadState) mutableStateSlot.getValue(), (HomeLoadState) actionStateSlot.getValue(), composer5));
                                 if (projectMeta == null) {
                                     composer5.startReplaceGroup(878295426);
-                                    DashboardState value = (DashboardState) secondary.getValue();
-                                    SuccessState successState2;
-                                    if (value instanceof SuccessState) {
-                                        successState2 = (SuccessState) value;
+                                    HomeLoadState value = (HomeLoadState) secondary.getValue();
+                                    Loaded successState2;
+                                    if (value instanceof Loaded) {
+                                        successState2 = (Loaded) value;
                                     } else {
                                         successState2 = null;
                                     }
                                     CreatorStoriesDto creatorStoriesDto;
                                     List stories;
                                     CreatorStoryDto creatorStoryDto;
-                                    if (successState2 != null && (creatorStoriesDto = (CreatorStoriesDto) successState2.data) != null && (stories = creatorStoriesDto.stories) != null) {
+                                    if (successState2 != null && (creatorStoriesDto = (CreatorStoriesDto) successState2.value) != null && (stories = creatorStoriesDto.stories) != null) {
                                         creatorStoryDto = (CreatorStoryDto) ListUtils.firstOrNull(stories);
                                     } else {
                                         creatorStoryDto = null;
@@ -260,7 +260,7 @@ public final class DashboardContentLambda implements Function3 {
                                         composer5.endReplaceGroup();
                                         String stringResourceWithArgs = SerializationExceptions.stringResourceWithArgs(R.string.creator_home_project_progress, new Object[]{creatorStoryDto.completeness}, composer5);
                                         StoryEditorParams editorParams = new StoryEditorParams(28, creatorStoryDto.resolveStoryId(), creatorStoryDto.title, null, null);
-                                        projectMeta = new ResumeCard(str15, stringResourceWithArgs, PaymentValidator.Neutral, editorParams);
+                                        projectMeta = new DeskItem(str15, stringResourceWithArgs, Tone.Neutral, editorParams);
                                         composer5.endReplaceGroup();
                                     }
                                     composer5.endReplaceGroup();
@@ -305,7 +305,7 @@ public final class DashboardContentLambda implements Function3 {
                                     composer5.updateRememberedValue(rememberedValue6);
                                 }
                                 HomeCards.showHomeCard(stringResource15, stringResource, stringResource2, str16, (ValueProvider2) rememberedValue6, null, composer5, 0);
-                                ThreadContextUtils.observeAll((DashboardState) ctaLabelState.getValue(), (DashboardState) dashboardStateSlot.getValue(), (DashboardState) secondary.getValue(), (DashboardState) tertiary.getValue(), (DashboardState) quaternary.getValue(), (DashboardState) mutableStateSlot.getValue(), (DashboardState) actionStateSlot.getValue(), (DashboardState) firstNameState.getValue(), (DashboardState) lastNameState.getValue(), (DashboardState) summaryState.getValue(), function12, composer5, 0);
+                                ThreadContextUtils.observeAll((HomeLoadState) ctaLabelState.getValue(), (HomeLoadState) dashboardStateSlot.getValue(), (HomeLoadState) secondary.getValue(), (HomeLoadState) tertiary.getValue(), (HomeLoadState) quaternary.getValue(), (HomeLoadState) mutableStateSlot.getValue(), (HomeLoadState) actionStateSlot.getValue(), (HomeLoadState) firstNameState.getValue(), (HomeLoadState) lastNameState.getValue(), (HomeLoadState) summaryState.getValue(), function12, composer5, 0);
                                 composer5.endReplaceGroup();
                             }
                             composer5.endReplaceGroup();
