@@ -1,22 +1,21 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 
 /** The broadcast screen's effect (0), keyed on its refresh count: loads the broadcast history into its state. */
 public final class eg1 implements t83 {
     private final ApiClient api;
-    private final MutableState status;
+    private final MutableState history;
     private final int kind;
 
-    public eg1(ApiClient api, MutableState status, Object completion, int kind) {
+    public eg1(ApiClient api, MutableState history, Object completion, int kind) {
         this.api = api;
-        this.status = status;
+        this.history = history;
         this.kind = kind;
     }
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return DashboardCardsKt.loadBroadcastHistory(api, status, (kotlin.coroutines.Continuation) continuation);
+        return DashboardCardsKt.loadBroadcastHistory(api, history, (kotlin.coroutines.Continuation) continuation);
     }
 }
