@@ -192,7 +192,8 @@ class WorkspaceToolsTest {
                 seen.first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(app.getString(R.string.location_editor_save)) }
                     .config[SemanticsActions.OnClick].action!!.invoke().also { step = 2 }
             }
-            step == 2 && rule in locations()
+            // done once the save has come back: the edits equal the saved copy, so save is off again
+            step == 2 && seen.any { texts(it) == listOf(app.getString(R.string.location_editor_save)) && it.config.getOrNull(SemanticsProperties.Disabled) != null }
         }
         assertTrue(locations(), rule in locations())
     }
