@@ -7,10 +7,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import ink.mystrix.core.model.StoryDecisionDto
+import ink.mystrix.core.model.StoryEpisodeDto
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.LoadedSettings
 import unnamed.MultiStrategy
@@ -34,7 +40,8 @@ import unnamed.newStory
 /**
  * The workspace's story-package tool (job 10), opened in the signed-in shell on its key: it shows the story's stored
  * package, a participant role typed and saved goes out through StoryPackageController.saveContract
- * (PUT /creator/story-packages/{storyId}) and is stored, and validate answers that the saved package qualifies.
+ * (PUT /creator/story-packages/{storyId}) and is stored, and validate answers that the saved package qualifies; an
+ * episode's decisions are edited and added through the first commit's updaters and saved.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -59,35 +66,63 @@ class WorkspacePackageToolTest {
         MultiStrategy.sharedHolder = null
     }
 
-    @Test
-    fun packageToolShowsAndSavesTheStoredPackage() {
+    private fun showing(text: String): (List<SemanticsNode>) -> Boolean = { seen -> seen.any { texts(it).contains(text) } }
+
+    private fun clickOn(seen: List<SemanticsNode>, label: String) =
+        seen.first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(label) }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun type(seen: List<SemanticsNode>, old: String, new: String) =
+        seen.first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == old }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(new))
+
+    /** A story whose stored package is the given contract, its package tool open in the shell. */
+    private fun openPackage(contract: JsonObjectBuilder.() -> Unit): Pair<String, ActivityController<MainActivity>> {
         val client = session.client(token)
         val storyId = runBlocking {
-            val id = newStory(client, "Night Train")
-            client.put("/api/v1/creator/story-packages/$id") {
-                setBody(buildJsonObject { put("contract", buildJsonObject {
-                    put("schema_version", 1); put("package_key", "night-train"); put("participant", buildJsonObject { put("role", "Conductor") })
-                }) })
+            newStory(client, "Night Train").also { id ->
+                client.put("/api/v1/creator/story-packages/$id") { setBody(buildJsonObject { put("contract", buildJsonObject(contract)) }) }
             }
-            id
         }
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
         controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Night Train", "story-package", null)
-        val activity = controller.start().resume().visible().get()
-        fun showing(text: String): (List<SemanticsNode>) -> Boolean = { seen -> seen.any { texts(it).contains(text) } }
+        return storyId to controller.start().resume().visible()
+    }
+
+    @Test
+    fun packageToolShowsAndSavesTheStoredPackage() {
+        val (storyId, controller) = openPackage {
+            put("schema_version", 1); put("package_key", "night-train"); put("participant", buildJsonObject { put("role", "Conductor") })
+        }
+        val activity = controller.get()
         val seen = waitFor(activity, showing("Conductor"))
         assertTrue("package: " + seen.flatMap(::texts).distinct(), showing("Conductor")(seen))
-        seen.first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Conductor" }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Stoker"))
-        val save = app.getString(R.string.story_editor_save)
-        waitFor(activity, showing("Stoker")).first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(save) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        type(seen, "Conductor", "Stoker")
+        clickOn(waitFor(activity, showing("Stoker")), app.getString(R.string.story_editor_save))
         val saved = waitFor(activity, showing("Story package saved"))
         assertTrue("saved: " + saved.flatMap(::texts).distinct(), showing("Story package saved")(saved))
         val validate = app.getString(R.string.story_pkgv2_validate)
-        saved.first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(validate) }.config[SemanticsActions.OnClick].action!!.invoke()
+        clickOn(saved, validate)
         assertTrue("validated", showing("$validate: ✓")(waitFor(activity, showing("$validate: ✓"))))
         controller.pause().stop().destroy()
-        assertEquals("Stoker", runBlocking { StudioClient(client).loadStoryPackage(storyId) }.participant.role)
+        assertEquals("Stoker", runBlocking { StudioClient(session.client(token)).loadStoryPackage(storyId) }.participant.role)
+    }
+
+    /** An episode's decision edited (StoryDecisionUpdater) and a decision added (EpisodeMutationAction) are saved into the episode. */
+    @Test
+    fun episodeDecisionsEditedAndAddedAreSaved() {
+        val (storyId, controller) = openPackage {
+            put("schema_version", 1); put("package_key", "night-train")
+            put("episodes", buildJsonArray { add(buildJsonObject {
+                put("key", "e1"); put("decisions", buildJsonArray { add(buildJsonObject { put("key", "d1"); put("prompt", "Pull the brake?") }) })
+            }) })
+        }
+        val activity = controller.get()
+        type(waitFor(activity, showing("Pull the brake?")), "Pull the brake?", "Stop the train?")
+        clickOn(waitFor(activity, showing("Stop the train?")), app.getString(R.string.story_pkgv2_add_decision))
+        clickOn(waitFor(activity, showing("decision_2")), app.getString(R.string.story_editor_save))
+        val saved = waitFor(activity, showing("Story package saved"))
+        assertTrue("saved: " + saved.flatMap(::texts).distinct(), showing("Story package saved")(saved))
+        controller.pause().stop().destroy()
+        val episode = runBlocking { StudioClient(session.client(token)).loadStoryPackage(storyId) }.episodes.single() as StoryEpisodeDto
+        assertEquals(listOf("d1: Stop the train?", "decision_2: "), episode.decisions.map { (it as StoryDecisionDto).run { "$key: $prompt" } })
     }
 }
