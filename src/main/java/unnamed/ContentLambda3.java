@@ -141,7 +141,7 @@ public final class ContentLambda3 implements Function3 {
                 composer7.skipToGroupEnd();
                 return unitValue;
             case 7:
-                ActionReceiver actionReceiver7 = (ActionReceiver) obj;
+                androidx.compose.foundation.layout.RowScope actionReceiver7 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 actionReceiver7.getClass();

@@ -8,9 +8,43 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Scrolling and flow state for the screens, over Compose foundation and runtime. */
-public final class Logger2 {
+/**
+ * Scrolling and flow state for the screens, over Compose foundation and runtime; an instance is the restart
+ * block of a story editor screen (StoryEditorScreensKt), by kind: 15 visuals, 16, 17 and 19 cinematic events,
+ * 18 pronunciations, 20 hotspots, with the story and the `changed` bits of its last call.
+ */
+public final class Logger2 implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    private final String storyId;
+    private final int changed;
+    private final int kind;
+
     private Logger2() {
+        this(null, 0, 0, (byte) 0);
+    }
+
+    public Logger2(String storyId, int changed, int kind, byte unused) {
+        this.storyId = storyId;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer force) {
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 15:
+                StoryEditorScreensKt.VisualsScreen(storyId, composer, flags);
+                break;
+            case 18:
+                StoryEditorScreensKt.PronunciationsScreen(storyId, composer, flags);
+                break;
+            case 20:
+                StoryEditorScreensKt.HotspotsScreen(storyId, composer, flags);
+                break;
+            default:
+                StoryEditorScreensKt.CinematicEventsScreen(storyId, composer, flags);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     public static ScrollState rememberScrollState(Composer composer) {

@@ -59,6 +59,9 @@ final class CreatorRoutes {
     private final Map<String, Map<String, Object>> scheduleEntries = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> bulkResults = new HashMap<>();
     private final Map<String, Map<String, Object>> cinematicEvents = new LinkedHashMap<>();
+    /** A story's moonshot document (event hints, speech profile, pronunciations) and hotspots by location, by story id. */
+    private final Map<String, Map<String, Object>> moonshotStories = new HashMap<>();
+    private final Map<String, Map<String, Object>> hotspots = new HashMap<>();
     private final Map<String, Map<String, Object>> visualCanon = new LinkedHashMap<>();
     private final List<Map<String, Object>> stockAssets = new ArrayList<>();
     private final Map<String, Map<String, Object>> translationFamilies = new LinkedHashMap<>();
@@ -1827,6 +1830,76 @@ final class CreatorRoutes {
             cinematicEvents.remove(event.get("event_id"));
             return map("deleted", true, "event_id", event.get("event_id"));
         });
+        stub.route("GET", base, request -> JsonValues.copy(moonshotStory(story(request))));
+        stub.route("PATCH", base, request -> {
+            Map<String, Object> story = story(request);
+            Map<String, Object> body = request.json();
+            if (body.containsKey("event_hints") && !(body.get("event_hints") instanceof Map)) {
+                throw new ApiError(400, "VALIDATION_ERROR", "event_hints must be an object", map("field", "event_hints"));
+            }
+            if (body.containsKey("pronunciations") && !(body.get("pronunciations") instanceof List)) {
+                throw new ApiError(400, "VALIDATION_ERROR", "pronunciations must be a list", map("field", "pronunciations"));
+            }
+            Map<String, Object> document = moonshotStory(story);
+            for (String key : List.of("event_hints", "pronunciations")) {
+                if (body.containsKey(key)) {
+                    document.put(key, JsonValues.copy(body.get(key)));
+                }
+            }
+            touch(story);
+            return JsonValues.copy(document);
+        });
+        stub.route("GET", base + "/hotspots", request -> hotspotsOf(story(request), request.query.get("location_id")));
+        stub.route("PUT", base + "/hotspots", request -> {
+            Map<String, Object> story = story(request);
+            String locationId = request.query.get("location_id");
+            if (locationId == null || locationId.isBlank()) {
+                throw new ApiError(400, "VALIDATION_ERROR", "location_id is required", map("field", "location_id"));
+            }
+            if (!(request.json().get("hotspots") instanceof List<?> list) || list.size() > 8) {
+                throw new ApiError(400, "VALIDATION_ERROR", "hotspots must be a list of at most 8", map("field", "hotspots"));
+            }
+            List<Object> saved = new ArrayList<>();
+            for (Object item : list) {
+                Map<String, Object> hotspot = new LinkedHashMap<>(JsonValuesMap.of(item));
+                hotspot.putIfAbsent("id", stub.newId("hsp"));
+                saved.add(hotspot);
+            }
+            hotspots.computeIfAbsent((String) story.get("_id"), id -> new LinkedHashMap<>()).put(locationId, saved);
+            touch(story);
+            return hotspotsOf(story, locationId);
+        });
+        stub.route("POST", base + "/visual-preview", request -> {
+            Map<String, Object> story = story(request);
+            String locationId = text(request.json(), "location_id");
+            Map<String, Object> location = locations.get(locationId);
+            if (location == null || !story.get("_id").equals(location.get("story_id"))) {
+                throw new ApiError(404, "NOT_FOUND", "Location not found");
+            }
+            Map<String, Object> senses = JsonValuesMap.of(location.get("sensory_palette"));
+            return map("location_id", locationId, "visual", map("lighting", text(location, "mood"), "weather", text(senses, "weather")));
+        });
+    }
+
+    /** The story's moonshot document, made on first use with the story's language as its speech language. */
+    private Map<String, Object> moonshotStory(Map<String, Object> story) {
+        return moonshotStories.computeIfAbsent((String) story.get("_id"), id -> new LinkedHashMap<>(map("story_id", id,
+                "event_hints", new LinkedHashMap<>(), "speech_language", story.getOrDefault("language", "en"), "speech_accent", "",
+                "narrator_voice", "", "pronunciations", new ArrayList<>())));
+    }
+
+    /** A location's hotspots (every location's without one) and the story's count of hotspots. */
+    private Map<String, Object> hotspotsOf(Map<String, Object> story, String locationId) {
+        Map<String, Object> byLocation = hotspots.getOrDefault((String) story.get("_id"), Map.of());
+        List<Object> listed = new ArrayList<>();
+        int count = 0;
+        for (Map.Entry<String, Object> entry : byLocation.entrySet()) {
+            count += ((List<?>) entry.getValue()).size();
+            if (locationId == null || locationId.equals(entry.getKey())) {
+                listed.addAll((List<?>) JsonValues.copy(entry.getValue()));
+            }
+        }
+        return map("hotspots", listed, "configured_count", count);
     }
 
     private Object bulkSchedule(Map<String, Object> story, Map<String, Object> body) {

@@ -237,7 +237,7 @@ public abstract class StoryEditorScreensKt {
                 // Each card's content lambda is cached under one fixed key. Cards are positional,
                 // so reordering `events` recomposes by position, not by identity.
                 Cards.card(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), null, null,
-                        null, ComposableCache.rememberLambda(911568563, new ScreenContentRenderer(2, dto, onEvent),
+                        null, ComposableCache.rememberLambda(911568563, new CinematicEventCard(dto, onEvent),
                                 composer),
                         composer, 196614, 30);
             }
@@ -478,18 +478,18 @@ public abstract class StoryEditorScreensKt {
             }
             // Keyed by `refreshKey` only. Changing captured dependencies without bumping the
             // counter replaces the block but does not restart a running load.
-            ContextThemeWrapperHelper.launchedEffect(composer, (SuspendBlock) loadEffect, refreshKey);
+            ContextThemeWrapperHelper.launchedEffect(composer, (Function2) loadEffect, refreshKey);
             // Keyed by the selected hint event, so picking another event reloads its hints into
             // the two text fields.
             String hintEventKey = (String) hintEventId.getValue();
             boolean hintsChanged = composer.changedInstance(repository) | storyIdBits == 4;
             Object hintsEffect = composer.rememberedValue();
             if (hintsChanged || hintsEffect == empty) {
-                hintsEffect = new OverviewTagContent(hintEventId, repository, storyId, hintsByEvent, primaryHint,
+                hintsEffect = new EventHintsLoadCoroutine(hintEventId, repository, storyId, hintsByEvent, primaryHint,
                         secondaryHint, hintMessage, null);
                 composer.updateRememberedValue(hintsEffect);
             }
-            ContextThemeWrapperHelper.launchedEffect(composer, (SuspendBlock) hintsEffect, hintEventKey);
+            ContextThemeWrapperHelper.launchedEffect(composer, (Function2) hintsEffect, hintEventKey);
             ErrorInfo error = (ErrorInfo) loadError.getValue();
             // When loading failed, the error view with retry replaces the whole screen.
             if (error != null) {
@@ -507,7 +507,7 @@ public abstract class StoryEditorScreensKt {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.setBlock(new Logger2(storyId, changed, 16, (byte) 0));
+                    scopeUpdate.updateScope(new Logger2(storyId, changed, 16, (byte) 0));
                     return;
                 }
                 return;
@@ -856,7 +856,7 @@ public abstract class StoryEditorScreensKt {
                     // can edit or remove its own entry by position.
                     Cards.card(androidx.compose.foundation.layout.c.f(base), null, null, null,
                             ComposableCache.rememberLambda(1938990283,
-                                    new StoryContentRenderer(action, actions, index, 2), composer),
+                                    new CinematicActionCard(action, actions, index), composer),
                             composer, 196614, 30);
                     index = nextIndex;
                 }
@@ -982,7 +982,7 @@ public abstract class StoryEditorScreensKt {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-invokes this screen for the same story with the original flags.
-            scopeUpdate.setBlock(new Logger2(storyId, changed, 19, (byte) 0));
+            scopeUpdate.updateScope(new Logger2(storyId, changed, 19, (byte) 0));
         }
     }
 
@@ -1081,11 +1081,11 @@ public abstract class StoryEditorScreensKt {
             boolean loadChanged = sessionDirty | storyIdBits == 4 | composer.changedInstance(repository);
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
-                loadEffect = new OverviewTagContent(session, storyId, locations, repository, configuredCount,
+                loadEffect = new HotspotLocationsLoadCoroutine(session, storyId, locations, repository, configuredCount,
                         selectedLocationId, loading, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            ContextThemeWrapperHelper.launchedEffect(composer, (SuspendBlock) loadEffect, storyId);
+            ContextThemeWrapperHelper.launchedEffect(composer, (Function2) loadEffect, storyId);
             String locationKey = (String) selectedLocationId.getValue();
             // The hotspot load is keyed by the selected location, so each selection change reloads
             // that location's hotspots.
@@ -1097,7 +1097,7 @@ public abstract class StoryEditorScreensKt {
                 composer.updateRememberedValue(effect);
                 hotspotsEffect = effect;
             }
-            ContextThemeWrapperHelper.launchedEffect(composer, (SuspendBlock) hotspotsEffect, locationKey);
+            ContextThemeWrapperHelper.launchedEffect(composer, (Function2) hotspotsEffect, locationKey);
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(ScrollModifiers.scroll(
                     androidx.compose.foundation.layout.c.c, ScrollModifiers.rememberScrollState(composer),
                     true), 16.0F);
@@ -1313,7 +1313,7 @@ public abstract class StoryEditorScreensKt {
                         narratorVoice, pronunciations, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            ContextThemeWrapperHelper.launchedEffect(composer, (SuspendBlock) loadEffect, storyId);
+            ContextThemeWrapperHelper.launchedEffect(composer, (Function2) loadEffect, storyId);
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(ScrollModifiers.scroll(
                     androidx.compose.foundation.layout.c.c, ScrollModifiers.rememberScrollState(composer),
                     true), 16.0F);
@@ -1365,7 +1365,7 @@ public abstract class StoryEditorScreensKt {
                 // its own entry by position.
                 Cards.card(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), null, null,
                         null, ComposableCache.rememberLambda(432025568,
-                                new StoryContentRenderer(item, index, pronunciations), composer),
+                                new PronunciationCard(item, index, pronunciations), composer),
                         composer, 196614, 30);
                 index = nextIndex;
             }
@@ -1521,7 +1521,7 @@ public abstract class StoryEditorScreensKt {
                 composer.updateRememberedValue(effect);
                 loadEffect = effect;
             }
-            ContextThemeWrapperHelper.launchedEffect(composer, (SuspendBlock) loadEffect, storyId);
+            ContextThemeWrapperHelper.launchedEffect(composer, (Function2) loadEffect, storyId);
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(ScrollModifiers.scroll(
                     androidx.compose.foundation.layout.c.c, ScrollModifiers.rememberScrollState(composer),
                     true), 16.0F);

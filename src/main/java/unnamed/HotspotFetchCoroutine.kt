@@ -1,19 +1,19 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.MutableState
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
 class HotspotFetchCoroutine(
-    private val repository: StoryRepository,
+    private val repository: StoryRepository2,
     private val storyId: String,
 ) {
     suspend fun fetchHotspots(
-        selectedId: MutableStateFlow<String?>,
-        loading: MutableStateFlow<Boolean>,
-        hotspotState: MutableStateFlow<List<HotspotDraft>>,
+        selectedId: MutableState<String?>,
+        loading: MutableState<Boolean>,
+        hotspotState: MutableState<List<HotspotDraft>>,
     ) {
         // With no selected voice nothing is fetched, and loading and hotspots stay unchanged.
         val currentVoice = selectedId.value ?: return
@@ -25,14 +25,14 @@ class HotspotFetchCoroutine(
             val hotspot = element as? JsonObject ?: return@mapNotNull null
             val region = hotspot["region"] as? JsonObject
             HotspotDraft(
-                id = hotspot.stringField("id"),
-                type = hotspot.stringField("type").ifBlank { "action" },
-                label = hotspot.stringField("label"),
-                action = hotspot.stringField("action"),
-                x = (region?.stringField("x") ?: "").ifBlank { "0.4" },
-                y = (region?.stringField("y") ?: "").ifBlank { "0.4" },
-                width = (region?.stringField("width") ?: "").ifBlank { "0.2" },
-                height = (region?.stringField("height") ?: "").ifBlank { "0.2" },
+                hotspot.stringField("id"),
+                hotspot.stringField("type").ifBlank { "action" },
+                hotspot.stringField("label"),
+                hotspot.stringField("action"),
+                (region?.stringField("x") ?: "").ifBlank { "0.4" },
+                (region?.stringField("y") ?: "").ifBlank { "0.4" },
+                (region?.stringField("width") ?: "").ifBlank { "0.2" },
+                (region?.stringField("height") ?: "").ifBlank { "0.2" },
             )
         }
         // Drafts are published before loading is cleared, so observers never see loading end with
@@ -42,8 +42,8 @@ class HotspotFetchCoroutine(
     }
 
     suspend fun saveLocation(
-        locationId: MutableStateFlow<String?>,
-        result: MutableStateFlow<JsonObject?>,
+        locationId: MutableState<String?>,
+        result: MutableState<JsonObject?>,
     ) {
         val nextValue = locationId.value
         // 保存時の API エラーは結果 null として扱う
@@ -60,3 +60,6 @@ class HotspotFetchCoroutine(
         result.value = response
     }
 }
+
+/** The text of a hotspot's field ("" where absent), as the story editor screens read JSON. */
+private fun JsonObject.stringField(key: String): String = StoryEditorScreensKt.stringField(this, key)

@@ -2,9 +2,10 @@ package unnamed
 
 import ink.mystrix.core.model.CinematicEventsDto
 import ink.mystrix.core.model.TimelineDto
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import ink.mystrix.core.model.TimelineEventDto
-import ink.mystrix.core.model.TimelineEventsDto
-import ink.mystrix.core.model.TimelinesDto
 import java.util.ArrayList
 import java.util.HashSet
 import kotlinx.serialization.json.JsonElement as JsonNode
@@ -15,32 +16,32 @@ import kotlinx.serialization.json.JsonObject as JsonObjectNode
  * fields hold the locals that must survive each suspension.
  */
 class TimelineLoadCoroutine(
-    val loadingState: MutableValue,
+    val loadingState: MutableValue<Any?>,
     val repository: CreatorApi,
     val id: String,
-    val cinematicsState: MutableValue,
+    val cinematicsState: MutableValue<Any?>,
     val eventsRepository: TimelineApiClient,
-    val timelineEventsState: MutableValue,
-    val selectedIdState: MutableValue,
+    val timelineEventsState: MutableValue<Any?>,
+    val selectedIdState: MutableValue<Any?>,
     val dao: StoryRepository2,
-    val hintsState: MutableValue,
-    val selectedEventState: MutableValue,
-    completion: Continuation2?
-) : CoroutineLambda(2, completion), BinaryFunction {
+    val hintsState: MutableValue<Any?>,
+    val selectedEventState: MutableValue<Any?>,
+    completion: ContinuationRef?
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var repos: MutableList<Any?>? = null
     var word: TimelineApiClient? = null
-    var counter: MutableValue? = null
-    var errorState: MutableValue? = null
+    var counter: MutableValue<Any?>? = null
+    var errorState: MutableValue<Any?>? = null
     var definitions: Iterator<*>? = null
     var index: Int = 0
     var result: Any? = null
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(completion as Continuation2, scope as CoroutineScope2) as TimelineLoadCoroutine).invokeSuspend(Unit)
+        return (create(completion as ContinuationRef, scope as CoroutineScope) as TimelineLoadCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation2, value: Any?): Continuation2 {
+    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
         val coroutine = TimelineLoadCoroutine(loadingState, repository, id, cinematicsState, eventsRepository, timelineEventsState, selectedIdState, dao, hintsState, selectedEventState, completion)
 
         // The scope passed in is kept in result and handed on through every step.
@@ -54,21 +55,20 @@ class TimelineLoadCoroutine(
         when (index) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                TimelineDefaults.items
-                loadingState.setValue(null)
+                loadingState.value = null
                 val cinematics: Any? = try {
                     // The locals and the next index are stored before the call, because a
                     // suspended call resumes through invokeSuspend with that state.
                     this.result = scope
                     this.repos = null
                     this.index = 1
-                    val response = CinematicsRequests.fetchCinematicEvents(repository, id, this)
-                    if (response === CoroutineMarkers.COROUTINE_SUSPENDED) {
+                    val response = (suspend { repository.fetchCinematicEvents(id) }).startCoroutineUninterceptedOrReturn(this)
+                    if (response === COROUTINE_SUSPENDED) {
                         return response
                     }
                     (response as CinematicEventsDto).events
                 } catch (e: Throwable) {
-                    FailureResult(e)
+                    FailureResult(e.toErrorState())
                 }
                 // A failure to load cinematics is reported in loadingState but does not stop the
                 // timeline load.
@@ -79,7 +79,7 @@ class TimelineLoadCoroutine(
                     ResultChecks.throwOnFailure(result)
                     (result as CinematicEventsDto).events
                 } catch (e: Throwable) {
-                    FailureResult(e)
+                    FailureResult(e.toErrorState())
                 }
                 return onCinematicsLoaded(scope, cinematics)
             }
@@ -88,9 +88,9 @@ class TimelineLoadCoroutine(
                 val events = this.repos!!
                 val timelines: Any? = try {
                     ResultChecks.throwOnFailure(result)
-                    (result as TimelinesDto).timelines
+                    (result as TimelineList).timelines
                 } catch (e: Throwable) {
-                    FailureResult(e)
+                    FailureResult(e.toErrorState())
                 }
                 return onTimelinesLoaded(scope, events, timelines)
             }
@@ -102,9 +102,9 @@ class TimelineLoadCoroutine(
                 val events = this.repos!!
                 val timelineEvents: Any? = try {
                     ResultChecks.throwOnFailure(result)
-                    (result as TimelineEventsDto).events
+                    (result as TimelineEventPage).events
                 } catch (e: Throwable) {
-                    FailureResult(e)
+                    FailureResult(e.toErrorState())
                 }
                 // A failure for one timeline ends the whole run; the events and story steps are
                 // skipped.
@@ -119,7 +119,7 @@ class TimelineLoadCoroutine(
                     ResultChecks.throwOnFailure(result)
                     result as JsonObjectNode?
                 } catch (e: Throwable) {
-                    FailureResult(e)
+                    FailureResult(e.toErrorState())
                 }
                 return onStoryLoaded(story)
             }
@@ -134,27 +134,25 @@ class TimelineLoadCoroutine(
     private fun onCinematicsLoaded(scope: Any?, cinematics: Any?): Any? {
         if (cinematics !is FailureResult) {
             val list = cinematics as List<*>?
-            TimelineDefaults.items
-            cinematicsState.setValue(list)
+            cinematicsState.value = list
         }
-        val error = ResultExceptions.exceptionOrNull(cinematics)
+        val error = (cinematics as? FailureResult)?.error
         if (error != null) {
-            val errorValue = ErrorStates.from(error)
-            TimelineDefaults.items
-            loadingState.setValue(errorValue)
+            val errorValue = error
+            loadingState.value = errorValue
         }
         val events = ArrayList<Any?>()
         val timelines: Any? = try {
             this.result = scope
             this.repos = events
             this.index = 2
-            val response = eventsRepository.getTimelines(id, this)
-            if (response === CoroutineMarkers.COROUTINE_SUSPENDED) {
+            val response = (suspend { TimelineRepository(eventsRepository).getTimelines(id) }).startCoroutineUninterceptedOrReturn(this)
+            if (response === COROUTINE_SUSPENDED) {
                 return response
             }
-            (response as TimelinesDto).timelines
+            (response as TimelineList).timelines
         } catch (e: Throwable) {
-            FailureResult(e)
+            FailureResult(e.toErrorState())
         }
         return onTimelinesLoaded(scope, events, timelines)
     }
@@ -163,10 +161,9 @@ class TimelineLoadCoroutine(
         // If the timelines list fails, the event state is cleared and the run ends without loading
         // the story.
         if (timelines is FailureResult) {
-            TimelineDefaults.items
-            timelineEventsState.setValue(EmptyItems.instance)
-            val error = ResultExceptions.exceptionOrNull(timelines)
-            loadingState.setValue(if (error != null) ErrorStates.from(error) else null)
+            timelineEventsState.value = EmptyItems.instance
+            val error = (timelines as? FailureResult)?.error
+            loadingState.value = error
             return Unit
         }
         ResultChecks.throwOnFailure(timelines)
@@ -178,8 +175,8 @@ class TimelineLoadCoroutine(
         scope: Any?,
         events: MutableList<Any?>,
         client: TimelineApiClient,
-        eventsTarget: MutableValue,
-        errorTarget: MutableValue,
+        eventsTarget: MutableValue<Any?>,
+        errorTarget: MutableValue<Any?>,
         timelineIterator: Iterator<*>
     ): Any? {
         while (timelineIterator.hasNext()) {
@@ -195,13 +192,13 @@ class TimelineLoadCoroutine(
                 this.index = 3
                 // Only the first page is requested, at most 100 events from offset 0 for each
                 // timeline.
-                val response = client.getTimelineEvents(timelineId, 100, 0, this)
-                if (response === CoroutineMarkers.COROUTINE_SUSPENDED) {
+                val response = (suspend { TimelineRepository(client).getTimelineEvents(timelineId, 100, 0) }).startCoroutineUninterceptedOrReturn(this)
+                if (response === COROUTINE_SUSPENDED) {
                     return response
                 }
-                (response as TimelineEventsDto).events
+                (response as TimelineEventPage).events
             } catch (e: Throwable) {
-                FailureResult(e)
+                FailureResult(e.toErrorState())
             }
             if (!onTimelineEventsLoaded(events, eventsTarget, errorTarget, timelineEvents)) {
                 return Unit
@@ -212,15 +209,14 @@ class TimelineLoadCoroutine(
 
     private fun onTimelineEventsLoaded(
         events: MutableList<Any?>,
-        eventsTarget: MutableValue,
-        errorTarget: MutableValue,
+        eventsTarget: MutableValue<Any?>,
+        errorTarget: MutableValue<Any?>,
         timelineEvents: Any?
     ): Boolean {
         if (timelineEvents is FailureResult) {
-            TimelineDefaults.items
-            eventsTarget.setValue(EmptyItems.instance)
-            val error = ResultExceptions.exceptionOrNull(timelineEvents)
-            errorTarget.setValue(if (error != null) ErrorStates.from(error) else null)
+            eventsTarget.value = EmptyItems.instance
+            val error = (timelineEvents as? FailureResult)?.error
+            errorTarget.value = error
             return false
         }
         ResultChecks.throwOnFailure(timelineEvents)
@@ -236,15 +232,14 @@ class TimelineLoadCoroutine(
         val iterator = events.iterator()
         while (iterator.hasNext()) {
             val event = iterator.next()
-            if (seenIds.add((event as TimelineEventDto).id)) {
+            if (seenIds.add((event as TimelineEventDto).eventId)) {
                 distinctEvents.add(event)
             }
         }
-        TimelineDefaults.items
-        timelineEventsState.setValue(distinctEvents)
+        timelineEventsState.value = distinctEvents
         // The selection must be set after the events are published, because keepOrFirstEventId
         // reads timelineEventsState.
-        selectedIdState.setValue(keepOrFirstEventId(selectedIdState.getValue() as String?))
+        selectedIdState.value = keepOrFirstEventId(selectedIdState.value as String?)
         val story: Any? = try {
             // The locals are cleared before the last suspension because step 4 needs none of them.
             this.result = null
@@ -254,13 +249,13 @@ class TimelineLoadCoroutine(
             this.errorState = null
             this.definitions = null
             this.index = 4
-            val response = StoryRequests.fetchStoryJson(dao, id, this)
-            if (response === CoroutineMarkers.COROUTINE_SUSPENDED) {
+            val response = (suspend { dao.fetchStoryJson(id) }).startCoroutineUninterceptedOrReturn(this)
+            if (response === COROUTINE_SUSPENDED) {
                 return response
             }
             response as JsonObjectNode?
         } catch (e: Throwable) {
-            FailureResult(e)
+            FailureResult(e.toErrorState())
         }
         return onStoryLoaded(story)
     }
@@ -275,34 +270,33 @@ class TimelineLoadCoroutine(
         if (hintsJson != null) {
             val pairs = ArrayList<Any?>()
             hintPairs = pairs
-            for (entry in hintsJson.content.entries) {
+            for (entry in hintsJson.entries) {
                 val key = entry.key as String
                 val value = entry.value as JsonNode?
                 val valueJson = value as? JsonObjectNode
                 // Hint values that are not JSON objects are skipped silently.
-                val pair = if (valueJson != null) KeyedEntry(key, valueJson) else null
+                val pair = if (valueJson != null) Pair(key, valueJson) else null
                 if (pair != null) {
                     pairs.add(pair)
                 }
             }
         }
-        val hints = MapHelpers.toMap(hintPairs)
-        TimelineDefaults.items
-        hintsState.setValue(hints)
-        selectedEventState.setValue(keepOrFirstEventId(selectedEventState.getValue() as String?))
+        val hints = (hintPairs as List<Pair<String, Any?>>).toMap()
+        hintsState.value = hints
+        selectedEventState.value = keepOrFirstEventId(selectedEventState.value as String?)
         return Unit
     }
 
     // Keeps the given id while a loaded event still has it, otherwise falls back to the first event's id.
     private fun keepOrFirstEventId(current: String?): String? {
         if (current != null) {
-            val events = timelineEventsState.getValue() as List<*>
-            if (events.any { (it as TimelineEventDto).id == current }) {
+            val events = timelineEventsState.value as List<*>
+            if (events.any { (it as TimelineEventDto).eventId == current }) {
                 return current
             }
         }
         // This returns null when no events are loaded.
-        val first = CollectionHelpers.firstOrNull(timelineEventsState.getValue() as List<*>) as TimelineEventDto?
-        return first?.id
+        val first = CollectionHelpers.firstOrNull(timelineEventsState.value as List<*>) as TimelineEventDto?
+        return first?.eventId
     }
 }
