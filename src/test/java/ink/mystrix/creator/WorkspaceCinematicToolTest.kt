@@ -27,7 +27,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.compose.ui.text.AnnotatedString
+import unnamed.ApiClient
 import unnamed.CreatorApi
+import unnamed.StoryRepository2
 import unnamed.LoadedSettings
 import unnamed.MultiStrategy
 import unnamed.StoryApi
@@ -40,7 +43,8 @@ import unnamed.newStory
 
 /**
  * The workspace's cinematic tool (job 23), opened in the signed-in shell on its key: it lists the story's cinematic event,
- * and a story event picked and added goes out through CinematicEventUploader (POST …/cinematic-events) and is listed.
+ * and a story event picked and added goes out through CinematicEventUploader (POST …/cinematic-events) and is listed; the
+ * picked event's hint is saved in the story's document and an event's button removes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -105,7 +109,20 @@ class WorkspaceCinematicToolTest {
         tap(app.getString(R.string.story_editor_add_event))
         val added = showing(app.getString(R.string.story_editor_events_count, 2))
         assertTrue("added: " + waitFor(added).flatMap(::texts).distinct(), added(waitFor(added)))
-        controller.pause().stop().destroy()
         assertEquals(listOf("event_end", "event_start"), runBlocking { api.fetchCinematicEvents(storyId).events }.map { (it as ink.mystrix.core.model.CinematicEventDto).triggerCondition }.sorted())
+        // the hints editor saves the picked event's hint in the story's document; an event card's button removes the event
+        val hintLabel = app.getString(R.string.story_editor_primary_hint)
+        val field: (SemanticsNode) -> Boolean = { it.config.getOrNull(SemanticsActions.SetText) != null && hintLabel in texts(it) }
+        waitFor { seen -> seen.any(field) }.first(field).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Listen"))
+        tap(app.getString(R.string.story_editor_save))
+        val saved = showing(app.getString(R.string.story_editor_event_hints_saved))
+        assertTrue("saved: " + waitFor(saved).flatMap(::texts).distinct(), saved(waitFor(saved)))
+        tap(app.getString(R.string.story_editor_delete))
+        val removed = showing(app.getString(R.string.story_editor_events_count, 1))
+        assertTrue("removed: " + waitFor(removed).flatMap(::texts).distinct(), removed(waitFor(removed)))
+        controller.pause().stop().destroy()
+        val hints = runBlocking { StoryRepository2(ApiClient(client)).fetchStoryJson(storyId) }!!["event_hints"] as JsonObject
+        assertEquals("{\"primary\":\"Listen\",\"secondary\":\"\"}", hints.values.single().toString())
+        assertEquals(1, runBlocking { api.fetchCinematicEvents(storyId).events }.size)
     }
 }
