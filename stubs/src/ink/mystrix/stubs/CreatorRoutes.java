@@ -2163,6 +2163,8 @@ final class CreatorRoutes {
                 throw new ApiError(400, "VALIDATION_ERROR", "aspect_ratio must be width:height, like 16:9", map("field", "aspect_ratio"));
             }
             settings.putAll(next);
+            // the same settings are the story's "visual" settings section (GET /creator/settings/visual, the visuals screen's load)
+            settingsSections.put(story.get("_id") + "/visual", settings);
             touch(story);
             return map("story_id", story.get("_id"), "visual_settings", JsonValues.copy(settings), "updated_at", story.get("updated_at"));
         });
