@@ -38,9 +38,9 @@ import kotlinx.coroutines.launch
  * first commit's pieces: the tabs of EncounterSection labelled by ComposeContentLambda2 kind 9; typed is kind 7 (the
  * typed rules panel), configuration kind 8 (the story rules' configuration over InfluenceEditorViewModel, read on opening as
  * CreatorSuspendAction 16 reads them back: StoryRulesConfiguration below), encounters the story's encounter policy (its switches change it through
- * LaunchInScopeLambda), its state (ContentLambda17 kind 3), the stale notices (StaleEncounterBanner) and its profiles
- * (SharedHelpers.renderItem), over an EncounterStateController and the profiles' EncounterEditorViewModel; under them the
- * story's characters (CharacterFieldsContent 0), whose encounter profile button opens the profile editor (CreatorContentLambda 0).
+ * LaunchInScopeLambda), its state (ContentLambda17 kind 3), the stale notices (StaleEncounterBanner) and its profiles'
+ * names, over an EncounterStateController and the profiles' EncounterEditorViewModel; under them the story's characters
+ * (CharacterFieldsContent 0, each with its profile's details), whose encounter profile button opens the profile editor (CreatorContentLambda 0).
  */
 
 /** The rules-encounters tool of [storyId]: its three tabs, typed first. */
@@ -94,13 +94,14 @@ private fun EncountersTab(storyId: String, api: CreatorApi, encounters: Encounte
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(12.dp)) {
                     Text(profile.input.displayName)
-                    SharedHelpers.renderItem(profile, null)
                 }
             }
         }
         val open = remember(storyId) { { lineage: Any? -> editing.value = lineage as String } }
         for (character in characters.value) {
-            Card(Modifier.fillMaxWidth()) { CharacterFieldsContent(open, character, profileState, false, 0).invoke(this, currentComposer, 0) }
+            // The row looks the profile up by the character's document id; the profiles are kept by lineage.
+            val byDocument = EncounterEditorState(profileState.encounters?.get(character.characterLineageId)?.let { mapOf(character.documentId to it) })
+            Card(Modifier.fillMaxWidth()) { CharacterFieldsContent(open, character, byDocument, false, 0).invoke(this, currentComposer, 0) }
         }
         characters.value.firstOrNull { it.characterLineageId == editing.value }?.let { character ->
             key(character.characterLineageId) { EncounterProfileEditor(character, profiles) }

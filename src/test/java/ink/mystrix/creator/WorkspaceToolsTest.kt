@@ -203,18 +203,22 @@ class WorkspaceToolsTest {
         runBlocking {
             val character: JsonObject = client.post("/api/v1/creator/stories/$storyId/characters") { setBody(buildJsonObject { put("name", "Mara") }) }.body()
             val lineage = character["data"]!!.jsonObject["character"]!!.jsonObject["character_lineage_id"]!!.jsonPrimitive.content
-            client.put("/api/v1/creator/stories/$storyId/encounter-profiles/$lineage") { setBody(buildJsonObject { put("display_name", "Mara at the quay") }) }
+            client.put("/api/v1/creator/stories/$storyId/encounter-profiles/$lineage") {
+                setBody(buildJsonObject { put("display_name", "Mara at the quay"); put("conversation_starters", kotlinx.serialization.json.buildJsonArray { add(JsonPrimitive("Ask about the tide")) }) })
+            }
         }
         val policy = { runBlocking { client.get("/api/v1/creator/stories/$storyId/encounter-policy").bodyAsText() } }
+        val starters = app.getString(R.string.encounter_profile_starters) + ": Ask about the tide"
         var turned = false
         val seen = open(storyId, "rules-encounters", app.getString(R.string.rules_encounters_encounters)) { seen ->
             if (!turned && showing("Mara at the quay")(seen)) {
                 seen.first { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }.config[SemanticsActions.OnClick].action!!.invoke()
                 turned = true
             }
-            "\"scope\":\"story\",\"enabled\":true" in policy()
+            "\"scope\":\"story\",\"enabled\":true" in policy() && showing(starters)(seen)
         }
-        assertTrue(policy() + seen.flatMap(::texts).distinct(), "\"scope\":\"story\",\"enabled\":true" in policy())
+        // The character's row (CharacterFieldsContent 0) shows its profile's details, looked up by the character's document id.
+        assertTrue(policy() + seen.flatMap(::texts).distinct(), "\"scope\":\"story\",\"enabled\":true" in policy() && showing(starters)(seen))
     }
 
     /** Job 18: the story rules' configuration opened for edit, a tier chosen and saved, reaches the stub. */
