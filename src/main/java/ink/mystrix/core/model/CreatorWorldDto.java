@@ -27,7 +27,7 @@ import unnamed.LazyMode;
 import unnamed.ListUtils;
 import unnamed.MissingFieldErrors;
 import unnamed.PolicyScope;
-import unnamed.RecordValidators;
+import unnamed.RuleValidator;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.Serializer;
@@ -400,14 +400,14 @@ public final class CreatorWorldDto {
                 throw null;
             }
         }
-        // Canon rules and facts are checked for duplicates through RecordValidators. The error
+        // Canon rules and facts are checked for duplicates through RuleValidator. The error
         // texts state that the comparison uses trimmed, lowercased text for rules and keys for
         // facts.
-        if (!RecordValidators.hasUniqueCanonRules(this.canonRules)) {
+        if (!RuleValidator.hasUniqueCanonRules(this.canonRules)) {
             CoroutineErrors.fail("world canon rules must be unique by their (trimmed, lowercased) text");
             throw null;
         }
-        if (!RecordValidators.hasUniqueFactKeys(this.facts)) {
+        if (!RuleValidator.hasUniqueWorldFacts(this.facts)) {
             CoroutineErrors.fail("world facts must be unique by their (trimmed, lowercased) key");
             throw null;
         }
@@ -523,11 +523,11 @@ public final class CreatorWorldDto {
                 throw null;
             }
         }
-        if (!RecordValidators.hasUniqueCanonRules(this.canonRules)) {
+        if (!RuleValidator.hasUniqueCanonRules(this.canonRules)) {
             CoroutineErrors.fail("world canon rules must be unique by their (trimmed, lowercased) text");
             throw null;
         }
-        if (!RecordValidators.hasUniqueFactKeys(this.facts)) {
+        if (!RuleValidator.hasUniqueWorldFacts(this.facts)) {
             CoroutineErrors.fail("world facts must be unique by their (trimmed, lowercased) key");
             throw null;
         }
