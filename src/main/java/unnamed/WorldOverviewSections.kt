@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import ink.mystrix.creator.R
 import ink.mystrix.core.data.creator.WorldAuthoringContent
+import ink.mystrix.core.model.CreatorWorldContentRatingDto
 import ink.mystrix.core.model.CreatorWorldDto
 import ink.mystrix.core.model.CreatorWorldSafetyProfileDto
 import ink.mystrix.core.model.WorldStyleDto
@@ -66,10 +67,12 @@ fun WorldNotes(notes: String?) {
 }
 
 /**
- * The world's safety: its summary (SafetySummaryLambda 2: the content rating's tier), its levels
- * ([WorldSafetyLevels]), then its blocked topics (TopicsSection kind 0): a topic added (lowercased; the world keeps them
- * unique and sorted) or removed is saved at once through the editor (`blocked_topics`), whose answer
- * becomes the shown world.
+ * The world's safety: its summary (SafetySummaryLambda 2: the content rating's tier), the tier's chips (the first commit's
+ * rating row CharacterFieldsContent 9, labelled creator_worlds_rating_*; a tier chosen goes through TagFilterAction 0 and is
+ * saved at once as `content_rating`), its levels
+ * ([WorldSafetyLevels]), then its blocked topics (TopicsSection kind 0): a topic added (the first commit's CanonRuleValidator 1:
+ * trimmed, lowercased, a blank or known one refused; the world keeps them sorted) or removed (CanonRuleValidator 2) is saved at
+ * once through the editor (`blocked_topics`), whose answer becomes the shown world.
  */
 @Composable
 internal fun WorldBlockedTopics(world: MutableState<CreatorWorldDto?>, editor: WorldEditor, readOnly: Boolean) {
@@ -82,11 +85,29 @@ internal fun WorldBlockedTopics(world: MutableState<CreatorWorldDto?>, editor: W
                 .onSuccess { world.value = it }
         }
     }
+    val saveRating = { changed: Any? ->
+        val rating = changed as CreatorWorldContentRatingDto
+        scope.launch {
+            runCatching {
+                editor.applyOverviewChange(buildJsonObject {
+                    put("content_rating", buildJsonObject {
+                        put("tier", rating.tier.name.lowercase(Locale.ROOT))
+                        put("allowed_themes", JsonArray(rating.allowedThemes.map(::JsonPrimitive)))
+                        put("disallowed_themes", JsonArray(rating.disallowedThemes.map(::JsonPrimitive)))
+                    })
+                })
+            }.onSuccess { world.value = it }
+        }
+        Unit
+    }
     Column(Modifier.fillMaxWidth()) {
         SafetySummaryLambda(2, world.value?.contentRating?.tier?.name?.lowercase(Locale.ROOT) ?: "", "").invoke(currentComposer, 0)
+        world.value?.contentRating?.let { rating ->
+            CharacterFieldsContent(StoryConfig.entries, rating.tier, readOnly, TagFilterAction(rating, saveRating, Action { Unit }, 0)).invoke(this, currentComposer, 0)
+        }
         WorldSafetyLevels(world, editor, readOnly)
-        TopicsSection(topics, readOnly, { topic: Any? -> save(topics - topic.toString()) }, input,
-            { topic: Any? -> save(topics + topic.toString().lowercase(Locale.ROOT)) }, 0).invoke(this, currentComposer, 0)
+        TopicsSection(topics, readOnly, CanonRuleValidator(save, topics, ValueProvider2 { input.value = "" }), input,
+            CanonRuleValidator(1, ValueProvider2 { input.value = "" }, topics, save), 0).invoke(this, currentComposer, 0)
     }
 }
 

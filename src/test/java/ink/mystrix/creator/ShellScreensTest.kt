@@ -285,6 +285,9 @@ class ShellScreensTest {
             .first { "3" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         val api = CreatorApi(session.client(token))
         assertTrue(within { runBlocking { api.getWorld(worldId) }.safetyProfile.violenceLevel == 3 })
+        // The content rating's tier chosen on its row (TagFilterAction 0) is saved too.
+        click(view, app.getString(R.string.creator_worlds_rating_mature))
+        assertTrue(within { runBlocking { api.getWorld(worldId) }.contentRating?.tier == unnamed.StoryConfig.MATURE })
     }
 
     @Test
