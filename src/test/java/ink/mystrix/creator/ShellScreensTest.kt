@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
@@ -46,6 +47,7 @@ import unnamed.MultiStrategy
 import unnamed.StubSession
 import unnamed.TokenStorage
 import unnamed.newStory
+import unnamed.programProfile
 
 /**
  * The shell's screens as MainActivity shows them to a creator signed in on the stub: a story link
@@ -198,6 +200,27 @@ class ShellScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         click(dialog(), delete)
         assertTrue(within { runBlocking { api.listStories() }.stories.size == 1 })
+    }
+
+    /** Job 7: the stories tab filtered by a world (StoryFilter kind 0) shows only that world's stories. */
+    @Test
+    fun storiesTabFiltersByWorld() {
+        runBlocking {
+            val world: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Salt Marsh") }) }.body()
+            session.client(token).post("/api/v1/creator/stories") {
+                header("Idempotency-Key", "test-marsh")
+                setBody(buildJsonObject {
+                    put("title", "Marsh Lights"); put("description", ""); put("program_profile", programProfile())
+                    put("world_id", world["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content)
+                })
+            }
+            story("Harbor Lights")
+        }
+        val view = open("mystrix-creator://stories")
+        waitForText(view, "Harbor Lights")
+        waitForText(view, "Salt Marsh")
+        click(view, "Salt Marsh")
+        assertTrue(shownTexts(view).toString(), within { shownTexts(view).let { "Marsh Lights" in it && "Harbor Lights" !in it } })
     }
 
     @Test
