@@ -353,4 +353,15 @@ public final class ComposeHelpers {
     public static androidx.compose.ui.autofill.ContentType key(String hint) {
         return androidx.compose.ui.autofill.ContentType_androidKt.ContentType(hint);
     }
+
+    /**
+     * A move from the shell's bottom bar (CreatorActionLambda case 2): the shell's place goes to the
+     * destination (a tab closes any detail, settings opens over the tab) and the drawer closes. The
+     * drawer's lock (UpdateScreenLambda kind 0's flag) is handed in and left as it is.
+     */
+    public static void handleUiAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState locked,
+            androidx.compose.runtime.MutableState shellState, androidx.compose.material3.DrawerState drawer, CreatorDestination destination) {
+        shellState.setValue(CreatorShellKt.navigate((CreatorShellState) shellState.getValue(), destination));
+        CoroutineBuilders.launch(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> drawer.close((kotlin.coroutines.Continuation) c), 3);
+    }
 }

@@ -81,7 +81,7 @@ data class ScreenDetail(@JvmField val screen: Int) : CreatorDetail
 private fun CreatorShellState.copy(detail: CreatorDetail?) = CreatorShellState(selectedTab, detail)
 
 /** Where a destination leads from [place]: a tab closes any detail; the rest open over the tab. */
-private fun navigate(place: CreatorShellState, destination: Any?): CreatorShellState = when (destination) {
+internal fun navigate(place: CreatorShellState, destination: Any?): CreatorShellState = when (destination) {
     is TabIndex -> CreatorShellState(destination.index, null)
     is SimpleDeepLink -> navigate(place, ScreenDestination(destination.screen))
     is ScreenDestination ->
@@ -100,7 +100,10 @@ private fun navigate(place: CreatorShellState, destination: Any?): CreatorShellS
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CreatorShell(deepLink: DeepLink?, onHandled: (DeepLink, Int, CreatorDetail?) -> Unit) {
-    var place by remember { mutableStateOf(CreatorShellState()) }
+    val placeState = remember { mutableStateOf(CreatorShellState()) }
+    var place by placeState
+    // The drawer's lock (UpdateScreenLambda kind 0's flag): this shell never locks it.
+    val locked = remember { mutableStateOf(false) }
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val scope = rememberCoroutineScope()
     LaunchedEffect(deepLink) {
@@ -167,12 +170,12 @@ fun CreatorShell(deepLink: DeepLink?, onHandled: (DeepLink, Int, CreatorDetail?)
             bottomBar = {
                 NavigationBar {
                     for (index in 0..CreatorTabs.entries.size) {
-                        // Indexes 0-3 are the tabs, 4 the settings section (CreatorActionLambda case 2).
+                        // Indexes 0-3 are the tabs, 4 the settings section; a press is the first commit's CreatorActionLambda case 2.
                         val destination = if (index < CreatorTabs.entries.size) TabIndex(index) else SectionDestination(CreatorSection.SETTINGS)
                         val target = navigate(place, destination)
                         NavigationBarItem(
                             selected = target == place,
-                            onClick = { go(destination) },
+                            onClick = { CreatorActionLambda(scope, locked, placeState, drawerState, 2).invoke(index) },
                             icon = { Icon(barIcon(index), null) },
                             label = { Text(placeTitle(target)) },
                         )

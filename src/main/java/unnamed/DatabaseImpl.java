@@ -27,7 +27,12 @@ public final class DatabaseImpl implements DatabaseProvider {
     public void execute(String sql, Object... args) {
         this.driver.execute(null, sql, statement -> {
             for (int i = 0; i < args.length; i++) {
-                ((TextTarget) statement).update(args[i] == null ? null : args[i].toString(), i);
+                if (args[i] instanceof byte[]) {
+                    // the blob binder's one place, the third parameter (the cover's content)
+                    ((SqlStatement) statement).bindBlob((byte[]) args[i]);
+                } else {
+                    ((TextTarget) statement).update(args[i] == null ? null : args[i].toString(), i);
+                }
             }
             return kotlin.Unit.INSTANCE;
         });

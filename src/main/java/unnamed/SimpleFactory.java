@@ -74,7 +74,7 @@ public final class SimpleFactory implements Function2 {
             case 16:
                 return new WorkspaceViewModel((ApiClient) get(scope, ApiClient.class));
             case 17:
-                return new ImportRepository((ApiClient) get(scope, ApiClient.class));
+                return new ImportRepository((ApiClient) get(scope, ApiClient.class), (DatabaseProvider) get(scope, DatabaseProvider.class));
             case 18:
                 return new StoryRepository2((ApiClient) get(scope, ApiClient.class));
             case 19:

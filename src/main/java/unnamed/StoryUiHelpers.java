@@ -105,4 +105,25 @@ public final class StoryUiHelpers {
     public static void logErrorFormatted(String tag, String message, Exception failure) {
         android.util.Log.e(tag, message, failure);
     }
+
+    /**
+     * The story cover picked at uri (CreatorActionLambda case 9): its display name, its content type and
+     * its bytes; StoryCoverSelection refuses a type other than JPEG, PNG or WebP and more than 5 MiB.
+     */
+    public static StoryCoverSelection readStoryCover(android.content.Context context, android.net.Uri uri) throws java.io.IOException {
+        android.content.ContentResolver resolver = context.getContentResolver();
+        String filename = uri.getLastPathSegment();
+        try (android.database.Cursor cursor = resolver.query(uri, new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                filename = cursor.getString(0);
+            }
+        }
+        String type = resolver.getType(uri);
+        try (java.io.InputStream input = resolver.openInputStream(uri)) {
+            if (input == null) {
+                throw new java.io.FileNotFoundException(uri.toString());
+            }
+            return new StoryCoverSelection(filename == null ? "" : filename.trim(), type == null ? "" : type, kotlin.io.ByteStreamsKt.readBytes(input));
+        }
+    }
 }

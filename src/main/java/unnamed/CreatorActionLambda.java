@@ -82,7 +82,7 @@ public final class CreatorActionLambda implements Function1 {
                     List list = (List)mutableValue.getValue();
                     DispatchingLambda itemKeyLambda = new DispatchingLambda(16);
                     int size = list.size();
-                    LambdaDispatcher2 lambdaDispatcher2 = new LambdaDispatcher2(28, itemKeyLambda, list);
+                    IndexedLambda lambdaDispatcher2 = new IndexedLambda(28, itemKeyLambda, list);
                     ItemsLambda indexedItemLambda = new ItemsLambda(7, list, false);
                     LazyItemLambda2 lazyItemLambda = new LazyItemLambda2(list, coroutineScope3, apiClient, mutableValue2, 0);
                     composableBuilder.items(size, lambdaDispatcher2, indexedItemLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, lazyItemLambda));
@@ -128,7 +128,7 @@ public final class CreatorActionLambda implements Function1 {
                     Uri uri = (Uri)object;
                     // A null Uri means nothing was chosen, so nothing is launched.
                     if (uri != null) {
-                        CoroutineBuilders.launch(coroutineScope6, null, null, new FlowStepCoroutine(context, uri, mutableValue6, mutableValue7, null, 2), 3);
+                        CoroutineBuilders.launch(coroutineScope6, null, null, new EpisodeFileReadTask(context, uri, mutableValue6, mutableValue7), 3);
                         return unit;
                     }
                     return unit;
@@ -161,7 +161,7 @@ public final class CreatorActionLambda implements Function1 {
                     return unit;
                 }
                 case 7: {
-                    ContinuationState3 continuationState3 = (ContinuationState3)secondValue;
+                    kotlin.jvm.internal.Ref.IntRef continuationState3 = (kotlin.jvm.internal.Ref.IntRef)secondValue;
                     ReadableByteChannel channel = (ReadableByteChannel)thirdValue;
                     HttpRequestData requestData = (HttpRequestData)fourthValue;
                     CoroutineContext coroutineContext = (CoroutineContext)firstValue;
@@ -191,7 +191,7 @@ public final class CreatorActionLambda implements Function1 {
                         // thrown as they are.
                         throw cause instanceof SocketTimeoutException ? TimeoutErrors.socketTimeout(requestData, (IOException)cause) : cause;
                     }
-                    continuationState3.count = read;
+                    continuationState3.element = read;
                     return unit;
                 }
                 case 8: {
@@ -235,7 +235,7 @@ public final class CreatorActionLambda implements Function1 {
                     Completer completer = (Completer)firstValue;
                     String string2 = (String)object;
                     string2.getClass();
-                    CoroutineBuilders.launch(coroutineScope9, null, null, new StateMachineLambda(creatorApi, string, string2, completer, null, 19), 3);
+                    CoroutineBuilders.launch(coroutineScope9, null, null, new SupportUpdateTask(creatorApi, string, string2, completer), 3);
                     return unit;
                 }
                 case 11: {
@@ -248,7 +248,7 @@ public final class CreatorActionLambda implements Function1 {
                     // Trims the name and caps it at 60 characters; a blank result becomes
                     // "default".
                     String string4 = kotlin.text.StringsKt.take(StringUtils.trimmed(string3).toString(), 60);
-                    CreatorScreens.createWorld(viewModelState, creatorWorldsApi, scope, string, StringUtils.isBlankString(string4) ? "default" : string4);
+                    ScaffoldComposables.runWorldAction(viewModelState, creatorWorldsApi, scope, string, StringUtils.isBlankString(string4) ? "default" : string4);
                     return unit;
                 }
             }
