@@ -114,6 +114,17 @@ class ShellScreensTest {
         assertTrue(shown.toString(), shown.contains("shell") && shown.contains(projects))
     }
 
+    /** The bottom bar (CreatorActionLambda case 2): its last item, Settings, opens the settings section over the tab. */
+    @Test
+    fun bottomBarOpensTheSettings() {
+        val view = open(null)
+        val settings = app.getString(R.string.creator_section_settings)
+        waitForText(view, settings)
+        click(view, settings)
+        val notifications = app.getString(R.string.creator_settings_notifications)
+        assertTrue(waitForText(view, notifications).contains(notifications))
+    }
+
     @Test
     fun statementsTabListsTheStatements() {
         session.stub.addStudioRecord(session.stub.userId("shell@example.com"), "statement", mapOf("display_text" to "March statement", "status" to "finalized"))
