@@ -25,6 +25,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ink.mystrix.core.model.ClueAuthorityDto
 import ink.mystrix.core.model.CreatorCharacterDocumentDto
 import ink.mystrix.core.model.MysteryClueDto
 import ink.mystrix.core.model.MysteryCourseDto
@@ -163,8 +164,9 @@ internal suspend fun loadInfluence(editor: InfluenceEditorViewModel) {
  * The story rules' configuration (ComposeContentLambda2 8): the first commit's panel (CharacterFieldsContent 7: the tier
  * in force, the mystery on or off, the course's legs and findings, and its edit button, which opens the form), then,
  * while the form is open, the mystery (StoryRuleContent 4: the clue hunt's switch, and while it is on the clue flags and
- * the tier) and the section (StoryRuleContent 5: the tier chips, the last error, save and reload). Save runs
- * CreatorSuspendAction 16 on the form; reload reads the rules again.
+ * the course's legs and clue candidates) and the section (StoryRuleContent 5: the tier chips, the last error, save and
+ * reload). Save runs CreatorSuspendAction 16 on the form; reload reads the rules again. The panel's state is built anew
+ * only when the tier or the clue settings in force (a ClueConfiguration: mystery on, clue flags, course) change.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -174,8 +176,9 @@ fun StoryRulesConfiguration(editor: InfluenceEditorViewModel) {
     val scope = rememberCoroutineScope()
     val saving = remember(editor) { mutableStateOf(false) }
     val error = remember(editor) { mutableStateOf<CharacterError?>(null) }
-    val rules = StoryRuleConfigurationState(editor.storyId, config, null, state.clueAuthority.isNotEmpty() || state.legs.isNotEmpty(),
-        MysteryCourseDto(7, state.legs, state.clues, state.findings), null, OperationIdle, null)
+    val clue = ClueConfiguration(state.clueAuthority.isNotEmpty() || state.legs.isNotEmpty(), ClueAuthorityDto(1, state.clueAuthority),
+        MysteryCourseDto(7, state.legs, state.clues, state.findings))
+    val rules = remember(config, clue) { StoryRuleConfigurationState(editor.storyId, config, clue.authority, clue.authorized, clue.course, null, OperationIdle, null) }
     val form = state.pendingForm
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         CharacterFieldsContent(config, form != null, editor, rememberUpdatedState(rules)).invoke(this, currentComposer, 0)

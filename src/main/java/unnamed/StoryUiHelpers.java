@@ -84,7 +84,7 @@ public final class StoryUiHelpers {
         LoadingFlags.StoryRuleToggle(draft, enabled, onToggle, composer, changed);
     }
 
-    /** The story rules' influence tier chips, locked while saving (LoadingFlags.StoryRuleDetails). */
+    /** The story rules' mystery course (legs, clue candidates, add leg), locked while saving (LoadingFlags.StoryRuleDetails). */
     public static void ruleDetails(StoryRuleDraft draft, boolean locked, Function1 onChange,
             androidx.compose.runtime.Composer composer, int changed) {
         LoadingFlags.StoryRuleDetails(draft, locked, onChange, composer, changed);

@@ -28,6 +28,8 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.add
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -226,6 +228,23 @@ class WorkspaceToolsTest {
         open(storyId, "rules-encounters", app.getString(R.string.rules_encounters_configuration), app.getString(R.string.story_rule_configuration_edit),
             app.getString(R.string.story_rule_tier_narrative), app.getString(R.string.story_rules_save)) { "\"tier\":\"narrative_only\"" in influence() }
         assertTrue(influence(), "\"tier\":\"narrative_only\"" in influence())
+    }
+
+    /** Job 18: a leg of the story's mystery course given one more slot in the story rules form, and saved, reaches the stub. */
+    @Test
+    fun configurationTabSavesAMysteryLeg() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle", "A lighthouse keeper hears the tide count backwards.") }
+        val course = { runBlocking { client.get("/api/v1/creator/stories/$storyId/mystery-course").bodyAsText() } }
+        runBlocking {
+            client.put("/api/v1/creator/stories/$storyId/clue-authority") { setBody(buildJsonObject { putJsonArray("clue_flags") { add("tide") } }) }
+            client.put("/api/v1/creator/stories/$storyId/mystery-course") {
+                setBody(buildJsonObject { putJsonArray("legs") { add(buildJsonObject { put("title", "The harbor"); put("slot_count", 1) }) } })
+            }
+        }
+        open(storyId, "rules-encounters", app.getString(R.string.rules_encounters_configuration), app.getString(R.string.story_rule_configuration_edit),
+            app.getString(R.string.story_rules_add_slot), app.getString(R.string.story_rules_save)) { "\"slot_count\":2" in course() }
+        assertTrue(course(), "\"slot_count\":2" in course())
     }
 
     /** Job 19: a character's encounter profile opened from the encounters tab, named and saved, reaches the stub. */
