@@ -165,7 +165,7 @@ public final class BranchChoiceContent implements Function3 {
                     undoNull = new BranchChoiceAction(this.onSelect, this.state, selectedChoice, this.visibleState, 0);
                     comp.updateRememberedValue(undoNull);
                 }
-                ValueSupplier undoAction = (ValueSupplier)undoNull;
+                ValueProvider2 undoAction = (ValueProvider2)undoNull;
                 // Undo is enabled only when this item is not locked and the visible structure
                 // state is not idle. The same rule gates redo below.
                 boolean undoEnabled = !this.locked && !((DiffState) this.visibleState.getValue()).isDirty();
@@ -178,7 +178,7 @@ public final class BranchChoiceContent implements Function3 {
                     redoNull = new BranchChoiceAction(this.onSelect, this.state, selectedChoice, this.visibleState, 1);
                     comp.updateRememberedValue(redoNull);
                 }
-                ValueSupplier redoAction = (ValueSupplier)redoNull;
+                ValueProvider2 redoAction = (ValueProvider2)redoNull;
                 boolean redoEnabled = !this.locked && !((DiffState) this.visibleState.getValue()).isDirty();
                 in8.r(redoAction, null, redoEnabled, null, null, null, ComposeColors.secondaryActionContent, comp, 805306368, 506);
                 // The first end closes the row node and the second closes the replace group opened

@@ -57,7 +57,7 @@ public final class BranchEditorContent implements Function3 {
         // otherwise it is skipped whole.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier.Companion composeModifierHolder = Modifier.Companion;
-            Modifier modifier = h24.J(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), 20.0f), h24.I(composer), true);
+            Modifier modifier = ScrollSupport.scrollable(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), 20.0f), ScrollSupport.rememberScroll(composer), true);
             MeasurePolicy columnPolicy = cz0.a(new SpacedArrangement(8.0f, ArrangementDefaults.spacingAlignment), rl2.q, composer, 6);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -363,7 +363,7 @@ public final class BranchEditorContent implements Function3 {
                 composer.startReplaceGroup(1075695986);
             }
             composer.endReplaceGroup();
-            Modifier modifier2 = h24.J(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), h24.I(composer), false);
+            Modifier modifier2 = ScrollSupport.scrollable(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), ScrollSupport.rememberScroll(composer), false);
             MeasurePolicy rowPolicy = k96.a(te4.d, rl2.n, composer, 0);
             int compoundKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();

@@ -149,6 +149,13 @@ public class CharacterScreens {
                         (kotlinx.coroutines.CoroutineScope) scope, state, busy), composer), composer, 196614, 30);
     }
 
+    /** A branch row of the branch list (BranchList), written in StructureBranches.kt. */
+    public static void BranchCard(ink.mystrix.core.model.TimelineBranchDto branch, ink.mystrix.core.model.BranchValidationDto validation,
+            boolean loading, boolean busy, ValueProvider2 onSelect, ValueProvider2 onEdit, ValueProvider2 onRename,
+            ValueProvider2 onDuplicate, ValueProvider2 onMerge, Composer composer, int changed) {
+        StructureBranchesKt.BranchCard(branch, validation, loading, busy, onSelect, onEdit, onRename, onDuplicate, onMerge, composer, 0);
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

@@ -37,6 +37,15 @@ public final class ComposeColors {
     public static final androidx.compose.runtime.internal.ComposableLambda moveBeforeContent = Coroutines.moveUpLabel;
     public static final androidx.compose.runtime.internal.ComposableLambda moveAfterContent = Coroutines.moveDownLabel;
 
+    /**
+     * The branch list (ItemsContentLambda): its search field's label, its filter bar's add-branch and reload buttons
+     * (ActionButtonContent 19 and 20), and its row when the story has no branches.
+     */
+    public static final androidx.compose.runtime.internal.ComposableLambda textStyle = ResourceLabels.of(-1203725, ink.mystrix.creator.R.string.structure_search_branches);
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultContent = buttonLabel(-1203726, 19);
+    public static final androidx.compose.runtime.internal.ComposableLambda placeholderContent = buttonLabel(-1203727, 20);
+    public static final androidx.compose.runtime.internal.ComposableLambda EMPTY = ResourceLabels.of(-1203728, ink.mystrix.creator.R.string.structure_none);
+
     private static androidx.compose.runtime.internal.ComposableLambda buttonLabel(int key, int kind) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, false, new ActionButtonContent(kind));
     }

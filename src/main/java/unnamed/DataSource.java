@@ -459,7 +459,10 @@ public final class DataSource implements EventSink, StoryEditorViewModel {
                 null, null, null, ~(1 << 12)));
         keepDraft();
         if (isConnected()) {
-            CoroutineBuilders.launch(this.scope, null, null, (Function2) (s, c) -> StructureSync.saveBranch(this, (Continuation) c), 3);
+            // The committed draft is saved even when the editor closes before the save runs (the branch editor's save).
+            TimelineBranchMutationDto draft = now.branchMutation;
+            String branchId = now.selectedBranchId;
+            CoroutineBuilders.launch(this.scope, null, null, (Function2) (s, c) -> StructureSync.saveBranch(this, draft, branchId, (Continuation) c), 3);
         }
     }
 
@@ -477,6 +480,26 @@ public final class DataSource implements EventSink, StoryEditorViewModel {
             setStatus(StatusConstants.idle, failure.getMessage() != null ? failure.getMessage() : operation.toString());
             return null;
         }
+    }
+
+    /**
+     * Opens the branch editor on a new branch (the branch list's add button): anchored on the selected event, else
+     * the first, with two empty choices; saving creates it. Without events nothing opens.
+     */
+    public final void addBranch() {
+        DiffState now = current();
+        if (now.events.isEmpty()) {
+            return;
+        }
+        String anchor = now.selectedEventId != null ? now.selectedEventId : ((TimelineEventDto) now.events.get(0)).eventId;
+        List choices = new ArrayList();
+        for (int i = 0; i < 2; i++) {
+            choices.add(new BranchChoiceDto("", "", "", null, "", new ArrayList(), null, null));
+        }
+        TimelineBranchMutationDto draft = new TimelineBranchMutationDto(anchor, "", "", "short_question", choices,
+                new ink.mystrix.core.model.BranchChoiceRulesDto(), false, null, new ArrayList());
+        set(DiffState.copy(now, null, null, null, null, draft, draft, null, null, null, null, null, null, null,
+                null, null, ~((1 << 7) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 21))));
     }
 
     /**

@@ -67,6 +67,8 @@ public final class DiffState {
     public final String selection;
     /** bit 21 */
     public final String errorMessage;
+    /** The events a new branch may be anchored on (the branch list's add button needs one). */
+    public final List entries;
     /** The branches the per-event check (TimelineValidation.checkEvent) is run against. */
     public final List validationData;
 
@@ -102,6 +104,7 @@ public final class DiffState {
         this.selection = selection;
         this.errorMessage = errorMessage;
         this.validationData = this.branches;
+        this.entries = this.events;
     }
 
     /** The state of a story before anything is loaded. */
@@ -142,6 +145,16 @@ public final class DiffState {
         return copy(s, selectedEventId, draftMutation, baseEvent, selectedBranchId, branchMutation, baseDetails,
                 selectedIds, validation, validations, preview, freeformResult, proposalHistory, recoveryDraft, selection,
                 errorMessage, mask);
+    }
+
+    /** A request is running (the branch list's reload waits for it). */
+    public boolean isRunning() {
+        return isBusy();
+    }
+
+    /** A save is on its way, which a reload would overtake. */
+    public boolean isBlocked() {
+        return isSubmitting();
     }
 
     /** Whether the branch draft passes the branch editor's checks (TimelineValidation.validateBranchMutation). */

@@ -732,7 +732,9 @@ public abstract class StructureEditorKt {
                 rememberedValue13 = new ItemListContent(visibleEvents, searchQuery, filterMode, z, confirmDialogVisible, scopeHolder, dataSource, function1, valueProvider2, stateSlot, filter, editorVisible, pendingEventId, contextHolder, selectionFlag, valueProvider22);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            CreatorStoryHelpers.lazyColumn(modifier, null, null, xs1, null, null, false, null, (Function1) rememberedValue13, composer, 24582, 494);
+            // The branches follow the events in the same list (StructureBranches.kt: the first commit's branch list).
+            Function1 listContent = StructureBranchesKt.withBranchList((Function1) rememberedValue13, dataSource, scopeHolder, z, composer, 0);
+            CreatorStoryHelpers.lazyColumn(modifier, null, null, xs1, null, null, false, null, listContent, composer, 24582, 494);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1107,21 +1109,14 @@ public abstract class StructureEditorKt {
 
     /**
      * The branch editor (BranchEditorContent) in a sheet, open while the store has a branch draft
-     * (DataSource.selectBranch) until it is dismissed; as the event editor, it opens again for the next selected
-     * branch. Its free-form test answer lives as long as the sheet.
+     * (DataSource.selectBranch or addBranch); dismissing or cancelling it closes the editors. Its free-form test
+     * answer lives as long as the sheet.
      */
     public static final void renderBranchEditor(DataSource dataSource, Composer composer, int changed) {
         MutableState stateSlot = (MutableState) StateHelpers.collectAsState(dataSource.stateFlow, composer, 0);
         DiffState state = unwrapState(stateSlot);
-        boolean branchChanged = composer.changed(state.selectedBranchId);
-        Object visible = composer.rememberedValue();
-        if (branchChanged || visible == ComposerEmpty.EMPTY) {
-            visible = StateHelpers.mutableStateOf(Boolean.TRUE);
-            composer.updateRememberedValue(visible);
-        }
-        MutableState editorVisible = (MutableState) visible;
         ink.mystrix.core.model.TimelineBranchMutationDto draft = state.branchMutation;
-        if (draft == null || !((Boolean) editorVisible.getValue()).booleanValue()) {
+        if (draft == null) {
             composer.startReplaceGroup(-1203732);
             composer.endReplaceGroup();
             return;
@@ -1137,10 +1132,13 @@ public abstract class StructureEditorKt {
             prompt = StateHelpers.mutableStateOf("");
             composer.updateRememberedValue(prompt);
         }
-        boolean visibleChanged = composer.changed(editorVisible);
+        boolean sourceChanged = composer.changedInstance(dataSource);
         Object close = composer.rememberedValue();
-        if (visibleChanged || close == ComposerEmpty.EMPTY) {
-            close = new ValueSetterLambda(editorVisible, 6);
+        if (sourceChanged || close == ComposerEmpty.EMPTY) {
+            close = (ValueSupplier) () -> {
+                dataSource.closeEditors();
+                return UnitValue.INSTANCE;
+            };
             composer.updateRememberedValue(close);
         }
         boolean busy = !EqualityChecks.areEqual(state.status, StatusConstants.idle);

@@ -45,13 +45,10 @@ object StructureSync {
         }
     }
 
-    /** Saves the branch draft, as saveEvent does for events. */
+    /** Saves a committed branch draft, as saveEvent does for events: a new branch when branchId is null. */
     @JvmStatic
-    suspend fun saveBranch(source: DataSource) {
+    suspend fun saveBranch(source: DataSource, draft: TimelineBranchMutationDto, branchId: String?) {
         val api = source.api ?: return
-        val state = source.current()
-        val draft = state.branchMutation ?: return
-        val branchId = state.selectedBranchId
         busy(source, StatusConstants.saving) {
             val data = if (branchId == null) {
                 StoryApi.createBranch(api, source.id, revisionOf(source), draft)

@@ -57,10 +57,10 @@ public final class StructureFilterBar implements Function3 {
             Object onQueryChange = composer.rememberedValue();
             Object emptyValueToken = ComposeDefaults.EMPTY;
             if (queryChanged || onQueryChange == emptyValueToken) {
-                onQueryChange = new StateUpdateLambda(queryValue, 8);
+                onQueryChange = new FieldUpdateLambda(queryValue, 21);
                 composer.updateRememberedValue(onQueryChange);
             }
-            TextFieldCore.TextField(queryText, (Function1) onQueryChange, fieldModifier, false, null, ComposeColors.textStyle, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+            h65.b(queryText, (Function1) onQueryChange, fieldModifier, false, null, ComposeColors.textStyle, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             String allLabel = StringResources_androidKt.stringResource(R.string.structure_filter_all, composer, 0);
             // The option keys must match the enum constant names, since the selected key comes
             // from name() of the current state value. A renamed constant would leave no option
@@ -79,11 +79,11 @@ public final class StructureFilterBar implements Function3 {
             boolean filterChanged = composer.changed(filterValue);
             Object onFilterChange = composer.rememberedValue();
             if (filterChanged || onFilterChange == emptyValueToken) {
-                onFilterChange = new StateUpdateLambda(filterValue, 9);
+                onFilterChange = new FieldUpdateLambda(filterValue, 23);
                 composer.updateRememberedValue(onFilterChange);
             }
             Function1 onFilterSelect = (Function1) onFilterChange;
-            CharacterScreens.FlagChoiceList(statusOptions, filterName, onFilterSelect, composer, 0);
+            UiPartsKt.OptionDropdown(statusOptions, filterName, onFilterSelect, composer, 0);
             // The "ALL" key and the structure_filter_all label are reused for the feature list.
             // The two lists are separate, so picking ALL in one leaves the other alone.
             String featureAllLabel = StringResources_androidKt.stringResource(R.string.structure_filter_all, composer, 0);
@@ -101,11 +101,11 @@ public final class StructureFilterBar implements Function3 {
             boolean featureChanged = composer.changed(featureValue);
             Object onFeatureChange = composer.rememberedValue();
             if (featureChanged || onFeatureChange == emptyValueToken) {
-                onFeatureChange = new StateUpdateLambda(featureValue, 10);
+                onFeatureChange = new FieldUpdateLambda(featureValue, 24);
                 composer.updateRememberedValue(onFeatureChange);
             }
             Function1 onFeatureSelect = (Function1) onFeatureChange;
-            CharacterScreens.FlagChoiceList(featureOptions, featureName, onFeatureSelect, composer, 0);
+            UiPartsKt.OptionDropdown(featureOptions, featureName, onFeatureSelect, composer, 0);
             String recentLabel = StringResources_androidKt.stringResource(R.string.structure_sort_recent, composer, 0);
             ValuePair recentOption = new ValuePair("RECENT", recentLabel);
             String brokenLabel = StringResources_androidKt.stringResource(R.string.structure_sort_broken, composer, 0);
@@ -119,11 +119,11 @@ public final class StructureFilterBar implements Function3 {
             boolean sortChanged = composer.changed(sortValue);
             Object onSortChange = composer.rememberedValue();
             if (sortChanged || onSortChange == emptyValueToken) {
-                onSortChange = new StateUpdateLambda(sortValue, 11);
+                onSortChange = new FieldUpdateLambda(sortValue, 25);
                 composer.updateRememberedValue(onSortChange);
             }
             Function1 onSortSelect = (Function1) onSortChange;
-            CharacterScreens.FlagChoiceList(sortOptions, sortName, onSortSelect, composer, 0);
+            UiPartsKt.OptionDropdown(sortOptions, sortName, onSortSelect, composer, 0);
             MutableState retryValue = this.onRetry;
             boolean actionEnabled = false;
             Object onRetryClick = composer.rememberedValue();
@@ -133,7 +133,7 @@ public final class StructureFilterBar implements Function3 {
                 onRetryClick = new StateResetAction(retryValue, 16);
                 composer.updateRememberedValue(onRetryClick);
             }
-            ValueProvider2 retryAction = (ValueProvider2) onRetryClick;
+            f83 retryAction = (f83) onRetryClick;
             State contentValue = this.contentState;
             boolean entriesEmpty = ((DiffState) contentValue.getValue()).entries.isEmpty();
             boolean isLoading = this.loading;

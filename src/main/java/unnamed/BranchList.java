@@ -67,7 +67,7 @@ implements LazyItemComposable {
             MutableState uiState = this.onDelete;
             BranchValidationDto validation = (BranchValidationDto) ((DiffState) uiState.getValue()).validations.get(timelineBranchDto.id);
             // The card is marked busy while any operation is pending or has failed.
-            boolean busy = ((DiffState) uiState.getValue()).hasPending() || ((DiffState) uiState.getValue()).hasFailed();
+            boolean busy = ((DiffState) uiState.getValue()).isBusy() || ((DiffState) uiState.getValue()).errorMessage != null;
             DataSource state = this.state;
             boolean selectChanged = composer.changedInstance(state) | composer.changed(timelineBranchDto);
             MutableState onSelect = this.onSelect;
@@ -75,7 +75,7 @@ implements LazyItemComposable {
             // Remembered slots are read in a fixed sequence; reordering or skipping one shifts
             // every later slot.
             Object selectAction = composer.rememberedValue();
-            ValueToken empty = ComposeDefaults.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             // An action is rebuilt only when one of its inputs changed or the slot is still empty.
             if (selectInputsChanged || selectAction == empty) {
                 selectAction = new BranchSelectCallback(0, state, timelineBranchDto, onSelect);

@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import ink.mystrix.core.model.TimelineBranchDto;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,44 +20,44 @@ import kotlin.Unit;
  */
 public final class ItemsContentLambda implements Function1 {
     public final List items;
-    public final ItemList itemKeyProvider;
-    public final ItemList contentTypeProvider;
-    public final ItemList itemContent;
-    public final ItemList contentState;
+    public final MutableState itemKeyProvider;
+    public final MutableState contentTypeProvider;
+    public final MutableState itemContent;
+    public final MutableState contentState;
     public final boolean enabled;
     public final CoroutineScope scope;
-    public final StructureState state;
-    public final ItemList onSelect;
-    public final ItemList onDelete;
-    public final ItemList onRename;
-    public final ItemList onMerge;
-    public final ItemList onIterateOnDelete;
+    public final DataSource state;
+    public final MutableState onSelect;
+    public final MutableState onDelete;
+    public final MutableState onRename;
+    public final MutableState onMerge;
+    public final MutableState onIterateOnDelete;
 
     @Override
     public final Object invoke(Object obj) {
-        ComposableBuilder composableBuilder = (ComposableBuilder) obj;
+        LazyListScope composableBuilder = (LazyListScope) obj;
         // onRename, onMerge and onIterateOnDelete are not given to the header; only the item rows
         // receive them.
         StructureFilterBar structureFilterBar = new StructureFilterBar(this.itemKeyProvider, this.contentTypeProvider, this.itemContent, this.contentState, this.enabled, this.scope, this.state, this.onSelect, this.onDelete);
-        ComposableBuilder.MainContent(composableBuilder, new TextStyle(1843742494, structureFilterBar, true), 3);
+        ComposableBuilder.MainContent(composableBuilder, ComposableLambdaKt.composableLambdaInstance(1843742494, true, structureFilterBar), 3);
         List list = this.items;
         // The placeholder is added in addition to the items call below, and that call then adds
         // zero items.
         if (list.isEmpty()) {
             ComposableBuilder.MainContent(composableBuilder, ComposeColors.EMPTY, 3);
         }
-        ItemKeyLambda keyLambda = new ItemKeyLambda(7);
+        Function2 keyLambda = (index, branch) -> ((TimelineBranchDto) branch).id;
         int size = list.size();
         // Keys and content types come from the same list captured at this point. Replacing the
         // list requires a new instance.
-        LambdaDispatcher2 lambdaDispatcher2 = new LambdaDispatcher2(17, keyLambda, list);
-        ItemTypeLambda itemTypeLambda = new ItemTypeLambda(1, list, false);
+        ItemKeyLambda lambdaDispatcher2 = new ItemKeyLambda(17, keyLambda, list);
+        Function1 itemTypeLambda = index -> null;
         BranchList branchList = new BranchList(list, this.enabled, this.state, this.onRename, this.scope, this.onDelete, this.onMerge, this.onIterateOnDelete);
-        composableBuilder.items(size, lambdaDispatcher2, itemTypeLambda, new TextStyle(-632812321, branchList, true));
+        composableBuilder.items(size, lambdaDispatcher2, itemTypeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, branchList));
         return Unit.INSTANCE;
     }
 
-    public ItemsContentLambda(List items, ItemList itemKeyProvider, ItemList contentTypeProvider, ItemList itemContent, ItemList contentState, boolean enabled, CoroutineScope scope, StructureState state, ItemList onSelect, ItemList onDelete, ItemList onRename, ItemList onMerge, ItemList onIterateOnDelete) {
+    public ItemsContentLambda(List items, MutableState itemKeyProvider, MutableState contentTypeProvider, MutableState itemContent, MutableState contentState, boolean enabled, CoroutineScope scope, DataSource state, MutableState onSelect, MutableState onDelete, MutableState onRename, MutableState onMerge, MutableState onIterateOnDelete) {
         this.items = items;
         this.itemKeyProvider = itemKeyProvider;
         this.contentTypeProvider = contentTypeProvider;
