@@ -64,8 +64,9 @@ public final class ListUtils {
         return new ArrayList(elements);
     }
 
+    /** A set of the elements in their order; callers add to it (LocationEditActions' occupied cells), so it is mutable. */
     public static Set toSet(Iterable elements) {
-        return CollectionsKt.toSet(elements);
+        return CollectionsKt.toMutableSet(elements);
     }
 
     public static Set l2(Iterable elements) {

@@ -1360,7 +1360,7 @@ final class CreatorRoutes {
         return locationMaps.computeIfAbsent(storyId, id -> map("map_id", stub.newId("map"), "story_id", id,
                 "revision", 0, "positions", new ArrayList<>(), "custom_connections", new ArrayList<>(),
                 "layer_labels", new LinkedHashMap<>(), "allow_diagonal", false, "grid_size", 12,
-                "projection_revision", 0, "projection_state", "current", "updated_at", stub.now()));
+                "projection_revision", 0, "projection_state", "clean", "updated_at", stub.now()));
     }
 
     /** Connections: placed locations on neighbouring cells of one layer, plus the custom ones. */

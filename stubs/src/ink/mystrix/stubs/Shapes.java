@@ -80,7 +80,7 @@ final class Shapes {
         {"map_id":"","revision":0,"positions":[{"location_id":"","x":0,"y":0,"z":0}],
          "custom_connections":[],"connections":{},"layer_labels":{},"allow_diagonal":false,
          "grid_size":12,"all_locations":[],"placed_ids":[],"managed_location_ids":[],
-         "projection_revision":0,"projection_state":"current","updated_at":""}""");
+         "projection_revision":0,"projection_state":"clean","updated_at":""}""");
 
     static final Object TIME_GATE = JsonValues.parse("""
         {"id":"","target_type":"location","target_id":"","target_name":"","gate_type":"open_hours",

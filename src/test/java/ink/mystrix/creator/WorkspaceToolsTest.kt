@@ -196,6 +196,33 @@ class WorkspaceToolsTest {
         assertTrue(locations(), rule in locations())
     }
 
+    /**
+     * Job 12: the map (LocationEditActions 6, loadMap) auto-placed (1) keeps its draft in mystrix.db; the tool opened again offers it,
+     * and restored (7) and saved, the pin reaches the stub's map.
+     */
+    @Test
+    fun aLocationsAutoPlacedMapIsRestoredAndSaved() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle") }
+        runBlocking { client.post("/api/v1/creator/stories/$storyId/locations") { setBody(buildJsonObject { put("name", "Harbor Market") }) } }
+        val map = { runBlocking { client.get("/api/v1/creator/stories/$storyId/location-map").bodyAsText() } }
+        val pinned = showing("Harbor Market, 0.0, 0.0")
+        // each label tapped in turn once the catalog is in and the label's button is enabled
+        fun run(vararg labels: Int, done: (List<SemanticsNode>) -> Boolean) {
+            var step = 0
+            open(storyId, "locations") { seen ->
+                val button = seen.firstOrNull { step < labels.size && texts(it) == listOf(app.getString(labels[step])) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+                if (showing("Harbor Market")(seen) && button != null && button.config.getOrNull(SemanticsProperties.Disabled) == null) {
+                    button.config[SemanticsActions.OnClick].action!!.invoke().also { step++ }
+                }
+                step == labels.size && done(seen)
+            }
+        }
+        run(R.string.location_editor_map, R.string.location_authoring_place, done = pinned)
+        run(R.string.location_editor_map, R.string.location_editor_restore_draft, R.string.location_editor_save) { pinned(it) && "\"location_id\"" in map() }
+        assertTrue(map(), "\"location_id\"" in map())
+    }
+
     /** Job 19: the rules-encounters tool's encounters tab shows the story's profile and policy; a switch turned reaches the stub. */
     @Test
     fun encountersTabShowsAndSavesThePolicy() {
