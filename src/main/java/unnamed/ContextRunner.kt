@@ -964,12 +964,12 @@ abstract class ContextRunner : ComposeHost {
                 val sessionApiScopeChanged = composer.changed(null) or composer.changed(sessionApiScope)
                 var api = composer.rememberedValue()
                 if (sessionApiScopeChanged || api === empty) {
-                    api = DependencyScope.resolve(sessionApiScope, ReflectionFactory.kotlinClass(SessionApi::class.java))
+                    api = DependencyScope.resolve(sessionApiScope, ReflectionFactory.kotlinClass(PreviewApiClient::class.java))
                     composer.updateRememberedValue(api)
                 }
                 composer.endReplaceGroup()
                 composer.endReplaceGroup()
-                val sessionApi = api as SessionApi
+                val sessionApi = api as PreviewApiClient
                 var coroutineScope = composer.rememberedValue()
                 if (coroutineScope === empty) {
                     coroutineScope = Effects.rememberScope(composer)
@@ -998,7 +998,7 @@ abstract class ContextRunner : ComposeHost {
                     ((dirty and 0x70000000) == 536870912) or ((dirty and 0xe000000) == 67108864)
                 var starter = composer.rememberedValue()
                 if (starterInvalid || starter === empty) {
-                    val created = SessionStarter(
+                    val created = QueryCallback(
                         scopeHandle, sessionErrorState, creatorApi, sessionApi, storyId, episodeIndex, sceneKey,
                         sceneIndex, episodeKey, previewState
                     )
@@ -1928,7 +1928,7 @@ abstract class ContextRunner : ComposeHost {
         @JvmStatic
         suspend fun startSessionWithLint(
             creatorApi: CreatorApi,
-            sessionApi: SessionApi,
+            sessionApi: PreviewApiClient,
             storyId: String,
             episodeIndex: Int?,
             sceneKey: String?,
@@ -1982,7 +1982,7 @@ abstract class ContextRunner : ComposeHost {
                 }
                 messages
             }.getOrDefault(none)
-            val session = sessionApi.startSession(storyId, episodeIndex, sceneKey, sceneIndex, episodeKey, true) as SessionDto
+            val session = sessionApi.createPreviewSession(storyId, episodeIndex, sceneKey, sceneIndex, episodeKey, true) as SessionDto
             val id = session.id
             // An empty id falls back to the session id.
             return SessionStart(if (id.length == 0) session.sessionId else id, warnings)

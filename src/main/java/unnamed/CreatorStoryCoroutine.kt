@@ -13,7 +13,7 @@ import ink.mystrix.creator.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import unnamed.SessionApi as RunContext
+import unnamed.PreviewApiClient as RunContext
 import unnamed.SessionStart as RunResult
 import unnamed.StudioClient as StudioApi
 import java.util.LinkedHashMap
@@ -340,8 +340,8 @@ class CreatorStoryCoroutine private constructor(
     }
 
     private suspend fun runCaseFive(): Any? {
-        val out = payload as MutableValue<String?>
-        // The error slot is cleared up front so a stale message does not survive a successful run.
+        val out = payload as MutableValue<Any?>
+        // The error slot is cleared up front so a stale error does not survive a successful run.
         out.value = null
         val api = thirdState as CreatorApi
         val runContext = fourthState as RunContext
@@ -356,7 +356,7 @@ class CreatorStoryCoroutine private constructor(
             ContextRunner.startSessionWithLint(api, runContext, target, number, text, extraNumber, extraText) as RunResult
         }
         result.onSuccess { response: RunResult -> (secondState as MutableValue<Any?>).value = response.sessionId }
-        result.exceptionOrNull()?.let { out.value = ErrorText.messageOf(it) }
+        result.exceptionOrNull()?.let { out.value = it.toErrorState() }
         return Unit
     }
 

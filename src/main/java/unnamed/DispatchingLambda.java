@@ -156,8 +156,7 @@ public final class DispatchingLambda implements Function1 {
                 moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(ImportIntentStore.class), null, new SimpleFactory(30), BindingScope.Singleton)));
                 moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(ProfileRepository.class), null, new SimpleFactory(31), BindingScope.Singleton)));
                 moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(PaymentRepository.class), null, new SimpleFactory(32), BindingScope.Singleton)));
-                // The story workspace's session client and stores (ContextRunner's program workspace).
-                moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(SessionApi.class), null, new SimpleFactory(34), BindingScope.Singleton)));
+                // The story workspace's stores (ContextRunner's program workspace).
                 moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(WorkspaceRepository.class), null, new SimpleFactory(35), BindingScope.Singleton)));
                 moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(AssetStore.class), null, new SimpleFactory(36), BindingScope.Singleton)));
                 moduleBuilder.add(new SingletonBinding(new BindingDefinition(qualifier2, ClassReference.of(ToolStore.class), null, new SimpleFactory(37), BindingScope.Singleton)));

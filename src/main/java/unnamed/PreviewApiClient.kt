@@ -163,7 +163,4 @@ class PreviewApiClient(private val client: HttpClient) {
         // Returns the session from creation, not one updated by the turn.
         return s
     }
-
-    /** The workspace's play-test session calls over this client's (authed) HTTP client. */
-    fun sessionApi(): SessionApi = SessionApi(client)
 }

@@ -52,7 +52,7 @@ public final class QueryCallback implements Function1 {
     public final Object invoke(Object neighbor) {
         // The argument must be an Integer; any other type throws ClassCastException.
         Integer position = (Integer) neighbor;
-        CreatorStoryCoroutine callActivity = new CreatorStoryCoroutine(this.callbackState, this.repository, this.request.sessionApi(), this.token,
+        CreatorStoryCoroutine callActivity = new CreatorStoryCoroutine(this.callbackState, this.repository, this.request, this.token,
                 position, this.limit, this.cursor, this.offset, this.sortKey, this.result, null);
         CoroutineBuilders.launch(this.scope, null, null, callActivity, 3);
         return UnitValue.INSTANCE;

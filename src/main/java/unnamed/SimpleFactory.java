@@ -109,8 +109,6 @@ public final class SimpleFactory implements Function2 {
                 // The app's database, mystrix.db, opened (and created or upgraded) on first use.
                 return new DatabaseImpl(new MigrationHelper(new DatabaseParams((Context) get(scope, Context.class),
                         new CreatorDatabaseMigration())));
-            case 34:
-                return new SessionApi(client(scope, "authed"));
             case 35:
                 return new WorkspaceRepository();
             case 36:

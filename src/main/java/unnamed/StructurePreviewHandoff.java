@@ -1,13 +1,12 @@
 package unnamed;
 
-import ink.mystrix.core.model.SessionDto;
-
 import kotlin.jvm.functions.Function1;
 
 /**
- * The structure store's listener in a story's workspace: a preview session started from an event
- * is handed to the workspace's preview (openPreview gets the session's id), which then replaces the
- * workspace as the story's own preview does. A discarded draft needs nothing from the workspace.
+ * The structure store's listener in a story's workspace: a preview from an event goes to the
+ * workspace's start-session action (openPreview, QueryCallback, gets the event's sequence as the
+ * session's start), whose preview then replaces the workspace as the story's own preview does. A
+ * discarded draft needs nothing from the workspace.
  */
 public final class StructurePreviewHandoff implements DataSourceListener {
     public final Function1 openPreview;
@@ -21,7 +20,7 @@ public final class StructurePreviewHandoff implements DataSourceListener {
     }
 
     @Override
-    public void onPreviewStarted(String storyId, SessionDto session) {
-        this.openPreview.invoke(session.sessionId != null ? session.sessionId : session.id);
+    public void onPreviewFrom(String storyId, int sequence) {
+        this.openPreview.invoke(sequence);
     }
 }

@@ -108,18 +108,12 @@ object StructureSync {
     }
 
     /**
-     * Starts a preview session of the story (its draft) at the event (`start_event_sequence`,
-     * counted from 1) and hands it to the store's listener.
+     * Asks the store's listener for a preview of the story at the event (`start_event_sequence`,
+     * counted from 1): the workspace's start-session action starts it.
      */
     @JvmStatic
     suspend fun previewFrom(source: DataSource, event: TimelineEventDto) {
-        val api = source.api ?: return
-        busy(source, StatusConstants.loading) {
-            val session = PreviewApiClient(api.httpClient).createPreviewSession(
-                source.id, maxOf(event.sequence, 1), null, null, null, null,
-            )
-            source.listener?.onPreviewStarted(source.id, session)
-        }
+        source.listener?.onPreviewFrom(source.id, maxOf(event.sequence, 1))
     }
 
     /**

@@ -3200,33 +3200,6 @@ final class CreatorRoutes {
 
     private void registerWorkspaceSessions() {
         stub.route("GET", "/creator/stories/{storyId}/lint", request -> lint(story(request)));
-        // A workspace play-test session at an episode and scene; without force_new the active one
-        // at the same place is handed back.
-        stub.route("POST", "/creator/stories/{storyId}/sessions", request -> {
-            Map<String, Object> story = story(request);
-            Map<String, Object> body = request.json();
-            Integer episode = integer(body.get("episode_index"));
-            Integer scene = integer(body.get("scene_index"));
-            if ((body.get("episode_index") != null && (episode == null || episode < 0)) || (body.get("scene_index") != null && (scene == null || scene < 0))) {
-                throw new ApiError(400, "VALIDATION_ERROR", "episode_index and scene_index must not be negative", map("field", "episode_index"));
-            }
-            if (!Boolean.TRUE.equals(body.get("force_new"))) {
-                for (Map<String, Object> session : ofStory(previewSessions, (String) story.get("_id"))) {
-                    if ("active".equals(session.get("status")) && "workspace".equals(session.get("mode")) && request.userId.equals(session.get("user_id"))
-                            && java.util.Objects.equals(episode, session.get("episode_index")) && java.util.Objects.equals(scene, session.get("scene_index"))
-                            && text(body, "episode_key").equals(text(session, "episode_key")) && text(body, "scene_key").equals(text(session, "scene_key"))) {
-                        return sessionDto(session, story, true);
-                    }
-                }
-            }
-            String id = stub.newId("pvs");
-            Map<String, Object> session = map("session_id", id, "_id", id, "story_id", story.get("_id"), "user_id", request.userId,
-                    "status", "active", "mode", "workspace", "episode_index", episode, "scene_index", scene,
-                    "episode_key", text(body, "episode_key"), "scene_key", text(body, "scene_key"), "debug_mode", false,
-                    "position", 0, "location_id", null, "turns", 0, "messages", new ArrayList<>(), "created_at", stub.now());
-            previewSessions.put(id, session);
-            return Reply.status(201, sessionDto(session, story, false));
-        });
         // The studio assistant answers from the creator's own records (stories, worlds, characters),
         // citing the ones that match the question's words, and keeps the conversation per user.
         stub.route("POST", "/creator/assistant/replies", request -> {

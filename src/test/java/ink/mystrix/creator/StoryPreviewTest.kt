@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
+import io.ktor.client.request.delete
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -55,18 +56,25 @@ class StoryPreviewTest {
 
     private fun clickable(node: SemanticsNode) = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
 
-    /** The story's preview, started with the top bar's play action; [act] runs on its nodes once it shows. */
-    private fun preview(act: (MainActivity, List<SemanticsNode>) -> Unit) {
-        val storyId = runBlocking { newStory(session.client(token), "Lantern Isle", "A lighthouse keeper hears the tide count backwards.") }
+    /** The workspace of a new story opened by deep link; [act] gets its top bar's play action once it shows. */
+    private fun workspace(title: String, description: String, act: (MainActivity, String, () -> Unit) -> Unit) {
+        val storyId = runBlocking { newStory(session.client(token), title, description) }
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
-        controller.get().deepLinkState.value = StoryEditorParams(28, storyId, "Lantern Isle", null, null)
+        controller.get().deepLinkState.value = StoryEditorParams(28, storyId, title, null, null)
         val activity = controller.start().resume().visible().get()
         val play = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(app.getString(R.string.story_preview_new_session)) }
-        clickable(waitFor(activity) { all -> all.any(play) }.first(play)).config[SemanticsActions.OnClick].action!!.invoke()
-        // the load effect's session: its id in the stats card
-        act(activity, waitFor(activity) { all -> all.any { node -> texts(node).any { it.startsWith("Session: pvs") } } })
+        val button = clickable(waitFor(activity) { all -> all.any(play) }.first(play))
+        act(activity, storyId) { button.config[SemanticsActions.OnClick].action!!.invoke() }
         controller.pause().stop().destroy()
     }
+
+    /** The story's preview, started with the top bar's play action; [act] runs on its nodes once it shows. */
+    private fun preview(act: (MainActivity, List<SemanticsNode>) -> Unit) =
+        workspace("Lantern Isle", "A lighthouse keeper hears the tide count backwards.") { activity, _, play ->
+            play()
+            // the load effect's session: its id in the stats card
+            act(activity, waitFor(activity) { all -> all.any { node -> texts(node).any { it.startsWith("Session: pvs") } } })
+        }
 
     @Test
     fun aMessageSentShowsTheReply() = preview { activity, seen ->
@@ -76,6 +84,15 @@ class StoryPreviewTest {
             .first { texts(it) == listOf(app.getString(R.string.story_preview_send)) }).config[SemanticsActions.OnClick].action!!.invoke()
         val reply = waitFor(activity) { all -> all.any { node -> texts(node).any { it.contains("hears the tide count backwards") } } }.flatMap(::texts)
         assertTrue(reply.toString(), "> look around" in reply && reply.any { it == "Lantern Isle. A lighthouse keeper hears the tide count backwards." })
+    }
+
+    /** The top bar's play action runs the first commit's QueryCallback: a start the backend refuses shows its error. */
+    @Test
+    fun aRefusedStartShowsItsError() = workspace("Gone Isle", "") { activity, storyId, play ->
+        runBlocking { session.client(token).delete("/api/v1/creator/stories/$storyId") }
+        play()
+        val shown = waitFor(activity) { all -> all.any { "Story not found" in texts(it) } }.flatMap(::texts)
+        assertTrue(shown.toString(), "NOT_FOUND" in shown)
     }
 
     @Test
