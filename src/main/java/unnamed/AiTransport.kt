@@ -22,7 +22,7 @@ import ink.mystrix.creator.R
  * with the arguments it was called with: the overview ([WorldEditorForm]: title and description,
  * whose edits and the fact and guide edits go to [onEdit] as content changes, logline, summary,
  * themes, genre, notes), then the world's facts and its reader guide items, one
- * [WorldDetailComposable] each, and the style's tone keywords ([WorldStyleKeywords]). [onSave] is the fields'
+ * [WorldDetailComposable] each, the style's tone keywords ([WorldStyleKeywords]) and the canon rules ([WorldCanonRules]). [onSave] is the fields'
  * keyboard done action.
  */
 object AiTransport {
@@ -67,6 +67,7 @@ object AiTransport {
                     key(index) { WorldDetailComposable(item, onGuide, content.guideItems, index, enabled, onSave, 1).invoke(this, currentComposer, 0) }
                 }
                 WorldStyleKeywords(content, onEdit, !enabled)
+                WorldCanonRules(content, onEdit, !enabled)
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import ink.mystrix.creator.R
 import ink.mystrix.core.data.creator.WorldAuthoringContent
+import ink.mystrix.core.model.CanonRuleDto
 import ink.mystrix.core.model.CreatorWorldContentRatingDto
 import ink.mystrix.core.model.CreatorWorldDto
 import ink.mystrix.core.model.CreatorWorldSafetyProfileDto
@@ -33,7 +34,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 // The world editor form's last rows (WorldEditorForm, through UiHelpers), written from their calls, and the
-// world's blocked topics and its style's tone keywords.
+// world's blocked topics, its style's tone keywords and its canon rules.
 
 /** The world's themes as chips (a click hands the theme to [onSelected]) over the field of the next one. */
 @Composable
@@ -168,5 +169,39 @@ fun WorldStyleKeywords(content: WorldAuthoringContent, onEdit: (Any?) -> Any?, r
     Column(Modifier.fillMaxWidth()) {
         TopicsSection(keywords, readOnly, { keyword: Any? -> edit(keywords - keyword.toString()) }, input,
             { keyword: Any? -> edit(keywords + keyword.toString()) }, 1).invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * The world's canon rules (job 31): each rule's text with its remove button (the icon is the first commit's
+ * StoryRuleContentLambda default kind, tagged `canon-rule-delete-<index>`), then the field of a new rule and its add
+ * button: the first commit's CanonRuleValidator 0 adds the rule by its text (trimmed here, as a rule's text must be),
+ * refusing one already known (any case), and clears the field. The changed rules go to [onEdit] as a content change,
+ * which the editor saves with the world (`canon_rules`).
+ */
+@Composable
+fun WorldCanonRules(content: WorldAuthoringContent, onEdit: (Any?) -> Any?, readOnly: Boolean) {
+    val input = remember { mutableStateOf("") }
+    val rules = content.canonRules
+    val edit = { list: Any? ->
+        @Suppress("UNCHECKED_CAST")
+        onEdit({ c: WorldAuthoringContent ->
+            WorldAuthoringContent(c.title, c.description, c.facts, c.guideItems, c.style, list as List<CanonRuleDto>)
+        })
+        Unit
+    }
+    Column(Modifier.fillMaxWidth()) {
+        rules.forEachIndexed { index, rule ->
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(rule.text, Modifier.weight(1f))
+                IconButton(onClick = { edit(rules.filterIndexed { i, _ -> i != index }) }, enabled = !readOnly) {
+                    StoryRuleContentLambda(index, 16).invoke(currentComposer, 0)
+                }
+            }
+        }
+        TextField(null, input.value, { input.value = it }, enabled = !readOnly)
+        show(stringResource(R.string.creator_worlds_canon_add_rule),
+            { CanonRuleValidator(0, ValueProvider2 { input.value = "" }, rules, edit).invoke(input.value.trim()) },
+            variant = ButtonVariant.Quiet, enabled = !readOnly && input.value.isNotBlank(), icon = Icons.Filled.Add)
     }
 }

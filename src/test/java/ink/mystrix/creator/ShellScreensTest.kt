@@ -23,6 +23,7 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.addJsonObject
 import androidx.compose.ui.text.AnnotatedString
+import ink.mystrix.core.model.CanonRuleDto
 import ink.mystrix.core.model.CreatorStoryDto
 import ink.mystrix.core.model.CreatorWorldDto
 import unnamed.CreatorApi
@@ -323,6 +324,32 @@ class ShellScreensTest {
         // The content rating's tier chosen on its row (TagFilterAction 0) is saved too.
         click(view, app.getString(R.string.creator_worlds_rating_mature))
         assertTrue(within { runBlocking { api.getWorld(worldId) }.contentRating?.tier == unnamed.StoryConfig.MATURE })
+    }
+
+    /** Job 31: a canon rule typed and added (CanonRuleValidator 0) is saved with the world; the same text again is refused. */
+    @Test
+    fun worldCanonRuleIsAddedOnce() {
+        val worldId = runBlocking {
+            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Lamp Isle") }) }.body()
+            answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
+        }
+        val view = open("mystrix-creator://worlds/$worldId")
+        val add = app.getString(R.string.creator_worlds_canon_add_rule)
+        waitForText(view, add)
+        fun typeRule(text: String) {
+            val all = nodes(view)
+            all.take(all.indexOfFirst { add in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null })
+                .last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            click(view, add)
+        }
+        typeRule(" The lamp never goes out ")
+        val api = CreatorApi(session.client(token))
+        assertTrue(within { runBlocking { api.getWorld(worldId) }.canonRules.map { (it as CanonRuleDto).text } == listOf("The lamp never goes out") })
+        // Known in another case: refused, the field keeps the text and no second row shows.
+        typeRule("the LAMP never goes out")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tags = nodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+        assertTrue(shownTexts(view).contains("the LAMP never goes out") && "canon-rule-delete-0" in tags && "canon-rule-delete-1" !in tags)
     }
 
     @Test
