@@ -662,6 +662,7 @@ abstract class ContextRunner : ComposeHost {
                     Pair(CreatorTool.Feedback, StringResources.get(R.string.story_editor_tab_feedback, composer)),
                     Pair(CreatorTool.Versions, StringResources.get(R.string.story_editor_tab_versions, composer)),
                     Pair(CreatorTool.Quality, StringResources.get(R.string.story_quality_tab, composer)),
+                    Pair(CreatorTool.Visual, StringResources.get(R.string.story_editor_tab_visual, composer)),
                     Pair(CreatorTool.Cinematic, StringResources.get(R.string.story_editor_tab_cinematic, composer))
                 )
                 val stageTitles = mapOf(

@@ -31,6 +31,7 @@ enum class CreatorTool(@JvmField val key: String, @JvmField val stage: CreatorSt
     Assets("assets", CreatorStage.Produce),
     AiTools("ai-tools", CreatorStage.Produce),
     Cinematic("cinematic", CreatorStage.Produce),
+    Visual("visual", CreatorStage.Produce),
     Analytics("analytics", CreatorStage.Review),
     Feedback("feedback", CreatorStage.Review),
     Versions("versions", CreatorStage.Publish),
