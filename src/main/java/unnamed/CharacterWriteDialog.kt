@@ -2,20 +2,28 @@ package unnamed
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import ink.mystrix.core.model.CharacterWriteRequestDto
 import ink.mystrix.creator.R
 import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
 
 /**
  * The open character's dialog that CharacterEditorScreen shows while a draft is open (CharacterScreens.
@@ -54,8 +62,44 @@ fun CharacterWriteDialog(
         dismissButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.dialog_dismiss)) } },
         title = { Text(draft.name) },
         text = {
-            CharacterEditorLambda2(viewModel, scope, picker, authoring, uploadKind, context, draft, characterId, characters, assets,
-                authoring.value.isBusy).invoke(currentComposer, 0)
+            Column {
+                Box(Modifier.weight(1f, fill = false)) {
+                    CharacterEditorLambda2(viewModel, scope, picker, authoring, uploadKind, context, draft, characterId, characters, assets,
+                        authoring.value.isBusy).invoke(currentComposer, 0)
+                }
+                if (characterId.isNotEmpty()) CharacterVoiceRow(authoring.value.storyId, characterId)
+            }
         },
     )
+}
+
+/**
+ * The saved character's voice (voice id, pitch, speed), for which the editor body has no row: loaded as the first
+ * commit's CreatorGenerationCoroutine kind 3 loads it and saved through its updateCharacterVoice.
+ */
+@Composable
+private fun CharacterVoiceRow(storyId: String, characterId: String) {
+    val api = koinInject<CreatorApi>()
+    val scope = rememberCoroutineScope()
+    val selected = remember(characterId) { mutableStateOf<String?>(characterId) }
+    val loaded = remember(characterId) { mutableStateOf(false) }
+    val loadedId = remember(characterId) { mutableStateOf<String?>(null) }
+    val error = remember(characterId) { mutableStateOf<String?>(null) }
+    val voiceId = remember(characterId) { mutableStateOf("") }
+    val pitch = remember(characterId) { mutableStateOf(0f) }
+    val speed = remember(characterId) { mutableStateOf(1f) }
+    LaunchedEffect(characterId) {
+        CreatorGenerationCoroutine(selected, mutableIntStateOf(0), loaded, loadedId, error, api, storyId, voiceId, pitch, speed).run()
+    }
+    OutlinedTextField(voiceId.value, { voiceId.value = it }, label = { Text(stringResource(R.string.character_voice_id)) })
+    Text(stringResource(R.string.character_voice_pitch))
+    Slider(pitch.value, { pitch.value = it }, valueRange = -1f..1f)
+    Text(stringResource(R.string.character_voice_speed))
+    Slider(speed.value, { speed.value = it }, valueRange = 0.5f..2f)
+    Button(onClick = {
+        scope.launch {
+            error.value = runCatching { updateCharacterVoice(api, characterId, storyId, voiceId, pitch, speed) }.exceptionOrNull()?.let(::describeError)
+        }
+    }, enabled = loaded.value) { Text(stringResource(R.string.character_voice_save)) }
+    error.value?.let { hint(it) }
 }

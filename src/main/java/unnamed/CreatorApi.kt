@@ -51,6 +51,7 @@ import ink.mystrix.core.model.SubscriberStatsDto
 import ink.mystrix.core.model.SubscribersDto
 import ink.mystrix.core.model.UploadInitResultDto
 import ink.mystrix.core.model.CharacterVoiceDto
+import ink.mystrix.core.model.CharacterVoiceUpdateRequestDto
 import ink.mystrix.core.model.PortableStoryArchivePreflightDto
 
 /**
@@ -388,6 +389,21 @@ class CreatorApi(@JvmField val httpClient: HttpClient) {
             CharacterVoiceDto.Companion.serializer() as KSerializer<CharacterVoiceDto>,
             httpClient.get("/api/v1/creator/characters/$characterId/voice") { parameter("story_id", storyId) }
                 .unwrap(JsonObject.serializer())["voice"] ?: JsonObject(emptyMap()),
+        )
+
+    /**
+     * `PUT /creator/characters/{characterId}/voice?story_id=` with the voice settings: the voice as saved (its `voice`).
+     * [voiceId] is what the caller passes as the story the voice is kept for, sent as the GET's `story_id`.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateVoice(characterId: String, voiceId: String, body: CharacterVoiceUpdateRequestDto): CharacterVoiceDto =
+        JsonCodec.json.decodeFromJsonElement(
+            CharacterVoiceDto.Companion.serializer() as KSerializer<CharacterVoiceDto>,
+            httpClient.put("/api/v1/creator/characters/$characterId/voice") {
+                parameter("story_id", voiceId)
+                setBody(JsonCodec.json.encodeToJsonElement(
+                    CharacterVoiceUpdateRequestDto.Companion.serializer() as KSerializer<CharacterVoiceUpdateRequestDto>, body))
+            }.unwrap(JsonObject.serializer())["voice"] ?: JsonObject(emptyMap()),
         )
 
     @Suppress("UNCHECKED_CAST")

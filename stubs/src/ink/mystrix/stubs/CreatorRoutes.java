@@ -2318,27 +2318,51 @@ final class CreatorRoutes {
             settingsSections.put(storyId + "/" + request.var("section"), values);
             return map("section", request.var("section"), "settings", JsonValues.copy(values), "updated_at", stub.now());
         });
-        stub.route("GET", "/creator/characters/{characterId}/voice", request -> {
-            Map<String, Object> character = character(request, request.var("characterId"));
-            String storyId = request.query.get("story_id");
-            if (storyId != null && !storyId.equals(character.get("story_id"))) {
-                throw notFound("Character");
+        stub.route("GET", "/creator/characters/{characterId}/voice", this::characterVoice);
+        // The voice's update: voice_id trimmed, pitch in [-1, 1], speed in [0.5, 2], kept in the character's voice_config
+        stub.route("PUT", "/creator/characters/{characterId}/voice", request -> {
+            Map<String, Object> body = request.json();
+            String voiceId = text(body, "voice_id");
+            double pitch = ((Number) body.getOrDefault("pitch", Double.NaN)).doubleValue();
+            double speed = ((Number) body.getOrDefault("speed", Double.NaN)).doubleValue();
+            if (!voiceId.equals(voiceId.trim()) || !(pitch >= -1 && pitch <= 1) || !(speed >= 0.5 && speed <= 2)) {
+                throw new ApiError(400, "VALIDATION_ERROR", "voice_id must be trimmed, pitch in [-1, 1], speed in [0.5, 2]", map("field", "voice"));
             }
-            Map<String, Object> voice = new LinkedHashMap<>(map("voice_id", null, "pitch", 0.0, "speed", 1.0,
-                    "warmth", 0.5, "intensity", 0.5, "stability", 0.5));
-            if (character.get("voice_config") instanceof Map<?, ?> config) {
-                for (String key : List.copyOf(voice.keySet())) {
-                    if (config.containsKey(key)) {
-                        voice.put(key, config.get(key));
-                    }
-                }
-            }
-            return map("character_id", character.get("_id"), "voice", voice);
+            Map<String, Object> character = voiceCharacter(request);
+            Map<String, Object> config = character.get("voice_config") instanceof Map<?, ?> known ? JsonValuesMap.of(known) : new LinkedHashMap<>();
+            config.putAll(map("voice_id", voiceId, "pitch", pitch, "speed", speed));
+            character.put("voice_config", config);
+            return characterVoice(request);
         });
         stub.route("GET", "/creator/stories/{storyId}/episodes", request ->
                 map("episodes", copyList(ofStory(episodes, (String) story(request).get("_id")))));
         stub.route("POST", "/creator/assets/{assetId}/retry", request -> assetJob(request, false));
         stub.route("POST", "/creator/assets/{assetId}/restart", request -> assetJob(request, true));
+    }
+
+    /** The character whose voice the request names, in the story of its story_id when given. */
+    private Map<String, Object> voiceCharacter(Req request) {
+        Map<String, Object> character = character(request, request.var("characterId"));
+        String storyId = request.query.get("story_id");
+        if (storyId != null && !storyId.equals(character.get("story_id"))) {
+            throw notFound("Character");
+        }
+        return character;
+    }
+
+    /** A character's voice: its voice_config over the defaults. */
+    private Object characterVoice(Req request) {
+        Map<String, Object> character = voiceCharacter(request);
+        Map<String, Object> voice = new LinkedHashMap<>(map("voice_id", null, "pitch", 0.0, "speed", 1.0,
+                "warmth", 0.5, "intensity", 0.5, "stability", 0.5));
+        if (character.get("voice_config") instanceof Map<?, ?> config) {
+            for (String key : List.copyOf(voice.keySet())) {
+                if (config.containsKey(key)) {
+                    voice.put(key, config.get(key));
+                }
+            }
+        }
+        return map("character_id", character.get("_id"), "voice", voice);
     }
 
     /** A zip of story.json: {format, schema_version, exported_at, story, characters, locations}. */

@@ -89,4 +89,29 @@ class CharacterEditorScreenTest {
         assertEquals("Mara Vell", runBlocking { CharacterApi.getCharacter(api, characterId).name })
         controller.pause().stop().destroy()
     }
+
+    /** The open character's voice row: a voice id typed and saved reaches PUT /creator/characters/{cid}/voice. */
+    @Test
+    fun aCharacterVoiceIsSaved() {
+        val storyId = runBlocking { session.createStory(token, "Salt Road") }
+        val characterId = runBlocking { session.createCharacter(token, storyId, "Mara") }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
+        controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Salt Road", "characters", null)
+        val screen = controller.start().resume().visible().get().window.decorView
+        await({ screen }, button(app.getString(R.string.character_edit)))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
+        val save = button(app.getString(R.string.character_voice_save))
+        await(dialog) { save(it) && it.config.getOrNull(SemanticsProperties.Disabled) == null }!!
+        await(dialog) { it.config.getOrNull(SemanticsActions.SetText) != null && app.getString(R.string.character_voice_id) in texts(it) }!!
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("warm-narrator"))
+        await(dialog, save)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val api = CreatorApi(session.client(token))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (runBlocking { api.fetchCharacterVoice(storyId, characterId).voiceId } != "warm-narrator" && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertEquals("warm-narrator", runBlocking { api.fetchCharacterVoice(storyId, characterId).voiceId })
+        controller.pause().stop().destroy()
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as ValueHolder
 import ink.mystrix.core.model.CharacterVoiceUpdateRequestDto
 
 internal suspend fun updateCharacterVoice(
@@ -16,8 +17,8 @@ internal suspend fun updateCharacterVoice(
         voiceId = voiceId,
         body = CharacterVoiceUpdateRequestDto(
             attributes.value.trim(),
-            hidden.value,
-            startTyping.value,
+            hidden.value.toDouble(),
+            startTyping.value.toDouble(),
         ),
     )
     // Server values replace local input; a missing voiceId leaves attributes empty rather than
