@@ -1,24 +1,30 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import ink.mystrix.core.model.CreatorTranslationEditionDto
+import ink.mystrix.core.model.StoryVersionSummaryDto
 import ink.mystrix.creator.R
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
@@ -28,7 +34,8 @@ import org.koin.compose.koinInject
  * first commit's pieces, under the story's details, opened by its chip as the tab it stands for. While it is open
  * the store's tab is [TranslationsTab], so [TranslationPollingCoroutine] kind 8 re-reads pending editions; a
  * language requested goes through the first commit's `translationRequest` (with the request's default flags), then
- * the list reloads; each edition is the first commit's card (TranslationEditorLambda kind 1: sync, version, conflicts).
+ * the list reloads; each edition is the first commit's card (TranslationEditorLambda kind 1: sync, version, conflicts),
+ * its version button opening [EditionVersionsDialog].
  */
 @Composable
 internal fun TranslationsPanel(store: StoryEditorStore) {
@@ -69,4 +76,47 @@ private fun TranslationsContent(store: StoryEditorStore) {
             }
         }
     }
+    (version.value as? CreatorTranslationEditionDto)?.let { EditionVersionsDialog(it) { version.value = null } }
+}
+
+/**
+ * The version dialog that an edition card's version button opens (it puts the edition into the panel's state): the
+ * versions of the edition's target story, each selected, restored or deleted through the first commit's
+ * VersionSelectCoroutine (cases 0, 1, 2) over a [TranslationRepository] of that story; then the list reloads.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun EditionVersionsDialog(edition: CreatorTranslationEditionDto, onDismiss: () -> Unit) {
+    val client = koinInject<ApiClient>()
+    val scope = rememberCoroutineScope()
+    val repository = remember(edition.targetStoryId) { TranslationRepository(client, edition.targetStoryId) }
+    val versions = remember(repository) { mutableStateOf<List<StoryVersionSummaryDto>>(emptyList()) }
+    val reloads = remember(repository) { mutableIntStateOf(0) }
+    val failure = remember(repository) { mutableStateOf<String?>(null) }
+    LaunchedEffect(repository, reloads.intValue) {
+        (ChangelogApiHolder(client).fetchDetails(repository.storyId) as? ApiResult.Success)?.let {
+            versions.value = it.value.versions as List<StoryVersionSummaryDto>
+        }
+    }
+    AlertDialog(onDismissRequest = onDismiss, title = { Text(edition.title) },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.dialog_dismiss)) } },
+        text = {
+            Column {
+                for (summary in versions.value) {
+                    Text("v${summary.version} \u00b7 ${summary.changelog.orEmpty()}")
+                    Row {
+                        for ((case, label) in listOf(R.string.versions_select, R.string.versions_restore, R.string.versions_delete).withIndex()) {
+                            TextButton(onClick = {
+                                scope.launch {
+                                    failure.value = runCatching { VersionSelectCoroutine(repository, summary, case)() }
+                                        .exceptionOrNull()?.let(::describeError)
+                                    reloads.intValue++
+                                }
+                            }) { Text(stringResource(label)) }
+                        }
+                    }
+                }
+                failure.value?.let { hint(it) }
+            }
+        })
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ink.mystrix.core.model.StoryVersionSummaryDto
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,5 +35,21 @@ class PublishTest {
         assertTrue(controller.publish())
         assertEquals(PublishTab.SUCCESS, controller.state.value.tab)
         assertEquals(1, controller.state.value.published!!.version)
+    }
+
+    /** The translations' version dialog: VersionSelectCoroutine's delete (case 2) takes a version out; the default one stays. */
+    @Test
+    fun aVersionIsDeletedButNotTheDefault() = runBlocking {
+        val client = session.client(session.signUp("pv@example.com"))
+        val storyId = newStory(client, "Night Train", "A mystery on rails")
+        newCharacter(client, storyId, "Conductor")
+        val api = ChangelogApiHolder(ApiClient(client))
+        repeat(2) { assertTrue(api.publish(storyId, PublishChangelog("Release", "Notes", immutableConfirmed = true)) is ApiResult.Success) }
+        suspend fun versions() = (api.fetchDetails(storyId) as ApiResult.Success).value.versions as List<StoryVersionSummaryDto>
+        val repository = TranslationRepository(ApiClient(client), storyId)
+        VersionSelectCoroutine(repository, versions()[0], 2)()
+        assertEquals(listOf(2), versions().map { it.version })
+        assertTrue(runCatching { VersionSelectCoroutine(repository, versions()[0], 2)() }.isFailure)
+        assertEquals(listOf(2), versions().map { it.version })
     }
 }

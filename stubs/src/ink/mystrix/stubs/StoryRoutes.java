@@ -18,7 +18,7 @@ import ink.mystrix.stubs.BackendStub.Req;
 /**
  * A story's published versions (the publish screen's calls): list the versions, publish a new one
  * with its changelog (only when the story is ready and the creator confirmed that a version is
- * immutable), a version's content-pack status, and choosing the default version.
+ * immutable), a version's content-pack status, choosing the default version, and restoring or deleting a version.
  */
 final class StoryRoutes {
     private final BackendStub stub;
@@ -27,6 +27,8 @@ final class StoryRoutes {
     private final Map<String, List<Map<String, Object>>> versions = new HashMap<>();
     /** story id -> the version readers get. */
     private final Map<String, Integer> defaults = new HashMap<>();
+    /** "story id/version" -> the story as it was published in that version (what a restore brings back). */
+    private final Map<String, Map<String, Object>> snapshots = new HashMap<>();
 
     StoryRoutes(BackendStub stub, CreatorRoutes creator) {
         this.stub = stub;
@@ -48,7 +50,7 @@ final class StoryRoutes {
                 throw new ApiError(409, "PUBLISH_BLOCKED", "the story is not ready to publish");
             }
             List<Map<String, Object>> list = versionsOf(storyId);
-            int version = list.size() + 1;
+            int version = list.isEmpty() ? 1 : (Integer) list.get(list.size() - 1).get("version") + 1;
             String changelog = text(body, "title").isBlank() ? text(body, "notes") : text(body, "title") + ": " + text(body, "notes");
             list.add(map("version", version, "canon_pack_status", "ready", "canon_pack_id", "pack_" + storyId + "_" + version,
                     "pack_hash", Integer.toHexString((storyId + version).hashCode()), "changelog", changelog,
@@ -58,6 +60,7 @@ final class StoryRoutes {
                 defaults.put(storyId, version);
             }
             creator.storyOf(request).put("published_version", version);
+            snapshots.put(storyId + "/" + version, JsonValuesMap.of(JsonValues.copy(creator.storyOf(request))));
             return Reply.status(201, map("version", version, "story_id", storyId, "canon_pack_status", "ready",
                     "job_id", stub.newId("packjob"), "default_version", defaults.get(storyId), "latest_version", version,
                     "default_version_pending", false));
@@ -74,6 +77,30 @@ final class StoryRoutes {
             Map<String, Object> version = version(storyId, request);
             defaults.put(storyId, (Integer) version.get("version"));
             return map("story_id", storyId, "default_version", version.get("version"));
+        });
+        // A version's restore: the story's fields as published in it come back (its id, revision and dates stay)
+        stub.route("POST", "/creator/stories/{storyId}/versions/{version}/restore", request -> {
+            String storyId = storyId(request);
+            Object number = version(storyId, request).get("version");
+            Map<String, Object> story = creator.storyOf(request);
+            for (Map.Entry<String, Object> field : snapshots.get(storyId + "/" + number).entrySet()) {
+                if (!List.of("_id", "version", "published_version", "created_at", "updated_at").contains(field.getKey())) {
+                    story.put(field.getKey(), JsonValues.copy(field.getValue()));
+                }
+            }
+            story.put("updated_at", stub.now());
+            return map("story_id", storyId, "restored_version", number);
+        });
+        // A version's delete: not the default one, which readers get
+        stub.route("DELETE", "/creator/stories/{storyId}/versions/{version}", request -> {
+            String storyId = storyId(request);
+            Map<String, Object> version = version(storyId, request);
+            if (version.get("version").equals(defaults.get(storyId))) {
+                throw new ApiError(409, "VERSION_IS_DEFAULT", "The default version can't be deleted", map("version", version.get("version")));
+            }
+            versionsOf(storyId).remove(version);
+            snapshots.remove(storyId + "/" + version.get("version"));
+            return map("story_id", storyId, "deleted_version", version.get("version"));
         });
         registerStoryAi();
         registerWorldAssets();
@@ -727,10 +754,11 @@ final class StoryRoutes {
 
     private Map<String, Object> version(String storyId, Req request) {
         Integer number = integer(request.var("version"));
-        List<Map<String, Object>> list = versionsOf(storyId);
-        if (number == null || number < 1 || number > list.size()) {
-            throw notFound("Version");
+        for (Map<String, Object> version : versionsOf(storyId)) {
+            if (version.get("version").equals(number)) {
+                return version;
+            }
         }
-        return list.get(number - 1);
+        throw notFound("Version");
     }
 }

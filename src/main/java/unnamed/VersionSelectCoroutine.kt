@@ -8,7 +8,7 @@ internal class VersionSelectCoroutine(
     private val caseIndex: Int,
 ) {
     suspend operator fun invoke() {
-        val versionId = summary.id
+        val versionId = summary.version
         when (caseIndex) {
             // Case 0 selects, 1 restores, and any other index deletes the version.
             0 -> repository.selectVersion(versionId)
