@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +34,16 @@ class StoryDetailsTest {
         val reopened = StoryEditorStore(storyId, CreatorContext(ApiClient(client)), EditorSettings())
         reopened.loadStoryDetails(true)
         assertEquals("Night Train to Lisbon", reopened.stateFlow.value.details!!.title)
+    }
+
+    @Test
+    fun excerptFallsBackToTheAutomaticOne() = runBlocking {
+        val client = session.client(session.signUp("sd3@example.com"))
+        val storyId = newStory(client, "Night Train", "A sleeper train, a stolen letter and one long night.")
+        val (error, excerpt, content) = List(3) { mutableStateOf<Any?>(null) }
+        StoryDetailsLoader(CreatorApi(client), storyId, error, "", excerpt, content).loadDetails()
+        assertEquals("A sleeper train, a stolen letter and one long night.", excerpt.value)
+        assertEquals(null, error.value)
     }
 
     @Test

@@ -501,6 +501,9 @@ final class CreatorRoutes {
         Map<String, Object> view = new LinkedHashMap<>(story);
         view.put("program_profile", JsonValues.shape(Shapes.PROGRAM_PROFILE, story.get("program_profile")));
         view.put("encounter_policy", JsonValues.shape(Shapes.ENCOUNTER_POLICY, story.get("encounter_policy")));
+        // the automatic excerpt, shown where the creator sets none: the description's first 150 characters
+        String description = text(story, "description");
+        view.put("automatic_excerpt", description.length() > 150 ? description.substring(0, 150) : description);
         return shaped(Shapes.STORY, view);
     }
 

@@ -17,21 +17,21 @@ class StoryDetailsLoader(
         }
 
         result.onSuccess { details ->
-            if (fallbackText.isBlank() && details.summary.isNotBlank()) {
-                textState.value = details.summary
+            if (fallbackText.isBlank() && details.automaticExcerpt.isNotBlank()) {
+                textState.value = details.automaticExcerpt
             }
-            contentState.value = details.content
+            contentState.value = details.description
         }
 
         // On failure the primary state holds an error state instead of staying null.
         result.exceptionOrNull()?.let {
-            primaryState.value = StoryPackageComposables.toErrorState(it)
+            primaryState.value = it.toErrorState()
         }
     }
 
     suspend fun loadAssets() {
         val assetsResult = kotlin.runCatching {
-            Sentinel.listStoryAssets(context, storyId)
+            context.listStoryAssets(storyId)
         }
 
         assetsResult.onSuccess { assets ->
@@ -45,14 +45,14 @@ class StoryDetailsLoader(
         }
 
         val stockAssetsResult = kotlin.runCatching {
-            // Empty genre, mood, tags and query are passed as they are, with at most 12 results.
-            Sentinel.listVisualStockAssets(
+            // Empty search, role, style and cursor are passed as they are, with at most 12 results.
+            listVisualStockAssets(
                 limit = 12,
-                context = context,
-                genre = "",
-                mood = "",
-                visualTags = "",
-                query = ""
+                api = context,
+                search = "",
+                role = "",
+                style = "",
+                cursor = ""
             )
         }
 
