@@ -87,6 +87,17 @@ public final class DataSource implements EventSink, StoryEditorViewModel {
     }
 
     /**
+     * Loads the story's timeline again (DelayedRefreshCoroutine's refresh): with force the open editors close first,
+     * else their drafts stay open on the reloaded events and branches.
+     */
+    public final void reload(boolean force) {
+        if (force) {
+            closeEditors();
+        }
+        load();
+    }
+
+    /**
      * Opens a timeline of the story. The story's events call answers the story's timeline, so this
      * loads it again; the loaded timeline is the one that the events and branches belong to.
      */

@@ -157,6 +157,11 @@ public final class DiffState {
         }
     }
 
+    /** True once the story's timeline is loaded, so there is something to refresh (DelayedRefreshCoroutine). */
+    public boolean isActive() {
+        return timelineId != null;
+    }
+
     /** True while a request (load, save, validation) is running. */
     public boolean isBusy() {
         return !StatusConstants.idle.equals(status);

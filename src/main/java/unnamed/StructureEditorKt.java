@@ -1191,6 +1191,7 @@ public abstract class StructureEditorKt {
         composer.startProvider(CompositionLocalKeys.localContextHolder.provides(clipboard));
         renderStructureEditor(dataSource, onValidate, onEventSelected, onFinish, composer, 0);
         renderBranchEditor(dataSource, composer, 0);
+        StructureRefreshKt.StructureResumeRefresh(dataSource, composer, 0);
         composer.endProvider();
         composer.endReplaceGroup();
     }

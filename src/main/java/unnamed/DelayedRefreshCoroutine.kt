@@ -7,11 +7,11 @@ class DelayedRefreshCoroutine(
     private val isRefreshing: Boolean,
     private val dataSource: DataSource,
     private val state: MutableValue<DiffState?>
-) : suspend TaskScope.() -> Unit {
+) : suspend (TaskScope) -> Unit {
 
     override suspend fun invoke(scope: TaskScope) {
         // Only an active, idle state may trigger a refresh; anything else returns at once.
-        if (!(state.value as DiffState).isActive() || (state.value as DiffState).status != IdleStatus) {
+        if (!(state.value as DiffState).isActive() || (state.value as DiffState).status != StatusConstants.idle) {
             return
         }
 
