@@ -268,6 +268,16 @@ class CreatorApi(@JvmField val httpClient: HttpClient) {
         return JsonCodec.json.decodeFromJsonElement(ListSerializer(CreatorAssetDto.Companion.serializer() as KSerializer<CreatorAssetDto>), assets)
     }
 
+    /** The story's visual canon (`GET /creator/stories/{storyId}/visual-canon-assets`; ReadyImageAssetsFetcher's assets). */
+    suspend fun listAssets(storyId: String) = listVisualCanonAssets(this, storyId)
+
+    /** The visual stock library's first 12 (`GET /creator/visual-stock-assets`); the library is the same for every story. */
+    suspend fun listStockAssets(storyId: String) = listVisualStockAssets(12, this, "", "", "", "").assets
+
+    /** `GET /creator/stories/{storyId}/assets` as its `{ assets }` wrapper. */
+    suspend fun listCreatorAssets(storyId: String): ink.mystrix.core.model.CreatorAssetsDto =
+        httpClient.get("/api/v1/creator/stories/$storyId/assets").unwrap(serializer<ink.mystrix.core.model.CreatorAssetsDto>())
+
     /** `POST /creator/assets/uploads`: announces a file of the story → its asset id and upload URL. */
     suspend fun initUpload(sizeBytes: Int, storyId: String, fileName: String, role: String, contentType: String): UploadInitResultDto =
         httpClient.post("/api/v1/creator/assets/uploads") {

@@ -20,11 +20,11 @@ class ReadyImageAssetsFetcher(
         val listCreatorAssets =
             service.creatorApi.listCreatorAssets(creatorId).assets
 
-        return listCreatorAssets.filter {
-            it.type == "image" &&
-                !it.id.isBlank() &&
-                it.status == "ready" &&
-                !it.url.isNullOrBlank()
+        return (listCreatorAssets as List<CreatorAssetDto>).filter {
+            it.assetType == "image" &&
+                !it.assetId.isBlank() &&
+                it.processingStatus == "ready" &&
+                !it.cdnUrl.isNullOrBlank()
         }
     }
 }
