@@ -25,4 +25,10 @@ public final class ImageEncoder {
     public static int arrayHash(int[] values) {
         return org.bouncycastle.util.Arrays.hashCode(values);
     }
+
+    /** A failed AI tool run's message (AiToolInvoker): the error's own, else the tool's label. */
+    public static String errorMessage(String label, Throwable error) {
+        String message = error.getMessage();
+        return message == null || message.isBlank() ? label : message;
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.FilterChip
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -170,6 +174,7 @@ private fun ColumnScope.AiHistoryPanel(storyId: String) {
     val open = { runId: Any? -> scope.launch { store.fetchAiRun(runId as String) }; Unit }
     val entries = state.value.aiHistory as List<AIProposalHistoryEntryDto>
     LazyColumn(Modifier.fillMaxWidth().weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item(key = "tools") { AiToolsForm(storyId, scope) { scope.launch { store.loadAiHistory() } } }
         items(entries.size, key = { index -> entries[index].runId }) { index ->
             val entry = entries[index]
             val left = if (entry.status == "applied") 0 else AiProposal.entries.size - entry.appliedSections.size
@@ -177,6 +182,40 @@ private fun ColumnScope.AiHistoryPanel(storyId: String) {
                 ProposalHistoryClickAction(open, entry, 2), entry, state.value.aiApplyResult?.runId == entry.runId, busy)
             Card(Modifier.fillMaxWidth()) { row.invoke(this, currentComposer, 0) }
         }
+    }
+}
+
+/**
+ * The AI tools above the history (job 24; their first-commit screen is in no file): the continuity check (a character's or
+ * location's id as its target), extract, outline and rewrite over the typed content with a command, run by the first
+ * commit's AiToolInvoker from its run button (ActionLabelLambda 0); the run's one line shows as the first commit's result
+ * (ContentLambda3 0), a failure as its message, and the history loads again ([onRun]).
+ */
+@Composable
+private fun AiToolsForm(storyId: String, scope: CoroutineScope, onRun: () -> Unit) {
+    val api = koinInject<CreatorApi>()
+    val loading = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val result = remember { mutableStateOf<ink.mystrix.core.model.AIProposalRunDetailDto?>(null) }
+    val (tool, command, target, content) = remember { listOf("continuity", "", "", "").map { mutableStateOf(it) } }
+    val label = stringResource(R.string.aitools_run)
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            for (name in listOf("continuity", "extract", "outline", "rewrite")) FilterChip(tool.value == name, { tool.value = name }, { Text(name) })
+        }
+        for ((state, text) in listOf(command to R.string.aitools_command, target to R.string.aitools_target, content to R.string.aitools_content)) {
+            OutlinedTextField(state.value, { state.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(text)) })
+        }
+        Button(onClick = {
+            val check = tool.value == "continuity"
+            scope.launch {
+                AiToolInvoker(if (check) 0 else 1, loading, error, api, if (check) storyId else tool.value, if (check) target.value else storyId,
+                    content.value, command, result, label).invoke()
+                onRun()
+            }
+        }, enabled = !loading.value) { ActionLabelLambda(0, loading.value).invoke(this, currentComposer, 0) }
+        result.value?.let { run -> ContentLambda3(run.summary?.message ?: run.status, 0).invoke(this, currentComposer, 0) }
+        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }
 }
 

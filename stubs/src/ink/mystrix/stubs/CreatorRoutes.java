@@ -151,6 +151,11 @@ final class CreatorRoutes {
         return ofStory(characters, storyId);
     }
 
+    /** A story's locations (records). */
+    List<Map<String, Object>> locationsOf(String storyId) {
+        return ofStory(locations, storyId);
+    }
+
     /** A world's uploaded assets: those of its stories and those it names in asset_ids, as the asset view. */
     List<Map<String, Object>> worldAssets(Map<String, Object> world) {
         Set<Object> storyIds = new HashSet<>();

@@ -163,6 +163,85 @@ final class StoryRoutes {
                     "created_at", time, "updated_at", time);
             return Reply.status(201, creator.addAiRun(run));
         });
+        // The ai-tools tool's runs (AiToolInvoker). No model here: each run is worked out from the content itself.
+        stub.route("POST", "/creator/stories/{storyId}/ai/continuity", request -> {
+            String storyId = storyId(request);
+            Map<String, Object> body = request.json();
+            String content = aiContent(body);
+            List<Object> issues = new ArrayList<>();
+            Object targetId = body.get("target_id");
+            if (targetId != null) {
+                // the character or location checked must be the story's, and the content must name it
+                Map<String, Object> target = null;
+                for (Map<String, Object> record : "location".equals(text(body, "command")) ? creator.locationsOf(storyId) : creator.charactersOf(storyId)) {
+                    if (targetId.equals(record.get("_id"))) {
+                        target = record;
+                    }
+                }
+                if (target == null) {
+                    throw new ApiError(400, "VALIDATION_ERROR", "target " + targetId + " is not in the story", map("field", "target_id"));
+                }
+                if (!content.toLowerCase().contains(text(target, "name").toLowerCase())) {
+                    issues.add(map("message", target.get("name") + " does not appear in the content"));
+                }
+            }
+            return aiToolRun(storyId, "continuity", text(body, "command"), map("type", "continuity", "issues", issues),
+                    issues.isEmpty() ? "No continuity issues" : issues.size() + " continuity issues");
+        });
+        for (String tool : List.of("extract", "outline", "rewrite", "runs")) {
+            stub.route("POST", "/creator/stories/{storyId}/ai/" + tool, request -> {
+                String storyId = storyId(request);
+                Map<String, Object> body = request.json();
+                String content = aiContent(body);
+                String[] sentences = content.trim().split("(?<=[.!?])\\s+");
+                if ("extract".equals(tool)) {
+                    // the capitalised words inside a sentence that are no character of the story yet: a cast to apply
+                    java.util.Set<String> known = new java.util.HashSet<>();
+                    for (Map<String, Object> character : creator.charactersOf(storyId)) {
+                        known.add(text(character, "name"));
+                    }
+                    java.util.Set<String> names = new java.util.LinkedHashSet<>();
+                    for (String sentence : sentences) {
+                        String[] words = sentence.split("[^\\p{L}]+");
+                        for (int i = 1; i < words.length; i++) {
+                            if (words[i].matches("\\p{Lu}\\p{Ll}+") && !known.contains(words[i])) {
+                                names.add(words[i]);
+                            }
+                        }
+                    }
+                    List<Object> cast = new ArrayList<>();
+                    for (String name : names) {
+                        cast.add(map("name", name, "role", "supporting", "bio", ""));
+                    }
+                    return aiToolRun(storyId, tool, text(body, "command"), map("type", "cast", "characters", cast), cast.size() + " characters found");
+                }
+                if ("outline".equals(tool)) {
+                    List<Object> events = new ArrayList<>();
+                    for (String sentence : sentences) {
+                        events.add(map("title", sentence));
+                    }
+                    return aiToolRun(storyId, tool, text(body, "command"), map("type", "outline", "events", events), events.size() + " events");
+                }
+                String text = content.trim().replaceAll("\\s+", " ");
+                return aiToolRun(storyId, tool, text(body, "command"), map("type", "rewrite".equals(tool) ? "rewrite" : text(body, "command"), "text", text), text);
+            });
+        }
+    }
+
+    private static String aiContent(Map<String, Object> body) {
+        String content = text(body, "content");
+        if (content.isBlank()) {
+            throw new ApiError(400, "VALIDATION_ERROR", "content is required", map("field", "content"));
+        }
+        return content;
+    }
+
+    /** Keeps a finished run of an ai-tools tool (its summary the result's one line) and answers it. */
+    private Reply aiToolRun(String storyId, String tool, String command, Map<String, Object> proposal, String summary) {
+        String time = stub.now();
+        return Reply.status(201, creator.addAiRun(map("run_id", stub.newId("airun"), "story_id", storyId, "tool", tool,
+                "action", command, "status", "completed", "applied_sections", new ArrayList<>(), "proposal", proposal,
+                "summary", map("message", summary), "created_at", time, "updated_at", time)));
     }
 
     /**
