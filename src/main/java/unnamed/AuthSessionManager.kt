@@ -142,3 +142,9 @@ class AuthSessionManager(
         }
     }
 }
+
+/** A sign-in's tokens go to the session; then the caller's follow-up runs. */
+internal suspend fun saveTokens(session: AuthSessionManager, callback: ValueProvider2<*>, tokens: TokenPairDto) {
+    session.login(tokens.accessToken, tokens.refreshToken ?: "")
+    callback.invoke()
+}

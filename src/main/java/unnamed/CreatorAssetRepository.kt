@@ -35,3 +35,10 @@ suspend fun initUpload(
 /** The announced upload's id: the asset that receives the bytes. */
 val UploadInitResultDto.uploadId: String
     get() = assetId
+
+/** `PUT /creator/assets/uploads/{assetId}/content`: the announced file's bytes. */
+suspend fun uploadArtworkBytes(assetsApi: CreatorApi, assetId: String, bytes: ByteArray, mimeType: String) =
+    assetsApi.uploadBytes(assetId, bytes, mimeType)
+
+/** `POST /creator/assets/uploads/{assetId}/complete`: the asset, ready. */
+suspend fun completeUpload(api: CreatorApi, assetId: String) = api.completeUpload(assetId)

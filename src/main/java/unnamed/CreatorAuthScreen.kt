@@ -56,10 +56,12 @@ data class AuthForm(
 class IndexedCallback(private val kind: Int) : suspend (CreatorAuthMode, AuthForm) -> Unit {
     override suspend fun invoke(mode: CreatorAuthMode, form: AuthForm) {
         val koin = GlobalContext.get()
-        // Only the email is trimmed; the password is sent exactly as typed (loginAndSaveTokens).
+        // Only the email is trimmed; the password is sent exactly as typed (as loginAndSaveTokens does).
         val email = form.email.trim()
         val tokens = when (mode) {
-            CreatorAuthMode.SIGN_IN -> koin.get<AuthApi>().login(LoginRequest(email, form.password))
+            // The shell follows the session's state, so nothing more runs after the tokens are saved.
+            CreatorAuthMode.SIGN_IN ->
+                return loginAndSaveTokens(koin.get(), mutableStateOf(form.email), mutableStateOf(form.password), koin.get(), ValueProvider2 { })
             CreatorAuthMode.REGISTER ->
                 koin.get<AuthApi>().register(RegisterRequest(email, form.password, form.displayName.trim().ifEmpty { null }))
             CreatorAuthMode.FORGOT_PASSWORD -> return koin.get<AuthApiClient>().forgotPassword(email)

@@ -27,3 +27,6 @@ data class ApplyProposalsOperation(val runId: String) : EditorOperation()
 
 /** The story images that [StoryEditorStore.uploadAsset] replaces. */
 enum class StoryAssetKind { COVER, BANNER, THUMBNAIL }
+
+/** The story artwork that [uploadArtworkAndUpdateStory] uploads; [folder] is the upload's role. */
+enum class StoryArtworkKind(@JvmField val folder: String) { COVER("cover"), CARD("card_image"), WORLD("world") }

@@ -73,6 +73,22 @@ class PreviewApiClient(private val client: HttpClient) {
         }
     }
 
+    /**
+     * POST /api/v1/creator/preview/sessions from a branch and start event, a new session when
+     * [forceNew]: the session object as sent (startPreviewSession reads its session_id).
+     */
+    suspend fun startPreview(storyId: String, branchId: Int?, mode: String?, version: Int?, startEventId: String?, forceNew: Boolean): JsonObject =
+        client.post("/api/v1/creator/preview/sessions") {
+            setBody(buildJsonObject {
+                put("story_id", JsonPrimitive(storyId))
+                if (branchId != null) put("branch_id", JsonPrimitive(branchId.toString()))
+                if (mode != null) put("mode", JsonPrimitive(mode))
+                if (version != null) put("version", JsonPrimitive(version))
+                if (startEventId != null) put("start_event_id", JsonPrimitive(startEventId))
+                put("force_new", JsonPrimitive(forceNew))
+            })
+        }.envelopeData() as JsonObject
+
     /** GET /api/v1/creator/preview/sessions/{id}. */
     suspend fun fetchPreviewSession(sessionId: String): JsonObject {
         // The session id is inserted into the path without encoding.

@@ -70,6 +70,10 @@ suspend fun importEpisodes(api: ReadingStatsRepository, storyId: String, request
 suspend fun getEpisodes(api: ReadingStatsRepository, storyId: String): EpisodesDto =
     decodeAs(serializer<EpisodesDto>(), api.client.http.get("${storyPath(storyId)}/episodes").envelopeData())
 
+/** `PUT /creator/stories/{storyId}` over the creator API's client. */
+suspend fun updateStoryDetails(api: CreatorApi, storyId: String, request: StoryDetailsUpdateRequestDto): String =
+    updateStoryDetails(ReadingStatsRepository(ApiClient(api.httpClient)), storyId, request)
+
 /** `PUT /creator/stories/{storyId}` with the details given: the story's new update time. */
 suspend fun updateStoryDetails(api: ReadingStatsRepository, storyId: String, request: StoryDetailsUpdateRequestDto): String {
     val data = api.client.http.put(storyPath(storyId)) {

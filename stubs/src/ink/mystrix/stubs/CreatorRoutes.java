@@ -2433,7 +2433,8 @@ final class CreatorRoutes {
             String mode = text(body, "mode").isEmpty() ? "preview" : text(body, "mode");
             for (Map<String, Object> session : ofStory(previewSessions, (String) story.get("_id"))) {
                 if ("active".equals(session.get("status")) && request.userId.equals(session.get("user_id"))
-                        && mode.equals(session.get("mode")) && body.get("start_event_sequence") == null) {
+                        && mode.equals(session.get("mode")) && body.get("start_event_sequence") == null
+                        && !Boolean.TRUE.equals(body.get("force_new"))) {
                     return sessionDto(session, story, true);
                 }
             }

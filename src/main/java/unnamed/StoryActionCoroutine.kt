@@ -5,6 +5,7 @@ import ink.mystrix.core.model.StoryDetailsUpdateRequestDto
 import ink.mystrix.core.model.StoryPreviewConfigurationDto
 import ink.mystrix.core.model.TokenPairDto
 import ink.mystrix.core.model.UploadInitResultDto
+import unnamed.CoroutineErrors.failRequirement
 
 /**
  * Only the email is trimmed; the password is sent exactly as typed, so surrounding spaces stay
@@ -15,7 +16,7 @@ internal suspend fun loginAndSaveTokens(
     email: MutableValue<String>,
     password: MutableValue<String>,
     session: AuthSessionManager,
-    callback: ValueProvider2
+    callback: ValueProvider2<*>
 ) {
     val tokens: TokenPairDto = api.login(
         body = LoginRequest(email.value.trim(), password.value)
@@ -49,12 +50,12 @@ internal suspend fun uploadArtworkAndUpdateStory(
     // The order is init, byte upload, complete, then the story update, so the story only points at
     // an asset whose upload has finished.
     val uploadDto: UploadInitResultDto = initUpload(
-        assetsApi = creator.storage,
-        filename = filename,
+        api = creator.storage,
+        fileName = filename,
         mimeType = mimeType,
         sizeBytes = bytes.size,
-        assetKind = kind.folder,
-        scorId = storyId
+        role = kind.folder,
+        storyId = storyId
     )
     uploadArtworkBytes(
         assetsApi = creator.storage,
@@ -77,19 +78,18 @@ internal suspend fun uploadArtworkAndUpdateStory(
 }
 
 internal suspend fun startPreviewSession(
-    client: PreviewClient,
+    client: PreviewApiClient,
     storyId: String,
     branchId: Int?,
-    mode: PreviewMode?,
+    mode: StoryPreviewMode?,
     version: Int?,
     startEventId: String?,
     forceNew: Boolean
 ): StoryPreviewConfigurationDto? {
-    val response = startPreview(
-        client.api,
+    val response = client.startPreview(
         storyId,
         branchId,
-        mode?.key,
+        mode?.name?.lowercase(),
         version,
         startEventId,
         forceNew
@@ -101,13 +101,13 @@ internal suspend fun startPreviewSession(
         failRequirement("preview start returned no session id")
         return null
     }
-    // A missing mode falls back to DRAFT and a missing version to 0; branchId and startEventId
-    // stay null when absent.
+    // A missing mode falls back to DRAFT and a missing version to 0; branchId stays null when
+    // absent (the DTO holds no start event id).
     return StoryPreviewConfigurationDto(
-        sessionId = sessionId,
-        mode = mode ?: PreviewMode.DRAFT,
-        version = version ?: 0,
-        branchId = branchId,
-        startEventId = startEventId
+        mode ?: StoryPreviewMode.DRAFT,
+        version ?: 0,
+        null,
+        branchId?.toString(),
+        emptyList<Any>(), sessionId, 0
     )
 }
