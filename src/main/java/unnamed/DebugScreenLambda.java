@@ -258,42 +258,42 @@ public final class DebugScreenLambda implements Function3 {
             // The argument 805306368 and the mask 510 are the composable calling flags. They must
             // agree with the parameters that are left at their defaults, in this case every one
             // except the callback and the label.
-            ComposeHelpers.SurfaceWithBorder((ValueProvider2) scopedAction4, null, false, null, null, null, null, StoryApi.firstDebugActionLabel, composer, 805306368, 510);
+            ComposeHelpers.SurfaceWithBorder((ValueProvider2) scopedAction4, null, false, null, null, null, null, StoryApi.MOTION_SPEC_Q, composer, 805306368, 510);
             boolean action5Changed = composer.changedInstance(coroutineScope2) | composer.changedInstance(presetRepository);
             Object scopedAction5 = composer.rememberedValue();
             if (action5Changed || scopedAction5 == empty) {
                 scopedAction5 = new ScopedAction(coroutineScope2, presetRepository, 5);
                 composer.updateRememberedValue(scopedAction5);
             }
-            ComposeHelpers.SurfaceWithBorder((ValueProvider2) scopedAction5, null, false, null, null, null, null, StoryApi.secondDebugActionLabel, composer, 805306368, 510);
+            ComposeHelpers.SurfaceWithBorder((ValueProvider2) scopedAction5, null, false, null, null, null, null, StoryApi.MOTION_SPEC_R, composer, 805306368, 510);
             boolean action0Changed = composer.changedInstance(coroutineScope2) | composer.changedInstance(presetRepository);
             Object scopedAction0 = composer.rememberedValue();
             if (action0Changed || scopedAction0 == empty) {
                 scopedAction0 = new ScopedAction(coroutineScope2, presetRepository, 0);
                 composer.updateRememberedValue(scopedAction0);
             }
-            ComposeHelpers.SurfaceWithBorder((ValueProvider2) scopedAction0, null, false, null, null, null, null, StoryApi.thirdDebugActionLabel, composer, 805306368, 510);
+            ComposeHelpers.SurfaceWithBorder((ValueProvider2) scopedAction0, null, false, null, null, null, null, StoryApi.MOTION_SPEC_S, composer, 805306368, 510);
             boolean action1Changed = composer.changedInstance(coroutineScope2) | composer.changedInstance(presetRepository);
             Object scopedAction1 = composer.rememberedValue();
             if (action1Changed || scopedAction1 == empty) {
                 scopedAction1 = new ScopedAction(coroutineScope2, presetRepository, 1);
                 composer.updateRememberedValue(scopedAction1);
             }
-            ComposeHelpers.SurfaceWithBorder((ValueProvider2) scopedAction1, null, false, null, null, null, null, StoryApi.fourthDebugActionLabel, composer, 805306368, 510);
+            ComposeHelpers.SurfaceWithBorder((ValueProvider2) scopedAction1, null, false, null, null, null, null, StoryApi.MOTION_SPEC_T, composer, 805306368, 510);
             boolean action2Changed = composer.changedInstance(coroutineScope2) | composer.changedInstance(presetRepository);
             Object scopedAction2 = composer.rememberedValue();
             if (action2Changed || scopedAction2 == empty) {
                 scopedAction2 = new ScopedAction(coroutineScope2, presetRepository, 2);
                 composer.updateRememberedValue(scopedAction2);
             }
-            ComposeHelpers.SurfaceWithBorder((ValueProvider2) scopedAction2, null, false, null, null, null, null, StoryApi.fifthDebugActionLabel, composer, 805306368, 510);
+            ComposeHelpers.SurfaceWithBorder((ValueProvider2) scopedAction2, null, false, null, null, null, null, StoryApi.MOTION_SPEC_U, composer, 805306368, 510);
             boolean action3Changed = composer.changedInstance(coroutineScope2) | composer.changedInstance(presetRepository);
             Object scopedAction3 = composer.rememberedValue();
             if (action3Changed || scopedAction3 == empty) {
                 scopedAction3 = new ScopedAction(coroutineScope2, presetRepository, 3);
                 composer.updateRememberedValue(scopedAction3);
             }
-            ComposeHelpers.SurfaceWithBorder((ValueProvider2) scopedAction3, null, false, null, null, null, null, StoryApi.sixthDebugActionLabel, composer, 805306368, 510);
+            ComposeHelpers.SurfaceWithBorder((ValueProvider2) scopedAction3, null, false, null, null, null, null, StoryApi.MOTION_SPEC_V, composer, 805306368, 510);
             // Closes the action row and then the outer column that was opened at the top of this
             // method.
             composer.endNode();

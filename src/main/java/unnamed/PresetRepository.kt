@@ -14,6 +14,10 @@ import kotlinx.coroutines.flow.update
  * PreviewActionLambda.
  */
 class PresetRepository(@JvmField val id: String, @JvmField val api: FeedbackRepository) {
+    /** The preview session client over the app's HTTP client (PreviewExportCoroutine's calls). */
+    val client: PreviewApiClient
+        get() = PreviewApiClient(api.client.http)
+
     @JvmField val state = ObservedStateFlow(MutableStateFlow(PreviewState()))
 
     /** The state as the screen reads it. */
@@ -91,3 +95,9 @@ class ObservedStateFlow<T>(private val flow: MutableStateFlow<T>) : MutableState
 
 /** The preview store of a story's presets, as StoryActionContinuation names it. */
 typealias PreviewStore = PresetRepository
+
+/** The preview store, as PreviewExportCoroutine's calls name it. */
+typealias PreviewRepository = PresetRepository
+
+/** A preview session's export: the file name and its bytes. */
+class PreviewExportFile(@JvmField val filename: String, @JvmField val bytes: ByteArray)

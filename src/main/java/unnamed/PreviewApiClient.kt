@@ -89,6 +89,29 @@ class PreviewApiClient(private val client: HttpClient) {
             })
         }.envelopeData() as JsonObject
 
+    /** GET /api/v1/creator/preview/sessions/{id}/export: the session as a file, `filename` and `content`. */
+    suspend fun fetchSessionExport(sessionId: String): JsonObject =
+        client.get("/api/v1/creator/preview/sessions/$sessionId/export").envelopeData() as JsonObject
+
+    /** GET /api/v1/creator/preview/sessions/{id}/transcript: the session's messages. */
+    suspend fun fetchTranscript(sessionId: String): JsonObject =
+        client.get("/api/v1/creator/preview/sessions/$sessionId/transcript").envelopeData() as JsonObject
+
+    /** POST /api/v1/creator/preview/sessions/{id}/memory/summarize: the memory summed up now → its `summary`. */
+    suspend fun summarizeSessionMemory(sessionId: String): JsonObject =
+        client.post("/api/v1/creator/preview/sessions/$sessionId/memory/summarize") { setBody(JsonObject(emptyMap())) }
+            .envelopeData() as JsonObject
+
+    /** POST /api/v1/creator/preview/sessions/{id}/memory/reset: the session forgets its turns. */
+    suspend fun resetSessionMemory(sessionId: String): JsonObject =
+        client.post("/api/v1/creator/preview/sessions/$sessionId/memory/reset") { setBody(JsonObject(emptyMap())) }
+            .envelopeData() as JsonObject
+
+    /** POST /api/v1/creator/preview/sessions/{id}/regression: the session's turns checked again. */
+    suspend fun runRegression(sessionId: String): JsonObject =
+        client.post("/api/v1/creator/preview/sessions/$sessionId/regression") { setBody(JsonObject(emptyMap())) }
+            .envelopeData() as JsonObject
+
     /** GET /api/v1/creator/preview/sessions/{id}. */
     suspend fun fetchPreviewSession(sessionId: String): JsonObject {
         // The session id is inserted into the path without encoding.

@@ -2,6 +2,7 @@ package unnamed
 
 import ink.mystrix.core.model.TurnActionDto
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -22,13 +23,16 @@ class PreviewLoadLambda(
         (suspend { if (kind == 10) openPreviewSession(viewModel) else runPreviewDebugAction(viewModel, kind) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
 
-/** POST /creator/preview/sessions with the state's request; the session's id and status go to the stats. */
-suspend fun openPreviewSession(viewModel: PresetRepository) {
+/**
+ * POST /creator/preview/sessions with the state's request (with [debugMode], the drawer's debug on and
+ * off); the session's id and status go to the stats.
+ */
+suspend fun openPreviewSession(viewModel: PresetRepository, debugMode: Boolean? = null) {
     val request = viewModel.state.value.request
     viewModel.state.update { it.copy(busy = true, banner = null) }
     try {
-        val session = PreviewApiClient(viewModel.api.client.http).createPreviewSession(
-            viewModel.id, request.startEvent, request.mode.name.lowercase(), request.version, request.branchId, null,
+        val session = viewModel.client.createPreviewSession(
+            viewModel.id, request.startEvent, request.mode.name.lowercase(), request.version, request.branchId, debugMode,
         )
         val sessionId = session.sessionId.ifEmpty { session.id }
         viewModel.state.update {
@@ -42,38 +46,34 @@ suspend fun openPreviewSession(viewModel: PresetRepository) {
 }
 
 /**
- * The preview debug screen's six actions (ScopedAction's kinds 0-5): 0 opens a new session, 1 opens one
- * and plays the default action, 2 plays the default action in the open session, 3 reloads the open
- * session's status, 4 clears the transcript, 5 forgets the session. No caller names another kind.
+ * The preview debug drawer's six actions (ScopedAction's kinds 0-5, under the first commit's labels in
+ * screen order): 0 "debug on" and 1 "debug off" open a session with the debug mode on or off;
+ * 2 "force_summarize" and 3 "reset_memory" are the first commit's summarizeSession and resetSession
+ * on the open session (the summary shows in the banner, a reset empties the transcript); 4 "teleport"
+ * moves the open session to the location whose id the input row holds; 5 "reset sandbox" forgets the
+ * session. No caller names another kind.
  */
 suspend fun runPreviewDebugAction(viewModel: PresetRepository, kind: Int) {
     when (kind) {
-        0 -> openPreviewSession(viewModel)
-        4 -> viewModel.state.update { it.copy(transcript = emptyList()) }
+        0, 1 -> openPreviewSession(viewModel, kind == 0)
         5 -> viewModel.state.update { it.copy(statsData = StatsData(), transcript = emptyList(), banner = null) }
-        1, 2, 3 -> {
+        2, 3, 4 -> {
             val current = viewModel.state.value
-            val client = PreviewApiClient(viewModel.api.client.http)
+            val sessionId = current.statsData.sessionId ?: return
             viewModel.state.update { it.copy(busy = true, banner = null) }
             try {
                 when (kind) {
-                    1 -> {
-                        val request = current.request
-                        val session = client.createPreviewAndAct(
-                            viewModel.id, request.startEvent, request.mode.name.lowercase(), request.version, request.branchId, true,
-                        )
-                        val sessionId = session.sessionId.ifEmpty { session.id }
-                        viewModel.state.update {
-                            it.copy(busy = false, statsData = StatsData(sessionId, session.status, 1, null), transcript = emptyList())
-                        }
-                    }
                     2 -> {
-                        val sessionId = current.statsData.sessionId
-                        if (sessionId == null) {
-                            viewModel.state.update { it.copy(busy = false) }
-                            return
-                        }
-                        val result = client.sendPreviewTurn(sessionId, TurnActionDto())
+                        val summary = ((summarizeSession(viewModel, sessionId) as JsonObject)["summary"] as? JsonPrimitive)?.content
+                        viewModel.state.update { it.copy(busy = false, banner = BannerData(summary.orEmpty(), false)) }
+                    }
+                    3 -> {
+                        resetSession(viewModel, sessionId)
+                        viewModel.state.update { it.copy(busy = false, statsData = it.statsData.copy(turns = 0), transcript = emptyList()) }
+                    }
+                    else -> {
+                        val move = TurnActionDto(3, "move", current.extraInput.trim(), null)
+                        val result = viewModel.client.sendPreviewTurn(sessionId, move)
                         viewModel.state.update {
                             it.copy(
                                 busy = false,
@@ -81,16 +81,6 @@ suspend fun runPreviewDebugAction(viewModel: PresetRepository, kind: Int) {
                                 transcript = it.transcript + listOf(result.response?.content.orEmpty()),
                             )
                         }
-                    }
-                    else -> {
-                        val sessionId = current.statsData.sessionId
-                        if (sessionId == null) {
-                            viewModel.state.update { it.copy(busy = false) }
-                            return
-                        }
-                        val session = client.fetchPreviewSession(sessionId)
-                        val status = (session["status"] as? JsonPrimitive)?.content
-                        viewModel.state.update { it.copy(busy = false, statsData = it.statsData.copy(status = status ?: it.statsData.status)) }
                     }
                 }
             } catch (e: CancellationException) {

@@ -101,25 +101,6 @@ abstract class StoryApi {
         @JvmField
         val ZERO_INSETS = Insets(0)
 
-        // The preview debug drawer's action buttons, in screen order.
-        @JvmField
-        val firstDebugActionLabel = PreviewDebugActionLabels.first
-
-        @JvmField
-        val secondDebugActionLabel = PreviewDebugActionLabels.second
-
-        @JvmField
-        val thirdDebugActionLabel = PreviewDebugActionLabels.third
-
-        @JvmField
-        val fourthDebugActionLabel = PreviewDebugActionLabels.fourth
-
-        @JvmField
-        val fifthDebugActionLabel = PreviewDebugActionLabels.fifth
-
-        @JvmField
-        val sixthDebugActionLabel = PreviewDebugActionLabels.sixth
-
         // The schedule list's filter fields.
         @JvmField
         val dayLabel = ScheduleFilterLabels.day

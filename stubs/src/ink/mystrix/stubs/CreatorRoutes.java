@@ -2434,7 +2434,8 @@ final class CreatorRoutes {
             for (Map<String, Object> session : ofStory(previewSessions, (String) story.get("_id"))) {
                 if ("active".equals(session.get("status")) && request.userId.equals(session.get("user_id"))
                         && mode.equals(session.get("mode")) && body.get("start_event_sequence") == null
-                        && !Boolean.TRUE.equals(body.get("force_new"))) {
+                        && !Boolean.TRUE.equals(body.get("force_new"))
+                        && Boolean.TRUE.equals(body.get("debug_mode")) == Boolean.TRUE.equals(session.get("debug_mode"))) {
                     return sessionDto(session, story, true);
                 }
             }
@@ -2458,6 +2459,50 @@ final class CreatorRoutes {
                 throw new ApiError(409, "SESSION_ENDED", "The preview session has ended");
             }
             return previewTurn(session, request.json());
+        });
+        // The debug drawer's session tools: the messages, an export file, a memory summary, a memory
+        // reset, and a regression that checks every player turn got an answer.
+        String sessionPath = "/creator/preview/sessions/{sessionId}";
+        stub.route("GET", sessionPath + "/transcript", request -> {
+            Map<String, Object> session = owned(previewSessions, request.var("sessionId"), request, "Session");
+            return map("session_id", session.get("_id"), "messages", JsonValues.copy(session.get("messages")));
+        });
+        stub.route("GET", sessionPath + "/export", request -> {
+            Map<String, Object> session = owned(previewSessions, request.var("sessionId"), request, "Session");
+            Map<String, Object> content = JsonValuesMap.of(JsonValues.copy(session));
+            content.remove("user_id");
+            return map("filename", "preview-" + session.get("_id") + ".json", "content", content);
+        });
+        stub.route("POST", sessionPath + "/memory/summarize", request -> {
+            Map<String, Object> session = owned(previewSessions, request.var("sessionId"), request, "Session");
+            List<String> said = new ArrayList<>();
+            for (Object message : (List<?>) session.get("messages")) {
+                if ("assistant".equals(((Map<?, ?>) message).get("role"))) {
+                    said.add(String.valueOf(((Map<?, ?>) message).get("content")));
+                }
+            }
+            String summary = said.isEmpty() ? "Nothing has happened yet." : String.join(" ", said);
+            session.put("memory_summary", summary);
+            return map("session_id", session.get("_id"), "summary", summary, "turns", session.get("turns"));
+        });
+        stub.route("POST", sessionPath + "/memory/reset", request -> {
+            Map<String, Object> session = owned(previewSessions, request.var("sessionId"), request, "Session");
+            ((List<?>) session.get("messages")).clear();
+            session.put("turns", 0);
+            session.put("memory_summary", null);
+            return map("session_id", session.get("_id"), "turns", 0);
+        });
+        stub.route("POST", sessionPath + "/regression", request -> {
+            Map<String, Object> session = owned(previewSessions, request.var("sessionId"), request, "Session");
+            List<?> messages = (List<?>) session.get("messages");
+            List<Object> failures = new ArrayList<>();
+            for (int i = 0; i < messages.size(); i++) {
+                boolean player = "user".equals(((Map<?, ?>) messages.get(i)).get("role"));
+                if (player && (i + 1 >= messages.size() || !"assistant".equals(((Map<?, ?>) messages.get(i + 1)).get("role")))) {
+                    failures.add(map("message_id", ((Map<?, ?>) messages.get(i)).get("message_id"), "reason", "no answer"));
+                }
+            }
+            return map("session_id", session.get("_id"), "checked", session.get("turns"), "passed", failures.isEmpty(), "failures", failures);
         });
         String base = "/creator/stories/{storyId}";
         stub.route("GET", base + "/encounter-policy", request -> policyState(story(request)));

@@ -102,4 +102,16 @@ class StoryPreviewTest {
         val played = waitFor(activity) { all -> all.any { node -> texts(node).contains("Turns: 1") } }.flatMap(::texts)
         assertTrue(played.toString(), "> Player goes idle" in played && "Turns: 1" in played)
     }
+
+    /** The drawer's force_summarize runs the first commit's summarizeSession: the stub's summary of the replies shows. */
+    @Test
+    fun theDebugDrawersSummaryShowsTheSessionsMemory() = preview { activity, seen ->
+        clickable(seen.first { texts(it) == listOf("Player goes idle") }).config[SemanticsActions.OnClick].action!!.invoke()
+        val played = waitFor(activity) { all -> all.any { node -> texts(node).contains("Turns: 1") } }
+        clickable(played.first { texts(it) == listOf("force_summarize") }).config[SemanticsActions.OnClick].action!!.invoke()
+        val reply = played.flatMap(::texts).first { it.startsWith("Lantern Isle.") }
+        val before = played.flatMap(::texts).count { it == reply }
+        val shown = waitFor(activity) { all -> all.flatMap(::texts).count { it == reply } > before }.flatMap(::texts)
+        assertTrue(shown.toString(), shown.count { it == reply } > before)
+    }
 }

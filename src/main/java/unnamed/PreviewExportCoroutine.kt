@@ -1,6 +1,9 @@
 package unnamed
 
 import ink.mystrix.core.model.StoryPreviewConfigurationDto
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
 
 suspend fun previewSessionLoad(repository: PreviewRepository, id: String) {
     repository.client.fetchPreviewSession(id)
@@ -19,7 +22,7 @@ suspend fun PreviewExportCoroutine(repository: PreviewRepository, id: String): A
     }
     // String primitives are taken unquoted; any other element is serialized as JSON text.
     val text = if (content is JsonPrimitive && content.isString) content.content else content.toString()
-    val bytes = IntParser.toBytes(text)
+    val bytes = IntParser.toUtf8Bytes(text)
     return PreviewExportFile(filename, bytes)
 }
 
@@ -36,26 +39,20 @@ suspend fun resetSession(repository: PreviewRepository, id: String): Any? {
 }
 
 suspend fun previewConfiguration(repository: PreviewRepository, id: String): StoryPreviewConfigurationDto? {
-    val response = repository.client.getPreviewSession(id)
+    val response = repository.client.fetchPreviewSession(id)
     // toString keeps JSON quotes, so they are stripped; a missing id becomes blank and fails.
-    val sid = (response["session_id"] as? JsonElement)?.toString()?.let { StringUtils.strip(it, '"') }
+    val sid = (response["session_id"] as? JsonElement)?.toString()?.trim('"')
         ?: ""
     if (StringUtils.isBlank(sid)) {
-        Preconditions2.fail("preview resume returned no session id")
+        Preconditions2.fail<Unit>("preview resume returned no session id")
         return null
     }
-    val modeRaw = (response["mode"] as? JsonElement)?.toString()?.let { StringUtils.strip(it, '"') }
+    val modeRaw = (response["mode"] as? JsonElement)?.toString()?.trim('"')
     // An unknown or missing mode falls back to DRAFT.
-    val mode = PreviewMode.allModes.firstOrNull { it.value == modeRaw } ?: PreviewMode.DRAFT
+    val mode = StoryPreviewMode.entries.firstOrNull { it.name.lowercase() == modeRaw } ?: StoryPreviewMode.DRAFT
     // A missing or non-numeric version becomes 0.
-    val version = (response["version"] as? JsonElement)?.toString()?.let { IntParser.toIntOrNull(it) } ?: 0
-    return StoryPreviewConfigurationDto(
-        mode = mode,
-        version = version,
-        configuredAt = null,
-        overlayWarnings = null,
-        sessionId = sid
-    )
+    val version = (response["version"] as? JsonElement)?.toString()?.let { IntParser.parseIntOrNull(it) } ?: 0
+    return StoryPreviewConfigurationDto(mode, version, null, null, emptyList<Any>(), sid, 0)
 }
 
 suspend fun transcriptOf(repository: PreviewRepository, id: String): Any? {
