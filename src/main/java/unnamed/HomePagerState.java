@@ -9,8 +9,4 @@ public class HomePagerState extends Completer {
     public int getCurrentPage() {
         return getIntValue();
     }
-
-    public void setCurrentPage(int page) {
-        setIntValue(page);
-    }
 }
