@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 10, story package v2: a stored contract is loaded, edited and saved; an invalid one is refused with its issues;
- * simulate names what no play-through reaches and validate lists a contract's issues (StoryPackageUpdater).
+ * simulate names what no play-through reaches and validate lists a contract's issues (StoryPackageContractLoader 2 and 1).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -77,12 +77,12 @@ class StoryPackageTest {
             }) })
         }
         val editor = StoryPackageController("pkg-train", StudioClient(client))
-        assertTrue(editor.loadContract())
+        StoryPackageContractLoader(editor, 0)()
 
-        assertTrue(editor.runExclusive(StoryPackageStatus.SIMULATING, StoryPackageUpdater(editor, editor.stateReader.value.contract, 0)))
+        StoryPackageContractLoader(editor, 2)()
         assertEquals(listOf("e2"), editor.stateReader.value.simulation!!.unreachable.episodes)
         editor.updateContract { keyed(it, "") }
-        assertTrue(editor.runExclusive(StoryPackageStatus.QUALIFYING, StoryPackageUpdater(editor, editor.stateReader.value.contract, 1)))
+        StoryPackageContractLoader(editor, 1)()
         assertEquals(listOf("package_key"), editor.stateReader.value.qualification!!.issues.map { it.path })
     }
 }

@@ -19,8 +19,8 @@ internal class StoryPackageContractLoader(
                 // Regenerate passes action code 1 and execute passes 0; both run through
                 // runExclusive with their own operation.
                 contractSource.runExclusive(
-                    RepairRegenerateOperation,
-                    StoryPackageContractAction(contractSource, contract, 1),
+                    StoryPackageStatus.QUALIFYING,
+                    StoryPackageUpdater(contractSource, contract, 1),
                 )
             }
 
@@ -30,8 +30,8 @@ internal class StoryPackageContractLoader(
                 val state = contractSource.stateHolder.value as StoryPackageState
                 val contract: StoryPackageContractDto = state.contract ?: return
                 contractSource.runExclusive(
-                    RepairExecuteOperation,
-                    StoryPackageContractAction(contractSource, contract, 0),
+                    StoryPackageStatus.SIMULATING,
+                    StoryPackageUpdater(contractSource, contract, 0),
                 )
             }
         }
