@@ -336,6 +336,16 @@ class CreatorApi(@JvmField val httpClient: HttpClient) {
         httpClient.post("/api/v1/creator/stories/$storyId/rules/test") { setBody(body) }
             .unwrap(StoryRuleSimulationSerializer.INSTANCE as KSerializer<StoryRuleSimulationDto>)
 
+    /**
+     * `POST /creator/stories/{storyId}/branches/{branchId}/choices/{choiceId}/preview` with `{confirmed}` → what taking
+     * a saved choice of a branch does (TokenRequestCoroutine; path guessed: the branch's freeform-mapping neighbour).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun previewBranchChoice(storyId: String, branchId: String, choiceId: String, confirmed: Boolean): ink.mystrix.core.model.BranchChoicePreviewDto =
+        httpClient.post("/api/v1/creator/stories/$storyId/branches/$branchId/choices/$choiceId/preview") {
+            setBody(buildJsonObject { put("confirmed", JsonPrimitive(confirmed)) })
+        }.unwrap(ink.mystrix.core.model.BranchChoicePreviewDto.`$serializer`.INSTANCE as KSerializer<ink.mystrix.core.model.BranchChoicePreviewDto>)
+
     // ---- backup
 
     /**

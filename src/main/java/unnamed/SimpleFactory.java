@@ -89,7 +89,7 @@ public final class SimpleFactory implements Function2 {
             case 23:
                 return new AuthApiClient(client(scope, "public"));
             case 24:
-                return new EventBus();
+                return new EventBus((CreatorApi) get(scope, CreatorApi.class));
             case 25:
                 return new WorldTimeApiHolder((CreatorApi) get(scope, CreatorApi.class));
             case 26:

@@ -749,16 +749,6 @@ abstract class StoryApi {
             return JsonCodec.json.decodeFromJsonElement(ink.mystrix.core.model.FreeformMappingResultDto.`$serializer`.INSTANCE, data) as ink.mystrix.core.model.FreeformMappingResultDto
         }
 
-        /** What taking a saved choice of a branch does (path guessed: the branch's freeform-mapping neighbour). */
-        @JvmStatic
-        suspend fun previewBranchChoice(api: CreatorApi, storyId: String, branchId: String, choiceId: String, confirmed: Boolean): ink.mystrix.core.model.BranchChoicePreviewDto {
-            val data = api.httpClient.request("/api/v1/creator/stories/$storyId/branches/$branchId/choices/$choiceId/preview") {
-                method = HttpMethod.Post
-                setBody(JsonObject(mapOf("confirmed" to JsonPrimitive(confirmed))))
-            }.unwrapEnvelope<JsonObject>()
-            return JsonCodec.json.decodeFromJsonElement(ink.mystrix.core.model.BranchChoicePreviewDto.`$serializer`.INSTANCE, data) as ink.mystrix.core.model.BranchChoicePreviewDto
-        }
-
         // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits.
         @JvmStatic
         fun packFloats(first: Float, second: Float): Long {

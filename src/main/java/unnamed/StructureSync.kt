@@ -134,7 +134,7 @@ object StructureSync {
         val api = source.api ?: return
         val branchId = source.current().selectedBranchId ?: return
         busy(source, StatusConstants.loading) {
-            source.applyChoicePreview(StoryApi.previewBranchChoice(api, source.id, branchId, choiceId, confirmed))
+            source.applyChoicePreview(TokenRequestCoroutine(EventBus(api), source.id, branchId, choiceId, confirmed) as ink.mystrix.core.model.BranchChoicePreviewDto)
         }
     }
 
