@@ -7,9 +7,13 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import ink.mystrix.core.model.VisualCanonAssetDto
+import ink.mystrix.core.model.VisualCanonAssetWriteDto
+import ink.mystrix.core.model.VisualCanonTargetDto
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -32,13 +36,16 @@ import unnamed.StoryEditorParams
 import unnamed.StoryRepository2
 import unnamed.StubSession
 import unnamed.TokenStorage
+import unnamed.createVisualCanonAsset
+import unnamed.listVisualCanonAssets
 import unnamed.loadSettings
 import unnamed.newStory
 import unnamed.stringValue
 
 /**
  * The workspace's visual tool (jobs 22, 23), opened on its key: the story's visual settings (VisualsScreen), a style picked
- * and saved goes to the story's settings; below, a pronunciation added and saved goes to the story's document.
+ * and saved goes to the story's settings; below, a pronunciation added and saved goes to the story's document; below that,
+ * a canon asset approved with its switch (StoryEditorContent kind 1) is approved on the stub.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -87,7 +94,10 @@ class WorkspaceVisualToolTest {
         }
         fun showing(vararg text: String): (List<SemanticsNode>) -> Boolean = { seen -> text.all { t -> seen.any { texts(it).contains(t) } } }
         // the visuals, hotspots and pronunciations screens share the labels Add and Save: the visuals' come first, the pronunciations' last
-        fun buttons(label: String) = waitFor(showing(label)).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(label) }
+        // (the canon candidates' Add below them is off until a candidate is picked)
+        fun buttons(label: String) = waitFor(showing(label)).filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Disabled) == null && texts(it) == listOf(label)
+        }
         val shown = showing(app.getString(R.string.story_editor_visuals_heading), "anime", app.getString(R.string.story_editor_pronunciations_heading))
         assertTrue("shown: " + waitFor(shown).flatMap(::texts).distinct(), shown(waitFor(shown)))
         buttons("anime").first().config[SemanticsActions.OnClick].action!!.invoke()
@@ -106,5 +116,24 @@ class WorkspaceVisualToolTest {
         assertEquals("anime", stringValue(runBlocking { loadSettings(CreatorApi(client), storyId) }, "style"))
         val document = runBlocking { StoryRepository2(ApiClient(client)).fetchStoryJson(storyId) }!!
         assertEquals("[{\"text\":\"Quay\",\"pronunciation\":\"\"}]", document["pronunciations"].toString())
+    }
+
+    @Test
+    fun visualToolApprovesCanonAsset() {
+        val api = CreatorApi(session.client(token))
+        val storyId = runBlocking { newStory(api.httpClient, "Glass Harbour") }
+        runBlocking { createVisualCanonAsset(api, storyId, VisualCanonAssetWriteDto(null, "harbour-dawn", "cover", VisualCanonTargetDto(storyId), 1)) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
+        controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Glass Harbour", "visual", null)
+        val activity = controller.start().resume().visible().get()
+        // the canon row: its title, then its approval switch
+        val title: (SemanticsNode) -> Boolean = { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "harbour-dawn" } == true }
+        val seen = waitFor(activity) { it.any(title) }
+        seen.drop(seen.indexOfFirst(title)).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val saved = app.getString(R.string.story_editor_visuals_saved)
+        assertTrue(waitFor(activity) { seen -> seen.any { saved in texts(it) } }.any { saved in texts(it) })
+        controller.pause().stop().destroy()
+        assertEquals("approved", (runBlocking { listVisualCanonAssets(api, storyId) }.single() as VisualCanonAssetDto).approvalStatus)
     }
 }
