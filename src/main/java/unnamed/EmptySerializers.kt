@@ -2079,7 +2079,7 @@ abstract class ViewContainer {
                 val pickChanged = composer.changedInstance(scope) or composer.changedInstance(context) or composer.changed(importSelection)
                 var onPicked = composer.rememberedValue()
                 if (pickChanged || onPicked === empty) {
-                    onPicked = EditorActions(scope, context, importError, importSelection, 4)
+                    onPicked = CreatorActionLambda(scope, importError, context, importSelection, 4)
                     composer.updateRememberedValue(onPicked)
                 }
                 val launcher: ResultLauncher = ActivityResults.rememberLauncher(openDocument, onPicked as Function1<*, *>, composer, 0)
