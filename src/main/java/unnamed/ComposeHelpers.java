@@ -58,6 +58,12 @@ public final class ComposeHelpers {
                 iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
     }
 
+    /** Material 3's Badge (its colors the theme's) around content written for an ActionReceiver row scope. */
+    public static void DrawBorderedIcon(Modifier modifier, long containerColor, long contentColor, Function3 content,
+            Composer composer, int changed) {
+        CreatorShellKt.ShellBadge(rowContent(content), composer, 0);
+    }
+
     public static void ElevatedSurface(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object border, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.ElevatedButton(onClick, modifier, enabled, null, null, null, null, null, null, rowContent(content),

@@ -123,6 +123,14 @@ fun CreatorShell(deepLink: DeepLink?, onHandled: (DeepLink, Int, CreatorDetail?)
         place = navigate(place, destination)
         scope.launch { drawerState.close() }
     }
+    // The top bar's actions and the bell's count: the first commit's CountState, made as CreatorScreenLambda3 variant 0
+    // makes it (search has no action while the search section is open).
+    val counts = CountState(
+        stringResource(R.string.creator_nav_menu), ValueProvider2 { scope.launch { drawerState.open() } },
+        stringResource(R.string.creator_nav_search),
+        if (place.detail == SectionDetail(CreatorSection.SEARCH)) null else ValueProvider2 { go(SectionDestination(CreatorSection.SEARCH)) },
+        stringResource(R.string.creator_drawer_notifications), unread ?: 0, ValueProvider2 { go(SectionDestination(CreatorSection.NOTIFICATIONS)) },
+    )
     ModalNavigationDrawer(
         drawerState = drawerState,
         drawerContent = {
@@ -147,21 +155,21 @@ fun CreatorShell(deepLink: DeepLink?, onHandled: (DeepLink, Int, CreatorDetail?)
                 TopAppBar(
                     title = { Text(placeTitle(place)) },
                     navigationIcon = {
-                        IconButton(onClick = { scope.launch { drawerState.open() } }) {
-                            Icon(Icons.Filled.Menu, stringResource(R.string.creator_nav_menu))
+                        IconButton(onClick = { counts.navigationAction.invoke() }) {
+                            Icon(Icons.Filled.Menu, counts.navigationLabel)
                         }
                     },
                     actions = {
-                        // Search is hidden while the search section is open.
-                        if (place.detail != SectionDetail(CreatorSection.SEARCH)) {
-                            IconButton(onClick = { go(SectionDestination(CreatorSection.SEARCH)) }) {
-                                Icon(Icons.Filled.Search, stringResource(R.string.creator_nav_search))
+                        counts.secondaryAction?.let { search ->
+                            IconButton(onClick = { search.invoke() }) {
+                                Icon(Icons.Filled.Search, counts.secondaryLabel)
                             }
                         }
-                        IconButton(onClick = { go(SectionDestination(CreatorSection.NOTIFICATIONS)) }) {
-                            // The bell's badge: the unread notifications (UnreadCountCalculator variant 2), read again on each move.
-                            BadgedBox(badge = { unread?.takeIf { it > 0 }?.let { Badge { Text("$it") } } }) {
-                                Icon(Icons.Filled.Notifications, stringResource(R.string.creator_drawer_notifications))
+                        IconButton(onClick = { counts.tertiaryAction.invoke() }) {
+                            // The bell's badge (CountBadgeLambda kind 0, at most 99): the unread notifications (UnreadCountCalculator
+                            // variant 2), read again on each move.
+                            BadgedBox(badge = { CountBadgeLambda(counts, 0).invoke(this, currentComposer, 0) }) {
+                                Icon(Icons.Filled.Notifications, counts.tertiaryLabel)
                             }
                         }
                     },
@@ -267,6 +275,10 @@ private fun PlaceTitle(place: CreatorShellState) {
         Text(placeTitle(place), style = MaterialTheme.typography.headlineSmall)
     }
 }
+
+/** Material 3's Badge around [content] (ComposeHelpers.DrawBorderedIcon: the bell's count). */
+@Composable
+fun ShellBadge(content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) = Badge(content = content)
 
 /** The bottom bar's icons: home, statements, stories, worlds, then settings. */
 private fun barIcon(index: Int): ImageVector = when (index) {

@@ -19,7 +19,7 @@ public final class CountBadgeLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0:
-                BoxContentScope p0 = (BoxContentScope) p1;
+                androidx.compose.foundation.layout.BoxScope p0 = (androidx.compose.foundation.layout.BoxScope) p1;
                 Composer p02 = (Composer) p2;
                 int p22 = (int) p3;
                 p0.getClass();
