@@ -83,7 +83,7 @@ public final class ScreenContentRenderer implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 10.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, spacingAnchor), Alignments.START,
                     composer, 6);
-            int keyHash = composer.compositeKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -112,7 +112,7 @@ public final class ScreenContentRenderer implements Function3 {
                     null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyleHolder) composer.consume(LocalTypography.STYLES)).headerStyle, composer, 0, 0, 65534);
             MeasurePolicy rowPolicy = RowLayouts.policy(new ComposeTextStyle(6.0F, spacingAnchor), Alignments.TOP, composer, 6);
-            int rowKeyHash = composer.compositeKeyHash;
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = StoryApi.materialize(composer, emptyMod);
             composer.startReusableNode();
@@ -131,12 +131,12 @@ public final class ScreenContentRenderer implements Function3 {
             // list between compositions.
             composer.startReplaceableGroup(-678774891);
             Iterator iterator = StoryPackageComposables.VERSIONS.iterator();
-            EmptySentinel empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // Read the empty sentinel inside the loop so it is set even when the list is empty
                 // and the loop exits at once; the remember checks after the loop rely on it.
-                empty = StateResetAction.EMPTY;
+                empty = ComposeDefaults.EMPTY;
                 if (!hasNext) {
                     break;
                 }
@@ -152,7 +152,7 @@ public final class ScreenContentRenderer implements Function3 {
                     rememberedValue = new ControllerOptionSelect(controller, option, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                RadioButtonHolder.chip(selected, (NoArgAction) rememberedValue,
+                SelectableChips.chip(selected, (Function0) rememberedValue,
                         ComposableLambdaBase.lambda(-1011035296, new OverviewTagContent(option, 16, (byte) 0), composer),
                         null, false, null, null, null, null, composer, 384, 4088);
             }
@@ -217,7 +217,7 @@ public final class ScreenContentRenderer implements Function3 {
                 composer.updateRememberedValue(rememberedValue7);
             }
             StringResources.sectionHeader(R.string.story_pkgv2_mystery_reveal_course, 0, composer,
-                    (NoArgAction) rememberedValue7);
+                    (Function0) rememberedValue7);
             composer.startReplaceableGroup(-1673391148);
             Iterator revealIterator = mystery.reveals.iterator();
             // index is the position passed to each reveal card so edits reach the right entry; it
@@ -229,7 +229,7 @@ public final class ScreenContentRenderer implements Function3 {
                 // A negative index means the int counter wrapped past Integer.MAX_VALUE, which the
                 // helper reports by throwing instead of passing a bad position on.
                 if (index < 0) {
-                    TimelineEventContinuation.throwIndexOverflow();
+                    CharacterScreens.throwIndexOverflow();
                     throw null;
                 }
                 StoryMysteryRevealDto reveal = (StoryMysteryRevealDto) item;
@@ -262,7 +262,7 @@ public final class ScreenContentRenderer implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 6.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(4.0F, DispatchLambda3.CENTER),
                     Alignments.START, composer, 6);
-            int keyHash = composer.compositeKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -285,7 +285,7 @@ public final class ScreenContentRenderer implements Function3 {
             // choice instance invalidates all three setters.
             boolean changed2 = composer.changed(onChange) | composer.changed(choice);
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel empty = StateResetAction.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             if (changed2 || rememberedValue == empty) {
                 rememberedValue = new ChoiceFieldSetter(onChange, choice, 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -335,7 +335,7 @@ public final class ScreenContentRenderer implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 10.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, spacingAnchor), Alignments.START,
                     composer, 6);
-            int keyHash = composer.compositeKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -362,7 +362,7 @@ public final class ScreenContentRenderer implements Function3 {
             // This row uses a helper that builds the same kind of row policy as RowLayouts.policy
             // with 6 dp spacing.
             MeasurePolicy rowPolicy = ComposeGroupHelper.rowPolicy(6.0F, spacingAnchor, top, composer, 6);
-            int rowKeyHash = composer.compositeKeyHash;
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = StoryApi.materialize(composer, emptyMod);
             composer.startReusableNode();
@@ -379,16 +379,16 @@ public final class ScreenContentRenderer implements Function3 {
             ComposeNodeUpdater.set(composer, setModifier, rowModifier);
             composer.startReplaceableGroup(-1654748686);
             Iterator iterator = StoryPackageComposables.VERSIONS_SETTINGS.iterator();
-            EmptySentinel empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = StateResetAction.EMPTY;
+                empty = ComposeDefaults.EMPTY;
                 if (!hasNext) {
                     break;
                 }
                 String mode = (String) iterator.next();
-                // A mode chip is selected only when it equals settings.influence.mode exactly.
-                boolean selected = ObjectChecks.areEqual(settings.influence.mode, mode);
+                // A mode chip is selected only when it equals settings.influence.tier exactly.
+                boolean selected = ObjectChecks.areEqual(settings.influence.tier, mode);
                 boolean invalid = composer.changedInstance(controller) | composer.changed(mode);
                 Object rememberedValue = composer.rememberedValue();
                 if (invalid || rememberedValue == empty) {
@@ -397,14 +397,14 @@ public final class ScreenContentRenderer implements Function3 {
                     rememberedValue = new ControllerOptionSelect(controller, mode, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                RadioButtonHolder.chip(selected, (NoArgAction) rememberedValue,
+                SelectableChips.chip(selected, (Function0) rememberedValue,
                         ComposableLambdaBase.lambda(128324334, new OverviewTagContent(mode, 15, (byte) 0), composer),
                         null, false, null, null, null, null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
             composer.endNode();
             MeasurePolicy effectsRowPolicy = RowLayouts.policy(new ComposeTextStyle(8.0F, spacingAnchor), top, composer, 6);
-            int effectsKeyHash = composer.compositeKeyHash;
+            int effectsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap effectsLocals = composer.getCurrentCompositionLocalMap();
             Modifier effectsModifier = StoryApi.materialize(composer, emptyMod);
             ComposeUiNode.Companion.getClass();
@@ -445,7 +445,7 @@ public final class ScreenContentRenderer implements Function3 {
             // Closes the authored-effects row so the world-time switch starts its own row.
             composer.endNode();
             MeasurePolicy worldTimeRowPolicy = RowLayouts.policy(new ComposeTextStyle(8.0F, spacingAnchor), top, composer, 6);
-            int worldTimeKeyHash = composer.compositeKeyHash;
+            int worldTimeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap worldTimeLocals = composer.getCurrentCompositionLocalMap();
             Modifier worldTimeModifier = StoryApi.materialize(composer, emptyMod);
             composer.startReusableNode();
@@ -504,7 +504,7 @@ public final class ScreenContentRenderer implements Function3 {
             }
             StringResources.textField(turnText, R.string.story_pkgv2_settings_turn_minutes, (Function1) rememberedValue5,
                     composer, 0);
-            Double stormDeadline = worldTime.stormDeadline;
+            Double stormDeadline = worldTime.stormDeadlineHours;
             String stormValue;
             if (stormDeadline != null) {
                 stormValue = String.valueOf(stormDeadline.doubleValue());
@@ -548,7 +548,7 @@ public final class ScreenContentRenderer implements Function3 {
             Function1 onOxygenChange = (Function1) rememberedValue8;
             LabeledToggle oxygenToggle = new LabeledToggle(oxygenLabel, oxygenMaskDialogue, onOxygenChange);
             Integer cliffhangerLabel = R.string.story_pkgv2_settings_cliffhanger;
-            Boolean cliffhanger = cinematic.cliffhanger;
+            Boolean cliffhanger = cinematic.cliffhangerEachEpisode;
             boolean invalid9 = composer.changedInstance(controller);
             Object rememberedValue9 = composer.rememberedValue();
             if (invalid9 || rememberedValue9 == empty) {
@@ -562,14 +562,14 @@ public final class ScreenContentRenderer implements Function3 {
             cinematicToggles[2] = new LabeledToggle(cliffhangerLabel, cliffhanger, onCliffhangerChange);
             // The toggles are wrapped as a list so one loop draws each row: label on the left,
             // switch on the right.
-            for (LabeledToggle toggle : (List<LabeledToggle>) TimelineEventContinuation.listOf(cinematicToggles)) {
+            for (LabeledToggle toggle : (List<LabeledToggle>) CharacterScreens.listOf(cinematicToggles)) {
                 int labelRes = ((Number) toggle.labelRes).intValue();
                 // The unboxing cast means a null cinematic flag throws a NullPointerException here
                 // rather than showing as unchecked.
                 boolean checked = (Boolean) toggle.checked;
                 Function1 onToggle = (Function1) toggle.onChange;
                 MeasurePolicy togglePolicy = ComposeGroupHelper.rowPolicy(8.0F, spacingAnchor, top, composer, 6);
-                int toggleKeyHash = composer.compositeKeyHash;
+                int toggleKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toggleModifier = StoryApi.materialize(composer, emptyMod);
                 ComposeUiNode.Companion.getClass();
@@ -615,7 +615,7 @@ public final class ScreenContentRenderer implements Function3 {
             Function1 onGoreChange = (Function1) rememberedValue11;
             LabeledToggle goreToggle = new LabeledToggle(goreLabel, graphicGore, onGoreChange);
             Integer deathLabel = R.string.story_pkgv2_settings_death_consequential;
-            Boolean deathConsequential = safety.deathConsequential;
+            Boolean deathConsequential = safety.deathIsConsequential;
             boolean invalid12 = composer.changedInstance(controller);
             Object rememberedValue12 = composer.rememberedValue();
             if (invalid12 || rememberedValue12 == empty) {
@@ -626,13 +626,13 @@ public final class ScreenContentRenderer implements Function3 {
             safetyToggles[0] = goreToggle;
             Function1 onDeathChange = (Function1) rememberedValue12;
             safetyToggles[1] = new LabeledToggle(deathLabel, deathConsequential, onDeathChange);
-            for (LabeledToggle toggle : (List<LabeledToggle>) TimelineEventContinuation.listOf(safetyToggles)) {
+            for (LabeledToggle toggle : (List<LabeledToggle>) CharacterScreens.listOf(safetyToggles)) {
                 int labelRes = ((Number) toggle.labelRes).intValue();
                 // As with the cinematic toggles, a null safety flag fails on unboxing.
                 boolean checked = (Boolean) toggle.checked;
                 Function1 onToggle = (Function1) toggle.onChange;
                 MeasurePolicy togglePolicy = ComposeGroupHelper.rowPolicy(8.0F, spacingAnchor, top, composer, 6);
-                int toggleKeyHash = composer.compositeKeyHash;
+                int toggleKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toggleModifier = StoryApi.materialize(composer, emptyMod);
                 ComposeUiNode.Companion.getClass();
@@ -663,7 +663,7 @@ public final class ScreenContentRenderer implements Function3 {
                 composer.updateRememberedValue(rememberedValue13);
             }
             StringResources.sectionHeader(R.string.story_pkgv2_settings_schedules, 0, composer,
-                    (NoArgAction) rememberedValue13);
+                    (Function0) rememberedValue13);
             composer.startReplaceableGroup(1869995677);
             // Each schedule row carries its list index; the timing and action setters and the
             // remove action all capture it.
@@ -673,12 +673,12 @@ public final class ScreenContentRenderer implements Function3 {
                 Object item = scheduleIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    TimelineEventContinuation.throwIndexOverflow();
+                    CharacterScreens.throwIndexOverflow();
                     throw null;
                 }
                 StoryScheduleDto schedule = (StoryScheduleDto) item;
                 MeasurePolicy schedulePolicy = ComposeGroupHelper.rowPolicy(6.0F, spacingAnchor, top, composer, 6);
-                int scheduleKeyHash = composer.compositeKeyHash;
+                int scheduleKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap scheduleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier scheduleModifier = StoryApi.materialize(composer, emptyMod);
                 ComposeUiNode.Companion.getClass();
@@ -706,7 +706,7 @@ public final class ScreenContentRenderer implements Function3 {
                     rememberedValue14 = new ScheduleFieldSetter(controller, index, schedule, 0);
                     composer.updateRememberedValue(rememberedValue14);
                 }
-                LabelContentHolder.outlinedField(timing, (Function1) rememberedValue14, null, false, null,
+                TextInputs.textField(timing, (Function1) rememberedValue14, null, false, null,
                         AiClient.SCHEDULE_TIMING_LABEL, null, null, null, false, null, null, null, false, 0, 0, null, null,
                         composer, 1572864, 0, 8388540);
                 String action = schedule.action;
@@ -717,7 +717,7 @@ public final class ScreenContentRenderer implements Function3 {
                     rememberedValue15 = new ScheduleFieldSetter(controller, index, schedule, 1);
                     composer.updateRememberedValue(rememberedValue15);
                 }
-                LabelContentHolder.outlinedField(action, (Function1) rememberedValue15, null, false, null,
+                TextInputs.textField(action, (Function1) rememberedValue15, null, false, null,
                         AiClient.SCHEDULE_ACTION_LABEL, null, null, null, false, null, null, null, false, 0, 0, null, null,
                         composer, 1572864, 0, 8388540);
                 boolean invalid16 = composer.changedInstance(controller) | composer.changed(index);
@@ -728,8 +728,8 @@ public final class ScreenContentRenderer implements Function3 {
                     rememberedValue16 = new ControllerRemoveAction(controller, index, 3);
                     composer.updateRememberedValue(rememberedValue16);
                 }
-                ElevatedSurface.textButton((NoArgAction) rememberedValue16, null, false, null, null, null,
-                        AiClient.REMOVE_CONTENT, composer, 805306368, 510);
+                ComposeHelpers.TextActionButton((Function0) rememberedValue16, null, false, null, null, null,
+                        new ActionButtonLambda2(7), composer, 805306368, 510);
                 composer.endNode();
                 index = nextIndex;
             }
@@ -756,7 +756,7 @@ public final class ScreenContentRenderer implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 10.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
                     Alignments.START, composer, 6);
-            int keyHash = composer.compositeKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -784,7 +784,7 @@ public final class ScreenContentRenderer implements Function3 {
                     new EntryFormatter(14), 30);
             boolean invalid = composer.changedInstance(controller);
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel empty = StateResetAction.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new FieldChangeCallback(controller, 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -835,7 +835,7 @@ public final class ScreenContentRenderer implements Function3 {
             }
             StringResources.textField(castText, R.string.story_pkgv2_state_cast_lifecycle, (Function1) rememberedValue6,
                     composer, 0);
-            String evidenceStatus = schema.evidenceStatus;
+            String evidenceStatus = schema.evidenceStatusInitial;
             boolean invalid6 = composer.changedInstance(controller);
             Object rememberedValue7 = composer.rememberedValue();
             if (invalid6 || rememberedValue7 == empty) {
@@ -844,7 +844,7 @@ public final class ScreenContentRenderer implements Function3 {
             }
             StringResources.textField(evidenceStatus, R.string.story_pkgv2_state_evidence_status,
                     (Function1) rememberedValue7, composer, 0);
-            String summitStatus = schema.summitStatus;
+            String summitStatus = schema.summitStatusInitial;
             boolean invalid7 = composer.changedInstance(controller);
             Object rememberedValue8 = composer.rememberedValue();
             if (invalid7 || rememberedValue8 == empty) {
@@ -879,7 +879,7 @@ public final class ScreenContentRenderer implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 8.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(4.0F, DispatchLambda3.CENTER),
                     Alignments.START, composer, 6);
-            int keyHash = composer.compositeKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -900,7 +900,7 @@ public final class ScreenContentRenderer implements Function3 {
             String keyText = episode.key;
             boolean invalid = composer.changed(onChange) | composer.changed(episode);
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel empty = StateResetAction.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new EpisodeFieldSetter(onChange, episode, 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -917,7 +917,7 @@ public final class ScreenContentRenderer implements Function3 {
                     composer, 0);
             // Season and episode numbers are shown as decimal text; the setter with tags 2 and 3
             // must parse them back.
-            String seasonNum = String.valueOf(episode.seasonNumber);
+            String seasonNum = String.valueOf(episode.seasonNum);
             boolean invalid3 = composer.changed(onChange) | composer.changed(episode);
             Object rememberedValue3 = composer.rememberedValue();
             if (invalid3 || rememberedValue3 == empty) {
@@ -926,7 +926,7 @@ public final class ScreenContentRenderer implements Function3 {
             }
             StringResources.textField(seasonNum, R.string.story_pkgv2_episode_season_num, (Function1) rememberedValue3,
                     composer, 0);
-            String episodeNum = String.valueOf(episode.episodeNumber);
+            String episodeNum = String.valueOf(episode.episodeNum);
             boolean invalid4 = composer.changed(onChange) | composer.changed(episode);
             Object rememberedValue4 = composer.rememberedValue();
             if (invalid4 || rememberedValue4 == empty) {
@@ -999,7 +999,7 @@ public final class ScreenContentRenderer implements Function3 {
                 Object item = revealIterator.next();
                 int nextIndex = revealIndex + 1;
                 if (revealIndex < 0) {
-                    TimelineEventContinuation.throwIndexOverflow();
+                    CharacterScreens.throwIndexOverflow();
                     throw null;
                 }
                 StoryRevealDto reveal = (StoryRevealDto) item;
@@ -1020,11 +1020,11 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid11 = composer.changed(onChange) | composer.changed(episode);
             Object rememberedValue11 = composer.rememberedValue();
             if (invalid11 || rememberedValue11 == empty) {
-                rememberedValue11 = new EpisodeAddAction(onChange, episode, 0);
+                rememberedValue11 = new EpisodeMutationAction(onChange, episode, 0);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            ElevatedSurface.textButton((NoArgAction) rememberedValue11, null, false, null, null, null,
-                    AiClient.ADD_REVEAL_CONTENT, composer, 805306368, 510);
+            ComposeHelpers.TextActionButton((Function0) rememberedValue11, null, false, null, null, null,
+                    new ActionButtonLambda2(0), composer, 805306368, 510);
             TextBlocks.text(SerializationExceptions.string(R.string.story_pkgv2_episode_decisions, composer), null, 0L,
                     0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyleHolder) composer.consume(LocalTypography.STYLES)).groupLabelStyle, composer, 0, 0, 65534);
@@ -1035,7 +1035,7 @@ public final class ScreenContentRenderer implements Function3 {
                 Object item = decisionIterator.next();
                 int nextIndex = decisionIndex + 1;
                 if (decisionIndex < 0) {
-                    TimelineEventContinuation.throwIndexOverflow();
+                    CharacterScreens.throwIndexOverflow();
                     throw null;
                 }
                 StoryDecisionDto decision = (StoryDecisionDto) item;
@@ -1053,11 +1053,11 @@ public final class ScreenContentRenderer implements Function3 {
             boolean invalid13 = composer.changed(onChange) | composer.changed(episode);
             Object rememberedValue13 = composer.rememberedValue();
             if (invalid13 || rememberedValue13 == empty) {
-                rememberedValue13 = new EpisodeAddAction(onChange, episode, 1);
+                rememberedValue13 = new EpisodeMutationAction(onChange, episode, 1);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            ElevatedSurface.textButton((NoArgAction) rememberedValue13, null, false, null, null, null,
-                    AiClient.ADD_DECISION_CONTENT, composer, 805306368, 510);
+            ComposeHelpers.TextActionButton((Function0) rememberedValue13, null, false, null, null, null,
+                    new ActionButtonLambda2(1), composer, 805306368, 510);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1082,7 +1082,7 @@ public final class ScreenContentRenderer implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 12.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, spacingAnchor), Alignments.START,
                     composer, 6);
-            int keyHash = composer.compositeKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -1105,10 +1105,10 @@ public final class ScreenContentRenderer implements Function3 {
             ComposeNodeUpdater.set(composer, setModifier, materialized);
             TextBlocks.text("Mode", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyleHolder) composer.consume(LocalTypography.STYLES)).headerStyle, composer, 6, 0, 65534);
-            Modifier scrollModifier = LoggerHolder.scroll(androidx.compose.foundation.layout.c.e(emptyMod, 1.0F),
-                    LoggerHolder.rememberScrollState(composer), false);
+            Modifier scrollModifier = ScrollSupport.horizontalScroll(androidx.compose.foundation.layout.c.e(emptyMod, 1.0F),
+                    ScrollSupport.rememberScrollState(composer), false);
             MeasurePolicy rowPolicy = RowLayouts.policy(new ComposeTextStyle(6.0F, spacingAnchor), Alignments.TOP, composer, 6);
-            int rowKeyHash = composer.compositeKeyHash;
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = StoryApi.materialize(composer, scrollModifier);
             composer.startReusableNode();
@@ -1130,11 +1130,11 @@ public final class ScreenContentRenderer implements Function3 {
                 // handler bound to its own mode.
                 boolean invalid = composer.changed(onChange) | composer.changed(mode.ordinal());
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == StateResetAction.EMPTY) {
+                if (invalid || rememberedValue == ComposeDefaults.EMPTY) {
                     rememberedValue = new BoundAction(15, onChange, mode);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                RadioButtonHolder.chip(selected, (NoArgAction) rememberedValue,
+                SelectableChips.chip(selected, (Function0) rememberedValue,
                         ComposableLambdaBase.lambda(1173102367, new LambdaHolder(5, mode), composer), null, false, null,
                         null, null, null, composer, 384, 4088);
             }
@@ -1152,7 +1152,7 @@ public final class ScreenContentRenderer implements Function3 {
      */
     private final Object renderTypedRulesPreview(Object scopeRef, Object composerRef, Object changedRef) {
         StoryRulesPanelDto rulesPanel = (StoryRulesPanelDto) this.payload;
-        NoArgAction onAction = (NoArgAction) this.context;
+        Function0 onAction = (Function0) this.context;
         Object scope = scopeRef;
         Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
@@ -1161,7 +1161,7 @@ public final class ScreenContentRenderer implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
                     Alignments.START, composer, 6);
-            int keyHash = composer.compositeKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -1194,7 +1194,7 @@ public final class ScreenContentRenderer implements Function3 {
             valuePairs[3] = new ValuePair("character", characterRules);
             ArrayList gameplayRules = groups.gameplay;
             valuePairs[4] = new ValuePair("gameplay", gameplayRules);
-            Iterable groupList = TimelineEventContinuation.listOf(valuePairs);
+            Iterable groupList = CharacterScreens.listOf(valuePairs);
             composer.startReplaceableGroup(1090594377);
             for (ValuePair valuePair : (Iterable<ValuePair>) groupList) {
                 String groupTitle = (String) valuePair.first;
@@ -1213,7 +1213,7 @@ public final class ScreenContentRenderer implements Function3 {
                 composer.startReplaceableGroup(1090599106);
                 // Each rule is drawn as "label: value"; an empty group draws nothing.
                 for (StoryRuleEntry rule : (List<StoryRuleEntry>) rules) {
-                    TextBlocks.text(ComposeGroupHelper.concat(rule.label, ": ", rule.value), null, 0L, 0L, null, 0L,
+                    TextBlocks.text(ComposeGroupHelper.concat(rule.title, ": ", rule.body), null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 composer.endReplaceGroup();
@@ -1231,7 +1231,7 @@ public final class ScreenContentRenderer implements Function3 {
                 composer.startReplaceableGroup(-550960581);
             }
             composer.endReplaceGroup();
-            ElevatedSurface.textButton(onAction, null, false, null, null, null, ComposeSlotLambda.PREVIEW_ACTION_CONTENT,
+            ComposeHelpers.TextActionButton(onAction, null, false, null, null, null, ComposeSlotLambda.PREVIEW_ACTION_CONTENT,
                     composer, 805306368, 510);
             composer.endNode();
         } else {
@@ -1245,8 +1245,8 @@ public final class ScreenContentRenderer implements Function3 {
      * message, and a button to run the test again.
      */
     private final Object renderTestResult(Object scopeRef, Object composerRef, Object changedRef) {
-        RuleTestResult testResult = (RuleTestResult) this.payload;
-        NoArgAction onAction = (NoArgAction) this.context;
+        StoryRuleSimulationDto testResult = (StoryRuleSimulationDto) this.payload;
+        Function0 onAction = (Function0) this.context;
         Object scope = scopeRef;
         Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
@@ -1256,7 +1256,7 @@ public final class ScreenContentRenderer implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 12.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
                     Alignments.START, composer, 6);
-            int keyHash = composer.compositeKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -1275,10 +1275,10 @@ public final class ScreenContentRenderer implements Function3 {
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object[] formatArgs = new Object[2];
-            int count = testResult.count;
-            boolean passed = testResult.passed;
+            int count = testResult.passedCount;
+            boolean passed = testResult.allPassed;
             formatArgs[0] = count;
-            formatArgs[1] = testResult.total;
+            formatArgs[1] = testResult.probeCount;
             TextBlocks.text(SerializationExceptions.format(R.string.typed_rules_test_result, formatArgs, composer), null,
                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             String verdict = SerializationExceptions.string(passed ? R.string.typed_rules_test_passed
@@ -1297,18 +1297,18 @@ public final class ScreenContentRenderer implements Function3 {
             TextBlocks.text(verdict, null, verdictColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131066);
             composer.startReplaceableGroup(1363220132);
-            ArrayList messages = testResult.messages;
+            ArrayList messages = testResult.results;
             int size = messages.size();
             // Indexed loop over the list, so the message list must not change size while this
             // runs.
             for (int index = 0; index < size; index++) {
-                RuleMessage message = (RuleMessage) messages.get(index);
+                StoryRuleProbeDto message = (StoryRuleProbeDto) messages.get(index);
                 AiClient.card(androidx.compose.foundation.layout.c.e(emptyMod, 1.0F), null, null, null,
                         ComposableLambdaBase.lambda(-1625772115, new CardContent(24, message), composer), composer,
                         196614, 30);
             }
             composer.endReplaceGroup();
-            ElevatedSurface.textButton(onAction, null, false, null, null, null, ComposeSlotLambda.TEST_ACTION_CONTENT,
+            ComposeHelpers.TextActionButton(onAction, null, false, null, null, null, ComposeSlotLambda.TEST_ACTION_CONTENT,
                     composer, 805306368, 510);
             composer.endNode();
         } else {
@@ -1332,12 +1332,12 @@ public final class ScreenContentRenderer implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion emptyMod = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.a.n(LoggerHolder.scroll(
-                    androidx.compose.foundation.layout.c.c(emptyMod, 1.0F), LoggerHolder.rememberScrollState(composer),
+            Modifier modifier = androidx.compose.foundation.layout.a.n(ScrollSupport.horizontalScroll(
+                    androidx.compose.foundation.layout.c.c(emptyMod, 1.0F), ScrollSupport.rememberScrollState(composer),
                     true), 16.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(16.0F, spacingAnchor), startAlign,
                     composer, 0);
-            int keyHash = composer.compositeKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -1355,8 +1355,8 @@ public final class ScreenContentRenderer implements Function3 {
                 ComposeGroupHelper.reconcileGroup(keyHash, composer, keyHash, setCompositeKey);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextStyle titleStyle = LoggerHolder.typography(composer).headline;
-            TextBlocks.text(title, null, LoggerHolder.colors(composer).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0,
+            TextStyle titleStyle = CreatorTheme.typography(composer).headline;
+            TextBlocks.text(title, null, CreatorTheme.colors(composer).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 0, 0, 65530);
             ContentRecordKt.divider(null, composer, 0);
             composer.startReplaceableGroup(-1165061165);
@@ -1368,7 +1368,7 @@ public final class ScreenContentRenderer implements Function3 {
                 ArrowKey section = (ArrowKey) sectionItem;
                 MeasurePolicy sectionPolicy = ColumnLayouts.policy(new ComposeTextStyle(4.0F, spacingAnchor), startAlign,
                         composer, 0);
-                int sectionKeyHash = composer.compositeKeyHash;
+                int sectionKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sectionModifier = StoryApi.materialize(composer, emptyMod);
                 ComposeUiNode.Companion.getClass();
@@ -1389,8 +1389,8 @@ public final class ScreenContentRenderer implements Function3 {
                 // Locale.ROOT keeps the upper-casing independent of the device locale.
                 String heading = section.title.toUpperCase(Locale.ROOT);
                 heading.getClass();
-                TextStyle headingStyle = LoggerHolder.typography(composer).label;
-                TextBlocks.text(heading, null, LoggerHolder.colors(composer).textMuted, 0L, null, 0L, null, 0L, 0, false,
+                TextStyle headingStyle = CreatorTheme.typography(composer).label;
+                TextBlocks.text(heading, null, CreatorTheme.colors(composer).textMuted, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, headingStyle, composer, 0, 0, 65530);
                 composer.startReplaceableGroup(1139571768);
                 // Split the cells into rows of two.
@@ -1431,7 +1431,7 @@ public final class ScreenContentRenderer implements Function3 {
                     Modifier fillModifier = androidx.compose.foundation.layout.c.e(emptyMod, 1.0F);
                     MeasurePolicy rowPolicy = RowLayouts.policy(new ComposeTextStyle(4.0F, spacingAnchor), Alignments.TOP,
                             composer, 0);
-                    int rowKeyHash = composer.compositeKeyHash;
+                    int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = StoryApi.materialize(composer, fillModifier);
                     ComposeUiNode.Companion.getClass();
@@ -1547,7 +1547,7 @@ public final class ScreenContentRenderer implements Function3 {
      */
     private final Object renderBanner(Object scopeRef, Object composerRef, Object changedRef) {
         String text = (String) this.payload;
-        NoArgAction onAction = (NoArgAction) this.context;
+        Function0 onAction = (Function0) this.context;
         Object scope = scopeRef;
         Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
@@ -1578,7 +1578,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean paused = chatControls.paused;
             boolean invalid = composer.changed(state);
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel empty = StateResetAction.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new ChatControlToggle(state, 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -1635,7 +1635,7 @@ public final class ScreenContentRenderer implements Function3 {
             VerticalAlign centerAlign = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.policy(new ComposeTextStyle(8.0F, DispatchLambda3.CENTER), centerAlign,
                     composer, 48);
-            int keyHash = composer.compositeKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = StoryApi.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -1655,21 +1655,21 @@ public final class ScreenContentRenderer implements Function3 {
             ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean invalid = composer.changedInstance(sidebar);
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel empty = StateResetAction.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new ValueSupplier(2, sidebar);
                 composer.updateRememberedValue(rememberedValue);
             }
             // The bar weight of 1 takes the space left after the percent text; its test tag is a
             // fixed string that UI tests may look up.
-            PaymentMethodsComposable.progressBar((NoArgAction) rememberedValue,
+            PaymentMethodsComposable.progressBar((Function0) rememberedValue,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0F,
-                    true), 8.0F), "world-editor-sidebar-completeness-bar"), LoggerHolder.colors(composer).progressFill,
-                    LoggerHolder.colors(composer).progressTrack, 0, 0.0F, null, composer, 0, 112);
+                    true), 8.0F), "world-editor-sidebar-completeness-bar"), CreatorTheme.colors(composer).progressFill,
+                    CreatorTheme.colors(composer).progressTrack, 0, 0.0F, null, composer, 0, 112);
             String completenessText = SerializationExceptions.format(R.string.creator_worlds_sidebar_completeness_percent,
                     new Object[]{sidebar.percent}, composer);
-            TextStyle textStyle = LoggerHolder.typography(composer).body;
-            TextBlocks.text(completenessText, null, LoggerHolder.colors(composer).textPrimary, 0L, null, 0L, null, 0L, 0,
+            TextStyle textStyle = CreatorTheme.typography(composer).body;
+            TextBlocks.text(completenessText, null, CreatorTheme.colors(composer).textPrimary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, textStyle, composer, 0, 0, 65530);
             composer.endNode();
             int groupKey;
@@ -1691,7 +1691,7 @@ public final class ScreenContentRenderer implements Function3 {
                 rememberedValue2 = new StateToggleAction(expanded, 24);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            HintTextKt.actionButton(toggleLabel, (NoArgAction) rememberedValue2, toggleModifier, StudioColors.Quiet, false,
+            HintTextKt.actionButton(toggleLabel, (Function0) rememberedValue2, toggleModifier, StudioColors.Quiet, false,
                     null, false, composer, 3456, 112);
             // flags & 0xe passes the scope's change bits on to the animated block, and 0x180000
             // marks its content lambda as stable.
@@ -1712,7 +1712,7 @@ public final class ScreenContentRenderer implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        EmptySentinel empty = StateResetAction.EMPTY;
+        Object empty = ComposeDefaults.EMPTY;
         Modifier.Companion emptyMod = Modifier.Companion;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object context = this.context;
@@ -1730,7 +1730,7 @@ public final class ScreenContentRenderer implements Function3 {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 16.0F);
                         MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(8.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 6);
-                        int keyHash = composer.compositeKeyHash;
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
@@ -1763,7 +1763,7 @@ public final class ScreenContentRenderer implements Function3 {
                             rememberedValue = new BackupAction(backup, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ElevatedSurface.button((NoArgAction) rememberedValue, null, isEnabled, null, null, null, null,
+                        ComposeHelpers.button((Function0) rememberedValue, null, isEnabled, null, null, null, null,
                                 ComposeSlotLambda.RESTORE_CONTENT, composer, 805306368, 506);
                         composer.endNode();
                     } else {
@@ -1774,7 +1774,7 @@ public final class ScreenContentRenderer implements Function3 {
             case 1:
                 {
                     Collection stories = (List) payload;
-                    NoArgAction onCreate = (NoArgAction) context;
+                    Function0 onCreate = (Function0) context;
                     RowItemScope scope = (RowItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
@@ -1810,7 +1810,7 @@ public final class ScreenContentRenderer implements Function3 {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 12.0F);
                         MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(2.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 6);
-                        int keyHash = composer.compositeKeyHash;
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
@@ -1834,7 +1834,7 @@ public final class ScreenContentRenderer implements Function3 {
                         Modifier fillModifier = androidx.compose.foundation.layout.c.e(emptyMod, 1.0F);
                         MeasurePolicy rowPolicy = RowLayouts.policy(TimelineEventContinuation.DEFAULT_ARRANGEMENT,
                                 Alignments.TOP, composer, 6);
-                        int rowKeyHash = composer.compositeKeyHash;
+                        int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = StoryApi.materialize(composer, fillModifier);
                         composer.startReusableNode();
@@ -1850,7 +1850,7 @@ public final class ScreenContentRenderer implements Function3 {
                         }
                         ComposeNodeUpdater.set(composer, setModifier, rowModifier);
                         String text = SerializationExceptions.format(R.string.story_editor_event_trigger_priority,
-                                new Object[]{event.trigger, event.priority}, composer);
+                                new Object[]{event.triggerCondition, event.priority}, composer);
                         ContentColorProvider typographyLocal = LocalTypography.STYLES;
                         TextBlocks.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextStyleHolder) composer.consume(typographyLocal)).subheaderStyle, composer, 0, 0,
@@ -1861,20 +1861,20 @@ public final class ScreenContentRenderer implements Function3 {
                             rememberedValue = new KeyedAction(29, onChange, event);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ElevatedSurface.textButton((NoArgAction) rememberedValue, null, false, null, null, null,
+                        ComposeHelpers.TextActionButton((Function0) rememberedValue, null, false, null, null, null,
                                 ComposeHelpers.EDIT_EVENT_CONTENT, composer, 805306368, 510);
                         composer.endNode();
                         // The note is drawn only when non-empty; an empty note takes no space.
-                        if (event.note.length() > 0) {
+                        if (event.notes.length() > 0) {
                             composer.startReplaceableGroup(777478598);
-                            TextBlocks.text(event.note, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextBlocks.text(event.notes, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((TextStyleHolder) composer.consume(typographyLocal)).captionStyle, composer, 0, 0,
                                     65534);
                         } else {
                             composer.startReplaceableGroup(-1667908615);
                         }
                         composer.endReplaceGroup();
-                        if (event.cliffhanger) {
+                        if (event.isCliffhanger) {
                             composer.startReplaceableGroup(-1667860410);
                             TextBlocks.text(SerializationExceptions.string(R.string.story_editor_cliffhanger, composer),
                                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1918,7 +1918,7 @@ public final class ScreenContentRenderer implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 0);
-                        int keyHash = composer.compositeKeyHash;
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materialize(composer, emptyMod);
                         ComposeUiNode.Companion.getClass();
@@ -2030,7 +2030,7 @@ public final class ScreenContentRenderer implements Function3 {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 10.0F);
                         MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 6);
-                        int keyHash = composer.compositeKeyHash;
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
@@ -2109,7 +2109,7 @@ public final class ScreenContentRenderer implements Function3 {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 10.0F);
                         MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(6.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 6);
-                        int keyHash = composer.compositeKeyHash;
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
@@ -2186,7 +2186,7 @@ public final class ScreenContentRenderer implements Function3 {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 6.0F);
                         MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(4.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 6);
-                        int keyHash = composer.compositeKeyHash;
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
@@ -2208,7 +2208,7 @@ public final class ScreenContentRenderer implements Function3 {
                         boolean invalid = composer.changed(onChange) | composer.changed(decision);
                         Object rememberedValue = composer.rememberedValue();
                         if (invalid || rememberedValue == empty) {
-                            rememberedValue = new DecisionFieldSetter(onChange, decision, 0);
+                            rememberedValue = new StoryDecisionUpdater(onChange, decision, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         StringResources.textField(decisionKey, R.string.story_pkgv2_decision_key,
@@ -2217,7 +2217,7 @@ public final class ScreenContentRenderer implements Function3 {
                         boolean invalid2 = composer.changed(onChange) | composer.changed(decision);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (invalid2 || rememberedValue2 == empty) {
-                            rememberedValue2 = new DecisionFieldSetter(onChange, decision, 1);
+                            rememberedValue2 = new StoryDecisionUpdater(onChange, decision, 1);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         StringResources.textField(prompt, R.string.story_pkgv2_decision_prompt,
@@ -2226,7 +2226,7 @@ public final class ScreenContentRenderer implements Function3 {
                         boolean invalid3 = composer.changed(onChange) | composer.changed(decision);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (invalid3 || rememberedValue3 == empty) {
-                            rememberedValue3 = new DecisionFieldSetter(onChange, decision, 2);
+                            rememberedValue3 = new StoryDecisionUpdater(onChange, decision, 2);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         StringResources.textField(actors, R.string.story_pkgv2_decision_actors,
@@ -2241,7 +2241,7 @@ public final class ScreenContentRenderer implements Function3 {
                         boolean invalid4 = composer.changed(onChange) | composer.changed(decision);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (invalid4 || rememberedValue4 == empty) {
-                            rememberedValue4 = new DecisionFieldSetter(onChange, decision, 3);
+                            rememberedValue4 = new StoryDecisionUpdater(onChange, decision, 3);
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         StringResources.conditionEditor(availableCondition, (Function1) rememberedValue4, composer, 0);
@@ -2256,7 +2256,7 @@ public final class ScreenContentRenderer implements Function3 {
                             Object item = choiceIterator.next();
                             int nextIndex = choiceIndex + 1;
                             if (choiceIndex < 0) {
-                                TimelineEventContinuation.throwIndexOverflow();
+                                CharacterScreens.throwIndexOverflow();
                                 throw null;
                             }
                             StoryChoiceDto choice = (StoryChoiceDto) item;
@@ -2279,8 +2279,8 @@ public final class ScreenContentRenderer implements Function3 {
                             rememberedValue6 = new BoundAction(12, onChange, decision);
                             composer.updateRememberedValue(rememberedValue6);
                         }
-                        ElevatedSurface.textButton((NoArgAction) rememberedValue6, null, false, null, null, null,
-                                AiClient.ADD_CHOICE_CONTENT, composer, 805306368, 510);
+                        ComposeHelpers.TextActionButton((Function0) rememberedValue6, null, false, null, null, null,
+                                new ActionButtonLambda2(2), composer, 805306368, 510);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -2299,7 +2299,7 @@ public final class ScreenContentRenderer implements Function3 {
                         Modifier modifier = androidx.compose.foundation.layout.a.m(emptyMod, 6.0F);
                         MeasurePolicy columnPolicy = ColumnLayouts.policy(new ComposeTextStyle(4.0F, DispatchLambda3.CENTER),
                                 Alignments.START, composer, 6);
-                        int keyHash = composer.compositeKeyHash;
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = StoryApi.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
@@ -2335,7 +2335,7 @@ public final class ScreenContentRenderer implements Function3 {
                         }
                         StringResources.textField(facts, R.string.story_pkgv2_reveal_facts, (Function1) rememberedValue2,
                                 composer, 0);
-                        StoryConditionDto revealCondition = reveal.condition;
+                        StoryConditionDto revealCondition = reveal.whenCondition;
                         boolean invalid3 = composer.changed(onChange) | composer.changed(reveal);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (invalid3 || rememberedValue3 == empty) {
@@ -2431,7 +2431,7 @@ public final class ScreenContentRenderer implements Function3 {
             default:
                 {
                     SidebarCounts counts = (SidebarCounts) payload;
-                    NoArgAction onAction = (NoArgAction) context;
+                    Function0 onAction = (Function0) context;
                     Object scope = obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
@@ -2452,8 +2452,8 @@ public final class ScreenContentRenderer implements Function3 {
                                 composer.startReplaceableGroup(-1928511291);
                                 String errorText = SerializationExceptions.format(R.string.creator_worlds_sidebar_lint_errors,
                                         new Object[]{errorCount}, composer);
-                                TextStyle errorStyle = LoggerHolder.typography(composer).caption;
-                                TextBlocks.text(errorText, null, LoggerHolder.colors(composer).errorText, 0L, null, 0L,
+                                TextStyle errorStyle = CreatorTheme.typography(composer).caption;
+                                TextBlocks.text(errorText, null, CreatorTheme.colors(composer).errorText, 0L, null, 0L,
                                         null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
                                 composer.endReplaceGroup();
                             } else {
@@ -2464,8 +2464,8 @@ public final class ScreenContentRenderer implements Function3 {
                                 composer.startReplaceableGroup(-1928194781);
                                 String warningText = SerializationExceptions.format(
                                         R.string.creator_worlds_sidebar_lint_warnings, new Object[]{warningCount}, composer);
-                                TextStyle warningStyle = LoggerHolder.typography(composer).caption;
-                                TextBlocks.text(warningText, null, LoggerHolder.colors(composer).warningText, 0L, null, 0L,
+                                TextStyle warningStyle = CreatorTheme.typography(composer).caption;
+                                TextBlocks.text(warningText, null, CreatorTheme.colors(composer).warningText, 0L, null, 0L,
                                         null, 0L, 0, false, 0, 0, warningStyle, composer, 0, 0, 65530);
                                 composer.endReplaceGroup();
                             } else {
@@ -2487,7 +2487,7 @@ public final class ScreenContentRenderer implements Function3 {
     /**
      * General constructor; the caller must pair kind with the payload and context types the
      * matching invoke branch casts to, and any kind outside 0 to 22 falls to the default branch,
-     * which expects SidebarCounts and a NoArgAction.
+     * which expects SidebarCounts and a Function0.
      */
     public ScreenContentRenderer(int kind, Object payload, Object context) {
         this.kind = kind;
