@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,10 +10,10 @@ import java.util.List;
 public final class ListItemUpdater implements Action {
    public final int classId;
    public final int index;
-   public final MutableStateFlow state;
+   public final MutableState state;
    public final String text;
 
-   public ListItemUpdater(int index, MutableStateFlow state, String text, int classId) {
+   public ListItemUpdater(int index, MutableState state, String text, int classId) {
       this.classId = classId;
       this.index = index;
       this.state = state;
@@ -22,7 +22,7 @@ public final class ListItemUpdater implements Action {
 
    @Override
    public final Object invoke() {
-      MutableStateFlow state = this.state;
+      MutableState state = this.state;
       int index = this.index;
       switch (this.classId) {
          case 0: {

@@ -18,6 +18,17 @@ public final class StoryPackageComposables {
         StringResources.textField(value, labelRes, onValueChange, composer, changed);
     }
 
+    /** A cast member's initial status, labelled as such (StoryContentRenderer's cast card). */
+    public static void castDetailField(String value, Function1 onValueChange, Composer composer, int changed) {
+        labeledField(value, ink.mystrix.creator.R.string.story_pkgv2_cast_initial_status, onValueChange, composer, changed);
+    }
+
+    /** A condition's editor (StoryConditionEditor). */
+    public static void conditionEditor(ink.mystrix.core.model.StoryConditionDto condition, Function1 onChange, Composer composer,
+            int changed) {
+        StoryConditionEditorKt.StoryConditionEditor(condition, onChange, composer, changed);
+    }
+
     /** A line of small supporting text under a field; bit 1 of defaults leaves the modifier to its default. */
     public static void HelperText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         TextKt.text(text, (defaults & 2) != 0 ? Modifier.Companion : modifier, 0L,

@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ink.mystrix.core.model.LocationPinnedSampleDto;
 import ink.mystrix.core.model.StoryConditionDto;
@@ -69,13 +73,13 @@ public final class StoryContentRenderer implements Function3 {
                     // here, gives the same result as the plain comparison used in the other cases.
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : flag, flags & 1)) {
                         Modifier padded = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0F);
-                        MeasurePolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, SpacingAlign.DEFAULT),
-                                LayoutAlignments.ROW_ALIGNMENT, composer, 6);
-                        int keyHash = composer.groupKeyHash;
+                        MeasurePolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, ArrangementDefaults.spacingAlignment),
+                                Alignments.ROW_ALIGNMENT, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                        UiNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
                         // On the first composition the node is created. On later passes the
                         // existing node is reused, and the setters below update it in place.
@@ -86,7 +90,7 @@ public final class StoryContentRenderer implements Function3 {
                         }
                         NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
                         NodeUpdates.set(composer, NodeSetters.SET_LOCALS, locals);
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         // The key hash is written only when the node is new or the remembered
                         // value differs. This avoids a redundant update on every recomposition.
                         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
@@ -95,7 +99,7 @@ public final class StoryContentRenderer implements Function3 {
                         NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, materialized);
                         // A weight of 1 with fill true makes the label take all row width the
                         // button leaves free.
-                        TextViews.text(dto.label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0,
+                        TextViews.text(dto.snippet, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131068);
                         // The callback is rebuilt only when the view model instance or the index
                         // changes. Otherwise the remembered instance is reused across
@@ -108,7 +112,7 @@ public final class StoryContentRenderer implements Function3 {
                             onAction = new LocationActionCallback(viewModel, index, 1);
                             composer.updateRememberedValue(onAction);
                         }
-                        ActionButtons.button((UiAction) onAction, null, false, null, null, null,
+                        ComposeHelpers.actionButton((Function0) onAction, null, false, null, null, null,
                                 CardButtonContents.locationSampleButtonContent, composer, 805306368, 510);
                         // Closes the row node opened above. Every startNode needs exactly one
                         // end(true) before the branch returns.
@@ -132,13 +136,13 @@ public final class StoryContentRenderer implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier padded = androidx.compose.foundation.layout.a.m(emptyModifier, 10.0F);
                         MeasurePolicy columnPolicy = ColumnLayouts.policy(
-                                new SpacedArrangement(6.0F, SpacingAlign.DEFAULT), LayoutAlignments.COLUMN_ALIGNMENT,
+                                new SpacedArrangement(6.0F, ArrangementDefaults.spacingAlignment), Alignments.COLUMN_ALIGNMENT,
                                 composer, 6);
-                        int keyHash = composer.groupKeyHash;
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                        UiNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -147,7 +151,7 @@ public final class StoryContentRenderer implements Function3 {
                         }
                         NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdates.set(composer, NodeSetters.SET_LOCALS, locals);
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -165,7 +169,7 @@ public final class StoryContentRenderer implements Function3 {
                         // Both text fields share the pairs holder and index. The trailing 0 and 1
                         // given to TextChangeCallback decide which side of the pair an edit goes
                         // to.
-                        StoryTextFieldKt.textField(first, (Function1) onFirstChange, firstModifier, false, null,
+                        FormFields.textField(first, (Function1) onFirstChange, firstModifier, false, null,
                                 FieldLabels.pairFirstLabel, null, null, null, false, null, null, null, false, 0, 0,
                                 null, null, composer, 1573248, 0, 8388536);
                         String second = pair.second;
@@ -176,7 +180,7 @@ public final class StoryContentRenderer implements Function3 {
                             onSecondChange = new TextChangeCallback(pairs, index, pair, 1);
                             composer.updateRememberedValue(onSecondChange);
                         }
-                        StoryTextFieldKt.textField(second, (Function1) onSecondChange, secondModifier, false, null,
+                        FormFields.textField(second, (Function1) onSecondChange, secondModifier, false, null,
                                 FieldLabels.pairSecondLabel, null, null, null, false, null, null, null, false, 0, 0,
                                 null, null, composer, 1573248, 0, 8388536);
                         // The remove or action callback depends only on the index and the holder,
@@ -184,10 +188,10 @@ public final class StoryContentRenderer implements Function3 {
                         boolean indexChanged = composer.changed(index);
                         Object onAction = composer.rememberedValue();
                         if (indexChanged || onAction == empty) {
-                            onAction = new ActionCallback(index, 2, pairs);
+                            onAction = new HotspotItemAction(index, 2, pairs);
                             composer.updateRememberedValue(onAction);
                         }
-                        ActionButtons.button((UiAction) onAction, null, false, null, null, null,
+                        ComposeHelpers.actionButton((Function0) onAction, null, false, null, null, null,
                                 FieldLabels.pairButtonContent, composer, 805306368, 510);
                         composer.endNode();
                     } else {
@@ -204,38 +208,38 @@ public final class StoryContentRenderer implements Function3 {
                     int flags = (Integer) flagsArg;
                     // The row alignment and spacing defaults are captured once and reused by the
                     // nested rows below.
-                    VerticalAlign rowAlignment = LayoutAlignments.ROW_ALIGNMENT;
-                    SpacingAlign spacing = SpacingAlign.DEFAULT;
+                    Alignment.Vertical rowAlignment = Alignments.ROW_ALIGNMENT;
+                    Function2 spacing = ArrangementDefaults.spacingAlignment;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier padded = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0F);
                         MeasurePolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, spacing),
-                                LayoutAlignments.COLUMN_ALIGNMENT, composer, 6);
-                        int keyHash = composer.groupKeyHash;
+                                Alignments.COLUMN_ALIGNMENT, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                        UiNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdates.set(composer, setPolicy, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdates.set(composer, setLocals, locals);
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdates.set(composer, setModifier, materialized);
                         // A nested row inside the column holds one chip per action kind.
                         MeasurePolicy kindRowPolicy = RowLayouts.policy(new SpacedArrangement(6.0F, spacing),
                                 rowAlignment, composer, 6);
-                        int kindRowKeyHash = composer.groupKeyHash;
+                        int kindRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap kindRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier kindRowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         composer.startNode();
@@ -269,7 +273,7 @@ public final class StoryContentRenderer implements Function3 {
                                 onSelect = new ListItemUpdater(index, holder, kindOption, 0);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ChoiceChips.chip(selected, (UiAction) onSelect,
+                            Chips.filterChip(selected, (Function0) onSelect,
                                     ComposableLambdas.remember(1366543394, new OverviewTagContent(kindOption, 2, (byte) 0),
                                             composer),
                                     null, false, null, null, null, null, composer, 384, 4088);
@@ -294,13 +298,13 @@ public final class StoryContentRenderer implements Function3 {
                             boolean sourceChanged = composer.changed(holder) | composer.changed(index);
                             Object onSourceChange = composer.rememberedValue();
                             if (sourceChanged || onSourceChange == empty) {
-                                // The numeric argument given to CinematicToggleCallback picks
+                                // The numeric argument given to ListItemFieldUpdater picks
                                 // which payload field an edit writes. Each field uses a distinct
                                 // value, so reusing one would send edits to the wrong field.
-                                onSourceChange = new CinematicToggleCallback(index, 0, holder);
+                                onSourceChange = new ListItemFieldUpdater(index, 0, holder);
                                 composer.updateRememberedValue(onSourceChange);
                             }
-                            StoryTextFieldKt.textField(soundSource, (Function1) onSourceChange, sourceModifier, false,
+                            FormFields.textField(soundSource, (Function1) onSourceChange, sourceModifier, false,
                                     null, FieldLabels.soundSourceLabel, null, null, null, false, null, null, null, true,
                                     0, 0, null, null, composer, 1573248, 12582912, 8257464);
                             String soundTitle = payload.soundTitle;
@@ -308,10 +312,10 @@ public final class StoryContentRenderer implements Function3 {
                             boolean titleChanged = composer.changed(holder) | composer.changed(index);
                             Object onTitleChange = composer.rememberedValue();
                             if (titleChanged || onTitleChange == empty) {
-                                onTitleChange = new CinematicToggleCallback(index, 1, holder);
+                                onTitleChange = new ListItemFieldUpdater(index, 1, holder);
                                 composer.updateRememberedValue(onTitleChange);
                             }
-                            StoryTextFieldKt.textField(soundTitle, (Function1) onTitleChange, titleModifier, false,
+                            FormFields.textField(soundTitle, (Function1) onTitleChange, titleModifier, false,
                                     null, FieldLabels.soundTitleLabel, null, null, null, false, null, null, null, true,
                                     0, 0, null, null, composer, 1573248, 12582912, 8257464);
                             String soundCaption = payload.soundCaption;
@@ -319,21 +323,21 @@ public final class StoryContentRenderer implements Function3 {
                             boolean captionChanged = composer.changed(holder) | composer.changed(index);
                             Object onCaptionChange = composer.rememberedValue();
                             if (captionChanged || onCaptionChange == empty) {
-                                onCaptionChange = new CinematicToggleCallback(index, 3, holder);
+                                onCaptionChange = new ListItemFieldUpdater(index, 3, holder);
                                 composer.updateRememberedValue(onCaptionChange);
                             }
-                            StoryTextFieldKt.textField(soundCaption, (Function1) onCaptionChange, captionModifier,
+                            FormFields.textField(soundCaption, (Function1) onCaptionChange, captionModifier,
                                     false, null, FieldLabels.soundCaptionLabel, null, null, null, false, null, null,
                                     null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                             // A second nested row, built the same way as the kind row, holds the
                             // alt text mode chips.
-                            MeasurePolicy modeRowPolicy = ComposeGroupHelper.rowPolicy(6.0F, spacing, rowAlignment,
+                            MeasurePolicy modeRowPolicy = ComposeGroupHelper.spacedRowPolicy(6.0F, spacing, rowAlignment,
                                     composer, 6);
-                            int modeRowKeyHash = composer.groupKeyHash;
+                            int modeRowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier modeRowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
-                            UiNodeCompanion.INSTANCE.getClass();
-                            NodeConstructor modeRowConstructor = NodeSetters.CONSTRUCTOR;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 modeRowConstructor = NodeSetters.CONSTRUCTOR;
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(modeRowConstructor);
@@ -342,7 +346,7 @@ public final class StoryContentRenderer implements Function3 {
                             }
                             NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, modeRowPolicy);
                             NodeUpdates.set(composer, NodeSetters.SET_LOCALS, modeRowLocals);
-                            NodeSetter setModeRowKeyHash = NodeSetters.SET_KEY_HASH;
+                            Function2 setModeRowKeyHash = NodeSetters.SET_KEY_HASH;
                             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), modeRowKeyHash)) {
                                 ComposeGroupHelper.updateKeyHash(modeRowKeyHash, composer, modeRowKeyHash,
                                         setModeRowKeyHash);
@@ -362,7 +366,7 @@ public final class StoryContentRenderer implements Function3 {
                                     onModeSelect = new ListItemUpdater(index, holder, modeOption, 1);
                                     composer.updateRememberedValue(onModeSelect);
                                 }
-                                ChoiceChips.chip(equals, (UiAction) onModeSelect,
+                                Chips.filterChip(equals, (Function0) onModeSelect,
                                         ComposableLambdas.remember(1768826394,
                                                 new OverviewTagContent(modeOption, 3, (byte) 0), composer),
                                         null, false, null, null, null, null, composer, 384, 4088);
@@ -379,10 +383,10 @@ public final class StoryContentRenderer implements Function3 {
                                 boolean altTextChanged = composer.changed(holder) | composer.changed(index);
                                 Object onAltTextChange = composer.rememberedValue();
                                 if (altTextChanged || onAltTextChange == empty) {
-                                    onAltTextChange = new CinematicToggleCallback(index, 4, holder);
+                                    onAltTextChange = new ListItemFieldUpdater(index, 4, holder);
                                     composer.updateRememberedValue(onAltTextChange);
                                 }
-                                StoryTextFieldKt.textField(altText, (Function1) onAltTextChange, altTextModifier,
+                                FormFields.textField(altText, (Function1) onAltTextChange, altTextModifier,
                                         false, null, FieldLabels.altTextLabel, null, null, null, false, null, null,
                                         null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                                 String altDescription = payload.altDescription;
@@ -392,10 +396,10 @@ public final class StoryContentRenderer implements Function3 {
                                         | composer.changed(index);
                                 Object onAltDescriptionChange = composer.rememberedValue();
                                 if (altDescriptionChanged || onAltDescriptionChange == empty) {
-                                    onAltDescriptionChange = new CinematicToggleCallback(index, 5, holder);
+                                    onAltDescriptionChange = new ListItemFieldUpdater(index, 5, holder);
                                     composer.updateRememberedValue(onAltDescriptionChange);
                                 }
-                                StoryTextFieldKt.textField(altDescription, (Function1) onAltDescriptionChange,
+                                FormFields.textField(altDescription, (Function1) onAltDescriptionChange,
                                         altDescriptionModifier, false, null, FieldLabels.altDescriptionLabel, null,
                                         null, null, false, null, null, null, true, 0, 0, null, null, composer,
                                         1573248, 12582912, 8257464);
@@ -415,10 +419,10 @@ public final class StoryContentRenderer implements Function3 {
                             boolean frameChanged = composer.changed(holder) | composer.changed(index);
                             Object onFrameChange = composer.rememberedValue();
                             if (frameChanged || onFrameChange == empty) {
-                                onFrameChange = new CinematicToggleCallback(index, 6, holder);
+                                onFrameChange = new ListItemFieldUpdater(index, 6, holder);
                                 composer.updateRememberedValue(onFrameChange);
                             }
-                            StoryTextFieldKt.textField(frameText, (Function1) onFrameChange, frameModifier, false,
+                            FormFields.textField(frameText, (Function1) onFrameChange, frameModifier, false,
                                     null, FieldLabels.frameTextLabel, null, null, null, false, null, null, null, true,
                                     0, 0, null, null, composer, 1573248, 12582912, 8257464);
                             composer.endReplaceGroup();
@@ -432,10 +436,10 @@ public final class StoryContentRenderer implements Function3 {
                         boolean changed = composer.changed(holder) | composer.changed(index);
                         Object onAction = composer.rememberedValue();
                         if (changed || onAction == empty) {
-                            onAction = new ActionCallback(index, 0, holder);
+                            onAction = new HotspotItemAction(index, 0, holder);
                             composer.updateRememberedValue(onAction);
                         }
-                        ActionButtons.button((UiAction) onAction, null, false, null, null, null,
+                        ComposeHelpers.actionButton((Function0) onAction, null, false, null, null, null,
                                 FieldLabels.actionButtonContent, composer, 805306368, 510);
                         // Closes the outer column opened at the start of this case.
                         composer.endNode();
@@ -456,13 +460,13 @@ public final class StoryContentRenderer implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier padded = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0F);
                         MeasurePolicy columnPolicy = ColumnLayouts.policy(
-                                new SpacedArrangement(4.0F, SpacingAlign.DEFAULT), LayoutAlignments.COLUMN_ALIGNMENT,
+                                new SpacedArrangement(4.0F, ArrangementDefaults.spacingAlignment), Alignments.COLUMN_ALIGNMENT,
                                 composer, 6);
-                        int keyHash = composer.groupKeyHash;
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                        UiNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -471,7 +475,7 @@ public final class StoryContentRenderer implements Function3 {
                         }
                         NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdates.set(composer, NodeSetters.SET_LOCALS, locals);
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -548,9 +552,9 @@ public final class StoryContentRenderer implements Function3 {
                                 (Function1) onFactsChange, composer, 0);
                         // Section heading for the condition editor, styled with the sectionStyle
                         // taken from the current typography.
-                        TextViews.text(StringLookup.stringResource(R.string.story_pkgv2_ending_when, composer), null,
+                        TextViews.text(StringResources.stringResource(R.string.story_pkgv2_ending_when, composer), null,
                                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).sectionStyle,
+                                ((TextStyleHolder) composer.consume(LocalTypography.local)).subheading,
                                 composer, 0, 0, 65534);
                         StoryConditionDto condition = dto.condition;
                         boolean conditionChanged = composer.changedInstance(controller) | composer.changed(index)
@@ -569,7 +573,7 @@ public final class StoryContentRenderer implements Function3 {
                             onAction = new PackageItemCallback(controller, index, 1);
                             composer.updateRememberedValue(onAction);
                         }
-                        ActionButtons.button((UiAction) onAction, null, false, null, null, null,
+                        ComposeHelpers.actionButton((Function0) onAction, null, false, null, null, null,
                                 CardButtonContents.endingButtonContent, composer, 805306368, 510);
                         composer.endNode();
                     } else {
@@ -584,19 +588,19 @@ public final class StoryContentRenderer implements Function3 {
                     Object scope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    SpacingAlign spacing = SpacingAlign.DEFAULT;
+                    Function2 spacing = ArrangementDefaults.spacingAlignment;
                     scope.getClass();
                     // Cast member card. The item is a StoryPackageCastMemberDto and the state is
                     // the controller.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier padded = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0F);
                         MeasurePolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, spacing),
-                                LayoutAlignments.COLUMN_ALIGNMENT, composer, 6);
-                        int keyHash = composer.groupKeyHash;
+                                Alignments.COLUMN_ALIGNMENT, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                        UiNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -604,15 +608,15 @@ public final class StoryContentRenderer implements Function3 {
                             composer.useNode();
                         }
                         // The setters are held in locals so the nested row below can reuse them.
-                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdates.set(composer, setPolicy, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdates.set(composer, setLocals, locals);
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdates.set(composer, setModifier, materialized);
                         String key = dto.key;
                         // As with endings, the whole dto is part of each key, so every callback
@@ -646,7 +650,7 @@ public final class StoryContentRenderer implements Function3 {
                         }
                         StoryPackageComposables.labeledField(role, R.string.story_pkgv2_cast_role,
                                 (Function1) onRoleChange, composer, 0);
-                        String detail = dto.detail;
+                        String detail = dto.initialStatus;
                         boolean detailChanged = composer.changedInstance(controller) | composer.changed(index)
                                 | composer.changed(dto);
                         Object onDetailChange = composer.rememberedValue();
@@ -658,8 +662,8 @@ public final class StoryContentRenderer implements Function3 {
                         StoryPackageComposables.castDetailField(detail, (Function1) onDetailChange, composer, 0);
                         // The innocent label and its toggle share a row nested in the column.
                         MeasurePolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, spacing),
-                                LayoutAlignments.ROW_ALIGNMENT, composer, 6);
-                        int rowKeyHash = composer.groupKeyHash;
+                                Alignments.ROW_ALIGNMENT, composer, 6);
+                        int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         composer.startNode();
@@ -674,7 +678,7 @@ public final class StoryContentRenderer implements Function3 {
                             ComposeGroupHelper.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, setModifier, rowModifier);
-                        TextViews.text(StringLookup.stringResource(R.string.story_pkgv2_cast_innocent, composer), null,
+                        TextViews.text(StringResources.stringResource(R.string.story_pkgv2_cast_innocent, composer), null,
                                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         boolean innocent = dto.innocent;
                         boolean innocentChanged = composer.changedInstance(controller) | composer.changed(index)
@@ -697,7 +701,7 @@ public final class StoryContentRenderer implements Function3 {
                             onAction = new PackageItemCallback(controller, index, 4);
                             composer.updateRememberedValue(onAction);
                         }
-                        ActionButtons.button((UiAction) onAction, null, false, null, null, null,
+                        ComposeHelpers.actionButton((Function0) onAction, null, false, null, null, null,
                                 CardButtonContents.castButtonContent, composer, 805306368, 510);
                         // Closes the outer column.
                         composer.endNode();
@@ -719,13 +723,13 @@ public final class StoryContentRenderer implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier padded = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0F);
                         MeasurePolicy columnPolicy = ColumnLayouts.policy(
-                                new SpacedArrangement(4.0F, SpacingAlign.DEFAULT), LayoutAlignments.COLUMN_ALIGNMENT,
+                                new SpacedArrangement(4.0F, ArrangementDefaults.spacingAlignment), Alignments.COLUMN_ALIGNMENT,
                                 composer, 6);
-                        int keyHash = composer.groupKeyHash;
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                        UiNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -734,7 +738,7 @@ public final class StoryContentRenderer implements Function3 {
                         }
                         NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdates.set(composer, NodeSetters.SET_LOCALS, locals);
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -792,7 +796,7 @@ public final class StoryContentRenderer implements Function3 {
                             onAction = new PackageItemCallback(controller, index, 0);
                             composer.updateRememberedValue(onAction);
                         }
-                        ActionButtons.button((UiAction) onAction, null, false, null, null, null,
+                        ComposeHelpers.actionButton((Function0) onAction, null, false, null, null, null,
                                 CardButtonContents.revealButtonContent, composer, 805306368, 510);
                         composer.endNode();
                     } else {
