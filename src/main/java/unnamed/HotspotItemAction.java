@@ -6,8 +6,9 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * A hotspot card's remove (StoryEditorScreensKt.HotspotsScreen, kind 1): the draft at its index leaves the
- * location's list, which is published as a new list.
+ * A list card's remove: a hotspot's (StoryEditorScreensKt.HotspotsScreen, kind 1), a cinematic action's (kind 0) and
+ * a pronunciation's (kind 2; StoryContentRenderer's cards): the item at its index leaves the list, which is published
+ * as a new list.
  */
 public final class HotspotItemAction implements NoArgFunction {
     private final int index;

@@ -856,7 +856,7 @@ public abstract class StoryEditorScreensKt {
                     // can edit or remove its own entry by position.
                     Cards.card(androidx.compose.foundation.layout.c.f(base), null, null, null,
                             ComposableCache.rememberLambda(1938990283,
-                                    new CinematicActionCard(action, actions, index), composer),
+                                    new StoryContentRenderer(action, actions, index, 2), composer),
                             composer, 196614, 30);
                     index = nextIndex;
                 }
@@ -1365,7 +1365,7 @@ public abstract class StoryEditorScreensKt {
                 // its own entry by position.
                 Cards.card(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), null, null,
                         null, ComposableCache.rememberLambda(432025568,
-                                new PronunciationCard(item, index, pronunciations), composer),
+                                new StoryContentRenderer(item, index, pronunciations), composer),
                         composer, 196614, 30);
                 index = nextIndex;
             }

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.core.model.StoryDecisionDto
 import ink.mystrix.core.model.StoryEpisodeDto
+import ink.mystrix.core.model.StoryPackageCastMemberDto
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
@@ -41,7 +42,8 @@ import unnamed.newStory
  * The workspace's story-package tool (job 10), opened in the signed-in shell on its key: it shows the story's stored
  * package, a participant role typed and saved goes out through StoryPackageController.saveContract
  * (PUT /creator/story-packages/{storyId}) and is stored, and validate answers that the saved package qualifies; an
- * episode's decisions are edited and added through the first commit's updaters and saved.
+ * episode's decisions are edited and added through the first commit's updaters and saved; a cast member's card
+ * (StoryContentRenderer 4) edits its name and an ending's card (3) removes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -124,5 +126,25 @@ class WorkspacePackageToolTest {
         controller.pause().stop().destroy()
         val episode = runBlocking { StudioClient(session.client(token)).loadStoryPackage(storyId) }.episodes.single() as StoryEpisodeDto
         assertEquals(listOf("d1: Stop the train?", "decision_2: "), episode.decisions.map { (it as StoryDecisionDto).run { "$key: $prompt" } })
+    }
+
+    /** A cast member renamed on its card (CastFieldCallback) and an ending removed from its card (PackageItemCallback 1) are saved. */
+    @Test
+    fun castRenamedAndEndingRemovedAreSaved() {
+        val (storyId, controller) = openPackage {
+            put("schema_version", 1); put("package_key", "night-train")
+            put("cast", buildJsonArray { add(buildJsonObject { put("key", "c1"); put("name", "Ada") }) })
+            put("endings", buildJsonArray { add(buildJsonObject { put("key", "e1"); put("title", "Dawn") }) })
+        }
+        val activity = controller.get()
+        type(waitFor(activity, showing("Ada")), "Ada", "Ava")
+        // the endings' cards stand above the cast's, so the first remove is the ending's
+        clickOn(waitFor(activity, showing("Ava")), app.getString(R.string.story_pkgv2_remove))
+        clickOn(waitFor(activity, { seen -> !showing("Dawn")(seen) }), app.getString(R.string.story_editor_save))
+        assertTrue(showing("Story package saved")(waitFor(activity, showing("Story package saved"))))
+        controller.pause().stop().destroy()
+        val saved = runBlocking { StudioClient(session.client(token)).loadStoryPackage(storyId) }
+        assertEquals(listOf("Ava"), saved.cast.map { (it as StoryPackageCastMemberDto).name })
+        assertTrue(saved.endings.isEmpty())
     }
 }
