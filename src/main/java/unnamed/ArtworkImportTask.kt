@@ -32,7 +32,7 @@ class ArtworkImportTask(
                 while (true) {
                     val read = input.read(chunk)
                     if (read < 0) break
-                    if (buffer.size() + read > 15728640) throw ArtworkTooLargeException()
+                    if (buffer.size() + read > 15728640) throw ArtworkTooLargeException("selected character artwork exceeds 15728640 bytes")
                     buffer.write(chunk, 0, read)
                 }
                 buffer.toByteArray()
@@ -46,5 +46,3 @@ class ArtworkImportTask(
         }
     }
 }
-
-private class ArtworkTooLargeException : Exception("selected character artwork exceeds 15728640 bytes")

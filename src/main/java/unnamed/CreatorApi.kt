@@ -186,6 +186,18 @@ class CreatorApi(@JvmField val httpClient: HttpClient) {
             if (cursor != null) parameter("cursor", cursor)
         }.unwrap(serializer<CreatorMessagesDto>())
 
+    /** `POST /creator/conversations/{id}/messages` with `{text}`: the creator's new message (ViewModelActionSuspend case 7; path guessed). */
+    suspend fun sendMessage(conversationId: String, text: String): JsonObject =
+        httpClient.post("/api/v1/creator/conversations/$conversationId/messages") {
+            setBody(JsonObject(mapOf("text" to JsonPrimitive(text))))
+        }.unwrap(JsonObject.serializer())
+
+    /** `POST /creator/stories/{storyId}/visual-canon-assets/generate` with `{targets, brief_override?}` (ViewModelActionSuspend case 8; path guessed). */
+    suspend fun requestVisualCanonGeneration(storyId: String, body: JsonObject): JsonObject =
+        httpClient.post("/api/v1/creator/stories/$storyId/visual-canon-assets/generate") {
+            setBody(body)
+        }.unwrap(JsonObject.serializer())
+
     /** `POST /creator/conversations/read-all`: marks every conversation read (the inbox's mark all read; path guessed). */
     suspend fun markAllConversationsRead(): JsonObject =
         httpClient.post("/api/v1/creator/conversations/read-all").unwrap(JsonObject.serializer())

@@ -38,7 +38,7 @@ import kotlinx.serialization.json.put
  * Every method reads the `{ success, data, error }` envelope and unwraps `data`; call-site
  * arguments are never logged or serialized into a [ApiException] message.
  */
-internal class CreatorWorldsApi(@JvmField val client: HttpClient) {
+class CreatorWorldsApi(@JvmField val client: HttpClient) {
 
     /**
      * `GET /creator/worlds/{id}` → `{ world }`, unwrapped for callers.  Throws [ApiException] on

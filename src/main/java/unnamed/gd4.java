@@ -25,4 +25,9 @@ public final class gd4 {
         composer.endReplaceGroup();
         return text;
     }
+
+    /** w: adds by to an int state (a refresh counter's bump). */
+    public static void w(androidx.compose.runtime.MutableIntState state, int by) {
+        state.setIntValue(state.getIntValue() + by);
+    }
 }

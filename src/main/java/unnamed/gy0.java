@@ -37,4 +37,9 @@ public final class gy0 {
         }
         return out.append(postfix == null ? "" : postfix).toString();
     }
+
+    /** toList: the items in a new list. */
+    public static java.util.List c2(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

@@ -8,4 +8,14 @@ public final class nv2 {
     public static void b() {
         CoroutineErrors.noWhenBranchMatched();
     }
+
+    /** Kotlin's check and error: a bad state. */
+    public static void s(String message) {
+        CoroutineErrors.illegalState(message);
+    }
+
+    /** Kotlin's require: a bad argument. */
+    public static void k(String message) {
+        CoroutineErrors.illegalArgument(message);
+    }
 }

@@ -19,4 +19,9 @@ public final class tl4 {
         BroadcastDraftFormKt.AlertDialogOf(onDismissRequest, confirmButton, modifier == null ? uq4.b : modifier, dismissButton, title, text,
                 composer, 0);
     }
+
+    /** l: runs block on source (ViewModelActionSuspend case 3). */
+    public static Object l(gs5 source, lh2 block, kotlin.coroutines.Continuation completion) {
+        return source.run(block, completion);
+    }
 }

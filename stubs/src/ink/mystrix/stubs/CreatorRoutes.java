@@ -2099,6 +2099,9 @@ final class CreatorRoutes {
         return id;
     }
 
+    /** Each story's latest canon generation request. */
+    private final Map<String, Map<String, Object>> visualCanonGenerations = new LinkedHashMap<>();
+
     private void writeCanon(Map<String, Object> asset, Map<String, Object> body) {
         merge(asset, body, Shapes.VISUAL_CANON_ASSET, Set.of("visual_asset_id", "locked", "excluded"));
         if (blank(asset.get("role")) || !(asset.get("target") instanceof Map<?, ?>)) {
@@ -2147,6 +2150,18 @@ final class CreatorRoutes {
                 asset.put(body.get("locked") != null ? "excluded" : "locked", false);
             }
             return shaped(Shapes.VISUAL_CANON_ASSET, asset);
+        });
+        // A generation of the canon's images for the chosen targets (path guessed): queued, as the story's latest request.
+        stub.route("POST", "/creator/stories/{storyId}/visual-canon-assets/generate", request -> {
+            String storyId = (String) story(request).get("_id");
+            Map<String, Object> body = request.json();
+            if (!(body.get("targets") instanceof List<?> targets) || targets.isEmpty()) {
+                throw new ApiError(400, "VALIDATION_ERROR", "targets are required", map("field", "targets"));
+            }
+            Map<String, Object> job = map("job_id", stub.newId("vcg"), "story_id", storyId, "status", "queued",
+                    "targets", JsonValues.copy(targets), "brief_override", body.get("brief_override"), "created_at", stub.now());
+            visualCanonGenerations.put(storyId, job);
+            return Reply.status(202, JsonValues.copy(job));
         });
         stub.route("DELETE", "/creator/stories/{storyId}/visual-canon-assets/{assetId}", request -> {
             Map<String, Object> asset = storyRecord(visualCanon, request, "assetId", "Visual asset");

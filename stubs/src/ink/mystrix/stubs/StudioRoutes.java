@@ -208,6 +208,17 @@ final class StudioRoutes {
             int start = Math.max(0, end - (limit == null || limit < 1 ? 50 : limit));
             return map("messages", JsonValues.copy(messages.subList(start, end)), "next_cursor", start > 0 ? messages.get(start).get("_id") : null);
         });
+        // The creator's new message (path guessed).
+        stub.route("POST", "/creator/conversations/{conversationId}/messages", request -> {
+            Map<String, Object> conversation = conversation(request);
+            String content = required(request.json(), "text");
+            Map<String, Object> message = map("_id", stub.newId("msg"), "sender_id", request.userId, "content", content,
+                    "created_at", stub.now());
+            messagesOf(conversation).add(message);
+            conversation.put("last_message", content);
+            conversation.put("last_message_at", message.get("created_at"));
+            return Reply.status(201, map("message", JsonValues.copy(message)));
+        });
         stub.route("POST", "/creator/conversations/{conversationId}/messages/{messageId}/reply", request -> {
             Map<String, Object> conversation = conversation(request);
             List<Map<String, Object>> messages = messagesOf(conversation);

@@ -19,6 +19,8 @@ import java.security.PublicKey
 import java.security.interfaces.ECPublicKey
 import java.util.Collections
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Merged suspend lambda: [caseIndex] selects the action that [t] runs.
@@ -47,7 +49,7 @@ class ViewModelActionSuspend private constructor(
     constructor(
         season: Int?,
         episode: Int?,
-        viewModel: EpisodeViewModel?,
+        viewModel: StoryEditorStore?,
         titleState: MutableState<Any?>?,
         summaryState: MutableState<Any?>?,
         notesState: MutableState<Any?>?,
@@ -61,7 +63,7 @@ class ViewModelActionSuspend private constructor(
      * never serves two invocations.
      */
     override fun h(scope: Any?, completion: Any?): Any? =
-        (r(completion as sa1?, scope) as ViewModelActionSuspend).t(Unit.INSTANCE)
+        (r(completion as sa1?, scope) as ViewModelActionSuspend).t(Unit)
 
     /**
      * Builds a fresh instance for each start and copies every argument into the slot that the
@@ -74,7 +76,7 @@ class ViewModelActionSuspend private constructor(
         when (caseIndex) {
             0 -> {
                 val action = ViewModelActionSuspend(
-                    seventhArg as Context?, firstArg as Uri?, secondArg as CharacterArtworkModel?, fourthArg as String?,
+                    seventhArg as Context?, firstArg as Uri?, secondArg as CharacterEditorViewModel?, fourthArg as String?,
                     sixthArg as MutableState<Any?>?, fifthArg as String?, thirdArg as String?, completion
                 )
                 action.pendingValue = value
@@ -108,12 +110,12 @@ class ViewModelActionSuspend private constructor(
             // the scope value as the other cases do. Assigning value here would lose the season,
             // and t would then stop at "Required value was null."
             4 -> return ViewModelActionSuspend(
-                pendingValue as Int?, seventhArg as Int?, firstArg as EpisodeViewModel?, sixthArg as MutableState<Any?>?,
+                pendingValue as Int?, seventhArg as Int?, firstArg as StoryEditorStore?, sixthArg as MutableState<Any?>?,
                 secondArg as MutableState<Any?>?, fourthArg as MutableState<Any?>?, fifthArg as MutableState<Any?>?, thirdArg as MutableState<Any?>?, completion
             )
             5 -> {
                 val action = ViewModelActionSuspend(
-                    sixthArg as MutableState<Any?>?, seventhArg as MutableState<Any?>?, firstArg as CreatorClient?,
+                    sixthArg as MutableState<Any?>?, seventhArg as MutableState<Any?>?, firstArg as CreatorApi?,
                     secondArg as CreatorConversationDto?, fourthArg as MutableState<Any?>?, fifthArg as MutableState<Any?>?, thirdArg as MutableState<Any?>?,
                     completion
                 )
@@ -122,7 +124,7 @@ class ViewModelActionSuspend private constructor(
             }
             6 -> {
                 val action = ViewModelActionSuspend(
-                    sixthArg as MutableState<Any?>?, seventhArg as CreatorClient?, firstArg as CreatorConversationDto?,
+                    sixthArg as MutableState<Any?>?, seventhArg as CreatorApi?, firstArg as CreatorConversationDto?,
                     fourthArg as String?, secondArg as MutableState<Any?>?, fifthArg as MutableState<Any?>?, thirdArg as MutableState<Any?>?, completion
                 )
                 action.pendingValue = value
@@ -130,7 +132,7 @@ class ViewModelActionSuspend private constructor(
             }
             7 -> {
                 val action = ViewModelActionSuspend(
-                    sixthArg as MutableState<Any?>?, seventhArg as CreatorClient?, fourthArg as String?, firstArg as MutableState<Any?>?,
+                    sixthArg as MutableState<Any?>?, seventhArg as CreatorApi?, fourthArg as String?, firstArg as MutableState<Any?>?,
                     secondArg as MutableState<Any?>?, fifthArg as MutableState<Any?>?, thirdArg as y75?, completion
                 )
                 action.pendingValue = value
@@ -138,7 +140,7 @@ class ViewModelActionSuspend private constructor(
             }
             8 -> {
                 val action = ViewModelActionSuspend(
-                    fourthArg as String?, sixthArg as MutableState<Any?>?, seventhArg as VisualCanonClient?, fifthArg as String?,
+                    fourthArg as String?, sixthArg as MutableState<Any?>?, seventhArg as CreatorApi?, fifthArg as String?,
                     firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, thirdArg as y75?, completion
                 )
                 action.pendingValue = value
@@ -146,7 +148,7 @@ class ViewModelActionSuspend private constructor(
             }
             9 -> {
                 val action = ViewModelActionSuspend(
-                    fourthArg as String?, secondArg as EpisodeViewModel?, fifthArg as String?, thirdArg as String?,
+                    fourthArg as String?, secondArg as ExportSource?, fifthArg as String?, thirdArg as String?,
                     sixthArg as MutableState<Any?>?, seventhArg as Context?, firstArg as Uri?, completion
                 )
                 action.pendingValue = value
@@ -154,7 +156,7 @@ class ViewModelActionSuspend private constructor(
             }
             10 -> {
                 val action = ViewModelActionSuspend(
-                    fourthArg as String?, fifthArg as String?, seventhArg as VisualCanonClient?, thirdArg as String?,
+                    fourthArg as String?, fifthArg as String?, seventhArg as CreatorApi?, thirdArg as String?,
                     firstArg as VisualCanonAssetDto?, sixthArg as MutableState<Any?>?, secondArg as y75?, completion, 10
                 )
                 action.pendingValue = value
@@ -163,7 +165,7 @@ class ViewModelActionSuspend private constructor(
             11 -> {
                 val action = ViewModelActionSuspend(
                     seventhArg as CreatorAssetDto?, fourthArg as String?, fifthArg as String?,
-                    firstArg as VisualCanonClient?, thirdArg as String?, sixthArg as MutableState<Any?>?, secondArg as y75?,
+                    firstArg as CreatorApi?, thirdArg as String?, sixthArg as MutableState<Any?>?, secondArg as y75?,
                     completion
                 )
                 action.pendingValue = value
@@ -171,7 +173,7 @@ class ViewModelActionSuspend private constructor(
             }
             12 -> {
                 val action = ViewModelActionSuspend(
-                    fourthArg as String?, fifthArg as String?, seventhArg as VisualCanonClient?, thirdArg as String?,
+                    fourthArg as String?, fifthArg as String?, seventhArg as CreatorApi?, thirdArg as String?,
                     firstArg as VisualStockAssetDto?, sixthArg as MutableState<Any?>?, secondArg as y75?, completion, 12
                 )
                 action.pendingValue = value
@@ -180,7 +182,7 @@ class ViewModelActionSuspend private constructor(
             else -> {
                 val action = ViewModelActionSuspend(
                     fourthArg as String?, fifthArg as String?, thirdArg as String?, seventhArg as MutableState<Any?>?,
-                    firstArg as WorldMemoryClient?, secondArg as String?, completion
+                    firstArg as CreatorWorldsApi?, secondArg as String?, completion
                 )
                 action.pendingValue = value
                 return action
@@ -194,11 +196,11 @@ class ViewModelActionSuspend private constructor(
      * Locals do not survive a suspension, so any value needed after it is first stored in a field.
      */
     override fun t(result: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val suspended = pc1.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
-                val model = secondArg as CharacterArtworkModel
+                val model = secondArg as CharacterEditorViewModel
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -240,18 +242,18 @@ class ViewModelActionSuspend private constructor(
                             }
                             buffer.toByteArray()
                         }
-                        val kind = (sixthArg as MutableState<Any?>).value as ArtworkKind?
+                        val kind = (sixthArg as MutableState<Any?>).value as UploadKind?
                         val fileName = uri.lastPathSegment ?: "character-image"
                         // An unknown content type is sent as image/jpeg.
                         val mimeType = context.contentResolver.getType(uri) ?: "image/jpeg"
-                        val upload = CharacterArtworkUpload(fourthArg as String?, kind, fileName, mimeType, bytes)
+                        val upload = CharacterUploadDraft(fourthArg as String?, kind, fileName, mimeType, bytes)
                         // The scope value is not needed after the upload, so the field is cleared
                         // before the suspension.
                         pendingValue = null
                         label = 1
                         // A false result from uploadArtwork is not treated as a failure here. Only
                         // a thrown exception reaches the error message below.
-                        val uploaded = model.uploadArtwork(upload, this)
+                        val uploaded = (suspend { model.generateImage(upload) }).startCoroutineUninterceptedOrReturn(this)
                         if (uploaded === suspended) {
                             return suspended
                         }
@@ -264,7 +266,7 @@ class ViewModelActionSuspend private constructor(
                 // including I/O and resolver errors, shows thirdArg, the generic message.
                 val failure = u76.a(outcome)
                 if (failure != null) {
-                    model.showError(if (failure !is ArtworkTooLargeException) thirdArg as String? else fifthArg as String?)
+                    model.setArtworkError(if (failure !is ArtworkTooLargeException) thirdArg as String else fifthArg as String)
                 }
                 return unit
             }
@@ -293,7 +295,7 @@ class ViewModelActionSuspend private constructor(
                         // suspension. The resume path reads it back from seventhArg.
                         seventhArg = onMessage
                         label = 1
-                        val response = client.perform(thirdArg as String?, this)
+                        val response = (suspend { client.perform(thirdArg as String?) }).startCoroutineUninterceptedOrReturn(this)
                         if (response === suspended) {
                             return suspended
                         }
@@ -464,7 +466,7 @@ class ViewModelActionSuspend private constructor(
                 val notesState = fourthArg as MutableState<Any?>
                 val summaryState = secondArg as MutableState<Any?>
                 val titleState = sixthArg as MutableState<Any?>
-                val viewModel = firstArg as EpisodeViewModel
+                val viewModel = firstArg as StoryEditorStore
                 val created: Any?
                 if (label == 0) {
                     ky3.U(result)
@@ -492,7 +494,7 @@ class ViewModelActionSuspend private constructor(
                         season, episode, vc7.P0(title).toString(), vc7.P0(summary).toString(), vc7.P0(notes).toString()
                     )
                     label = 1
-                    created = viewModel.createEpisode(request, this)
+                    created = (suspend { viewModel.createEpisode(request) }).startCoroutineUninterceptedOrReturn(this)
                     if (created === suspended) {
                         return suspended
                     }
@@ -511,7 +513,7 @@ class ViewModelActionSuspend private constructor(
                     summaryState.value = ""
                     notesState.value = ""
                     // Preselect the next free slot for the following episode
-                    val episodes = (viewModel.state.d.value as EpisodeUiState).episodes
+                    val episodes = (viewModel.stateView.value as PlaybackState).episodes
                     // A null episode list is replaced with dp2.d. A null slot leaves the season
                     // and episode inputs unchanged.
                     val nextSlot = EpisodeSlots.nextFreeSlot(episodes ?: dp2.d)
@@ -550,7 +552,7 @@ class ViewModelActionSuspend private constructor(
                         label = 1
                         // Requests the first page, 50 messages with no cursor. Later pages use
                         // case 6 with the stored cursor.
-                        val page = CreatorClientCalls.fetchMessages(firstArg as CreatorClient?, conversationId, 50, null, this)
+                        val page = (suspend { (firstArg as CreatorApi).fetchMessages(conversationId, 50, null) }).startCoroutineUninterceptedOrReturn(this)
                         if (page === suspended) {
                             return suspended
                         }
@@ -600,7 +602,7 @@ class ViewModelActionSuspend private constructor(
                         label = 1
                         // Requests the 50 messages before the given cursor. A null cursor asks for
                         // the first page again.
-                        val page = CreatorClientCalls.fetchMessages(seventhArg as CreatorClient?, conversationId, 50, cursor, this)
+                        val page = (suspend { (seventhArg as CreatorApi).fetchMessages(conversationId, 50, cursor) }).startCoroutineUninterceptedOrReturn(this)
                         if (page === suspended) {
                             return suspended
                         }
@@ -673,7 +675,7 @@ class ViewModelActionSuspend private constructor(
                         val conversationId = (firstArg as MutableState<Any?>).value as String?
                         pendingValue = null
                         label = 1
-                        val response = CreatorClientCalls.sendMessage(seventhArg as CreatorClient?, conversationId, text, this)
+                        val response = (suspend { (seventhArg as CreatorApi).sendMessage(conversationId!!, text!!) }).startCoroutineUninterceptedOrReturn(this)
                         if (response === suspended) {
                             return suspended
                         }
@@ -723,11 +725,11 @@ class ViewModelActionSuspend private constructor(
                     val targetsState = firstArg as MutableState<Any?>
                     val briefState = secondArg as MutableState<Any?>
                     outcome = try {
-                        val body = LinkedHashMap<String, Any?>()
+                        val body = LinkedHashMap<String, JsonElement>()
                         // The selected targets are copied out of the set, so later edits to the
                         // state do not change the request.
                         val targets = gy0.c2(targetsState.value as Set<*>)
-                        val elements = ArrayList<Any?>(hy0.t1(targets, 10))
+                        val elements = ArrayList<JsonElement>(hy0.t1(targets, 10))
                         for (target in targets) {
                             elements.add(ew3.c(target as String?))
                         }
@@ -739,7 +741,7 @@ class ViewModelActionSuspend private constructor(
                         }
                         pendingValue = null
                         label = 1
-                        val response = VisualGenerationCalls.requestGeneration(seventhArg as VisualCanonClient?, canonId, zw3(body), this)
+                        val response = (suspend { (seventhArg as CreatorApi).requestVisualCanonGeneration(canonId!!, zw3(body)) }).startCoroutineUninterceptedOrReturn(this)
                         if (response === suspended) {
                             return suspended
                         }
@@ -761,7 +763,7 @@ class ViewModelActionSuspend private constructor(
             }
             9 -> {
                 val failureMessage = thirdArg as String?
-                val viewModel = secondArg as EpisodeViewModel
+                val viewModel = secondArg as ExportSource
                 val statusState = sixthArg as MutableState<Any?>
                 val outcome: Any? = when (label) {
                     0, 1 -> {
@@ -772,7 +774,7 @@ class ViewModelActionSuspend private constructor(
                             label = 1
                             // Label 1 resumes here with the prepared export. Label 2 resumes after
                             // the file write.
-                            prepared = viewModel.prepareExport(this)
+                            prepared = (suspend { viewModel.prepare() }).startCoroutineUninterceptedOrReturn(this)
                             if (prepared === suspended) {
                                 return suspended
                             }
@@ -784,7 +786,7 @@ class ViewModelActionSuspend private constructor(
                         if (export !is ExportReady) {
                             // A failed preparation shows the failure message and returns without
                             // reporting.
-                            if (export is ExportFailed) {
+                            if (export is ExportCancelled) {
                                 statusState.value = failureMessage
                                 return unit
                             }
@@ -825,7 +827,7 @@ class ViewModelActionSuspend private constructor(
                 }
                 // Write failures are reported to ExportErrors before the status shows the failure
                 // message.
-                ExportErrors.report(viewModel, u76.a(outcome))
+                reportExportFailure(viewModel, u76.a(outcome)!!)
                 statusState.value = failureMessage
                 return unit
             }
@@ -847,12 +849,12 @@ class ViewModelActionSuspend private constructor(
                     ky3.U(result)
                     val canonId = thirdArg as String?
                     outcome = try {
-                        val assetId = (firstArg as VisualCanonAssetDto).id
+                        val assetId = (firstArg as VisualCanonAssetDto).visualAssetId
                         pendingValue = null
                         label = 1
                         // The delete returns no value. Success is judged only by the absence of an
                         // exception.
-                        if (VisualCanonCalls.deleteCanonAsset(seventhArg as VisualCanonClient?, canonId, assetId, this) === suspended) {
+                        if ((suspend { deleteVisualCanonAsset(seventhArg as CreatorApi, canonId!!, assetId) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         unit
@@ -888,17 +890,17 @@ class ViewModelActionSuspend private constructor(
                     ky3.U(result)
                     // A video asset is attached as video_shot. Every other media type is attached
                     // as keyframe.
-                    val usage = if (asset.mediaType == "video") "video_shot" else "keyframe"
+                    val usage = if (asset.assetType == "video") "video_shot" else "keyframe"
                     val canonId = thirdArg as String?
                     outcome = try {
-                        val assetId = asset.id
+                        val assetId = asset.assetId
                         val target = VisualCanonTargetDto(canonId)
                         // A creator asset is written by its asset id with no stock id. Case 12
                         // does the reverse for stock assets.
-                        val write = VisualCanonAssetWriteDto(assetId, null, usage, target)
+                        val write = VisualCanonAssetWriteDto(assetId, null, usage, target, 0)
                         pendingValue = null
                         label = 1
-                        val saved = VisualCanonCalls.writeCanonAsset(firstArg as VisualCanonClient?, canonId, write, this)
+                        val saved = (suspend { createVisualCanonAsset(firstArg as CreatorApi, canonId!!, write) }).startCoroutineUninterceptedOrReturn(this)
                         if (saved === suspended) {
                             return suspended
                         }
@@ -933,15 +935,15 @@ class ViewModelActionSuspend private constructor(
                     val canonId = thirdArg as String?
                     outcome = try {
                         val stockAsset = firstArg as VisualStockAssetDto
-                        val stockId = stockAsset.id
-                        val usage = stockAsset.usage
+                        val stockId = stockAsset.assetId
+                        val usage = stockAsset.role
                         val target = VisualCanonTargetDto(canonId)
                         // A stock asset keeps its own usage value, unlike case 11, which derives
                         // the usage from the media type.
-                        val write = VisualCanonAssetWriteDto(null, stockId, usage, target)
+                        val write = VisualCanonAssetWriteDto(null, stockId, usage, target, 0)
                         pendingValue = null
                         label = 1
-                        val saved = VisualCanonCalls.writeCanonAsset(seventhArg as VisualCanonClient?, canonId, write, this)
+                        val saved = (suspend { createVisualCanonAsset(seventhArg as CreatorApi, canonId!!, write) }).startCoroutineUninterceptedOrReturn(this)
                         if (saved === suspended) {
                             return suspended
                         }
@@ -980,13 +982,13 @@ class ViewModelActionSuspend private constructor(
                     statusState.value = fourthArg as String?
                     val worldId = secondArg as String?
                     outcome = try {
-                        val memory = firstArg as WorldMemoryClient
+                        val memory = firstArg as CreatorWorldsApi
                         pendingValue = null
                         // Saved in sixthArg so that the resume path can still set the final
                         // status.
                         sixthArg = statusState
                         label = 1
-                        val reset = memory.resetChatMemory(worldId, this)
+                        val reset = (suspend { memory.resetChatMemory(worldId!!) }).startCoroutineUninterceptedOrReturn(this)
                         if (reset === suspended) {
                             return suspended
                         }
@@ -1005,7 +1007,7 @@ class ViewModelActionSuspend private constructor(
 
     constructor(
         loadingMoreState: MutableState<Any?>?,
-        client: CreatorClient?,
+        client: CreatorApi?,
         conversation: CreatorConversationDto?,
         cursor: String?,
         messagesState: MutableState<Any?>?,
@@ -1016,7 +1018,7 @@ class ViewModelActionSuspend private constructor(
 
     constructor(
         sendingState: MutableState<Any?>?,
-        client: CreatorClient?,
+        client: CreatorApi?,
         text: String?,
         conversationIdState: MutableState<Any?>?,
         draftState: MutableState<Any?>?,
@@ -1028,7 +1030,7 @@ class ViewModelActionSuspend private constructor(
     constructor(
         messagesState: MutableState<Any?>?,
         errorState: MutableState<Any?>?,
-        client: CreatorClient?,
+        client: CreatorApi?,
         conversation: CreatorConversationDto?,
         cursorState: MutableState<Any?>?,
         pagingErrorState: MutableState<Any?>?,
@@ -1053,7 +1055,7 @@ class ViewModelActionSuspend private constructor(
     constructor(
         context: Context?,
         uri: Uri?,
-        model: CharacterArtworkModel?,
+        model: CharacterEditorViewModel?,
         characterId: String?,
         kindState: MutableState<Any?>?,
         tooLargeMessage: String?,
@@ -1065,7 +1067,7 @@ class ViewModelActionSuspend private constructor(
         asset: CreatorAssetDto?,
         successMessage: String?,
         failureMessage: String?,
-        client: VisualCanonClient?,
+        client: CreatorApi?,
         canonId: String?,
         messageState: MutableState<Any?>?,
         refreshCounter: y75?,
@@ -1086,7 +1088,7 @@ class ViewModelActionSuspend private constructor(
     constructor(
         errorMessage: String?,
         errorState: MutableState<Any?>?,
-        client: VisualCanonClient?,
+        client: CreatorApi?,
         canonId: String?,
         targetsState: MutableState<Any?>?,
         briefState: MutableState<Any?>?,
@@ -1096,7 +1098,7 @@ class ViewModelActionSuspend private constructor(
 
     constructor(
         exportingMessage: String?,
-        viewModel: EpisodeViewModel?,
+        viewModel: ExportSource?,
         doneMessage: String?,
         failureMessage: String?,
         statusState: MutableState<Any?>?,
@@ -1112,7 +1114,7 @@ class ViewModelActionSuspend private constructor(
     constructor(
         successMessage: String?,
         failureMessage: String?,
-        client: VisualCanonClient?,
+        client: CreatorApi?,
         canonId: String?,
         asset: Any?,
         messageState: MutableState<Any?>?,
@@ -1130,7 +1132,7 @@ class ViewModelActionSuspend private constructor(
         doneMessage: String?,
         failureMessage: String?,
         statusState: MutableState<Any?>?,
-        memory: WorldMemoryClient?,
+        memory: CreatorWorldsApi?,
         worldId: String?,
         completion: sa1?
     ) : this(13, null, memory, worldId, failureMessage, pendingMessage, doneMessage, null, statusState, completion)
