@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -22,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import ink.mystrix.core.model.CharacterWriteRequestDto
 import ink.mystrix.creator.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 
@@ -30,7 +32,7 @@ import org.koin.compose.koinInject
  * CharacterWriteDialog, in no file): the first commit's editor body (CharacterEditorLambda2 kind 0, the list of
  * CharacterEditorContent) between the save (CharacterEditorViewModel.submitDraft) and close buttons. The body reads
  * the editor's state as a MutableState and is handed the image picker, whose pick is imported as the waiting
- * CreatorScreenLambda kind 0 does (ArtworkImportTask, as the kind the portrait launcher remembered).
+ * CreatorScreenLambda kind 0 does (ViewModelActionSuspend case 0, as the kind the portrait launcher remembered).
  */
 @Composable
 fun CharacterWriteDialog(
@@ -53,7 +55,9 @@ fun CharacterWriteDialog(
         if (uri == null) {
             viewModel.setArtworkError(notSelected)
         } else {
-            scope.launch { ArtworkImportTask(context, uri, viewModel, characterId, uploadKind, tooLarge, failed, null).invoke(null) }
+            @Suppress("UNCHECKED_CAST")
+            scope.launch(block = ViewModelActionSuspend(context, uri, viewModel, characterId, uploadKind as MutableState<Any?>, tooLarge, failed, null)
+                as suspend CoroutineScope.() -> Unit)
         }
     }
     AlertDialog(

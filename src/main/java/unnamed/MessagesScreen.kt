@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -33,6 +34,7 @@ import ink.mystrix.core.model.CreatorConversationDto
 import ink.mystrix.core.model.CreatorMessageDto
 import ink.mystrix.creator.R
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 
@@ -40,7 +42,7 @@ import org.koin.compose.koinInject
 // commit holds its pieces, the inbox and message rows (CreatorItemRenderer 3 and 2), the load-older and mark-all-read
 // labels (ComposeActionFunction 3 and 4), the reply placeholder (StoryApi.CODEC_J), opening a conversation
 // (CreatorCoroutineTask.selectConversationChoice) and the reply (CreatorCoroutineTask.submitEntry); the paging rules
-// are ViewModelActionSuspend's cases 5-7, which waits. The screen is written from them: the inbox, or the open
+// are ViewModelActionSuspend's cases 5-7 (the first page is case 5). The screen is written from them: the inbox, or the open
 // conversation with its older pages (ConversationActionLambda 3, the load-older action of the waiting
 // CreatorScreenLambda3 variant 1), its message rows (MessageRowContent 1, as the waiting CreatorScreenLambda kind 3
 // lists them) and the reply field.
@@ -117,6 +119,7 @@ private fun ConversationThread(api: CreatorApi, conversation: CreatorConversatio
     val cursor = remember { mutableStateOf<String?>(null) }
     val loadingOlder = remember { mutableStateOf(false) }
     val pagingFailed = remember { mutableStateOf(false) }
+    val loaded = remember { mutableStateOf(false) }
     val draft = remember { mutableStateOf("") }
     val sent = remember { mutableIntStateOf(0) }
     val revision = remember { mutableIntStateOf(0) }
@@ -124,15 +127,9 @@ private fun ConversationThread(api: CreatorApi, conversation: CreatorConversatio
         CreatorCoroutineTask(conversation, ChoiceSource { replyTo.value }, replyTo, api, openFailed, null, 10).invoke(this)
     }
     LaunchedEffect(revision.intValue) {
-        messages.value = null
-        error.value = null
-        runCatching { api.fetchMessages(conversation.id, 50, null) }
-            .onSuccess { page ->
-                messages.value = page.messages as List<CreatorMessageDto>
-                cursor.value = page.nextCursor
-                pagingFailed.value = false
-            }
-            .onFailure { if (it is CancellationException) throw it else error.value = it }
+        @Suppress("UNCHECKED_CAST")
+        (ViewModelActionSuspend(messages as MutableState<Any?>, error as MutableState<Any?>, api, conversation, cursor as MutableState<Any?>,
+            pagingFailed as MutableState<Any?>, loaded as MutableState<Any?>, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {

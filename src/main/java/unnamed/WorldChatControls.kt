@@ -15,13 +15,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import ink.mystrix.core.model.WorldChatControlsDto
 import ink.mystrix.creator.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The world's chat controls under the world editor (job 32), written from their calls (the first
  * commit's rows, ScreenContentRenderer's renderChatControls, wait with that file): pause chat, AI and
- * memory switches (ChatSettingToggleListener 0-2), each set through UpdateChatControlFunction, and the memory reset (confirmed first); the last
- * outcome shows under them. [controls] are the world's controls as runWorldLoad read them.
+ * memory switches (ChatSettingToggleListener 0-2), each set through UpdateChatControlFunction, and the memory reset (confirmed first;
+ * ViewModelActionSuspend case 13: the saving text, then the reset or the failure text); the last outcome shows under them. [controls] are the world's controls as runWorldLoad read them.
  */
 @Composable
 internal fun WorldChatControls(worldId: String, api: CreatorWorldsApi, controls: MutableState<WorldChatControlsDto?>) {
@@ -30,8 +31,9 @@ internal fun WorldChatControls(worldId: String, api: CreatorWorldsApi, controls:
     val confirming = remember(worldId) { mutableStateOf(false) }
     val failed = stringResource(R.string.creator_worlds_chat_save_failed)
     val memoryReset = stringResource(R.string.creator_worlds_chat_memory_reset)
+    val saving = stringResource(R.string.creator_worlds_sidebar_saving)
     val update = UpdateChatControlFunction(
-        scope, worldId, stringResource(R.string.creator_worlds_sidebar_saving), stringResource(R.string.creator_worlds_chat_saved),
+        scope, worldId, saving, stringResource(R.string.creator_worlds_chat_saved),
         status, api, failed, controls,
     )
     val shown = controls.value ?: WorldChatControlsDto()
@@ -47,7 +49,8 @@ internal fun WorldChatControls(worldId: String, api: CreatorWorldsApi, controls:
     // The reset asks first, in the first commit's dialog texts (WorldDialogHandler 0 and 1).
     if (confirming.value) {
         ConfirmDialog(0, stringResource(R.string.creator_worlds_reset_memory), { confirming.value = false }) {
-            scope.launch { status.value = if (runCatching { api.resetChatMemory(worldId) }.getOrNull()?.reset == true) memoryReset else failed }
+            @Suppress("UNCHECKED_CAST")
+            scope.launch(block = ViewModelActionSuspend(saving, memoryReset, failed, status as MutableState<Any?>, api, worldId, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-/** Job 32, world chat controls: pausing the chat is kept, and a memory reset is confirmed. */
+/** Job 32, world chat controls: pausing the chat is kept, and the memory reset (ViewModelActionSuspend 13, as the controls launch it) ends in its done text, a failed one in the failure text. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WorldChatControlsTest {
@@ -32,8 +33,12 @@ class WorldChatControlsTest {
         api.setChatControls(worldId, buildJsonObject { put("chat_paused", true) })
         assertTrue(CreatorApi(client).getWorldChatControls(worldId)!!.paused)
 
-        val reset = api.resetChatMemory(worldId)
-        assertTrue(reset.reset)
-        assertEquals(worldId, reset.worldId)
+        val status = mutableStateOf<Any?>(null)
+        suspend fun reset(id: String) =
+            (ViewModelActionSuspend("saving", "reset", "failed", status, api, id, null) as suspend CoroutineScope.() -> Unit)(this)
+        reset(worldId)
+        assertEquals("reset", status.value)
+        reset("missing-world")
+        assertEquals("failed", status.value)
     }
 }
