@@ -101,6 +101,7 @@ class CoroutineBlocks() : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             7 -> reportCrash(first as File, second as HttpClient, third as String)
+            12 -> saveEpisode(first as StoryEditorStore, second as EpisodeDto, third as EpisodeUpdateRequestDto, fourth as MutableState<EpisodeDto?>)
             19 -> setLanguageTags(
                 first as suspend (String?) -> Boolean, second as String?,
                 third as MutableState<Boolean>, fourth as MutableState<Boolean>,
@@ -351,7 +352,7 @@ class CoroutineBlocks() : suspend (CoroutineScope) -> Unit {
 
     /** Saves an episode and closes the editor when the update succeeded. */
     suspend fun saveEpisode(
-        repository: EpisodeRepository,
+        repository: StoryEditorStore,
         episode: EpisodeDto,
         update: EpisodeUpdateRequestDto,
         editingEpisode: MutableState<EpisodeDto?>,

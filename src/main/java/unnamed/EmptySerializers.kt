@@ -2103,7 +2103,7 @@ abstract class ViewContainer {
                     val saveChanged = composer.changedInstance(scope) or composer.changedInstance(model) or composer.changed(editing)
                     var onSave = composer.rememberedValue()
                     if (saveChanged || onSave === empty) {
-                        val action = EditorActions(scope, model, editing, editingState, 3)
+                        val action = CreatorActionLambda(scope, model, editing, editingState, 3)
                         composer.updateRememberedValue(action)
                         onSave = action
                     }

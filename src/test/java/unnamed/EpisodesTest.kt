@@ -1,18 +1,21 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import ink.mystrix.core.model.EpisodeCreateRequestDto
 import ink.mystrix.core.model.EpisodeUpdateRequestDto
 import ink.mystrix.core.model.SeasonArcDto
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 21, episodes and season arcs: an episode is created, moved to another slot and deleted; a season arc is saved. */
+/** Job 21, episodes and season arcs: an episode is created, moved to another slot by the edit dialog's save and deleted; a season arc is saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class EpisodesTest {
@@ -28,8 +31,12 @@ class EpisodesTest {
         val store = StoryEditorStore(storyId, CreatorContext(ApiClient(client)), EditorSettings())
         assertTrue(store.loadEpisodes())
         assertTrue(store.createEpisode(EpisodeCreateRequestDto(1, 1, "Pilot", "", "")))
-        val id = store.stateFlow.value.episodes!!.single().id
-        assertTrue(store.updateEpisode(id, EpisodeUpdateRequestDto("Pilot", 1, 2, "", "", "", emptyList<Any>(), "draft")))
+        val episode = store.stateFlow.value.episodes!!.single()
+        val id = episode.id
+        // The edit dialog's save (CreatorActionLambda 3) closes the dialog once the slot move went through.
+        val editing = mutableStateOf<Any?>(episode)
+        coroutineScope { CreatorActionLambda(this, store, episode, editing, 3).invoke(EpisodeUpdateRequestDto("Pilot", 1, 2, "", "", "", emptyList<Any>(), "draft")) }
+        assertNull(editing.value)
         assertTrue(store.loadEpisodes())
         assertEquals(2, store.stateFlow.value.episodes!!.single().episodeNumber)
         assertTrue(store.deleteEpisode(id))
