@@ -71,7 +71,8 @@ fun WorldNotes(notes: String?) {
  * The world's safety: its summary (SafetySummaryLambda 2: the content rating's tier), the tier's chips (the first commit's
  * rating row CharacterFieldsContent 9, labelled creator_worlds_rating_*; a tier chosen goes through TagFilterAction 0 and is
  * saved at once as `content_rating`), its levels
- * ([WorldSafetyLevels]), then its blocked topics (TopicsSection kind 0): a topic added (the first commit's CanonRuleValidator 1:
+ * (the first commit's safety panel, ContentLambda8 3: a level chosen is saved at once through the editor as `safety_profile`,
+ * whose answer becomes the shown world), then its blocked topics (TopicsSection kind 0): a topic added (the first commit's CanonRuleValidator 1:
  * trimmed, lowercased, a blank or known one refused; the world keeps them sorted) or removed (CanonRuleValidator 2) is saved at
  * once through the editor (`blocked_topics`), whose answer becomes the shown world.
  */
@@ -101,28 +102,7 @@ internal fun WorldBlockedTopics(world: MutableState<CreatorWorldDto?>, editor: W
         }
         Unit
     }
-    Column(Modifier.fillMaxWidth()) {
-        SafetySummaryLambda(2, world.value?.contentRating?.tier?.name?.lowercase(Locale.ROOT) ?: "", "").invoke(currentComposer, 0)
-        world.value?.contentRating?.let { rating ->
-            CharacterFieldsContent(StoryConfig.entries, rating.tier, readOnly, TagFilterAction(rating, saveRating, Action { Unit }, 0)).invoke(this, currentComposer, 0)
-        }
-        WorldSafetyLevels(world, editor, readOnly)
-        TopicsSection(topics, readOnly, CanonRuleValidator(save, topics, ValueProvider2 { input.value = "" }), input,
-            CanonRuleValidator(1, ValueProvider2 { input.value = "" }, topics, save), 0).invoke(this, currentComposer, 0)
-    }
-}
-
-/**
- * The world's safety levels, written as the first commit's panel draws them (ContentLambda8 3 over EditorContentLambda 3,
- * which wait): under its heading a card of the four levels (violence, sexual content, language, psychological), each a
- * ComposeRuntimeUtils.CountCard whose change is the first commit's SafetyProfileFieldSetter; the changed profile is saved
- * at once through the editor (`safety_profile`), whose answer becomes the shown world.
- */
-@Composable
-internal fun WorldSafetyLevels(world: MutableState<CreatorWorldDto?>, editor: WorldEditor, readOnly: Boolean) {
-    val profile = world.value?.safetyProfile ?: return
-    val scope = rememberCoroutineScope()
-    val save = { changed: Any? ->
+    val saveLevels = { changed: Any? ->
         val levels = changed as CreatorWorldSafetyProfileDto
         scope.launch {
             runCatching {
@@ -138,17 +118,14 @@ internal fun WorldSafetyLevels(world: MutableState<CreatorWorldDto?>, editor: Wo
         }
         Unit
     }
-    LabeledItem(stringResource(R.string.creator_worlds_intensity))
-    ElevatedPanel(spacing = 8f) {
-        for ((index, level) in listOf(
-            Triple(R.string.creator_worlds_intensity_violence, "intensity-violence", profile.violenceLevel),
-            Triple(R.string.creator_worlds_intensity_sexual, "intensity-sexual", profile.sexualContentLevel),
-            Triple(R.string.creator_worlds_intensity_language, "intensity-language", profile.languageLevel),
-            Triple(R.string.creator_worlds_intensity_psychological, "intensity-psychological", profile.psychologicalIntensity),
-        ).withIndex()) {
-            ComposeRuntimeUtils.CountCard(level.third, 384, currentComposer, stringResource(level.first), level.second,
-                SafetyProfileFieldSetter(save, profile, index), !readOnly)
+    Column(Modifier.fillMaxWidth()) {
+        SafetySummaryLambda(2, world.value?.contentRating?.tier?.name?.lowercase(Locale.ROOT) ?: "", "").invoke(currentComposer, 0)
+        world.value?.contentRating?.let { rating ->
+            CharacterFieldsContent(StoryConfig.entries, rating.tier, readOnly, TagFilterAction(rating, saveRating, Action { Unit }, 0)).invoke(this, currentComposer, 0)
         }
+        world.value?.safetyProfile?.let { ContentLambda8(it, !readOnly, saveLevels).invoke(currentComposer, 0) }
+        TopicsSection(topics, readOnly, CanonRuleValidator(save, topics, ValueProvider2 { input.value = "" }), input,
+            CanonRuleValidator(1, ValueProvider2 { input.value = "" }, topics, save), 0).invoke(this, currentComposer, 0)
     }
 }
 

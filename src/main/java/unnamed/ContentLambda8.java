@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.core.model.CreatorWorldSafetyProfileDto;
@@ -46,7 +47,7 @@ public final class ContentLambda8 implements Function2 {
         this.payload = content;
     }
 
-    public ContentLambda8(boolean z, CacheKey label, String contentColor) {
+    public ContentLambda8(boolean z, androidx.compose.ui.graphics.vector.ImageVector label, String contentColor) {
         this.kind = 2;
         this.flag = z;
         this.content = label;
@@ -67,12 +68,12 @@ public final class ContentLambda8 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TimelineEventPanelKt.TimelineEventPanel((DataSource) this.content, this.flag, (ValueProvider2) $content, composer, UiHelpers.spreadBits(385));
+                StructureEditorKt.renderConfirmDialog((DataSource) this.content, this.flag, (ValueSupplier) $content, composer, UiHelpers.spreadBits(385));
                 return UnitValue.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AiClient.ChipList(this.flag, (List) this.content, (Modifier) $content, composer2, UiHelpers.spreadBits(1));
+                BugReportSender.g(this.flag, (List) this.content, (Modifier) $content, composer2, UiHelpers.spreadBits(1));
                 return UnitValue.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -80,16 +81,16 @@ public final class ContentLambda8 implements Function2 {
                 // Bit 0 of changed is passed on. The body is skipped only when bits 0 and 1 read
                 // exactly 2, meaning unchanged.
                 if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ThemeTokens tokens = ThemeTokenDefaults.tokens;
+                    ColorTokens tokens = ColorTokens.INSTANCE;
                     // The row is 38 high when flag is set and 32 otherwise, with 12 of horizontal
                     // padding.
                     float height = this.flag ? 38.0f : 32.0f;
                     Modifier.Companion modifierHolder = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.g(modifierHolder, height), 12.0f, 0.0f, 2);
-                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = AlignmentDefaults.BIAS_CENTER;
-                    MeasurePolicy rowMeasurePolicy = ColumnKt.rowMeasurePolicy(new ComposeTextStyle(6.0f, new SpacingAlignmentLambda(2, 4)), horizontalAlignment, composer3, 48);
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.HORIZONTAL_CENTER;
+                    MeasurePolicy rowMeasurePolicy = ColumnKt.rowMeasurePolicy(new ComposeTextStyle(6.0f, DispatchLambda3.spacingAlignment), horizontalAlignment, composer3, 48);
                     int currentCompositeKeyHash = composer3.getCompoundKeyHash();
-                    PersistentCompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier = StoryApi.rememberModifier(composer3, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -110,12 +111,12 @@ public final class ContentLambda8 implements Function2 {
                         ComposeGroupHelper.updateCompositeKey(currentCompositeKeyHash, composer3, currentCompositeKeyHash, composeSetBlock);
                     }
                     ComposeNodeUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), modifierMaterializeModifier);
-                    CacheKey effectiveRenderer = (CacheKey) this.content;
+                    androidx.compose.ui.graphics.vector.ImageVector effectiveRenderer = (androidx.compose.ui.graphics.vector.ImageVector) this.content;
                     // A null icon still opens and closes its own group, which keeps the group
                     // structure stable.
                     if (effectiveRenderer != null) {
                         composer3.startReplaceableGroup(-1050572916);
-                        IconComposables.Icon(effectiveRenderer, null, androidx.compose.foundation.layout.c.o(modifierHolder, 16.0f), 0L, composer3, 48, 8);
+                        IconUi.Icon(effectiveRenderer, null, androidx.compose.foundation.layout.c.o(modifierHolder, 16.0f), 0L, composer3, 48, 8);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(-1050460479);
@@ -125,7 +126,7 @@ public final class ContentLambda8 implements Function2 {
                     // below.
                     if (((String) this.payload).length() > 0) {
                         composer3.startReplaceableGroup(-1142263285);
-                        TextComposable.Text((String) this.payload, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, Logger2.currentTypography(composer3).bodyText, composer3, 0, 0, 65534);
+                        TextComposable.Text((String) this.payload, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, Logger2.currentTypography(composer3).bodyTextStyle, composer3, 0, 0, 65534);
                     } else {
                         composer3.startReplaceableGroup(-1050383103);
                     }
