@@ -4,20 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import ink.mystrix.core.model.CreatorTimeGateDto;
-import ink.mystrix.core.model.ScheduleEntryDto;
 import ink.mystrix.creator.R;
 
-import java.util.Objects;
-
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The confirm button of a delete dialog: closes the dialog and deletes the pending item in scope, kind 1
- * a time gate, kind 0 a schedule entry (CreatorSuspendAction 21 and 22, with the item's current record).
+ * a time gate, kind 0 a schedule entry (LookupAndSaveEntry modes 0 and 1).
  */
 public final class DeleteConfirmButton implements Function2 {
     public static final ComposableLambda deleteLabel = ResourceLabels.of(-1203320, R.string.world_time_delete);
@@ -52,18 +47,7 @@ public final class DeleteConfirmButton implements Function2 {
 
     private Unit confirm() {
         pendingDelete.setValue(null);
-        StoryWorldTimePartyState state = (StoryWorldTimePartyState) editor.getStateFlow().getValue();
-        Object record = null;
-        for (Object item : kind == 1 ? state.gates : state.schedules) {
-            String id = kind == 1 ? ((CreatorTimeGateDto) item).id : ((ScheduleEntryDto) item).id;
-            if (Objects.equals(id, pendingId)) {
-                record = item;
-            }
-        }
-        if (record != null) {
-            Function1 delete = new CreatorSuspendAction(editor, pendingId, record, null, kind == 1 ? 21 : 22);
-            Coroutines.launch(scope, null, null, (launchScope, continuation) -> delete.invoke(continuation), 3);
-        }
+        Coroutines.launch(scope, null, null, new LookupAndSaveEntry(editor, pendingId, null, kind == 1 ? 0 : 1), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import ink.mystrix.core.data.creator.TimeGateDraft
 import ink.mystrix.core.model.CreatorTimeGateDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 14, time gates: a new gate's draft is edited and saved; a gate saved meanwhile by another editor is not overwritten. */
+/** Job 14, time gates: a new gate's draft is edited and saved; a gate saved meanwhile by another editor is not overwritten; a gate is deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TimeGateTest {
@@ -86,5 +87,22 @@ class TimeGateTest {
         StoryTaskRunner(27, stale, first.state.value.timeGates.single()).invoke()
         assertNull(stale.state.value.gateDraft)
         assertEquals("The time gate is no longer available.", (stale.state.value.error as ApiError).message)
+    }
+
+    @Test
+    fun savedGateIsDeleted() = runBlocking {
+        val token = session.signUp("tg4@example.com")
+        val storyId = session.createStory(token, "Mill Town")
+        val characterId = session.createCharacter(token, storyId, "Odo")
+        val editor = editor(token, storyId)
+        editor.state.value = editor.state.value.copy(timeGateDraft = TimeGateDraft(null, "character", characterId, "Odo", "hard",
+            "09:00", "17:00", listOf("mon"), "wait", "", true, emptyList<Any>()))
+        assertTrue(editor.saveTimeGate())
+
+        // the delete dialog's confirm (DeleteConfirmButton kind 1) runs the gate's delete by its id
+        (LookupAndSaveEntry(editor, editor.state.value.timeGates.single().id, null, 0) as suspend CoroutineScope.() -> Any?).invoke(this)
+        assertTrue(editor.state.value.timeGates.isEmpty())
+        assertEquals(RequestMode.NONE, editor.state.value.operation)
+        assertTrue(MoonshotApi(session.client(token)).getTimeGates(storyId).gates.isEmpty())
     }
 }

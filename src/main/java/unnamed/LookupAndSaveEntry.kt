@@ -3,17 +3,23 @@ package unnamed
 import ink.mystrix.core.model.CreatorTimeGateDto
 import ink.mystrix.core.model.ScheduleEntryDto
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Intrinsics as Intrinsics2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import unnamed.ContinuationRef as Continuation
+import unnamed.RequestMode as PendingRequestMode
+import unnamed.StoryWorldTimePartyState as DayServiceState
 
 /**
- * A nonzero mode saves a schedule and mode 0 a gate. Both are looked up by id in the current
- * state.
+ * A nonzero mode deletes a schedule entry and mode 0 a gate (CreatorSuspendAction 22 and 21), as a
+ * guarded operation. Both are looked up by id in the current state.
  */
 class LookupAndSaveEntry(
     val owner: DayService,
     val id: String,
-    c: Continuation,
+    c: Continuation?,
     val mode: Int
-) : SuspendLambdaBase(2, c), Function2<CoroutineScope2, Continuation, Any?> {
+) : CoroutineLambda(2, c), Function2<CoroutineScope2, Continuation, Any?> {
     var label = 0
 
     override fun invoke(
@@ -22,7 +28,7 @@ class LookupAndSaveEntry(
     ): Any? = (create(p2, p1) as LookupAndSaveEntry).invokeSuspend(Unit)
 
     override fun create(
-        value: Continuation,
+        value: Continuation?,
         receiver: Any?
     ): Continuation = LookupAndSaveEntry(this.owner, this.id, value, this.mode)
 
@@ -56,7 +62,7 @@ class LookupAndSaveEntry(
                     false
                 } else {
                     val action = CreatorSuspendAction(owner, key, match, null, 22)
-                    owner.save(PendingRequestMode.SAVING_SCHEDULE, action, this)
+                    (suspend { owner.runGuardedOperation(PendingRequestMode.SAVING_SCHEDULE, action) }).startCoroutineUninterceptedOrReturn(this)
                 }
                 if (outcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
@@ -92,7 +98,7 @@ class LookupAndSaveEntry(
                 false
             } else {
                 val action = CreatorSuspendAction(owner, key, match, null, 21)
-                owner.save(PendingRequestMode.SAVING_GATE, action, this)
+                (suspend { owner.runGuardedOperation(PendingRequestMode.SAVING_GATE, action) }).startCoroutineUninterceptedOrReturn(this)
             }
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
