@@ -46,7 +46,8 @@ class LocationApiHolder(@JvmField val api: CreatorApi) {
     suspend fun fetchLocations(worldId: String): ApiResult<List<CreatorLocationDocumentDto>> = call { listLocations(client, worldId) }
 
     suspend fun fetchLocation(worldId: String, locationId: String): ApiResult<CreatorLocationDocumentDto> = call {
-        getLocation(client, worldId, locationId)
+        // the read runs as its own suspend block (LocationFetchLambda mode 1: LocationApi.kt's getLocation over [client])
+        (LocationFetchLambda(1, null, this, worldId, locationId) as suspend () -> Any?)() as CreatorLocationDocumentDto
     }
 
     /** Fetches the server copy again; the same call as [fetchLocation]. */

@@ -14,7 +14,10 @@ class LocationCreatedDto(
     @JvmField val revision: Int = 0,
     @JvmField @SerialName("updated_at") val updatedAt: String = "",
     @JvmField @Serializable(with = CreatorLocationDocumentWire::class) val location: CreatorLocationDocumentDto? = null,
-)
+) {
+    /** The new location's id, under the name `LocationFetchLambda` reads. */
+    val id: String get() = locationId
+}
 
 // The location document is a model with a written-out serializer; this hands it on.
 @Suppress("UNCHECKED_CAST")

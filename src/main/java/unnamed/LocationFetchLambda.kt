@@ -1,10 +1,12 @@
 package unnamed
 
 import ink.mystrix.core.model.LocationCreatedDto
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.ContinuationRef as ResumableFrame
 
 /**
- * Mode 0 creates a location and returns only its id. Mode 1 saves a location and returns the
- * repository result unchanged.
+ * Mode 0 duplicates the location [languageTag] of story [query] and returns only the copy's id. Mode 1
+ * fetches that location and returns the repository result unchanged.
  */
 class LocationFetchLambda(
     @JvmField val mode: Int,
@@ -12,17 +14,17 @@ class LocationFetchLambda(
     @JvmField val source: LocationApiHolder,
     @JvmField val query: String,
     @JvmField val languageTag: String
-) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
+) : CoroutineLambda(1, continuation), Function1<Any?, Any?> {
 
     @JvmField var label = 0
 
-    override fun invokeLambda(o: Any?): Any? {
+    override fun invoke(o: Any?): Any? {
         val mode = this.mode
         val unit = UnitValue.INSTANCE
         val frame = o as ResumableFrame
         when (mode) {
-            0 -> return (create(frame) as LocationFetchLambda).invokeSuspend(unit)
-            else -> return (create(frame) as LocationFetchLambda).invokeSuspend(unit)
+            0 -> return (create(frame, null) as LocationFetchLambda).invokeSuspend(unit)
+            else -> return (create(frame, null) as LocationFetchLambda).invokeSuspend(unit)
         }
     }
 
@@ -30,7 +32,7 @@ class LocationFetchLambda(
      * Each invocation gets a fresh instance with the same mode, source, query and languageTag, so
      * its label starts at 0.
      */
-    override fun create(frame: ResumableFrame?): ResumableFrame {
+    override fun create(frame: ResumableFrame?, value: Any?): ResumableFrame {
         when (mode) {
             0 -> {
                 val languageTag = this.languageTag
@@ -56,7 +58,7 @@ class LocationFetchLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        CollectionErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return response
                     }
                     ResultKt.throwOnFailure(result)
@@ -66,7 +68,7 @@ class LocationFetchLambda(
                     // The label is set before the call so that a resume lands in the label == 1
                     // branch.
                     this.label = 1
-                    result = AssetRepository.createLocation(api, query, languageTag, this)
+                    result = (suspend { duplicateLocation(source.client, query, languageTag) }).startCoroutineUninterceptedOrReturn(this)
                     if (result === marker) {
                         return marker
                     }
@@ -82,14 +84,14 @@ class LocationFetchLambda(
                     if (label == 1) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        CollectionErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
                     val api = source.api
                     this.label = 1
-                    result = AssetRepository.saveLocation(api, query, languageTag, this)
+                    result = (suspend { getLocation(source.client, query, languageTag) }).startCoroutineUninterceptedOrReturn(this)
                     if (result === marker) {
                         // The marker is returned as is, which suspends the caller.
                         result = marker
