@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.ui.core.elements.AfterpayClearpayTextSpec;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SerializerProvider {
    public final KSerializer serializer() {
-      return AfterpayClearpayTextSpecSerializer.INSTANCE;
+      return AfterpayClearpayTextSpec.$serializer.INSTANCE;
    }
 }

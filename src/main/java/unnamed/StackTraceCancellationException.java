@@ -9,9 +9,11 @@ public final class StackTraceCancellationException extends CancellationException
      * Cancellation exception whose stack trace capture depends on kind.
      */
     public StackTraceCancellationException(String message, int kind) {
-        // Assigned before super() because the Throwable constructor already calls fillInStackTrace().
-        this.kind = kind;
+        // The Throwable constructor already calls fillInStackTrace(), before kind can be set, so
+        // the trace is filled again once kind is known.
         super(message);
+        this.kind = kind;
+        fillInStackTrace();
     }
 
     @Override
@@ -23,7 +25,7 @@ public final class StackTraceCancellationException extends CancellationException
                 setStackTrace(ComposeKeys.emptyTrace);
                 return this;
             case 2:
-                setStackTrace(EmptySerializers.EMPTY_STACK);
+                setStackTrace(ViewContainer.EMPTY_STACK_TRACE);
                 return this;
             case 3:
                 setStackTrace(new StackTraceElement[0]);
@@ -32,7 +34,7 @@ public final class StackTraceCancellationException extends CancellationException
                 setStackTrace(new StackTraceElement[0]);
                 return this;
             case 5:
-                setStackTrace(ComposableCache.CACHED_TRACE);
+                setStackTrace(ComposeKeys.emptyTrace);
                 return this;
             default:
                 return super.fillInStackTrace();

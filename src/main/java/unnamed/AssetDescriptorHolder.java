@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.res.AssetFileDescriptor;
+import coil3.decode.ImageSource;
 
 /**
  * Stores the descriptor as given; this class never closes it.
  */
-public final class AssetDescriptorHolder extends BaseRequest {
+public final class AssetDescriptorHolder extends ImageSource.Metadata {
     public final AssetFileDescriptor descriptor;
 
     public AssetDescriptorHolder(AssetFileDescriptor descriptor) {
