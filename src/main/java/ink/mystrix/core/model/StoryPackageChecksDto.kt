@@ -4,7 +4,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 // The answers of the story package editor's simulate and validate (StoryPackageUpdater); no file declares them (the
-// simulation's serializer holder waits in src/pending), so they hold what the editor shows, under guessed keys.
+// simulation's serializer holder, StoryPackageSimulationDtoSerializer, hands out only the serializer), so they hold what the
+// editor shows, under guessed keys.
 
 @Suppress("UNCHECKED_CAST")
 internal object UnreachableSerializer :

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class StoryPackageSimulationDtoSerializer {
     public final KSerializer serializer() {
-        return StoryPackageSimulationDto.$serializer.INSTANCE;
+        return StoryPackageSimulationDto.Companion.serializer();
     }
 }
