@@ -1,14 +1,15 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Shared instance that ignores its arguments and returns the unit value.
  */
-public final class DiscardingHandler implements Dispatcher {
+public final class DiscardingHandler implements FlowCollector {
     public static final DiscardingHandler INSTANCE = new DiscardingHandler();
 
-    @Override // unnamed.Dispatcher
-    public final Object invoke(Object obj, Continuation composeScope) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation composeScope) {
         return UnitValue.INSTANCE;
     }
 }
