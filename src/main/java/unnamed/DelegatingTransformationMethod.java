@@ -4,8 +4,10 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
- * Wraps an optional TransformationMethod and passes its result through TextProcessor when that
+ * Wraps an optional TransformationMethod and passes its result through EmojiCompat when that
  * processor is ready.
  */
 public final class DelegatingTransformationMethod implements TransformationMethod {
@@ -25,11 +27,11 @@ public final class DelegatingTransformationMethod implements TransformationMetho
         CharSequence transformation = transformationMethod != null ? transformationMethod.getTransformation(charSequence, view) : charSequence;
         // Processing happens only when the load state is 1. Otherwise the delegate's result,
         // including null, is returned unchanged.
-        if (transformation == null || TextProcessor.getInstance().getLoadState() != 1) {
+        if (transformation == null || EmojiCompat.get().getLoadState() != 1) {
             return transformation;
         }
-        TextProcessor textProcessorInstance = TextProcessor.getInstance();
-        return textProcessorInstance.process(0, transformation.length(), 0, transformation);
+        EmojiCompat textProcessorInstance = EmojiCompat.get();
+        return textProcessorInstance.process(transformation, 0, transformation.length());
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccess;
 
 public final class RecyclerViewAdapterHelper {
     public final RecyclerView recyclerView;
@@ -18,7 +19,7 @@ public final class RecyclerViewAdapterHelper {
         if (childAt != null) {
             // Runs before removal so the view's animation is cleared and detached state handled
             // first.
-            recyclerView.r(childAt);
+            RecyclerViewAccess.dispatchChildDetached(recyclerView, childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(i);

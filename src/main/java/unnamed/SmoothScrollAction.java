@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.animation.Interpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccess;
 
 public final class SmoothScrollAction {
     public int dx;
@@ -20,7 +21,7 @@ public final class SmoothScrollAction {
         // to -1.
         if (position >= 0) {
             this.jumpTo = -1;
-            recyclerView.Q(position);
+            RecyclerViewAccess.jumpToPositionForSmoothScroller(recyclerView, position);
             this.changed = false;
             return;
         }
@@ -31,7 +32,7 @@ public final class SmoothScrollAction {
             if (interpolator == null || this.duration >= 1) {
                 int duration = this.duration;
                 if (duration >= 1) {
-                    recyclerView.h0.c(this.dx, this.dy, duration, interpolator);
+                    RecyclerViewAccess.smoothScrollBy(recyclerView, this.dx, this.dy, duration, interpolator);
                     int updates = this.consecutiveUpdates + 1;
                     this.consecutiveUpdates = updates;
                     // More than 10 updates in a row only log an error; the scroll still runs.

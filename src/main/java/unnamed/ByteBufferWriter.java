@@ -15,7 +15,7 @@ public final class ByteBufferWriter extends CounterBase {
      * Returns a copy trimmed to size, so later writes to data do not change it.
      */
     public final Object get() {
-        return new ByteArrayValue(Arrays.copyOf(this.data, this.size));
+        return UnsignedArrays.ubyteArrayOf(Arrays.copyOf(this.data, this.size));
     }
 
     /**

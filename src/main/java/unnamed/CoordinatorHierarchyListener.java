@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayoutAccess;
 
 public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchyChangeListener {
     public final CoordinatorLayout layout;
@@ -15,7 +16,7 @@ public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchy
     @Override
     public final void onChildViewAdded(View parent, View child) {
         // Adds are forwarded unchanged to the layout's own listener in t, if any.
-        ViewGroup.OnHierarchyChangeListener listener = layout.t;
+        ViewGroup.OnHierarchyChangeListener listener = CoordinatorLayoutAccess.hierarchyListenerOf(layout);
         if (listener != null) {
             listener.onChildViewAdded(parent, child);
         }
@@ -25,8 +26,8 @@ public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchy
     public final void onChildViewRemoved(View parent, View child) {
         CoordinatorLayout layout = this.layout;
         // The layout is notified with argument 2 before the removal is passed on to the listener.
-        layout.p(2);
-        ViewGroup.OnHierarchyChangeListener listener = layout.t;
+        CoordinatorLayoutAccess.onChildViewsChanged(layout, 2);
+        ViewGroup.OnHierarchyChangeListener listener = CoordinatorLayoutAccess.hierarchyListenerOf(layout);
         if (listener != null) {
             listener.onChildViewRemoved(parent, child);
         }

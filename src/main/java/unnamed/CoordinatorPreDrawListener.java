@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewTreeObserver;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayoutAccess;
 
 public final class CoordinatorPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final CoordinatorLayout coordinatorLayout;
@@ -13,7 +14,7 @@ public final class CoordinatorPreDrawListener implements ViewTreeObserver.OnPreD
 
     @Override // android.view.ViewTreeObserver.OnPreDrawListener
     public final boolean onPreDraw() {
-        this.coordinatorLayout.p(0);
+        CoordinatorLayoutAccess.onChildViewsChanged(this.coordinatorLayout, 0);
         return true;
     }
 }

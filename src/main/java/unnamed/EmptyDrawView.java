@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 
-public final class EmptyDrawView extends BaseView {
+import androidx.compose.ui.platform.DrawChildContainer;
+
+public final class EmptyDrawView extends DrawChildContainer {
     public EmptyDrawView(Context context) {
         super(context);
     }
