@@ -11,7 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 12, locations: a location is created, edited and published, then deleted; a publish over a newer copy is held as a conflict. */
+/**
+ * Job 12, locations: a location is created, edited and published, then deleted; a publish over a newer copy is held as a
+ * conflict; an atmosphere sample pinned is removed from its row (StoryContentRenderer 0).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LocationAuthoringTest {
@@ -57,5 +60,18 @@ class LocationAuthoringTest {
         assertFalse(second.publishLocation())
         assertEquals("CONFLICT", (second.stateFlow.value.errorState as ApiError).code)
         assertEquals("Salt, rope and gulls.", second.stateFlow.value.conflictLocation!!.description)
+    }
+
+    @Test
+    fun pinnedSampleIsRemovedFromItsRow() = runBlocking {
+        val client = session.client(session.signUp("loc3@example.com"))
+        val locations = LocationAuthoringViewModel(newStory(client, "Salt Road"), LocationApiHolder(CreatorApi(client)))
+        assertTrue(locations.createLocation("Harbor", "Salt and rope.", "calm"))
+        assertTrue(locations.generateAtmosphere("tense"))
+        LocationEditActions(locations, 0).invoke()
+        val pinned = { locations.stateFlow.value.location!!.sensoryPalette.pinnedSamples }
+        assertEquals(1, pinned().size)
+        LocationActionCallback(locations, 0, 1).invoke()
+        assertTrue(pinned().isEmpty())
     }
 }
