@@ -2,13 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import ink.mystrix.core.model.EpisodeDto
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Fills the episode form's slot once the episodes have loaded: the last season that has episodes
- * (1 when there are none) and the first free episode number after its last episode. It runs once
+ * Fills the episode form's slot once the episodes have loaded: [EpisodeSlots.nextFreeSlot] (the last season that has
+ * episodes, 1 when there are none, and the episode number after its last episode; a full season leaves the form). It runs once
  * per story ([defaultsState] records that it ran), so later typing is left alone.
  */
 class SlotDefaultsEffect(
@@ -22,11 +21,10 @@ class SlotDefaultsEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         val episodes = (uiState.value as PlaybackState).episodes ?: return
         if (defaultsState.value as Boolean) return
-        val saved = episodes.filter { it.id != null }
-        val season = saved.maxOfOrNull(EpisodeDto::seasonNum) ?: 1
-        val next = (saved.filter { it.seasonNum == season }.maxOfOrNull(EpisodeDto::episodeNum) ?: 0) + 1
-        seasonState.value = season.toString()
-        episodeState.value = next.coerceAtMost(99).toString()
+        EpisodeSlots.nextFreeSlot(episodes)?.let {
+            seasonState.value = it.season.toString()
+            episodeState.value = it.episode.toString()
+        }
         @Suppress("UNCHECKED_CAST")
         (defaultsState as MutableState<Any?>).value = true
     }

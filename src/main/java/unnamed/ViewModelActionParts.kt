@@ -18,15 +18,15 @@ interface ItemActionClient {
 object EpisodeSlots {
     class Slot(@JvmField val season: Int, @JvmField val episode: Int)
 
-    /** The first slot, season by season, that no episode of the list takes; null when all are taken. */
+    /**
+     * The slot after the last saved episode of the last season that has any (season 1 when there are none); null when
+     * that season is full.
+     */
     fun nextFreeSlot(episodes: List<*>): Slot? {
-        val taken = episodes.map { (it as EpisodeDto).seasonNum to it.episodeNum }.toSet()
-        for (season in 1..99) {
-            for (episode in 1..99) {
-                if (season to episode !in taken) return Slot(season, episode)
-            }
-        }
-        return null
+        val saved = episodes.map { it as EpisodeDto }.filter { it.id != null }
+        val season = saved.maxOfOrNull(EpisodeDto::seasonNum) ?: 1
+        val next = (saved.filter { it.seasonNum == season }.maxOfOrNull(EpisodeDto::episodeNum) ?: 0) + 1
+        return if (next <= 99) Slot(season, next) else null
     }
 }
 
