@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * The location editor's add-a-row edits (LocationEditActions 9 and 10): kind 20 appends a blank rule (hard, passive),
  * kind 21 a blank point of interest (interactive). These are DispatchLambda4's kinds 20 and 21, which wait in
  * src/pending with that grab-bag (Ktor internals); join them there when it comes in. The rule is appended to the
- * detailed rules, as UpdateLocationRuleLambda edits them (DispatchLambda4 reads the plain rule texts there).
+ * detailed rules, as UpdateLocationRuleLambda edits them.
  */
 public final class LocationDraftAdditions implements Function1 {
     public final int kind;

@@ -276,7 +276,7 @@ public final class DispatchLambda4 implements Function1 {
                     String str = (String) entry.getKey();
                     JsonElement jsonValue = (JsonElement) entry.getValue();
                     StringBuilder sb = new StringBuilder();
-                    JsonQuoting.printQuoted(str, sb);
+                    kotlinx.serialization.json.internal.StringOpsKt.printQuoted(sb, str);
                     // Renders one object member as a quoted key, a colon and the value, for
                     // example "a":1.
                     return sb.append(':').append(jsonValue).toString();
@@ -312,7 +312,7 @@ public final class DispatchLambda4 implements Function1 {
                     CreatorLocationDocumentDto dto = (CreatorLocationDocumentDto) obj;
                     return CreatorLocationDocumentDto.copy$default(dto, null, null, null, null, 0, 0, null, null, null, null, null,
                             null, null, null, null, null, null, null, null,
-                            ListUtils.plus(dto.rules, new LocationRuleDetailDto("", "hard", "passive", "")), null, null, null, null,
+                            ListUtils.plus(dto.rulesDetailed, new LocationRuleDetailDto("", "hard", "passive", "")), null, null, null, null,
                             null, null, null, -2097153, 7);
                 }
             case 21:
@@ -320,12 +320,12 @@ public final class DispatchLambda4 implements Function1 {
                     CreatorLocationDocumentDto dto = (CreatorLocationDocumentDto) obj;
                     return CreatorLocationDocumentDto.copy$default(dto, null, null, null, null, 0, 0, null, null, null, null, null,
                             null, null, null, null, null, null, null,
-                            ListUtils.plus(dto.pois, new LocationPoiDto("", "", "interactive", EmptyLists.EMPTY, false)), null, null, null,
+                            ListUtils.plus(dto.pointsOfInterest, new LocationPoiDto("", "", "interactive", EmptyLists.EMPTY, false)), null, null, null,
                             null, null, null, null, null, -1048577, 7);
                 }
             case 22:
                 {
-                    StringRow row = (StringRow) obj;
+                    android.database.Cursor row = (android.database.Cursor) obj;
                     String string = row.getString(0);
                     return string;
                 }
