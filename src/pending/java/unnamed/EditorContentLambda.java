@@ -39,7 +39,7 @@ public final class EditorContentLambda implements CoroutineFunction3 {
         int i = this.index;
         boolean z = this.enabled;
         EmptyModifier companion = EmptyModifier.INSTANCE;
-        EmptySlot emptySlot = ComposerEmpty.EMPTY;
+        Object emptySlot = ComposerEmpty.EMPTY;
         UnitResult unit = UnitResult.INSTANCE;
         Object callback = this.callback;
         Object captured = this.captured;
@@ -138,7 +138,7 @@ public final class EditorContentLambda implements CoroutineFunction3 {
                     boolean changed4 = composer4.changed(onChange) | composer4.changed(creatorWorldSafetyProfileDto);
                     Object remembered4 = composer4.rememberedValue();
                     if (changed4 || remembered4 == emptySlot) {
-                        remembered4 = new SafetyLevelSetter(onChange, creatorWorldSafetyProfileDto, 0);
+                        remembered4 = new SafetyProfileFieldSetter(onChange, creatorWorldSafetyProfileDto, 0);
                         composer4.updateRememberedValue(remembered4);
                     }
                     // The string argument on each card is a distinct identifier, so no two cards
@@ -149,7 +149,7 @@ public final class EditorContentLambda implements CoroutineFunction3 {
                     boolean changed5 = composer4.changed(onChange) | composer4.changed(creatorWorldSafetyProfileDto);
                     Object remembered5 = composer4.rememberedValue();
                     if (changed5 || remembered5 == emptySlot) {
-                        remembered5 = new SafetyLevelSetter(onChange, creatorWorldSafetyProfileDto, 1);
+                        remembered5 = new SafetyProfileFieldSetter(onChange, creatorWorldSafetyProfileDto, 1);
                         composer4.updateRememberedValue(remembered5);
                     }
                     ComposeRuntimeUtils.CountCard(i5, 384, composer4, stringResource2, "intensity-sexual", (Function1) remembered5, this.enabled);
@@ -158,7 +158,7 @@ public final class EditorContentLambda implements CoroutineFunction3 {
                     boolean changed6 = composer4.changed(onChange) | composer4.changed(creatorWorldSafetyProfileDto);
                     Object remembered6 = composer4.rememberedValue();
                     if (changed6 || remembered6 == emptySlot) {
-                        remembered6 = new SafetyLevelSetter(onChange, creatorWorldSafetyProfileDto, 2);
+                        remembered6 = new SafetyProfileFieldSetter(onChange, creatorWorldSafetyProfileDto, 2);
                         composer4.updateRememberedValue(remembered6);
                     }
                     ComposeRuntimeUtils.CountCard(i6, 384, composer4, stringResource3, "intensity-language", (Function1) remembered6, this.enabled);
@@ -167,7 +167,7 @@ public final class EditorContentLambda implements CoroutineFunction3 {
                     boolean changed7 = composer4.changed(onChange) | composer4.changed(creatorWorldSafetyProfileDto);
                     Object remembered7 = composer4.rememberedValue();
                     if (changed7 || remembered7 == emptySlot) {
-                        remembered7 = new SafetyLevelSetter(onChange, creatorWorldSafetyProfileDto, 3);
+                        remembered7 = new SafetyProfileFieldSetter(onChange, creatorWorldSafetyProfileDto, 3);
                         composer4.updateRememberedValue(remembered7);
                     }
                     ComposeRuntimeUtils.CountCard(i7, 384, composer4, stringResource4, "intensity-psychological", (Function1) remembered7, this.enabled);
@@ -185,10 +185,10 @@ public final class EditorContentLambda implements CoroutineFunction3 {
                 if (!composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     composer5.skipToGroupEnd();
                 } else {
-                    TextUnits.hintText(StringResources.stringResource(R.string.creator_worlds_style_dialogue_style_hint, composer5), null, true, composer5, 384, 2);
+                    HintTextKt.hintText(StringResources.stringResource(R.string.creator_worlds_style_dialogue_style_hint, composer5), null, true, composer5, 384, 2);
                     // The input is stretched to full width (1.0f) and tagged
                     // "dialogue-style-input".
-                    TextUnits.inputField(str2, function1, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c.e(companion, 1.0f), "dialogue-style-input"), null, this.enabled, false, 3, 1, 0, null, null, null, composer5, 14156160, 3880);
+                    HintTextKt.HintTextField(str2, function1, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c.e(companion, 1.0f), "dialogue-style-input"), null, this.enabled, false, 3, 1, 0, null, null, null, composer5, 14156160, 3880);
                 }
                 return unit;
         }
