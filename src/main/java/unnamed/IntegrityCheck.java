@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.stripe.android.stripe3ds2.init.Warning;
+import com.stripe.android.stripe3ds2.service.StripeThreeDs2ServiceImpl;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 /**
- * Treats the SDK as altered whenever the declared member shape of AppDependencies changes;
+ * Treats the SDK as altered whenever the declared member shape of the 3DS2 service (StripeThreeDs2ServiceImpl) changes;
  * returning true means a finding should be raised.
  */
 public final class IntegrityCheck extends Guard {
@@ -21,10 +22,10 @@ public final class IntegrityCheck extends Guard {
       super(finding);
    }
 
-   // Reports tampering unless AppDependencies still declares exactly 8 fields and 5 methods.
+   // Reports tampering unless the service still declares exactly 8 fields and 5 methods.
    @Override
    public boolean check() {
-      Field[] declaredFields = AppDependencies.class.getDeclaredFields();
+      Field[] declaredFields = StripeThreeDs2ServiceImpl.class.getDeclaredFields();
       declaredFields.getClass();
 
       ArrayList<Field> fields = new ArrayList<>();
@@ -39,7 +40,7 @@ public final class IntegrityCheck extends Guard {
       }
 
       if (fields.size() == 8) {
-         Method[] declaredMethods = AppDependencies.class.getDeclaredMethods();
+         Method[] declaredMethods = StripeThreeDs2ServiceImpl.class.getDeclaredMethods();
          declaredMethods.getClass();
 
          ArrayList<Method> methods = new ArrayList<>();
