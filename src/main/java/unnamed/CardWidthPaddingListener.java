@@ -22,7 +22,7 @@ public final class CardWidthPaddingListener implements View.OnLayoutChangeListen
       // For example, a width of 120 with an offset of 16 gives a right padding of 136; the other
       // padding sides are kept.
       int paddingRight = v.getWidth() + this.paddingOffset;
-      View child = this.cardWidget.e;
+      View child = this.cardWidget.getCardNumberEditText();
       child.setPadding(child.getPaddingLeft(), child.getPaddingTop(), paddingRight, child.getPaddingBottom());
    }
 }

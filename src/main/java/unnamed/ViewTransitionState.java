@@ -4,18 +4,21 @@ import android.animation.Animator;
 import android.view.View;
 import android.view.WindowId;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+
 /**
  * Mutable holder with no checks; any field may be null until assigned.
  */
 public final class ViewTransitionState {
 
-    public ViewTransitionTarget target;
+    public TransitionValues target;
 
     public String name;
 
     public View view;
 
-    public TransitionSpec spec;
+    public Transition spec;
 
     public Animator animator;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface Resolver extends cn3 {
+public interface Resolver extends Indication {
     /**
      * Maps an interaction source to the value it resolves.
      */
-    public abstract rb2 resolve(InteractionSource interactionSource);
+    public abstract DelegatableNode resolve(InteractionSource interactionSource);
 
     /**
      * Redeclared so implementations must supply their own hashCode.
