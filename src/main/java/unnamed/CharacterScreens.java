@@ -137,6 +137,7 @@ public class CharacterScreens {
      */
     public static void BranchMutationRow(DataSource source, TimelineBranchMutationDto branch, int index, boolean busy, ArrayList characters,
             ArrayList events, Composer composer, int changed) {
+        composer.startRestartGroup(-1203736);
         Object scope = composer.rememberedValue();
         if (scope == ComposerEmpty.EMPTY) {
             scope = Effects.createCompositionScope(composer);
@@ -147,6 +148,11 @@ public class CharacterScreens {
         Surfaces.ElevatedSurface(androidx.compose.foundation.layout.c.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, null, null,
                 ApiRequest.composableLambda(-1203735, new BranchChoiceContent(choice, source, index, events, characters, branch,
                         (kotlinx.coroutines.CoroutineScope) scope, state, busy), composer), composer, 196614, 30);
+        androidx.compose.runtime.ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            // Recomposition re-runs the row with the same arguments.
+            updateScope.updateScope(new TimelineBranchMutationLambda(source, branch, index, busy, characters, events, changed, 0));
+        }
     }
 
     /** A branch row of the branch list (BranchList), written in StructureBranches.kt. */
