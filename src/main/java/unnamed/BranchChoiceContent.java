@@ -101,7 +101,7 @@ public final class BranchChoiceContent implements Function3 {
             }
             h65.b(label, (Function1) updateLabel, fillWidth, false, null, ComposeColors.labelFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, comp, 1573248, 0, 8388536);
 
-            String choiceText = this.branchChoice.description;
+            String choiceText = this.branchChoice.consequenceSummary;
             Modifier fillWidth2 = androidx.compose.foundation.layout.c.e(companion, 1.0f);
             boolean needUpdate2 = comp.changedInstance(capturedState) | comp.changed(capturedIndex);
             Object updateText = comp.rememberedValue();

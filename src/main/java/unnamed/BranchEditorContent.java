@@ -312,7 +312,7 @@ public final class BranchEditorContent implements Function3 {
                 BranchChoiceDto branchChoiceDto = (BranchChoiceDto) obj5;
                 // Timeout option keys are the choice positions as strings, so the stored index
                 // matches these keys.
-                q97.n(String.valueOf(i3), branchChoiceDto.description, arrayList5);
+                q97.n(String.valueOf(i3), branchChoiceDto.consequenceSummary, arrayList5);
                 i3 = i4;
             }
             ArrayList timeoutOptions = ListUtils.concatLists(noneOption, arrayList5);

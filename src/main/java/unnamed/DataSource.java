@@ -395,28 +395,10 @@ public final class DataSource implements EventSink, StoryEditorViewModel {
         update(transform);
     }
 
-    /**
-     * A text field of a choice of the branch draft: its label, its description, or the event it
-     * leads to (FLAG, picked among the events; empty: none).
-     */
+    /** The branch draft's transforms (TimelineBranchUpdate: a choice's label, consequence or the event it leads to). */
     @Override
-    public final void send(TextEvent event) {
-        updateBranch(draft -> {
-            TimelineBranchMutationDto branch = (TimelineBranchMutationDto) draft;
-            List choices = new ArrayList(branch.choices);
-            if (event.index < 0 || event.index >= choices.size()) {
-                return branch;
-            }
-            BranchChoiceDto c = (BranchChoiceDto) choices.get(event.index);
-            String label = event.field == TextEvent.LABEL ? event.text : c.label;
-            String description = event.field == TextEvent.DESCRIPTION ? event.text : c.description;
-            String leadsTo = event.field != TextEvent.FLAG ? c.leadsToEventId : event.text.isEmpty() ? null : event.text;
-            choices.set(event.index, new BranchChoiceDto(c.choiceId, label, description, leadsTo,
-                    c.consequenceSummary, c.requiresFlags, c.statePatch, c.weight));
-            return new TimelineBranchMutationDto(branch.anchorEventId, branch.prompt, branch.promptFramingHint,
-                    branch.displayStyle, choices, branch.choiceRules, branch.isRequired, branch.timeoutChoiceIndex,
-                    branch.requiresFlags);
-        });
+    public final void send(Function1 transform) {
+        updateBranch(transform);
     }
 
     /**

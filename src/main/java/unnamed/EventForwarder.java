@@ -30,17 +30,17 @@ public final class EventForwarder implements Function1 {
             case 0:
                 String str = (String) obj;
                 str.getClass();
-                eventSink.send(new TextEvent(i2, 1, str));
+                eventSink.send(new TimelineBranchUpdate(i2, 1, str));
                 return unitValue;
             case 1:
                 String str2 = (String) obj;
                 str2.getClass();
-                eventSink.send(new TextEvent(i2, 3, str2));
+                eventSink.send(new TimelineBranchUpdate(i2, 3, str2));
                 return unitValue;
             case 2:
                 String str3 = (String) obj;
                 str3.getClass();
-                eventSink.send(new TextEvent(i2, 2, str3));
+                eventSink.send(new TimelineBranchUpdate(i2, 2, str3));
                 return unitValue;
             // Every kind above 2 expects a Function1, not a String, and wraps it in a mutation
             // tagged 4.
