@@ -40,7 +40,7 @@ public final class ConfigUpdateTask implements ValueProvider2 {
             default: {
                 StructureBranch config = this.config;
                 // Mask 47 keeps every field except inventory, which takes newInventory.
-                List newInventory = ListUtils.plus(config.inventory, new InventoryEntry(null, 7));
+                List newInventory = ListUtils.plus(config.inventory, new BranchInventoryDeltaDraft(null, 7));
                 // Both branches hand the rebuilt config back for the same index in target.
                 StructureBranch updatedConfig = StructureBranch.copyWithDefaults(config, null, null, null, null, newInventory, 47);
                 CharacterScreens.scheduleStructure(

@@ -260,10 +260,10 @@ public final class ContentSection implements CoroutineFunction3 {
                     composer.startReplaceGroup(-1627724105);
                     Iterator it5 = diff.inventory.iterator();
                     while (it5.hasNext()) {
-                        InventoryEntry inv = (InventoryEntry) it5.next();
+                        BranchInventoryDeltaDraft inv = (BranchInventoryDeltaDraft) it5.next();
                         // Gains get "+" and losses get a minus sign. For example, a gain of 3 of
                         // item "key" reads "+ 3 key".
-                        TextLabels.text((inv.gained ? "+" : "\u2212") + " " + inv.amount + " " + inv.itemId, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextLabels.text((inv.add ? "+" : "\u2212") + " " + inv.quantity + " " + inv.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

@@ -128,8 +128,8 @@ public final class DtoMutationFunction implements Function1 {
                         // Blank names are skipped in both passes.
                         ArrayList inventoryAdd = new ArrayList();
                         for (Object element : stateChanges) {
-                            InventoryEntry inventoryItem = (InventoryEntry) element;
-                            if (inventoryItem.adding
+                            BranchInventoryDeltaDraft inventoryItem = (BranchInventoryDeltaDraft) element;
+                            if (inventoryItem.add
                                     && !StringUtils.isBlank(inventoryItem.name)) {
                                 inventoryAdd.add(element);
                             }
@@ -139,8 +139,8 @@ public final class DtoMutationFunction implements Function1 {
                                 new ArrayList(CollectionUtils.collectionSizeOrDefault(inventoryAdd, 10));
 
                         for (Object item : inventoryAdd) {
-                            InventoryEntry handle =
-                                    (InventoryEntry) item;
+                            BranchInventoryDeltaDraft handle =
+                                    (BranchInventoryDeltaDraft) item;
                             Map map = new LinkedHashMap();
                             String normalizedName = StringUtils.trim(handle.name).toString();
                             JsonPrimitive nameElement = JsonValues.ofString(normalizedName);
@@ -160,9 +160,9 @@ public final class DtoMutationFunction implements Function1 {
 
                         ArrayList removeList = new ArrayList();
                         for (Object element : stateChanges) {
-                            InventoryEntry inventoryItem =
-                                    (InventoryEntry) element;
-                            if (!inventoryItem.adding
+                            BranchInventoryDeltaDraft inventoryItem =
+                                    (BranchInventoryDeltaDraft) element;
+                            if (!inventoryItem.add
                                     && !StringUtils.isBlank(inventoryItem.name)) {
                                 removeList.add(element);
                             }
@@ -173,7 +173,7 @@ public final class DtoMutationFunction implements Function1 {
                         for (Object item : removeList) {
                             // Removal entries keep only the trimmed name, with no quantity.
                             removed.add(StringUtils.trim(
-                                    ((InventoryEntry) item).name).toString());
+                                    ((BranchInventoryDeltaDraft) item).name).toString());
                         }
 
                         JsonArray removeJson = JsonBuilders.toJsonArray(removed);

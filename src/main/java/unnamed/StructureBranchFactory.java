@@ -46,7 +46,7 @@ public final class StructureBranchFactory {
                JsonObject item = (JsonObject)addIterator.next();
                String name = UiHelpers.getStringProperty(item, "name");
                // A missing or unreadable quantity defaults to 1.
-               added.add(new InventoryEntry(UiHelpers.asIntOrDefault((JsonElement) item.get("quantity"), 1), name, true));
+               added.add(new BranchInventoryDeltaDraft(UiHelpers.asIntOrDefault((JsonElement) item.get("quantity"), 1), name, true));
             }
 
             ArrayList removeNames = UiHelpers.getNamesOf(source, "inventory_remove");
@@ -54,7 +54,7 @@ public final class StructureBranchFactory {
             Iterator removeIterator = removeNames.iterator();
 
             while(removeIterator.hasNext()) {
-               removed.add(new InventoryEntry((String)removeIterator.next(), 4));
+               removed.add(new BranchInventoryDeltaDraft((String)removeIterator.next(), 4));
             }
 
             // Added entries come first and removed entries follow in the single inventory list.
