@@ -5,7 +5,7 @@ import java.util.List;
 
 @SerializableSpec(with = EncounterMatchPageSerializer.class)
 public final class CreatorEncounterMatchesPageDto {
-    public static final CreatorEncounterMatchesPageDtoCompanion Companion = new CreatorEncounterMatchesPageDtoCompanion();
+    public static final EncounterMatchPageSerializerCompanion Companion = new EncounterMatchPageSerializerCompanion();
 
     public final String storyId;
     public final ArrayList matches;

@@ -2,12 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
-import kotlinx.serialization.KSerializer;
-
 /** Whether one character's encounter profile is eligible, whether it can host or be a guest, and why not. */
 @SerializableSpec(with = EncounterEligibilityDtoSerializer.class)
 public final class EncounterEligibilityDto {
-    public static final Companion Companion = new Companion();
+    public static final CharacterSerializerHolder Companion = new CharacterSerializerHolder();
 
     public final boolean eligible;
     public final boolean canHost;
@@ -43,11 +41,5 @@ public final class EncounterEligibilityDto {
     @Override
     public String toString() {
         return "EncounterEligibilityDto(eligible=" + eligible + ", canHost=" + canHost + ", canGuest=" + canGuest + ", reasons=" + reasons + ')';
-    }
-
-    public static final class Companion {
-        public KSerializer serializer() {
-            return EncounterEligibilityDtoSerializer.INSTANCE;
-        }
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 /**
  * A character lineage's encounter profile in a story (EncounterProfileDto): the profile input as the creator wrote
  * it, the story and lineage it belongs to, its revision and times, and its eligibility.
  */
 @SerializableSpec(with = EncounterProfileSerializer.class)
 public final class ItemRecord {
-    public static final Companion Companion = new Companion();
+    public static final SerializerProvider2 Companion = new SerializerProvider2();
 
     public final EncounterProfileInputDto input;
     public final String storyId;
@@ -55,11 +53,5 @@ public final class ItemRecord {
     public String toString() {
         return "EncounterProfileDto(input=" + input + ", storyId=" + storyId + ", lineageId=" + lineageId + ", revision=" + revision
                 + ", createdAt=" + createdAt + ", updatedAt=" + updatedAt + ", eligibility=" + eligibility + ')';
-    }
-
-    public static final class Companion {
-        public KSerializer serializer() {
-            return EncounterProfileSerializer.INSTANCE;
-        }
     }
 }
