@@ -52,7 +52,7 @@ public final class ScheduleEntryCardContent implements Function3 {
                 return Unit.INSTANCE;
             });
             ComposeHelpers.TextActionButton((ValueProvider2) this::askDelete, described, false, null, null, null,
-                    DeleteConfirmButton.deleteLabel, composer, 805306368, 508);
+                    ActionButtons.PRIMARY_CONTENT, composer, 805306368, 508);
         } else {
             composer.skipToGroupEnd();
         }

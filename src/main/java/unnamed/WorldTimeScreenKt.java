@@ -1302,7 +1302,7 @@ public abstract class WorldTimeScreenKt {
                 }
                 MutableState dialogState;
                 DialogComposables.AlertDialog((ValueProvider2) onDismiss, ApiRequest.composableLambda(-41930518,
-                        new DeleteConfirmButton(1, coroutineScope, dialogState = pendingDelete, editor, pendingId),
+                        new ComposableRequestBlock(1, coroutineScope, dialogState = pendingDelete, editor, pendingId),
                         composer), null, ApiRequest.composableLambda(296572652, new BackupDialogContent(dialogState, 28),
                         composer), ComposeHelpers.deleteGateTitle, ComposeHelpers.deleteGateText, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772598, 16276);
@@ -1930,7 +1930,7 @@ public abstract class WorldTimeScreenKt {
                     deleteState = pendingDelete;
                 }
                 DialogComposables.AlertDialog((ValueProvider2) onDismiss, ApiRequest.composableLambda(1767935647,
-                        new DeleteConfirmButton(0, dialogScope, deleteState, editor, pendingId), composer), null,
+                        new ComposableRequestBlock(0, dialogScope, deleteState, editor, pendingId), composer), null,
                         ApiRequest.composableLambda(-1230576735, new BackupDialogContent(deleteState, 27), composer),
                         ComposeHelpers.deleteScheduleTitle, ComposeHelpers.deleteScheduleText, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772598, 16276);

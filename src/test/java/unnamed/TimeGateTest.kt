@@ -2,7 +2,8 @@ package unnamed
 
 import ink.mystrix.core.data.creator.TimeGateDraft
 import ink.mystrix.core.model.CreatorTimeGateDto
-import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -99,8 +100,10 @@ class TimeGateTest {
             "09:00", "17:00", listOf("mon"), "wait", "", true, emptyList<Any>()))
         assertTrue(editor.saveTimeGate())
 
-        // the delete dialog's confirm (DeleteConfirmButton kind 1) runs the gate's delete by its id
-        (LookupAndSaveEntry(editor, editor.state.value.timeGates.single().id, null, 0) as suspend CoroutineScope.() -> Any?).invoke(this)
+        // the delete dialog's confirm (ComposableRequestBlock kind 1) closes the dialog and runs the gate's delete by its id
+        val pending = mutableStateOf<String?>(editor.state.value.timeGates.single().id)
+        coroutineScope { DayRequestAction(0, this, pending, editor, pending.value).invoke() }
+        assertNull(pending.value)
         assertTrue(editor.state.value.timeGates.isEmpty())
         assertEquals(RequestMode.NONE, editor.state.value.operation)
         assertTrue(MoonshotApi(session.client(token)).getTimeGates(storyId).gates.isEmpty())

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the primary action button for kind 0 and the secondary one for any other kind; the
@@ -10,12 +11,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableRequestBlock implements Function2 {
    public final int kind;
-   public final ContextScope request;
+   public final CoroutineScope request;
    public final DayService state;
    public final String key;
    public final MutableState scope;
 
-   public ComposableRequestBlock(int kind, ContextScope request, MutableState scope, DayService state, String key) {
+   public ComposableRequestBlock(int kind, CoroutineScope request, MutableState scope, DayService state, String key) {
       this.kind = kind;
       this.request = request;
       this.state = state;
@@ -35,7 +36,7 @@ public final class ComposableRequestBlock implements Function2 {
             // Skips the body when this is not the first pass and nothing changed, as shown by the
             // low bits of the changed mask.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ContextScope request = this.request;
+               CoroutineScope request = this.request;
                boolean requestChanged = composer.changedInstance(request);
                DayService state = this.state;
                boolean anyChanged = requestChanged | composer.changedInstance(state);
@@ -49,7 +50,7 @@ public final class ComposableRequestBlock implements Function2 {
                   composer.updateRememberedValue(action);
                }
 
-               ActionButtons.button((Action)action, null, false, null, null, null, ActionButtons.PRIMARY_CONTENT, composer, 805306368, 510);
+               ComposeHelpers.TextActionButton((Action)action, null, false, null, null, null, ActionButtons.PRIMARY_CONTENT, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -60,7 +61,7 @@ public final class ComposableRequestBlock implements Function2 {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ContextScope request = this.request;
+               CoroutineScope request = this.request;
                boolean requestChanged = composer.changedInstance(request);
                DayService state = this.state;
                boolean anyChanged = requestChanged | composer.changedInstance(state);
@@ -72,7 +73,7 @@ public final class ComposableRequestBlock implements Function2 {
                   composer.updateRememberedValue(action);
                }
 
-               ActionButtons.button((Action)action, null, false, null, null, null, ActionButtons.SECONDARY_CONTENT, composer, 805306368, 510);
+               ComposeHelpers.TextActionButton((Action)action, null, false, null, null, null, ActionButtons.SECONDARY_CONTENT, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
