@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * measure needs a density; isSupported and getName describe the axis.
  */
 public interface VariationAxisValue {
-    float measure(DensityWithConverter densityWithConverter);
+    float measure(Density densityWithConverter);
 
     String getName();
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ComposeScope2 {
     /**
      * Supplies the context emitted values are handled in.
      */
-    ExecutionContext getComposer();
+    CoroutineContext getComposer();
 
     void emit(Object obj);
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateObject;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Holds a set of bit flags in a single atomic integer, shared between threads.
  */
-public abstract class AtomicFlagHolder implements FlagSet {
+public abstract class AtomicFlagHolder implements StateObject {
 
-    public final AtomicIntHolder flags = new AtomicIntHolder(0);
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     /**
      * The argument is a bit mask. Returns true if any of its bits is set.
