@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.stripe.android.stripe3ds2.init.ui.StripeToolbarCustomization;
+
 import java.util.Objects;
 
 /**
@@ -15,7 +17,7 @@ public final class BrowserAuthArgs implements Parcelable {
     public final String url;
     public final String returnUrl;
     public final boolean enableLogging;
-    public final ParcelableStrings toolbarCustomization;
+    public final StripeToolbarCustomization toolbarCustomization;
     public final String stripeAccountId;
     public final boolean shouldCancelSource;
     public final boolean shouldCancelIntentOnUserNavigation;
@@ -139,7 +141,7 @@ public final class BrowserAuthArgs implements Parcelable {
      * Throws NullPointerException for a null objectId, clientSecret, url or publishableKey; every
      * other reference field may be null.
      */
-    public BrowserAuthArgs(String objectId, int requestCode, String clientSecret, String url, String returnUrl, boolean enableLogging, ParcelableStrings toolbarCustomization,
+    public BrowserAuthArgs(String objectId, int requestCode, String clientSecret, String url, String returnUrl, boolean enableLogging, StripeToolbarCustomization toolbarCustomization,
                               String stripeAccountId, boolean shouldCancelSource, boolean shouldCancelIntentOnUserNavigation, Integer statusBarColor, String publishableKey, boolean isInstantApp, String referrer, boolean forceInAppWebView) {
         Objects.requireNonNull(objectId);
         Objects.requireNonNull(clientSecret);

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.stripe.android.stripe3ds2.init.ui.StripeToolbarCustomization;
+
 /** Parcel creator of BrowserAuthArgs: reads the fields in the order that writeToParcel writes them. */
 public final class BrowserAuthArgsCreator implements Parcelable.Creator<BrowserAuthArgs> {
     @Override
@@ -13,7 +15,7 @@ public final class BrowserAuthArgsCreator implements Parcelable.Creator<BrowserA
         String url = parcel.readString();
         String returnUrl = parcel.readString();
         boolean enableLogging = parcel.readByte() != 0;
-        ParcelableStrings toolbarCustomization = (ParcelableStrings) parcel.readParcelable(BrowserAuthArgs.class.getClassLoader());
+        StripeToolbarCustomization toolbarCustomization = (StripeToolbarCustomization) parcel.readParcelable(BrowserAuthArgs.class.getClassLoader());
         String stripeAccountId = parcel.readString();
         boolean shouldCancelSource = parcel.readByte() != 0;
         boolean shouldCancelIntentOnUserNavigation = parcel.readByte() != 0;
