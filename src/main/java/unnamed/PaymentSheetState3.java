@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod;
+
 import java.util.ArrayList;
 
 /**
@@ -9,10 +11,10 @@ public final class PaymentSheetState3 {
     public final ArrayList displayablePaymentMethods;
     public final boolean isProcessing;
     public final ItemHeader selection;
-    public final SavedPaymentMethodDisplay displayedSavedPaymentMethod;
+    public final DisplayableSavedPaymentMethod displayedSavedPaymentMethod;
     public final CardAction availableSavedPaymentMethodAction;
 
-    public PaymentSheetState3(ArrayList displayablePaymentMethods, boolean isProcessing, ItemHeader selection, SavedPaymentMethodDisplay displayedSavedPaymentMethod, CardAction availableSavedPaymentMethodAction) {
+    public PaymentSheetState3(ArrayList displayablePaymentMethods, boolean isProcessing, ItemHeader selection, DisplayableSavedPaymentMethod displayedSavedPaymentMethod, CardAction availableSavedPaymentMethodAction) {
         // Fails fast when the action is null, since equals and hashCode call it without a null
         // check.
         availableSavedPaymentMethodAction.getClass();
@@ -44,7 +46,7 @@ public final class PaymentSheetState3 {
         int combined = ComposeEndGroup.hashCombine(this.displayablePaymentMethods.hashCode() * 31, 31, this.isProcessing);
         ItemHeader selection = this.selection;
         int withSelection = (combined + (selection == null ? 0 : selection.hashCode())) * 31;
-        SavedPaymentMethodDisplay displayed = this.displayedSavedPaymentMethod;
+        DisplayableSavedPaymentMethod displayed = this.displayedSavedPaymentMethod;
         return this.availableSavedPaymentMethodAction.hashCode() + ((withSelection + (displayed != null ? displayed.hashCode() : 0)) * 31);
     }
 
