@@ -29,6 +29,10 @@ object AiClient {
     @JvmField val secondaryLabel: ComposableLambda = CoroutineBuilders.launchLabel
     @JvmField val tertiaryLabel: ComposableLambda = CoroutineBuilders.toggleLabel
 
+    /** A package schedule row's field labels (ScreenContentRenderer kind 11): its rule and its character key. */
+    @JvmField val SCHEDULE_TIMING_LABEL: ComposableLambda = ResourceLabels.of(-1204980, R.string.story_pkgv2_settings_schedules)
+    @JvmField val SCHEDULE_ACTION_LABEL: ComposableLambda = ResourceLabels.of(-1204981, R.string.story_pkgv2_cast_key)
+
     /** `POST /creator/ai/field-suggestions` with the entity, field and hint: the answer (`suggested_value`). */
     @JvmStatic
     suspend fun suggestFieldValue(api: ApiClient, body: JsonObject): JsonObject =

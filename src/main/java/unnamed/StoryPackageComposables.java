@@ -12,6 +12,12 @@ public final class StoryPackageComposables {
     private StoryPackageComposables() {
     }
 
+    /** The mystery kinds the mystery section offers as chips (ScreenContentRenderer kind 9); a guess, no file names them. */
+    public static final List<String> VERSIONS = CharacterScreens.listOf("murder", "sabotage");
+
+    /** The influence tiers the settings section offers (kind 11): the tiers StoryRuleDraft lists. */
+    public static final List<String> VERSIONS_SETTINGS = CharacterScreens.listOf("personal", "narrative_only");
+
     /** A full-width text field labelled with labelRes. */
     public static void labeledField(String value, int labelRes, Function1<? super String, Unit> onValueChange,
             Composer composer, int changed) {

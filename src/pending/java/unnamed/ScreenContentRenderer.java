@@ -536,7 +536,7 @@ public final class ScreenContentRenderer implements Function3 {
             Function1 onWeatherChange = (Function1) rememberedValue7;
             // Labels are string resource ids stored boxed; the loop below unboxes them, so each
             // label must be an integer.
-            LabeledToggle weatherToggle = new LabeledToggle(weatherLabel, weatherContinuity, onWeatherChange);
+            kotlin.Triple weatherToggle = new kotlin.Triple(weatherLabel, weatherContinuity, onWeatherChange);
             Integer oxygenLabel = R.string.story_pkgv2_settings_oxygen_mask_dialogue;
             Boolean oxygenMaskDialogue = cinematic.oxygenMaskDialogue;
             boolean invalid8 = composer.changedInstance(controller);
@@ -546,7 +546,7 @@ public final class ScreenContentRenderer implements Function3 {
                 composer.updateRememberedValue(rememberedValue8);
             }
             Function1 onOxygenChange = (Function1) rememberedValue8;
-            LabeledToggle oxygenToggle = new LabeledToggle(oxygenLabel, oxygenMaskDialogue, onOxygenChange);
+            kotlin.Triple oxygenToggle = new kotlin.Triple(oxygenLabel, oxygenMaskDialogue, onOxygenChange);
             Integer cliffhangerLabel = R.string.story_pkgv2_settings_cliffhanger;
             Boolean cliffhanger = cinematic.cliffhangerEachEpisode;
             boolean invalid9 = composer.changedInstance(controller);
@@ -555,19 +555,19 @@ public final class ScreenContentRenderer implements Function3 {
                 rememberedValue9 = new FieldChangeCallback(controller, 25);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            LabeledToggle[] cinematicToggles = new LabeledToggle[3];
+            kotlin.Triple[] cinematicToggles = new kotlin.Triple[3];
             cinematicToggles[0] = weatherToggle;
             cinematicToggles[1] = oxygenToggle;
             Function1 onCliffhangerChange = (Function1) rememberedValue9;
-            cinematicToggles[2] = new LabeledToggle(cliffhangerLabel, cliffhanger, onCliffhangerChange);
+            cinematicToggles[2] = new kotlin.Triple(cliffhangerLabel, cliffhanger, onCliffhangerChange);
             // The toggles are wrapped as a list so one loop draws each row: label on the left,
             // switch on the right.
-            for (LabeledToggle toggle : (List<LabeledToggle>) CharacterScreens.listOf(cinematicToggles)) {
-                int labelRes = ((Number) toggle.labelRes).intValue();
+            for (kotlin.Triple toggle : (List<kotlin.Triple>) CharacterScreens.listOf(cinematicToggles)) {
+                int labelRes = ((Number) toggle.getFirst()).intValue();
                 // The unboxing cast means a null cinematic flag throws a NullPointerException here
                 // rather than showing as unchecked.
-                boolean checked = (Boolean) toggle.checked;
-                Function1 onToggle = (Function1) toggle.onChange;
+                boolean checked = (Boolean) toggle.getSecond();
+                Function1 onToggle = (Function1) toggle.getThird();
                 MeasurePolicy togglePolicy = ComposeGroupHelper.rowPolicy(8.0F, spacingAnchor, top, composer, 6);
                 int toggleKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
@@ -613,7 +613,7 @@ public final class ScreenContentRenderer implements Function3 {
                 composer.updateRememberedValue(rememberedValue11);
             }
             Function1 onGoreChange = (Function1) rememberedValue11;
-            LabeledToggle goreToggle = new LabeledToggle(goreLabel, graphicGore, onGoreChange);
+            kotlin.Triple goreToggle = new kotlin.Triple(goreLabel, graphicGore, onGoreChange);
             Integer deathLabel = R.string.story_pkgv2_settings_death_consequential;
             Boolean deathConsequential = safety.deathIsConsequential;
             boolean invalid12 = composer.changedInstance(controller);
@@ -622,15 +622,15 @@ public final class ScreenContentRenderer implements Function3 {
                 rememberedValue12 = new FieldChangeCallback(controller, 17);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            LabeledToggle[] safetyToggles = new LabeledToggle[2];
+            kotlin.Triple[] safetyToggles = new kotlin.Triple[2];
             safetyToggles[0] = goreToggle;
             Function1 onDeathChange = (Function1) rememberedValue12;
-            safetyToggles[1] = new LabeledToggle(deathLabel, deathConsequential, onDeathChange);
-            for (LabeledToggle toggle : (List<LabeledToggle>) CharacterScreens.listOf(safetyToggles)) {
-                int labelRes = ((Number) toggle.labelRes).intValue();
+            safetyToggles[1] = new kotlin.Triple(deathLabel, deathConsequential, onDeathChange);
+            for (kotlin.Triple toggle : (List<kotlin.Triple>) CharacterScreens.listOf(safetyToggles)) {
+                int labelRes = ((Number) toggle.getFirst()).intValue();
                 // As with the cinematic toggles, a null safety flag fails on unboxing.
-                boolean checked = (Boolean) toggle.checked;
-                Function1 onToggle = (Function1) toggle.onChange;
+                boolean checked = (Boolean) toggle.getSecond();
+                Function1 onToggle = (Function1) toggle.getThird();
                 MeasurePolicy togglePolicy = ComposeGroupHelper.rowPolicy(8.0F, spacingAnchor, top, composer, 6);
                 int toggleKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
@@ -696,7 +696,7 @@ public final class ScreenContentRenderer implements Function3 {
                     ComposeGroupHelper.reconcileGroup(scheduleKeyHash, composer, scheduleKeyHash, scheduleSetKey);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), scheduleModifier);
-                String timing = schedule.timing;
+                String timing = schedule.rule;
                 // Setters are rebuilt when the index changes as well, so after a row is removed
                 // the rows below it write to their new positions.
                 boolean invalid14 = composer.changedInstance(controller) | composer.changed(index)
@@ -709,7 +709,7 @@ public final class ScreenContentRenderer implements Function3 {
                 TextInputs.textField(timing, (Function1) rememberedValue14, null, false, null,
                         AiClient.SCHEDULE_TIMING_LABEL, null, null, null, false, null, null, null, false, 0, 0, null, null,
                         composer, 1572864, 0, 8388540);
-                String action = schedule.action;
+                String action = schedule.characterKey;
                 boolean invalid15 = composer.changedInstance(controller) | composer.changed(index)
                         | composer.changed(schedule);
                 Object rememberedValue15 = composer.rememberedValue();
@@ -988,7 +988,7 @@ public final class ScreenContentRenderer implements Function3 {
                 rememberedValue9 = new EpisodeFieldSetter(onChange, episode, 4);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            StringResources.conditionEditor(entryWhen, (Function1) rememberedValue9, composer, 0);
+            StoryPackageComposables.conditionEditor(entryWhen, (Function1) rememberedValue9, composer, 0);
             TextBlocks.text(SerializationExceptions.string(R.string.story_pkgv2_episode_reveals, composer), null, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyleHolder) composer.consume(typographyLocal)).groupLabelStyle, composer, 0, 0, 65534);
@@ -1131,7 +1131,7 @@ public final class ScreenContentRenderer implements Function3 {
                 boolean invalid = composer.changed(onChange) | composer.changed(mode.ordinal());
                 Object rememberedValue = composer.rememberedValue();
                 if (invalid || rememberedValue == ComposeDefaults.EMPTY) {
-                    rememberedValue = new BoundAction(15, onChange, mode);
+                    rememberedValue = new StoryTaskRunner(15, onChange, mode);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 SelectableChips.chip(selected, (Function0) rememberedValue,
@@ -1184,15 +1184,15 @@ public final class ScreenContentRenderer implements Function3 {
                     ((TextStyleHolder) composer.consume(LocalTypography.STYLES)).subheaderStyle, composer, 0, 0, 65534);
             ValuePair[] valuePairs = new ValuePair[5];
             RulesGroupsDto groups = rulesPanel.groups;
-            ArrayList worldRules = groups.world;
+            List worldRules = groups.world;
             valuePairs[0] = new ValuePair("world", worldRules);
-            ArrayList toneRules = groups.tone;
+            List toneRules = groups.tone;
             valuePairs[1] = new ValuePair("tone", toneRules);
-            ArrayList safetyRules = groups.safety;
+            List safetyRules = groups.safety;
             valuePairs[2] = new ValuePair("safety", safetyRules);
-            ArrayList characterRules = groups.character;
+            List characterRules = groups.character;
             valuePairs[3] = new ValuePair("character", characterRules);
-            ArrayList gameplayRules = groups.gameplay;
+            List gameplayRules = groups.gameplay;
             valuePairs[4] = new ValuePair("gameplay", gameplayRules);
             Iterable groupList = CharacterScreens.listOf(valuePairs);
             composer.startReplaceableGroup(1090594377);
@@ -1568,7 +1568,7 @@ public final class ScreenContentRenderer implements Function3 {
      */
     private final Object renderChatControls(Object scopeRef, Object composerRef, Object changedRef) {
         WorldChatControlsDto chatControls = (WorldChatControlsDto) this.payload;
-        StoryBuilderState state = (StoryBuilderState) this.context;
+        ChatSettingsHost state = (ChatSettingsHost) this.context;
         Object scope = scopeRef;
         Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
@@ -1580,28 +1580,28 @@ public final class ScreenContentRenderer implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposeDefaults.EMPTY;
             if (invalid || rememberedValue == empty) {
-                rememberedValue = new ChatControlToggle(state, 0);
+                rememberedValue = new ChatSettingToggleListener(state, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SerializationExceptions.switchRow(pauseLabel, paused, (Function1) rememberedValue, composer, 0);
+            SerializationExceptions.ToggleChip(pauseLabel, paused, (Function1) rememberedValue, composer, 0);
             String aiLabel = SerializationExceptions.string(R.string.creator_worlds_enable_ai, composer);
             boolean aiEnabled = chatControls.aiEnabled;
             boolean invalid2 = composer.changed(state);
             Object rememberedValue2 = composer.rememberedValue();
             if (invalid2 || rememberedValue2 == empty) {
-                rememberedValue2 = new ChatControlToggle(state, 1);
+                rememberedValue2 = new ChatSettingToggleListener(state, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            SerializationExceptions.switchRow(aiLabel, aiEnabled, (Function1) rememberedValue2, composer, 0);
+            SerializationExceptions.ToggleChip(aiLabel, aiEnabled, (Function1) rememberedValue2, composer, 0);
             String memoryLabel = SerializationExceptions.string(R.string.creator_worlds_enable_memory, composer);
             boolean memoryEnabled = chatControls.memoryEnabled;
             boolean invalid3 = composer.changed(state);
             Object rememberedValue3 = composer.rememberedValue();
             if (invalid3 || rememberedValue3 == empty) {
-                rememberedValue3 = new ChatControlToggle(state, 2);
+                rememberedValue3 = new ChatSettingToggleListener(state, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            SerializationExceptions.switchRow(memoryLabel, memoryEnabled, (Function1) rememberedValue3, composer, 0);
+            SerializationExceptions.ToggleChip(memoryLabel, memoryEnabled, (Function1) rememberedValue3, composer, 0);
             String resetLabel = SerializationExceptions.string(R.string.creator_worlds_reset_memory, composer);
             VectorIcon resetIcon = ComposeHelpers.resetIcon();
             // The reset button calls the state's handler directly, with no confirmation step here.
@@ -1858,7 +1858,7 @@ public final class ScreenContentRenderer implements Function3 {
                         boolean invalid = composer.changed(onChange) | composer.changed(event);
                         Object rememberedValue = composer.rememberedValue();
                         if (invalid || rememberedValue == empty) {
-                            rememberedValue = new KeyedAction(29, onChange, event);
+                            rememberedValue = new StoryTaskRunner(15, onChange, event);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ComposeHelpers.TextActionButton((Function0) rememberedValue, null, false, null, null, null,
@@ -2244,7 +2244,7 @@ public final class ScreenContentRenderer implements Function3 {
                             rememberedValue4 = new StoryDecisionUpdater(onChange, decision, 3);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        StringResources.conditionEditor(availableCondition, (Function1) rememberedValue4, composer, 0);
+                        StoryPackageComposables.conditionEditor(availableCondition, (Function1) rememberedValue4, composer, 0);
                         TextBlocks.text(SerializationExceptions.string(R.string.story_pkgv2_decision_choices, composer),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextStyleHolder) composer.consume(typographyLocal)).smallLabelStyle, composer, 0, 0,
@@ -2264,7 +2264,7 @@ public final class ScreenContentRenderer implements Function3 {
                                     | composer.changed(choiceIndex);
                             Object rememberedValue5 = composer.rememberedValue();
                             if (invalid5 || rememberedValue5 == empty) {
-                                rememberedValue5 = new IndexedUpdate(onChange, decision, choiceIndex, 10);
+                                rememberedValue5 = new ContentUpdater(onChange, decision, choiceIndex, 10);
                                 composer.updateRememberedValue(rememberedValue5);
                             }
                             // The choice index is part of the key so each choice editor writes
@@ -2276,7 +2276,7 @@ public final class ScreenContentRenderer implements Function3 {
                         boolean invalid6 = composer.changed(onChange) | composer.changed(decision);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (invalid6 || rememberedValue6 == empty) {
-                            rememberedValue6 = new BoundAction(12, onChange, decision);
+                            rememberedValue6 = new StoryTaskRunner(12, onChange, decision);
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         ComposeHelpers.TextActionButton((Function0) rememberedValue6, null, false, null, null, null,
@@ -2342,7 +2342,7 @@ public final class ScreenContentRenderer implements Function3 {
                             rememberedValue3 = new RevealFieldSetter(onChange, reveal, 2);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        StringResources.conditionEditor(revealCondition, (Function1) rememberedValue3, composer, 0);
+                        StoryPackageComposables.conditionEditor(revealCondition, (Function1) rememberedValue3, composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
