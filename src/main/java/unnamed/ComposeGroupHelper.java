@@ -13,7 +13,7 @@ public final class ComposeGroupHelper {
      * group placed by alignment (ComposeTextStyle), lined up at the top; start is where a row begins, the
      * layout direction's start.
      */
-    public static androidx.compose.ui.layout.MeasurePolicy rowPolicy(float spacing, Object alignment, androidx.compose.ui.Alignment.Horizontal start,
+    public static androidx.compose.ui.layout.MeasurePolicy rowPolicy(float spacing, Object alignment, Object start,
             Composer composer, int changed) {
         return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new ComposeTextStyle(spacing, alignment),
                 androidx.compose.ui.Alignment.Companion.getTop(), composer, changed);

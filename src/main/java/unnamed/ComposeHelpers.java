@@ -308,6 +308,14 @@ public final class ComposeHelpers {
         return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /** The memory reset's mark (ScreenContentRenderer's chat controls). */
+    public static androidx.compose.ui.graphics.vector.ImageVector resetIcon() {
+        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** A cinematic event card's button text (ScreenContentRenderer kind 2): the list's onEvent removes the event. */
+    public static final ComposableLambda EDIT_EVENT_CONTENT = ResourceLabels.of(-1204960, R.string.story_editor_delete);
+
     /** A size in dp (boxed Dp), from a plain float. */
     public static Object toDp(Float value) {
         return UiCardsKt.boxDp(value.floatValue());

@@ -18,6 +18,12 @@ public final class StoryPackageComposables {
     /** The influence tiers the settings section offers (kind 11): the tiers StoryRuleDraft lists. */
     public static final List<String> VERSIONS_SETTINGS = CharacterScreens.listOf("personal", "narrative_only");
 
+    /** A choice's effects editor (ScreenContentRenderer kind 10; restarted by ContentLambda10 20). */
+    public static void EffectsEditor(ink.mystrix.core.model.StoryEffectsDto effects, Function1 onChange, Composer composer,
+            int changed) {
+        ScreenContentPartsKt.StoryEffectsEditor(effects, onChange, composer, changed);
+    }
+
     /** A full-width text field labelled with labelRes. */
     public static void labeledField(String value, int labelRes, Function1<? super String, Unit> onValueChange,
             Composer composer, int changed) {

@@ -99,6 +99,16 @@ public final class StringResources {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
+    /** A package section's header with its add button (ScreenContentRenderer kinds 9 and 11). */
+    public static void sectionHeader(int titleRes, int changed, Composer composer, kotlin.jvm.functions.Function0 onAdd) {
+        ScreenContentPartsKt.PackageSectionHeader(titleRes, onAdd, composer, changed);
+    }
+
+    /** The state schema's participant lifecycle (ScreenContentRenderer kind 12; FieldChangeCallback 3 writes it). */
+    public static void inventoryField(String value, Function1<? super String, Unit> onValueChange, Composer composer, int changed) {
+        textField(value, ink.mystrix.creator.R.string.story_pkgv2_state_participant_lifecycle, onValueChange, composer, changed);
+    }
+
     /** A full-width outlined text field labelled with the string resource labelRes. */
     public static void textField(String value, final int labelRes, Function1<? super String, Unit> onValueChange,
             Composer composer, int changed) {

@@ -233,7 +233,7 @@ public final class ScreenContentRenderer implements Function3 {
                     throw null;
                 }
                 StoryMysteryRevealDto reveal = (StoryMysteryRevealDto) item;
-                AiClient.card(androidx.compose.foundation.layout.c.e(emptyMod, 1.0F), null, null, null,
+                AiClient.ContentCard(androidx.compose.foundation.layout.c.e(emptyMod, 1.0F), null, null, null,
                         ComposableLambdaBase.lambda(253509932, new StoryContentRenderer(reveal, controller, index, 5),
                                 composer), composer, 196614, 30);
                 index = nextIndex;
@@ -308,7 +308,7 @@ public final class ScreenContentRenderer implements Function3 {
             }
             // Effects are edited as a whole object; the third setter replaces choice.effects
             // through onChange.
-            StringResources.effectsEditor(effectsDto, (Function1) rememberedValue3, composer, 0);
+            StoryPackageComposables.EffectsEditor(effectsDto, (Function1) rememberedValue3, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -327,7 +327,7 @@ public final class ScreenContentRenderer implements Function3 {
         Object scope = scopeRef;
         Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
-        VerticalAlign top = Alignments.TOP;
+        androidx.compose.ui.Alignment.Vertical top = Alignments.TOP;
         DispatchLambda3 spacingAnchor = DispatchLambda3.CENTER;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -810,7 +810,7 @@ public final class ScreenContentRenderer implements Function3 {
             }
             StringResources.textField(resources, R.string.story_pkgv2_state_resources, (Function1) rememberedValue3,
                     composer, 0);
-            String inventoryPolicy = schema.inventorySettings.policy;
+            String inventoryPolicy = schema.participantLifecycle.name;
             boolean invalid4 = composer.changedInstance(controller);
             Object rememberedValue4 = composer.rememberedValue();
             if (invalid4 || rememberedValue4 == empty) {
@@ -1013,7 +1013,7 @@ public final class ScreenContentRenderer implements Function3 {
                     rememberedValue10 = new EpisodeItemSetter(onChange, episode, revealIndex, 1);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                StringResources.revealEditor(reveal, (Function1) rememberedValue10, composer, 0);
+                StoryPackageComposables.RevealEditor(reveal, (Function1) rememberedValue10, composer, 0);
                 revealIndex = nextIndex;
             }
             composer.endReplaceGroup();
@@ -1046,7 +1046,7 @@ public final class ScreenContentRenderer implements Function3 {
                     rememberedValue12 = new EpisodeItemSetter(onChange, episode, decisionIndex, 0);
                     composer.updateRememberedValue(rememberedValue12);
                 }
-                StringResources.decisionEditor(decision, (Function1) rememberedValue12, composer, 0);
+                StoryPackageComposables.DecisionEditor(decision, (Function1) rememberedValue12, composer, 0);
                 decisionIndex = nextIndex;
             }
             composer.endReplaceGroup();
@@ -1288,10 +1288,10 @@ public final class ScreenContentRenderer implements Function3 {
             // group key because each reads a different composition value.
             if (passed) {
                 composer.startReplaceableGroup(1363216409);
-                verdictColor = ((ColorHolder) composer.consume(LocalContentColor.COLOR)).primary;
+                verdictColor = ((ContentColor) composer.consume(LocalContentColor.KEY)).primary;
             } else {
                 composer.startReplaceableGroup(1363217655);
-                verdictColor = ((ColorHolder) composer.consume(LocalContentColor.COLOR)).error;
+                verdictColor = ((ContentColor) composer.consume(LocalContentColor.KEY)).error;
             }
             composer.endReplaceGroup();
             TextBlocks.text(verdict, null, verdictColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -1303,7 +1303,7 @@ public final class ScreenContentRenderer implements Function3 {
             // runs.
             for (int index = 0; index < size; index++) {
                 StoryRuleProbeDto message = (StoryRuleProbeDto) messages.get(index);
-                AiClient.card(androidx.compose.foundation.layout.c.e(emptyMod, 1.0F), null, null, null,
+                AiClient.ContentCard(androidx.compose.foundation.layout.c.e(emptyMod, 1.0F), null, null, null,
                         ComposableLambdaBase.lambda(-1625772115, new CardContent(24, message), composer), composer,
                         196614, 30);
             }
@@ -1327,7 +1327,7 @@ public final class ScreenContentRenderer implements Function3 {
         Object scope = scopeRef;
         Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
-        HorizontalAlign startAlign = Alignments.START;
+        androidx.compose.ui.Alignment.Horizontal startAlign = Alignments.START;
         DispatchLambda3 spacingAnchor = DispatchLambda3.CENTER;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -1390,7 +1390,7 @@ public final class ScreenContentRenderer implements Function3 {
                 String heading = section.title.toUpperCase(Locale.ROOT);
                 heading.getClass();
                 TextStyle headingStyle = CreatorTheme.typography(composer).label;
-                TextBlocks.text(heading, null, CreatorTheme.colors(composer).textMuted, 0L, null, 0L, null, 0L, 0, false,
+                TextBlocks.text(heading, null, CreatorTheme.colors(composer).textSecondary, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, headingStyle, composer, 0, 0, 65530);
                 composer.startReplaceableGroup(1139571768);
                 // Split the cells into rows of two.
@@ -1450,13 +1450,13 @@ public final class ScreenContentRenderer implements Function3 {
                     }
                     // The helper applies the row modifier, opens the group for the cells, and
                     // returns the iterator over this row's cells.
-                    Iterator iterator = ComposeGroupHelper.iterateWithModifier(composer, rowModifier,
+                    Iterator iterator = ComposeGroupHelper.iterateGroup(composer, rowModifier,
                             ComposeUiNode.Companion.getSetModifier(), 436287747, rowCells);
                     while (iterator.hasNext()) {
                         ValueSetter2 cell = (ValueSetter2) iterator.next();
                         String cellText = cell.text;
                         if (!(1.0F > 0.0)) {
-                            LambdaBase.fail("invalid weight; must be greater than zero");
+                            ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
                         // Every cell gets weight 1 with fill enabled, so the two columns always
                         // split the width equally.
@@ -1470,9 +1470,9 @@ public final class ScreenContentRenderer implements Function3 {
                     int emptyCellsCount = 2 - rowCells.size();
                     for (int padIndex = 0; padIndex < emptyCellsCount; padIndex++) {
                         if (!(1.0F > 0.0)) {
-                            LambdaBase.fail("invalid weight; must be greater than zero");
+                            ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
-                        SerializationExceptions.weightSpacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                        StringResources.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE
                                 ? Float.MAX_VALUE : 1.0F, true));
                     }
                     composer.endReplaceGroup();
@@ -1603,9 +1603,9 @@ public final class ScreenContentRenderer implements Function3 {
             }
             SerializationExceptions.ToggleChip(memoryLabel, memoryEnabled, (Function1) rememberedValue3, composer, 0);
             String resetLabel = SerializationExceptions.string(R.string.creator_worlds_reset_memory, composer);
-            VectorIcon resetIcon = ComposeHelpers.resetIcon();
+            androidx.compose.ui.graphics.vector.ImageVector resetIcon = ComposeHelpers.resetIcon();
             // The reset button calls the state's handler directly, with no confirmation step here.
-            HintTextKt.actionButton(resetLabel, state.handlers.onResetMemory, null, StudioColors.Danger, false, resetIcon,
+            HintTextKt.actionButton(resetLabel, state.handlers.onResetMemory, null, ButtonVariant.Danger, false, resetIcon,
                     false, composer, 3072, 84);
         } else {
             composer.skipToGroupEnd();
@@ -1632,7 +1632,7 @@ public final class ScreenContentRenderer implements Function3 {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Modifier.Companion emptyMod = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.c.e(emptyMod, 1.0F);
-            VerticalAlign centerAlign = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerAlign = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.policy(new ComposeTextStyle(8.0F, DispatchLambda3.CENTER), centerAlign,
                     composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -1691,7 +1691,7 @@ public final class ScreenContentRenderer implements Function3 {
                 rememberedValue2 = new StateToggleAction(expanded, 24);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            HintTextKt.actionButton(toggleLabel, (Function0) rememberedValue2, toggleModifier, StudioColors.Quiet, false,
+            HintTextKt.actionButton(toggleLabel, (Function0) rememberedValue2, toggleModifier, ButtonVariant.Quiet, false,
                     null, false, composer, 3456, 112);
             // flags & 0xe passes the scope's change bits on to the animated block, and 0x180000
             // marks its content lambda as stable.
@@ -1775,7 +1775,7 @@ public final class ScreenContentRenderer implements Function3 {
                 {
                     Collection stories = (List) payload;
                     Function0 onCreate = (Function0) context;
-                    RowItemScope scope = (RowItemScope) obj;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
@@ -1785,8 +1785,8 @@ public final class ScreenContentRenderer implements Function3 {
                         if (!stories.isEmpty()) {
                             composer.startReplaceableGroup(-2076579915);
                             String createLabel = SerializationExceptions.string(R.string.creator_story_create, composer);
-                            VectorIcon addIcon = LoadingFlags.addIcon();
-                            HintTextKt.actionButton(createLabel, onCreate, null, StudioColors.Primary, false, addIcon,
+                            androidx.compose.ui.graphics.vector.ImageVector addIcon = LoadingFlags.getFilledAddIcon();
+                            HintTextKt.actionButton(createLabel, onCreate, null, ButtonVariant.Primary, false, addIcon,
                                     false, composer, 3072, 84);
                             composer.endReplaceGroup();
                         } else {
@@ -1832,7 +1832,7 @@ public final class ScreenContentRenderer implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeUpdater.set(composer, setModifier, materialized);
                         Modifier fillModifier = androidx.compose.foundation.layout.c.e(emptyMod, 1.0F);
-                        MeasurePolicy rowPolicy = RowLayouts.policy(TimelineEventContinuation.DEFAULT_ARRANGEMENT,
+                        MeasurePolicy rowPolicy = RowLayouts.policy(CharacterScreens.rowArrangement,
                                 Alignments.TOP, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1909,7 +1909,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
             case 4:
                 {
-                    StoryStageKind stage = (StoryStageKind) payload;
+                    CreatorStage stage = (CreatorStage) payload;
                     StoryTabBundle tabBundle = (StoryTabBundle) context;
                     LazyItemScope scope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
@@ -2269,7 +2269,7 @@ public final class ScreenContentRenderer implements Function3 {
                             }
                             // The choice index is part of the key so each choice editor writes
                             // back to its own position.
-                            StringResources.choiceEditor(choice, (Function1) rememberedValue5, composer, 0);
+                            StoryPackageComposables.ChoiceEditor(choice, (Function1) rememberedValue5, composer, 0);
                             choiceIndex = nextIndex;
                         }
                         composer.endReplaceGroup();
