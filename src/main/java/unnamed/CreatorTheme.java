@@ -10,18 +10,20 @@ public final class CreatorTheme {
     private CreatorTheme() {
     }
 
-    /** The text styles the panels use: a title, body text, a headline and a caption. */
+    /** The text styles the panels use: a title, body text, a headline, a caption and a label. */
     public static final class Styles {
         public final TextStyle title;
         public final TextStyle body;
         public final TextStyle headline;
         public final TextStyle caption;
+        public final TextStyle label;
 
         Styles(TextStyleHolder scale) {
             title = scale.titleMedium;
             body = scale.bodyMedium;
             headline = scale.headlineSmall;
             caption = scale.bodySmall;
+            label = scale.labelMedium;
         }
     }
 

@@ -62,7 +62,7 @@ public final class ScreenContentRenderer implements Function3 {
      * This constructor is fixed to kind 22, the completeness sidebar, so context must be the
      * expanded flag and payload the sidebar state that renderCompletenessSidebar casts them to.
      */
-    public ScreenContentRenderer(MutableState context, SidebarState payload) {
+    public ScreenContentRenderer(MutableState context, WorldChecklist payload) {
         kind = 22;
         this.context = context;
         this.payload = payload;
@@ -1139,7 +1139,7 @@ public final class ScreenContentRenderer implements Function3 {
                         null, null, null, composer, 384, 4088);
             }
             // Closes the chip group, the row and the column in that order.
-            GroupEnders.endGroups(composer, false, true, true);
+            ComposerGroups.endGroups(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1304,7 +1304,7 @@ public final class ScreenContentRenderer implements Function3 {
             for (int index = 0; index < size; index++) {
                 StoryRuleProbeDto message = (StoryRuleProbeDto) messages.get(index);
                 AiClient.ContentCard(androidx.compose.foundation.layout.c.e(emptyMod, 1.0F), null, null, null,
-                        ComposableLambdaBase.lambda(-1625772115, new CardContent(24, message), composer), composer,
+                        ComposableLambdaBase.lambda(-1625772115, new CreatorPanelRenderer(24, message), composer), composer,
                         196614, 30);
             }
             composer.endReplaceGroup();
@@ -1554,7 +1554,7 @@ public final class ScreenContentRenderer implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             HintTextKt.hintText(text, null, false, composer, 0, 6);
-            HintTextKt.buttonRow(null, ComposableLambdaBase.lambda(-176413652, new ComposeHelper(onAction, 2), composer),
+            HintTextKt.s(null, ComposableLambdaBase.lambda(-176413652, new ComposeHelper(onAction, 2), composer),
                     composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -1619,7 +1619,7 @@ public final class ScreenContentRenderer implements Function3 {
      */
     private final Object renderCompletenessSidebar(Object scopeRef, Object composerRef, Object changedRef) {
         MutableState expanded = (MutableState) this.context;
-        SidebarState sidebar = (SidebarState) this.payload;
+        WorldChecklist sidebar = (WorldChecklist) this.payload;
         Object scope = scopeRef;
         Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
@@ -1657,7 +1657,7 @@ public final class ScreenContentRenderer implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposeDefaults.EMPTY;
             if (invalid || rememberedValue == empty) {
-                rememberedValue = new ValueSupplier(2, sidebar);
+                rememberedValue = (Function0) () -> sidebar.percent / 100.0F;
                 composer.updateRememberedValue(rememberedValue);
             }
             // The bar weight of 1 takes the space left after the percent text; its test tag is a
@@ -1695,9 +1695,10 @@ public final class ScreenContentRenderer implements Function3 {
                     null, false, composer, 3456, 112);
             // flags & 0xe passes the scope's change bits on to the animated block, and 0x180000
             // marks its content lambda as stable.
-            androidx.compose.animation.a.d(scope, (Boolean) expanded.getValue(), null, null, null, null,
-                    ComposableLambdaBase.lambda(-1592259404, new CardContent(26, sidebar), composer), composer,
-                    flags & 0xe | 0x180000);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((androidx.compose.foundation.layout.ColumnScope) scope,
+                    (Boolean) expanded.getValue(), null, null, null, null,
+                    (Function3) ComposableLambdaBase.lambda(-1592259404, new CreatorPanelRenderer(26, sidebar), composer), composer,
+                    flags & 0xe | 0x180000, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2430,7 +2431,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return renderCompletenessSidebar(obj, obj2, obj3);
             default:
                 {
-                    SidebarCounts counts = (SidebarCounts) payload;
+                    LintSummary counts = (LintSummary) payload;
                     Function0 onAction = (Function0) context;
                     Object scope = obj;
                     Composer composer = (Composer) obj2;
@@ -2474,7 +2475,7 @@ public final class ScreenContentRenderer implements Function3 {
                             }
                             composer.endReplaceGroup();
                         }
-                        HintTextKt.buttonRow(null, ComposableLambdaBase.lambda(-1238512991, new ComposeHelper(onAction, 3),
+                        HintTextKt.s(null, ComposableLambdaBase.lambda(-1238512991, new ComposeHelper(onAction, 3),
                                 composer), composer, 48, 1);
                     } else {
                         composer.skipToGroupEnd();
