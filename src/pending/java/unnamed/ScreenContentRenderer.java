@@ -62,7 +62,7 @@ public final class ScreenContentRenderer implements Function3 {
      * This constructor is fixed to kind 22, the completeness sidebar, so context must be the
      * expanded flag and payload the sidebar state that renderCompletenessSidebar casts them to.
      */
-    public ScreenContentRenderer(MutableState context, SidebarState payload) {
+    public ScreenContentRenderer(MutableState context, WorldChecklist payload) {
         kind = 22;
         this.context = context;
         this.payload = payload;
@@ -233,7 +233,7 @@ public final class ScreenContentRenderer implements Function3 {
                     throw null;
                 }
                 StoryMysteryRevealDto reveal = (StoryMysteryRevealDto) item;
-                AiClient.card(androidx.compose.foundation.layout.c.e(emptyMod, 1.0F), null, null, null,
+                AiClient.ContentCard(androidx.compose.foundation.layout.c.e(emptyMod, 1.0F), null, null, null,
                         ComposableLambdaBase.lambda(253509932, new StoryContentRenderer(reveal, controller, index, 5),
                                 composer), composer, 196614, 30);
                 index = nextIndex;
@@ -308,7 +308,7 @@ public final class ScreenContentRenderer implements Function3 {
             }
             // Effects are edited as a whole object; the third setter replaces choice.effects
             // through onChange.
-            StringResources.effectsEditor(effectsDto, (Function1) rememberedValue3, composer, 0);
+            StoryPackageComposables.EffectsEditor(effectsDto, (Function1) rememberedValue3, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -327,7 +327,7 @@ public final class ScreenContentRenderer implements Function3 {
         Object scope = scopeRef;
         Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
-        VerticalAlign top = Alignments.TOP;
+        androidx.compose.ui.Alignment.Vertical top = Alignments.TOP;
         DispatchLambda3 spacingAnchor = DispatchLambda3.CENTER;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -536,7 +536,7 @@ public final class ScreenContentRenderer implements Function3 {
             Function1 onWeatherChange = (Function1) rememberedValue7;
             // Labels are string resource ids stored boxed; the loop below unboxes them, so each
             // label must be an integer.
-            LabeledToggle weatherToggle = new LabeledToggle(weatherLabel, weatherContinuity, onWeatherChange);
+            kotlin.Triple weatherToggle = new kotlin.Triple(weatherLabel, weatherContinuity, onWeatherChange);
             Integer oxygenLabel = R.string.story_pkgv2_settings_oxygen_mask_dialogue;
             Boolean oxygenMaskDialogue = cinematic.oxygenMaskDialogue;
             boolean invalid8 = composer.changedInstance(controller);
@@ -546,7 +546,7 @@ public final class ScreenContentRenderer implements Function3 {
                 composer.updateRememberedValue(rememberedValue8);
             }
             Function1 onOxygenChange = (Function1) rememberedValue8;
-            LabeledToggle oxygenToggle = new LabeledToggle(oxygenLabel, oxygenMaskDialogue, onOxygenChange);
+            kotlin.Triple oxygenToggle = new kotlin.Triple(oxygenLabel, oxygenMaskDialogue, onOxygenChange);
             Integer cliffhangerLabel = R.string.story_pkgv2_settings_cliffhanger;
             Boolean cliffhanger = cinematic.cliffhangerEachEpisode;
             boolean invalid9 = composer.changedInstance(controller);
@@ -555,19 +555,19 @@ public final class ScreenContentRenderer implements Function3 {
                 rememberedValue9 = new FieldChangeCallback(controller, 25);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            LabeledToggle[] cinematicToggles = new LabeledToggle[3];
+            kotlin.Triple[] cinematicToggles = new kotlin.Triple[3];
             cinematicToggles[0] = weatherToggle;
             cinematicToggles[1] = oxygenToggle;
             Function1 onCliffhangerChange = (Function1) rememberedValue9;
-            cinematicToggles[2] = new LabeledToggle(cliffhangerLabel, cliffhanger, onCliffhangerChange);
+            cinematicToggles[2] = new kotlin.Triple(cliffhangerLabel, cliffhanger, onCliffhangerChange);
             // The toggles are wrapped as a list so one loop draws each row: label on the left,
             // switch on the right.
-            for (LabeledToggle toggle : (List<LabeledToggle>) CharacterScreens.listOf(cinematicToggles)) {
-                int labelRes = ((Number) toggle.labelRes).intValue();
+            for (kotlin.Triple toggle : (List<kotlin.Triple>) CharacterScreens.listOf(cinematicToggles)) {
+                int labelRes = ((Number) toggle.getFirst()).intValue();
                 // The unboxing cast means a null cinematic flag throws a NullPointerException here
                 // rather than showing as unchecked.
-                boolean checked = (Boolean) toggle.checked;
-                Function1 onToggle = (Function1) toggle.onChange;
+                boolean checked = (Boolean) toggle.getSecond();
+                Function1 onToggle = (Function1) toggle.getThird();
                 MeasurePolicy togglePolicy = ComposeGroupHelper.rowPolicy(8.0F, spacingAnchor, top, composer, 6);
                 int toggleKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
@@ -613,7 +613,7 @@ public final class ScreenContentRenderer implements Function3 {
                 composer.updateRememberedValue(rememberedValue11);
             }
             Function1 onGoreChange = (Function1) rememberedValue11;
-            LabeledToggle goreToggle = new LabeledToggle(goreLabel, graphicGore, onGoreChange);
+            kotlin.Triple goreToggle = new kotlin.Triple(goreLabel, graphicGore, onGoreChange);
             Integer deathLabel = R.string.story_pkgv2_settings_death_consequential;
             Boolean deathConsequential = safety.deathIsConsequential;
             boolean invalid12 = composer.changedInstance(controller);
@@ -622,15 +622,15 @@ public final class ScreenContentRenderer implements Function3 {
                 rememberedValue12 = new FieldChangeCallback(controller, 17);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            LabeledToggle[] safetyToggles = new LabeledToggle[2];
+            kotlin.Triple[] safetyToggles = new kotlin.Triple[2];
             safetyToggles[0] = goreToggle;
             Function1 onDeathChange = (Function1) rememberedValue12;
-            safetyToggles[1] = new LabeledToggle(deathLabel, deathConsequential, onDeathChange);
-            for (LabeledToggle toggle : (List<LabeledToggle>) CharacterScreens.listOf(safetyToggles)) {
-                int labelRes = ((Number) toggle.labelRes).intValue();
+            safetyToggles[1] = new kotlin.Triple(deathLabel, deathConsequential, onDeathChange);
+            for (kotlin.Triple toggle : (List<kotlin.Triple>) CharacterScreens.listOf(safetyToggles)) {
+                int labelRes = ((Number) toggle.getFirst()).intValue();
                 // As with the cinematic toggles, a null safety flag fails on unboxing.
-                boolean checked = (Boolean) toggle.checked;
-                Function1 onToggle = (Function1) toggle.onChange;
+                boolean checked = (Boolean) toggle.getSecond();
+                Function1 onToggle = (Function1) toggle.getThird();
                 MeasurePolicy togglePolicy = ComposeGroupHelper.rowPolicy(8.0F, spacingAnchor, top, composer, 6);
                 int toggleKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
@@ -696,7 +696,7 @@ public final class ScreenContentRenderer implements Function3 {
                     ComposeGroupHelper.reconcileGroup(scheduleKeyHash, composer, scheduleKeyHash, scheduleSetKey);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), scheduleModifier);
-                String timing = schedule.timing;
+                String timing = schedule.rule;
                 // Setters are rebuilt when the index changes as well, so after a row is removed
                 // the rows below it write to their new positions.
                 boolean invalid14 = composer.changedInstance(controller) | composer.changed(index)
@@ -709,7 +709,7 @@ public final class ScreenContentRenderer implements Function3 {
                 TextInputs.textField(timing, (Function1) rememberedValue14, null, false, null,
                         AiClient.SCHEDULE_TIMING_LABEL, null, null, null, false, null, null, null, false, 0, 0, null, null,
                         composer, 1572864, 0, 8388540);
-                String action = schedule.action;
+                String action = schedule.characterKey;
                 boolean invalid15 = composer.changedInstance(controller) | composer.changed(index)
                         | composer.changed(schedule);
                 Object rememberedValue15 = composer.rememberedValue();
@@ -810,7 +810,7 @@ public final class ScreenContentRenderer implements Function3 {
             }
             StringResources.textField(resources, R.string.story_pkgv2_state_resources, (Function1) rememberedValue3,
                     composer, 0);
-            String inventoryPolicy = schema.inventorySettings.policy;
+            String inventoryPolicy = schema.participantLifecycle.name;
             boolean invalid4 = composer.changedInstance(controller);
             Object rememberedValue4 = composer.rememberedValue();
             if (invalid4 || rememberedValue4 == empty) {
@@ -988,7 +988,7 @@ public final class ScreenContentRenderer implements Function3 {
                 rememberedValue9 = new EpisodeFieldSetter(onChange, episode, 4);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            StringResources.conditionEditor(entryWhen, (Function1) rememberedValue9, composer, 0);
+            StoryPackageComposables.conditionEditor(entryWhen, (Function1) rememberedValue9, composer, 0);
             TextBlocks.text(SerializationExceptions.string(R.string.story_pkgv2_episode_reveals, composer), null, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyleHolder) composer.consume(typographyLocal)).groupLabelStyle, composer, 0, 0, 65534);
@@ -1013,7 +1013,7 @@ public final class ScreenContentRenderer implements Function3 {
                     rememberedValue10 = new EpisodeItemSetter(onChange, episode, revealIndex, 1);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                StringResources.revealEditor(reveal, (Function1) rememberedValue10, composer, 0);
+                StoryPackageComposables.RevealEditor(reveal, (Function1) rememberedValue10, composer, 0);
                 revealIndex = nextIndex;
             }
             composer.endReplaceGroup();
@@ -1046,7 +1046,7 @@ public final class ScreenContentRenderer implements Function3 {
                     rememberedValue12 = new EpisodeItemSetter(onChange, episode, decisionIndex, 0);
                     composer.updateRememberedValue(rememberedValue12);
                 }
-                StringResources.decisionEditor(decision, (Function1) rememberedValue12, composer, 0);
+                StoryPackageComposables.DecisionEditor(decision, (Function1) rememberedValue12, composer, 0);
                 decisionIndex = nextIndex;
             }
             composer.endReplaceGroup();
@@ -1131,7 +1131,7 @@ public final class ScreenContentRenderer implements Function3 {
                 boolean invalid = composer.changed(onChange) | composer.changed(mode.ordinal());
                 Object rememberedValue = composer.rememberedValue();
                 if (invalid || rememberedValue == ComposeDefaults.EMPTY) {
-                    rememberedValue = new BoundAction(15, onChange, mode);
+                    rememberedValue = new StoryTaskRunner(15, onChange, mode);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 SelectableChips.chip(selected, (Function0) rememberedValue,
@@ -1139,7 +1139,7 @@ public final class ScreenContentRenderer implements Function3 {
                         null, null, null, composer, 384, 4088);
             }
             // Closes the chip group, the row and the column in that order.
-            GroupEnders.endGroups(composer, false, true, true);
+            ComposerGroups.endGroups(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1184,15 +1184,15 @@ public final class ScreenContentRenderer implements Function3 {
                     ((TextStyleHolder) composer.consume(LocalTypography.STYLES)).subheaderStyle, composer, 0, 0, 65534);
             ValuePair[] valuePairs = new ValuePair[5];
             RulesGroupsDto groups = rulesPanel.groups;
-            ArrayList worldRules = groups.world;
+            List worldRules = groups.world;
             valuePairs[0] = new ValuePair("world", worldRules);
-            ArrayList toneRules = groups.tone;
+            List toneRules = groups.tone;
             valuePairs[1] = new ValuePair("tone", toneRules);
-            ArrayList safetyRules = groups.safety;
+            List safetyRules = groups.safety;
             valuePairs[2] = new ValuePair("safety", safetyRules);
-            ArrayList characterRules = groups.character;
+            List characterRules = groups.character;
             valuePairs[3] = new ValuePair("character", characterRules);
-            ArrayList gameplayRules = groups.gameplay;
+            List gameplayRules = groups.gameplay;
             valuePairs[4] = new ValuePair("gameplay", gameplayRules);
             Iterable groupList = CharacterScreens.listOf(valuePairs);
             composer.startReplaceableGroup(1090594377);
@@ -1288,10 +1288,10 @@ public final class ScreenContentRenderer implements Function3 {
             // group key because each reads a different composition value.
             if (passed) {
                 composer.startReplaceableGroup(1363216409);
-                verdictColor = ((ColorHolder) composer.consume(LocalContentColor.COLOR)).primary;
+                verdictColor = ((ContentColor) composer.consume(LocalContentColor.KEY)).primary;
             } else {
                 composer.startReplaceableGroup(1363217655);
-                verdictColor = ((ColorHolder) composer.consume(LocalContentColor.COLOR)).error;
+                verdictColor = ((ContentColor) composer.consume(LocalContentColor.KEY)).error;
             }
             composer.endReplaceGroup();
             TextBlocks.text(verdict, null, verdictColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -1303,8 +1303,8 @@ public final class ScreenContentRenderer implements Function3 {
             // runs.
             for (int index = 0; index < size; index++) {
                 StoryRuleProbeDto message = (StoryRuleProbeDto) messages.get(index);
-                AiClient.card(androidx.compose.foundation.layout.c.e(emptyMod, 1.0F), null, null, null,
-                        ComposableLambdaBase.lambda(-1625772115, new CardContent(24, message), composer), composer,
+                AiClient.ContentCard(androidx.compose.foundation.layout.c.e(emptyMod, 1.0F), null, null, null,
+                        ComposableLambdaBase.lambda(-1625772115, new CreatorPanelRenderer(24, message), composer), composer,
                         196614, 30);
             }
             composer.endReplaceGroup();
@@ -1327,7 +1327,7 @@ public final class ScreenContentRenderer implements Function3 {
         Object scope = scopeRef;
         Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
-        HorizontalAlign startAlign = Alignments.START;
+        androidx.compose.ui.Alignment.Horizontal startAlign = Alignments.START;
         DispatchLambda3 spacingAnchor = DispatchLambda3.CENTER;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -1390,7 +1390,7 @@ public final class ScreenContentRenderer implements Function3 {
                 String heading = section.title.toUpperCase(Locale.ROOT);
                 heading.getClass();
                 TextStyle headingStyle = CreatorTheme.typography(composer).label;
-                TextBlocks.text(heading, null, CreatorTheme.colors(composer).textMuted, 0L, null, 0L, null, 0L, 0, false,
+                TextBlocks.text(heading, null, CreatorTheme.colors(composer).textSecondary, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, headingStyle, composer, 0, 0, 65530);
                 composer.startReplaceableGroup(1139571768);
                 // Split the cells into rows of two.
@@ -1450,13 +1450,13 @@ public final class ScreenContentRenderer implements Function3 {
                     }
                     // The helper applies the row modifier, opens the group for the cells, and
                     // returns the iterator over this row's cells.
-                    Iterator iterator = ComposeGroupHelper.iterateWithModifier(composer, rowModifier,
+                    Iterator iterator = ComposeGroupHelper.iterateGroup(composer, rowModifier,
                             ComposeUiNode.Companion.getSetModifier(), 436287747, rowCells);
                     while (iterator.hasNext()) {
                         ValueSetter2 cell = (ValueSetter2) iterator.next();
                         String cellText = cell.text;
                         if (!(1.0F > 0.0)) {
-                            LambdaBase.fail("invalid weight; must be greater than zero");
+                            ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
                         // Every cell gets weight 1 with fill enabled, so the two columns always
                         // split the width equally.
@@ -1470,9 +1470,9 @@ public final class ScreenContentRenderer implements Function3 {
                     int emptyCellsCount = 2 - rowCells.size();
                     for (int padIndex = 0; padIndex < emptyCellsCount; padIndex++) {
                         if (!(1.0F > 0.0)) {
-                            LambdaBase.fail("invalid weight; must be greater than zero");
+                            ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
-                        SerializationExceptions.weightSpacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                        StringResources.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE
                                 ? Float.MAX_VALUE : 1.0F, true));
                     }
                     composer.endReplaceGroup();
@@ -1554,7 +1554,7 @@ public final class ScreenContentRenderer implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             HintTextKt.hintText(text, null, false, composer, 0, 6);
-            HintTextKt.buttonRow(null, ComposableLambdaBase.lambda(-176413652, new ComposeHelper(onAction, 2), composer),
+            HintTextKt.s(null, ComposableLambdaBase.lambda(-176413652, new ComposeHelper(onAction, 2), composer),
                     composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -1568,7 +1568,7 @@ public final class ScreenContentRenderer implements Function3 {
      */
     private final Object renderChatControls(Object scopeRef, Object composerRef, Object changedRef) {
         WorldChatControlsDto chatControls = (WorldChatControlsDto) this.payload;
-        StoryBuilderState state = (StoryBuilderState) this.context;
+        ChatSettingsHost state = (ChatSettingsHost) this.context;
         Object scope = scopeRef;
         Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
@@ -1580,32 +1580,32 @@ public final class ScreenContentRenderer implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposeDefaults.EMPTY;
             if (invalid || rememberedValue == empty) {
-                rememberedValue = new ChatControlToggle(state, 0);
+                rememberedValue = new ChatSettingToggleListener(state, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SerializationExceptions.switchRow(pauseLabel, paused, (Function1) rememberedValue, composer, 0);
+            SerializationExceptions.ToggleChip(pauseLabel, paused, (Function1) rememberedValue, composer, 0);
             String aiLabel = SerializationExceptions.string(R.string.creator_worlds_enable_ai, composer);
             boolean aiEnabled = chatControls.aiEnabled;
             boolean invalid2 = composer.changed(state);
             Object rememberedValue2 = composer.rememberedValue();
             if (invalid2 || rememberedValue2 == empty) {
-                rememberedValue2 = new ChatControlToggle(state, 1);
+                rememberedValue2 = new ChatSettingToggleListener(state, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            SerializationExceptions.switchRow(aiLabel, aiEnabled, (Function1) rememberedValue2, composer, 0);
+            SerializationExceptions.ToggleChip(aiLabel, aiEnabled, (Function1) rememberedValue2, composer, 0);
             String memoryLabel = SerializationExceptions.string(R.string.creator_worlds_enable_memory, composer);
             boolean memoryEnabled = chatControls.memoryEnabled;
             boolean invalid3 = composer.changed(state);
             Object rememberedValue3 = composer.rememberedValue();
             if (invalid3 || rememberedValue3 == empty) {
-                rememberedValue3 = new ChatControlToggle(state, 2);
+                rememberedValue3 = new ChatSettingToggleListener(state, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            SerializationExceptions.switchRow(memoryLabel, memoryEnabled, (Function1) rememberedValue3, composer, 0);
+            SerializationExceptions.ToggleChip(memoryLabel, memoryEnabled, (Function1) rememberedValue3, composer, 0);
             String resetLabel = SerializationExceptions.string(R.string.creator_worlds_reset_memory, composer);
-            VectorIcon resetIcon = ComposeHelpers.resetIcon();
+            androidx.compose.ui.graphics.vector.ImageVector resetIcon = ComposeHelpers.resetIcon();
             // The reset button calls the state's handler directly, with no confirmation step here.
-            HintTextKt.actionButton(resetLabel, state.handlers.onResetMemory, null, StudioColors.Danger, false, resetIcon,
+            HintTextKt.actionButton(resetLabel, state.handlers.onResetMemory, null, ButtonVariant.Danger, false, resetIcon,
                     false, composer, 3072, 84);
         } else {
             composer.skipToGroupEnd();
@@ -1619,7 +1619,7 @@ public final class ScreenContentRenderer implements Function3 {
      */
     private final Object renderCompletenessSidebar(Object scopeRef, Object composerRef, Object changedRef) {
         MutableState expanded = (MutableState) this.context;
-        SidebarState sidebar = (SidebarState) this.payload;
+        WorldChecklist sidebar = (WorldChecklist) this.payload;
         Object scope = scopeRef;
         Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
@@ -1632,7 +1632,7 @@ public final class ScreenContentRenderer implements Function3 {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Modifier.Companion emptyMod = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.c.e(emptyMod, 1.0F);
-            VerticalAlign centerAlign = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerAlign = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.policy(new ComposeTextStyle(8.0F, DispatchLambda3.CENTER), centerAlign,
                     composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -1657,7 +1657,7 @@ public final class ScreenContentRenderer implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposeDefaults.EMPTY;
             if (invalid || rememberedValue == empty) {
-                rememberedValue = new ValueSupplier(2, sidebar);
+                rememberedValue = (Function0) () -> sidebar.percent / 100.0F;
                 composer.updateRememberedValue(rememberedValue);
             }
             // The bar weight of 1 takes the space left after the percent text; its test tag is a
@@ -1691,13 +1691,14 @@ public final class ScreenContentRenderer implements Function3 {
                 rememberedValue2 = new StateToggleAction(expanded, 24);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            HintTextKt.actionButton(toggleLabel, (Function0) rememberedValue2, toggleModifier, StudioColors.Quiet, false,
+            HintTextKt.actionButton(toggleLabel, (Function0) rememberedValue2, toggleModifier, ButtonVariant.Quiet, false,
                     null, false, composer, 3456, 112);
             // flags & 0xe passes the scope's change bits on to the animated block, and 0x180000
             // marks its content lambda as stable.
-            androidx.compose.animation.a.d(scope, (Boolean) expanded.getValue(), null, null, null, null,
-                    ComposableLambdaBase.lambda(-1592259404, new CardContent(26, sidebar), composer), composer,
-                    flags & 0xe | 0x180000);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((androidx.compose.foundation.layout.ColumnScope) scope,
+                    (Boolean) expanded.getValue(), null, null, null, null,
+                    (Function3) ComposableLambdaBase.lambda(-1592259404, new CreatorPanelRenderer(26, sidebar), composer), composer,
+                    flags & 0xe | 0x180000, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1775,7 +1776,7 @@ public final class ScreenContentRenderer implements Function3 {
                 {
                     Collection stories = (List) payload;
                     Function0 onCreate = (Function0) context;
-                    RowItemScope scope = (RowItemScope) obj;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
@@ -1785,8 +1786,8 @@ public final class ScreenContentRenderer implements Function3 {
                         if (!stories.isEmpty()) {
                             composer.startReplaceableGroup(-2076579915);
                             String createLabel = SerializationExceptions.string(R.string.creator_story_create, composer);
-                            VectorIcon addIcon = LoadingFlags.addIcon();
-                            HintTextKt.actionButton(createLabel, onCreate, null, StudioColors.Primary, false, addIcon,
+                            androidx.compose.ui.graphics.vector.ImageVector addIcon = LoadingFlags.getFilledAddIcon();
+                            HintTextKt.actionButton(createLabel, onCreate, null, ButtonVariant.Primary, false, addIcon,
                                     false, composer, 3072, 84);
                             composer.endReplaceGroup();
                         } else {
@@ -1832,7 +1833,7 @@ public final class ScreenContentRenderer implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeUpdater.set(composer, setModifier, materialized);
                         Modifier fillModifier = androidx.compose.foundation.layout.c.e(emptyMod, 1.0F);
-                        MeasurePolicy rowPolicy = RowLayouts.policy(TimelineEventContinuation.DEFAULT_ARRANGEMENT,
+                        MeasurePolicy rowPolicy = RowLayouts.policy(CharacterScreens.rowArrangement,
                                 Alignments.TOP, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1858,7 +1859,7 @@ public final class ScreenContentRenderer implements Function3 {
                         boolean invalid = composer.changed(onChange) | composer.changed(event);
                         Object rememberedValue = composer.rememberedValue();
                         if (invalid || rememberedValue == empty) {
-                            rememberedValue = new KeyedAction(29, onChange, event);
+                            rememberedValue = new StoryTaskRunner(15, onChange, event);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ComposeHelpers.TextActionButton((Function0) rememberedValue, null, false, null, null, null,
@@ -1909,7 +1910,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
             case 4:
                 {
-                    StoryStageKind stage = (StoryStageKind) payload;
+                    CreatorStage stage = (CreatorStage) payload;
                     StoryTabBundle tabBundle = (StoryTabBundle) context;
                     LazyItemScope scope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
@@ -2244,7 +2245,7 @@ public final class ScreenContentRenderer implements Function3 {
                             rememberedValue4 = new StoryDecisionUpdater(onChange, decision, 3);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        StringResources.conditionEditor(availableCondition, (Function1) rememberedValue4, composer, 0);
+                        StoryPackageComposables.conditionEditor(availableCondition, (Function1) rememberedValue4, composer, 0);
                         TextBlocks.text(SerializationExceptions.string(R.string.story_pkgv2_decision_choices, composer),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextStyleHolder) composer.consume(typographyLocal)).smallLabelStyle, composer, 0, 0,
@@ -2264,19 +2265,19 @@ public final class ScreenContentRenderer implements Function3 {
                                     | composer.changed(choiceIndex);
                             Object rememberedValue5 = composer.rememberedValue();
                             if (invalid5 || rememberedValue5 == empty) {
-                                rememberedValue5 = new IndexedUpdate(onChange, decision, choiceIndex, 10);
+                                rememberedValue5 = new ContentUpdater(onChange, decision, choiceIndex, 10);
                                 composer.updateRememberedValue(rememberedValue5);
                             }
                             // The choice index is part of the key so each choice editor writes
                             // back to its own position.
-                            StringResources.choiceEditor(choice, (Function1) rememberedValue5, composer, 0);
+                            StoryPackageComposables.ChoiceEditor(choice, (Function1) rememberedValue5, composer, 0);
                             choiceIndex = nextIndex;
                         }
                         composer.endReplaceGroup();
                         boolean invalid6 = composer.changed(onChange) | composer.changed(decision);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (invalid6 || rememberedValue6 == empty) {
-                            rememberedValue6 = new BoundAction(12, onChange, decision);
+                            rememberedValue6 = new StoryTaskRunner(12, onChange, decision);
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         ComposeHelpers.TextActionButton((Function0) rememberedValue6, null, false, null, null, null,
@@ -2342,7 +2343,7 @@ public final class ScreenContentRenderer implements Function3 {
                             rememberedValue3 = new RevealFieldSetter(onChange, reveal, 2);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        StringResources.conditionEditor(revealCondition, (Function1) rememberedValue3, composer, 0);
+                        StoryPackageComposables.conditionEditor(revealCondition, (Function1) rememberedValue3, composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -2430,7 +2431,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return renderCompletenessSidebar(obj, obj2, obj3);
             default:
                 {
-                    SidebarCounts counts = (SidebarCounts) payload;
+                    LintSummary counts = (LintSummary) payload;
                     Function0 onAction = (Function0) context;
                     Object scope = obj;
                     Composer composer = (Composer) obj2;
@@ -2474,7 +2475,7 @@ public final class ScreenContentRenderer implements Function3 {
                             }
                             composer.endReplaceGroup();
                         }
-                        HintTextKt.buttonRow(null, ComposableLambdaBase.lambda(-1238512991, new ComposeHelper(onAction, 3),
+                        HintTextKt.s(null, ComposableLambdaBase.lambda(-1238512991, new ComposeHelper(onAction, 3),
                                 composer), composer, 48, 1);
                     } else {
                         composer.skipToGroupEnd();
