@@ -39,6 +39,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import unnamed.CreatorApi
 import unnamed.LoadedSettings
@@ -82,7 +83,7 @@ class WorkspaceToolsTest {
     }
 
     /**
-     * The workspace of [storyId] on [tool], with [taps] tapped in turn (a tab, a choice, a save), its nodes once [shown] holds
+     * The workspace of [storyId] on [tool], with [taps] tapped in turn (a tab, a choice, a save, an icon by its description), its nodes once [shown] holds
      * (laid out first: Robolectric doesn't draw).
      */
     private fun open(storyId: String, tool: String, vararg taps: String, shown: (List<SemanticsNode>) -> Boolean): List<SemanticsNode> {
@@ -95,20 +96,23 @@ class WorkspaceToolsTest {
         }
         fun waitFor(check: (List<SemanticsNode>) -> Boolean): List<SemanticsNode> {
             val deadline = System.currentTimeMillis() + 10_000
-            layOut(view)
-            var seen = nodes(view)
+            // a dialog (a delete's confirm) is a window of its own, over the activity: its nodes come first
+            fun all() = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, view)
+                .onEach(::layOut).flatMap { nodes(it) }
+            var seen = all()
             while (!check(seen) && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 Thread.sleep(20)
-                layOut(view)
-                seen = nodes(view)
+                seen = all()
             }
             return seen
         }
         for (tab in taps) {
-            val label = waitFor { seen -> seen.any { texts(it) == listOf(tab) } }.first { texts(it) == listOf(tab) }
+            val named = { n: SemanticsNode -> texts(n) == listOf(tab) || n.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(tab) }
+            val label = waitFor { seen -> seen.any(named) }.first(named)
             generateSequence(label) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
                 .config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         val seen = waitFor(shown)
         controller.pause().stop().destroy()
@@ -319,6 +323,23 @@ class WorkspaceToolsTest {
         val simulated = showing("8 world hours passed while away")
         val seen = open(storyId, "time", app.getString(R.string.world_time_tab_debug), app.getString(R.string.world_time_simulate_offline), shown = simulated)
         assertTrue(seen.flatMap(::texts).distinct().toString(), simulated(seen))
+    }
+
+    /** Job 15: a schedule entry's delete, confirmed in its dialog (LookupAndSaveEntry), removes it at the stub. */
+    @Test
+    fun aScheduleEntryIsDeleted() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle") }
+        val baker = runBlocking { session.createCharacter(token, storyId, "Mara") }
+        val entries = { runBlocking { client.get("/api/v1/creator/moonshot/stories/$storyId/schedule-entries").bodyAsText() } }
+        runBlocking {
+            client.post("/api/v1/creator/moonshot/stories/$storyId/schedule-entries") {
+                setBody(buildJsonObject { put("character_id", baker); put("day", "monday"); put("start_time", "06:00"); put("end_time", "09:00"); put("activity_label", "Bakes bread") })
+            }
+        }
+        open(storyId, "time", app.getString(R.string.world_time_tab_schedules), app.getString(R.string.world_time_delete_schedule_a11y, baker),
+            app.getString(R.string.world_time_delete)) { "Bakes bread" !in entries() }
+        assertTrue(entries(), "Bakes bread" !in entries())
     }
 
     /** Job 28: under the details, a language requested in the translations panel is listed on the first commit's edition card. */
