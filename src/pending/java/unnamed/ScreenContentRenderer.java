@@ -1231,7 +1231,7 @@ public final class ScreenContentRenderer implements Function3 {
                 composer.startReplaceableGroup(-550960581);
             }
             composer.endReplaceGroup();
-            ComposeHelpers.TextActionButton(onAction, null, false, null, null, null, ComposeSlotLambda.PREVIEW_ACTION_CONTENT,
+            ComposeHelpers.TextActionButton(onAction, null, false, null, null, null, new ActionLambda5(15),
                     composer, 805306368, 510);
             composer.endNode();
         } else {
@@ -1308,7 +1308,7 @@ public final class ScreenContentRenderer implements Function3 {
                         196614, 30);
             }
             composer.endReplaceGroup();
-            ComposeHelpers.TextActionButton(onAction, null, false, null, null, null, ComposeSlotLambda.TEST_ACTION_CONTENT,
+            ComposeHelpers.TextActionButton(onAction, null, false, null, null, null, new ActionLambda5(15),
                     composer, 805306368, 510);
             composer.endNode();
         } else {
@@ -1721,7 +1721,7 @@ public final class ScreenContentRenderer implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    BackupController backup = (BackupController) payload;
+                    androidx.activity.result.ActivityResultLauncher backup = (androidx.activity.result.ActivityResultLauncher) payload;
                     State busyState = (MutableState) context;
                     Object scope = obj;
                     Composer composer = (Composer) obj2;
@@ -1761,11 +1761,11 @@ public final class ScreenContentRenderer implements Function3 {
                         boolean invalid = composer.changedInstance(backup);
                         Object rememberedValue = composer.rememberedValue();
                         if (invalid || rememberedValue == empty) {
-                            rememberedValue = new BackupAction(backup, 1);
+                            rememberedValue = new FilePickerLauncher(backup, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ComposeHelpers.button((Function0) rememberedValue, null, isEnabled, null, null, null, null,
-                                ComposeSlotLambda.RESTORE_CONTENT, composer, 805306368, 506);
+                                new ActionButtonContent(16), composer, 805306368, 506);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
