@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class IconCache {
     public static ImageVector arrowForward;
     public static ImageVector info;
+    public static ImageVector notifications;
 
     private IconCache() {
     }

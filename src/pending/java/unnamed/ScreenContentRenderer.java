@@ -1496,20 +1496,20 @@ public final class ScreenContentRenderer implements Function3 {
     private final Object renderNotificationIcon(Object scopeRef, Object composerRef, Object changedRef) {
         SidebarIconState iconState = (SidebarIconState) this.payload;
         IconPalette palette = (IconPalette) this.context;
-        IconSlotScope scope = (IconSlotScope) scopeRef;
+        Object scope = scopeRef;
         Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            VectorIcon icon = IconCache.notifications;
+            androidx.compose.ui.graphics.vector.ImageVector icon = IconCache.notifications;
             // On a first build from two threads at once, each may build the vector, but both yield
             // the same path and the last write wins.
             if (icon == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Notifications", 24.0F, 24.0F, 24.0F,
                         24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.FILL_TYPE;
-                SolidFill fill = new SolidFill(ColorUtils.DEFAULT_FILL);
-                PathCommands path = new PathCommands(1);
+                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                androidx.compose.ui.graphics.Brush fill = ImageVectorBuilderKt.SolidBrush(Colors.black);
+                VectorPathBuilder path = new VectorPathBuilder(1);
                 // The path uses the 24 by 24 viewport given to the builder above.
                 path.moveTo(12.0F, 22.0F);
                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -1535,7 +1535,7 @@ public final class ScreenContentRenderer implements Function3 {
                 icon = imageVectorBuilder.build();
                 IconCache.notifications = icon;
             }
-            IconView.draw(icon, iconState.label, null, palette.tint, composer, 0, 4);
+            IconUi.Icon(icon, iconState.label, null, palette.tint, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }
