@@ -33,6 +33,12 @@ public final class ComposeRuntimeUtils {
         FormFieldsKt.LevelCard(label, value, enabled, tag, onChange, composer, 0);
     }
 
+    /** A panel around a column's content (LambdaContent's cards): UiHelpers.ElevatedPanel. */
+    public static void ElevatedPanel(androidx.compose.ui.Modifier modifier, boolean highlighted, float spacing,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiHelpers.ElevatedPanel(modifier, highlighted, spacing, content, composer, changed, defaults);
+    }
+
     /** Thrown when a when over all the cases of a type matched none of them. */
     public static void noBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();

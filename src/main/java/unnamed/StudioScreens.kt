@@ -96,8 +96,9 @@ class PayoutLoadEffect(
 /**
  * A studio list (kind 0: content posts, 1: live streams): the first commit's form that creates a post or
  * schedules a stream (StudioScreenContent kind 0: title, description and the kind of post; kind 4: title, the
- * linked story and the time), then a row an item with its delete button (a post's is the first commit's,
- * ComposeContentLambda9). Every change moves the refresh counter (the screen's Completer) on, which reloads the list.
+ * linked story and the time), then a panel an item with its delete button (the first commit's LambdaContent: kind 2 a
+ * post's, ComposeContentLambda9; kind 3 a stream's, LiveStreamLambda). Every change moves the refresh counter (the
+ * screen's Completer) on, which reloads the list.
  */
 class StudioListContent(
     private val items: List<*>,
@@ -116,11 +117,10 @@ class StudioListContent(
         }
         list.items(items) { item ->
             when (item) {
-                is ContentPostDto -> ComposeContentLambda9(scope, viewModel.api, item, refreshState as Completer)
-                    .invoke(this, androidx.compose.runtime.currentComposer, 0)
-                is LiveStreamDto -> StudioItemCard(item.title, item.description, listOf(item.scheduledAt, item.status).filter { it.isNotBlank() }.joinToString(" · ")) {
-                    scope.launch { runCatching { viewModel.deleteLiveStream(item.id) }.onSuccess { refreshState.intValue++ } }
-                }
+                is ContentPostDto -> LambdaContent(scope, viewModel.api, item, refreshState as Completer)
+                    .invoke(androidx.compose.runtime.currentComposer, 0)
+                is LiveStreamDto -> LambdaContent(item, scope, viewModel.api, refreshState as Completer, 3)
+                    .invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
@@ -176,18 +176,29 @@ fun OptionSelector(options: List<*>, selected: String?, onSelect: (String) -> Un
     }
 }
 
-@Composable
-private fun StudioItemCard(title: String, description: String, status: String, onDelete: () -> Unit) {
-    Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.padding(12.dp)) {
+/**
+ * LambdaContent kind 3's body, a live stream's row (no file holds it): its title, description, time and status, and its
+ * delete, after which the list's counter moves on. Its go-live (LiveStreamLaunchAction) waits in src/pending.
+ */
+class LiveStreamLambda(
+    private val stream: LiveStreamDto,
+    private val scope: CoroutineScope,
+    private val api: ApiClient,
+    private val refresh: CreatorListener,
+) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(column: Any?, composer: Composer, changed: Int) = ComposableCall.invoke(composer, changed) {
+        val status = listOf(stream.scheduledAt, stream.status).filter { it.isNotBlank() }.joinToString(" · ")
+        Row(Modifier.fillMaxWidth()) {
             Column(Modifier.weight(1f)) {
-                Text(title, style = MaterialTheme.typography.titleMedium)
-                if (description.isNotBlank()) Text(description, style = MaterialTheme.typography.bodyMedium)
+                Text(stream.title, style = MaterialTheme.typography.titleMedium)
+                if (stream.description.isNotBlank()) Text(stream.description, style = MaterialTheme.typography.bodyMedium)
                 if (status.isNotBlank()) {
                     Text(status, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
             }
-            TextButton(onClick = onDelete) { Text(stringResource(R.string.studio_delete)) }
+            TextButton(onClick = {
+                scope.launch { runCatching { api.deleteLiveStream(stream.id) }.onSuccess { refresh.intValue++ } }
+            }) { Text(stringResource(R.string.studio_delete)) }
         }
     }
 }

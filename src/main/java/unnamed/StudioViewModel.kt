@@ -27,8 +27,6 @@ class StudioViewModel : ViewModel() {
     suspend fun createLiveStream(title: String, description: String, storyId: String) =
         api.createLiveStream(title, description, storyId.trim().ifBlank { null })
 
-    suspend fun deleteLiveStream(streamId: String) = api.deleteLiveStream(streamId)
-
     suspend fun loadPayoutSettings(): PayoutSettingsDto = api.getPayoutSettings()
 
     suspend fun savePayoutEmail(email: String): PayoutSettingsDto = api.savePayoutEmail(email.trim())

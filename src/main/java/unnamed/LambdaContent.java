@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.UriHandler;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function2;
 import ink.mystrix.core.model.ContentPostDto;
 import ink.mystrix.core.model.LiveStreamDto;
@@ -40,7 +43,7 @@ public final class LambdaContent implements Function2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2 ? true : changed, changedFlags & 1)) {
                     // Each kind passes its own fixed composableLambda key, so the bodies do not
                     // share remembered state.
-                    ComposeRuntimeUtils.ElevatedPanel(null, false, 6.0f, ComposableCache.composableLambda(-1354961642, new ComposeContentLambda9((StatementDto) first, (CoroutineScope) second, (ApiClient) third, (MutableStateHolder) fourth, 0), composer), composer, 3072, 3);
+                    ComposeRuntimeUtils.ElevatedPanel(null, false, 6.0f, ComposableCache.composableLambda(-1354961642, new ComposeContentLambda9((StatementDto) first, (CoroutineScope) second, (ApiClient) third, (MutableState) fourth, 0), composer), composer, 3072, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,7 +53,7 @@ public final class LambdaContent implements Function2 {
                 int changedFlags2 = ((Number) changedArg).intValue();
                 if (composer2.shouldExecute((changedFlags2 & 3) != 2 ? true : changed, changedFlags2 & 1)) {
                     // Kind 1 uses a 4.0f panel elevation, while the other kinds use 6.0f.
-                    ComposeRuntimeUtils.ElevatedPanel(null, false, 4.0f, ComposableCache.composableLambda(1605179894, new ComposeContentLambda9((String) first, (JsonPayload) second, (List) third, (FilterOption) fourth, 1), composer2), composer2, 3072, 3);
+                    ComposeRuntimeUtils.ElevatedPanel(null, false, 4.0f, ComposableCache.composableLambda(1605179894, new ComposeContentLambda9((String) first, (JsonObject) second, (List) third, (UriHandler) fourth, 1), composer2), composer2, 3072, 3);
                 } else {
                     composer2.skipToGroupEnd();
                 }
