@@ -27,16 +27,19 @@ class PresetRepository(@JvmField val id: String, @JvmField val api: FeedbackRepo
         state.update { it.copy(configuration = it.configuration.with(mode = mode)) }
     }
 
+    // The setters keep the first commit's rules (ActionDispatchLambda cases 14-16, which MemberCallableRef stands for):
+    // a version is never negative, a start event below 1 and a blank branch are none.
     fun setVersion(version: Int) {
+        require(version >= 0) { "version must be >= 0" }
         state.update { it.copy(configuration = it.configuration.with(version = version)) }
     }
 
     fun setStartEvent(startEvent: Int?) {
-        state.update { it.copy(configuration = it.configuration.with(startEventSequence = startEvent)) }
+        state.update { it.copy(configuration = it.configuration.with(startEventSequence = startEvent?.takeIf { it >= 1 })) }
     }
 
     fun setBranchId(branchId: String?) {
-        state.update { it.copy(configuration = it.configuration.with(branchId = branchId)) }
+        state.update { it.copy(configuration = it.configuration.with(branchId = branchId?.takeUnless { it.isBlank() })) }
     }
 
     fun setExtraInput(text: String) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The story preview's version card: the version, start event and branch fields. Each edit keeps the
- * typed text and hands the parsed value on (a version that is no number is not handed on; an empty
+ * typed text and hands the parsed value on (a version that is no number or negative is not handed on; an empty
  * start event or branch is null).
  */
 public final class VersionContentLambda implements Function3 {
@@ -42,7 +42,7 @@ public final class VersionContentLambda implements Function3 {
         field((String) versionState.getValue(), R.string.story_preview_version, text -> {
             versionState.setValue(text);
             Integer version = IntParser.parseIntOrNull((String) text);
-            if (version != null) {
+            if (version != null && version >= 0) {
                 onVersionChange.invoke(version);
             }
             return Unit.INSTANCE;
