@@ -24,7 +24,7 @@ public abstract class ContentToggleKt {
             }
             composer.endDefaults();
             PaletteColors paletteColors = active ? oy0.c : oy0.d;
-            ProvidedValue[] values = new ProvidedValue[]{lightStyle.a(paletteColors), darkStyle.a(j18.b)};
+            ProvidedValue[] values = new ProvidedValue[]{lightStyle.a(paletteColors), darkStyle.a(TextStyles2.scale)};
             CompositionLocalKt.CompositionLocalProvider(values, (Function2) ApiRequest.K(1030307589, new hv7(active, content), composer), composer, 48);
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();

@@ -9,7 +9,7 @@ public abstract class LocalTypography {
     public static final ContentColorProvider localScheme;
 
     static {
-        ValueProvider2 defaultFactory = () -> j18.b;
+        ValueProvider2 defaultFactory = () -> TextStyles2.scale;
         localScheme = new ContentColorProvider(defaultFactory);
     }
 

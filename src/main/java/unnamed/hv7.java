@@ -38,7 +38,7 @@ public final class hv7 implements Function2<Composer, Integer, Unit> {
         } else if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
             PaletteColors palette = active ? oy0.c : oy0.d;
             // Shapes (bit 1 of the defaults mask) stay Material's.
-            MaterialThemeKt.MaterialTheme(palette.colorScheme, null, j18.b.toTypography(), (Function2) content, composer, 0, 2);
+            MaterialThemeKt.MaterialTheme(palette.colorScheme, null, TextStyles2.scale.toTypography(), (Function2) content, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
         }

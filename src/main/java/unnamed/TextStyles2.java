@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 /**
  * Holds a fixed type scale and a set of prose styles as static constants, built once when the
  * class is initialized.
