@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import ink.mystrix.core.model.AIContinuityRequestDto
 import ink.mystrix.core.model.AIProposalRunDetailDto as AIToolResultDto
 
@@ -20,7 +22,19 @@ class AiToolInvoker(
     private val commandState: MutableState<String>,
     private val resultState: MutableState<AIToolResultDto?>,
     private val errorLabel: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** LaunchTask kind 0's form (the continuity check): the session before the action. */
+    constructor(loading: MutableState<Boolean>, error: MutableState<String?>, session: CreatorApi, action: String, input: String?, content: String,
+        commandState: MutableState<String>, resultState: MutableState<AIToolResultDto?>, errorLabel: String, completion: Continuation<*>?,
+    ) : this(0, loading, error, session, action, input, content, commandState, resultState, errorLabel)
+
+    /** LaunchTask kind 1's form (a named tool): the action before the session. */
+    constructor(loading: MutableState<Boolean>, error: MutableState<String?>, action: String, session: CreatorApi, input: String?, content: String,
+        commandState: MutableState<String>, resultState: MutableState<AIToolResultDto?>, errorLabel: String, completion: Continuation<*>?,
+    ) : this(1, loading, error, session, action, input, content, commandState, resultState, errorLabel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         loading.value = true
         error.value = null

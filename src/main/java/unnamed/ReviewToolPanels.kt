@@ -188,8 +188,9 @@ private fun ColumnScope.AiHistoryPanel(storyId: String) {
 /**
  * The AI tools above the history (job 24; their first-commit screen is in no file): the continuity check (a character's or
  * location's id as its target), extract, outline and rewrite over the typed content with a command, run by the first
- * commit's AiToolInvoker from its run button (ActionLabelLambda 0); the run's one line shows as the first commit's result
- * (ContentLambda3 0), a failure as its message, and the history loads again ([onRun]).
+ * commit's AiToolInvoker, which its run button (ActionLabelLambda 0) launches through LaunchTask (kind 0 the continuity check, 1 a
+ * named tool); the run's one line shows as the first commit's result (ContentLambda3 0), a failure as its message, and the history
+ * loads again on a new result ([onRun]).
  */
 @Composable
 private fun AiToolsForm(storyId: String, scope: CoroutineScope, onRun: () -> Unit) {
@@ -207,13 +208,10 @@ private fun AiToolsForm(storyId: String, scope: CoroutineScope, onRun: () -> Uni
             OutlinedTextField(state.value, { state.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(text)) })
         }
         Button(onClick = {
-            val check = tool.value == "continuity"
-            scope.launch {
-                AiToolInvoker(if (check) 0 else 1, loading, error, api, if (check) storyId else tool.value, if (check) target.value else storyId,
-                    content.value, command, result, label).invoke()
-                onRun()
-            }
+            if (tool.value == "continuity") LaunchTask(scope, loading, error, api, storyId, target.value, content.value, command, result, label).invoke()
+            else LaunchTask(scope, loading, error, tool.value, api, storyId, content.value, command, result, label).invoke()
         }, enabled = !loading.value) { ActionLabelLambda(0, loading.value).invoke(this, currentComposer, 0) }
+        LaunchedEffect(result.value) { if (result.value != null) onRun() }
         result.value?.let { run -> ContentLambda3(run.summary?.message ?: run.status, 0).invoke(this, currentComposer, 0) }
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }

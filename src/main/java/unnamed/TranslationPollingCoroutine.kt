@@ -1,11 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 class TranslationPollingCoroutine(
     private val kind: Int,
     private val store: StoryEditorStore,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form ActionLauncher launches it in: the store, the completion (none yet) and the kind. */
+    constructor(store: StoryEditorStore, completion: Continuation<*>?, kind: Int) : this(kind, store)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Kinds 0 and 1, and 3 and 5, run the same store call; unknown kinds submit.
         when (kind) {
