@@ -38,7 +38,8 @@ import unnamed.newStory
  * naming its key: analytics counts the story's preview session; feedback lists a reader's item, and its resolve button
  * reaches the store (the row shows it resolved once the server has marked it); versions lists the published version, and its publish sheet offers the next;
  * there the default version's pack is checked, and a confirmed changelog lets the next version publish.
- * The ai-tools history shows an AI run's card, whose apply all applies the run on the server; quality shows the saved revision.
+ * The ai-tools history shows an AI run's card, whose apply all applies the run on the server, and its run button checks typed
+ * content; quality shows the saved revision.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
@@ -157,6 +158,12 @@ class WorkspaceProduceToolsTest {
                 button.config[SemanticsActions.OnClick].action!!.invoke()
                 val applied = showing(app.getString(R.string.aitools_history_status_applied), app.getString(R.string.aitools_apply_all_done, 1))
                 assertTrue("apply all", applied(waitFor(activity, applied)))
+                // the run button (LaunchTask kind 0) checks the typed content's continuity
+                val field = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.SetText) != null && app.getString(R.string.aitools_content) in texts(n) }
+                waitFor(activity) { all -> all.any(field) }.first(field).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Dawn at the pier."))
+                val run = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n) == listOf(app.getString(R.string.aitools_run)) }
+                waitFor(activity) { all -> all.any(run) }.first(run).config[SemanticsActions.OnClick].action!!.invoke()
+                assertTrue("run", showing("No continuity issues")(waitFor(activity, showing("No continuity issues"))))
             }
             controller.pause().stop().destroy()
         }
