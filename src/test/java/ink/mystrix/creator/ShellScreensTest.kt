@@ -197,7 +197,7 @@ class ShellScreensTest {
         // The creation dialog's five steps: a world, title, description, form and genre, then Next to Create (POST /creator/stories).
         click(view, app.getString(R.string.creator_story_create))
         val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
-        waitForText(dialog(), "Salt Marsh")
+        within { "Salt Marsh" in shownTexts(dialog()) }
         click(dialog(), "Salt Marsh")
         val next = app.getString(R.string.creator_story_next)
         click(dialog(), next)
