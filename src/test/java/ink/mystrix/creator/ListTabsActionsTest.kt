@@ -1,0 +1,111 @@
+package ink.mystrix.creator
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import ink.mystrix.core.model.CreatorWorldDto
+import ink.mystrix.stubs.AndroidKeyStoreStandIn
+import io.ktor.client.request.get
+import io.ktor.client.statement.bodyAsText
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import unnamed.CreatorApi
+import unnamed.LoadedSettings
+import unnamed.MultiStrategy
+import unnamed.StubSession
+import unnamed.TokenStorage
+import unnamed.newStory
+
+/** The list tabs' other actions, as MainActivity shows them: a story archived from the stories tab (job 7), a world JSON imported from the worlds tab's create sheet (job 30). */
+@RunWith(RobolectricTestRunner::class)
+class ListTabsActionsTest {
+    private val session = StubSession()
+    private val app = ApplicationProvider.getApplicationContext<CreatorApp>()
+    private lateinit var token: String
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @Before
+    fun signIn() = runBlocking {
+        System.setProperty("mystrix.api.base_url", session.base)
+        AndroidKeyStoreStandIn.install()
+        token = session.signUp("tabs@example.com")
+        GlobalContext.get().get<TokenStorage>(TokenStorage::class).saveTokens(LoadedSettings(token, "refresh", false))
+    }
+
+    @After
+    fun stop() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        session.close()
+        System.clearProperty("mystrix.api.base_url")
+        GlobalContext.stopKoin()
+        MultiStrategy.sharedHolder = null
+        // Compose's UI dispatcher is one per process: what it posted runs now, or later tests' compositions wait on it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun open(link: String): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainActivity::class.java)).setup()
+        return controller.get()
+    }
+
+    /** Clicks the first clickable node of [view] that shows [label], once it shows. */
+    private fun click(view: View, label: String) {
+        val clickable = { n: androidx.compose.ui.semantics.SemanticsNode -> label in texts(n) && n.config.getOrNull(SemanticsActions.OnClick) != null }
+        within { nodes(view).any(clickable) }
+        (nodes(view).firstOrNull(clickable) ?: throw AssertionError(nodes(view).flatMap(::texts).distinct().toString())).config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Whether [check] holds within ten seconds, the main looper running meanwhile. */
+    private fun within(check: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        return check()
+    }
+
+    /** Job 7: a story's archive, asked first in its dialog, puts the story's status to archived at the stub. */
+    @Test
+    fun aStoryIsArchivedFromTheStoriesTab() {
+        val storyId = runBlocking { newStory(session.client(token), "Harbor Lights") }
+        val view = open("mystrix-creator://stories").window.decorView
+        val archive = app.getString(R.string.creator_story_archive)
+        click(view, archive)
+        within { ShadowDialog.getLatestDialog()?.isShowing == true }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, archive)
+        val story = { runBlocking { session.client(token).get("/api/v1/creator/stories/$storyId").bodyAsText() } }
+        assertTrue(story(), within { "\"status\":\"archived\"" in story() })
+    }
+
+    /** Job 30: the create sheet's import takes a picked world JSON (importWorldFromUri) and the world is made at the stub. */
+    @Test
+    fun aPickedWorldJsonIsImported() {
+        val activity = open("mystrix-creator://worlds")
+        val view = activity.window.decorView
+        click(view, app.getString(R.string.creator_worlds_create))
+        click(view, app.getString(R.string.creator_worlds_import_choose_file))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val json = File.createTempFile("world", ".json").apply { writeText("{\"title\":\"Fen Hollow\",\"description\":\"Reeds and lanterns\"}") }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(json)))
+        val api = CreatorApi(session.client(token))
+        assertTrue(within { runBlocking { api.listWorlds() }.worlds.any { (it as CreatorWorldDto).title == "Fen Hollow" } })
+    }
+}
