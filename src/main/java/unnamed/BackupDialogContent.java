@@ -67,7 +67,7 @@ public final class BackupDialogContent implements Function2 {
                         remembered = new StateResetAction(escaped_state, 11);
                         composer_tmp.updateRememberedValue(remembered);
                     }
-                    ValueProvider2 viewModelAction = (ValueProvider2) remembered;
+                    f83 viewModelAction = (f83) remembered;
                     // The two trailing integers are flag words for the called helper and must stay
                     // matched to its parameter order.
                     ComposeHelpers.ElevatedSurface(viewModelAction, null, false, null, null, null,
@@ -154,7 +154,7 @@ public final class BackupDialogContent implements Function2 {
                         remembered4 = new StateResetAction(escaped_state, 12);
                         composer_tmp.updateRememberedValue(remembered4);
                     }
-                    SelectionControls.option(selected_value, (ValueProvider2) remembered4,
+                    SelectionControls.option(selected_value, (f83) remembered4,
                             BackupDialogLambdas.mergeOptionLabel, null, false, null,
                             null, null, null, composer_tmp, 432, 4088);
                     boolean selected_value2 = EqualityChecks.areEqual((String) escaped_state.getValue()
@@ -164,7 +164,7 @@ public final class BackupDialogContent implements Function2 {
                         remembered5 = new StateResetAction(escaped_state, 13);
                         composer_tmp.updateRememberedValue(remembered5);
                     }
-                    SelectionControls.option(selected_value2, (ValueProvider2) remembered5,
+                    SelectionControls.option(selected_value2, (f83) remembered5,
                             BackupDialogLambdas.replaceOptionLabel,
                             null, false, null, null, null, null, composer_tmp, 432, 4088);
                     // Two group ends close the row and then the column, matching the two nodes
@@ -196,7 +196,7 @@ public final class BackupDialogContent implements Function2 {
                         remembered = new StateResetAction(escaped_state, 22);
                         composer_tmp.updateRememberedValue(remembered);
                     }
-                    ValueProvider2 viewModelAction = (ValueProvider2) remembered;
+                    f83 viewModelAction = (f83) remembered;
                     ComposeHelpers.ElevatedSurface(viewModelAction, null, false, null, null, null,
                             StoryRemote.buttonContent, composer_tmp, 805306374, 510);
                 } else {
@@ -214,7 +214,7 @@ public final class BackupDialogContent implements Function2 {
                         remembered = new StateResetAction(escaped_state, 21);
                         composer_tmp.updateRememberedValue(remembered);
                     }
-                    ValueProvider2 viewModelAction = (ValueProvider2) remembered;
+                    f83 viewModelAction = (f83) remembered;
                     ComposeHelpers.ElevatedSurface(viewModelAction, null, false, null, null, null,
                             StoryRemote.alternateButtonContent, composer_tmp, 805306374, 510);
                 } else {

@@ -66,8 +66,9 @@ class BackupRestoreLambda(
             composer.skipToGroupEnd()
             return
         }
+        // No modifier given: its default bit (2) is set, as the cancel button's call sets it.
         Widgets.textButton(ActionCallback { start() }, null, true, null, null, null, null,
-            StaticBlocks.backupRestoreIcon, composer, 0, 0)
+            StaticBlocks.backupRestoreIcon, composer, 0, 2)
     }
 
     private fun start() {

@@ -81,7 +81,7 @@ public final class CharacterAssetItemContent implements LazyItemComposable {
                 resetAction = new StateResetAction(viewModel, emotion, 0);
                 composer.updateRememberedValue(resetAction);
             }
-            ChipComposables.FilterChip(noneSelected, (ValueProvider2) resetAction, CharacterEditorLabels.emptyOptionLabel, null, false, null, null, null, null, composer, 384, 4088);
+            ChipComposables.FilterChip(noneSelected, (f83) resetAction, CharacterEditorLabels.emptyOptionLabel, null, false, null, null, null, null, composer, 384, 4088);
             composer.startReplaceableGroup(583874967);
             for (CreatorAssetDto asset : (List<CreatorAssetDto>) this.assets) {
                 // An asset is checked when its id equals the id mapped to this emotion.

@@ -14,7 +14,12 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
 import java.time.Duration
+import io.ktor.client.call.body
+import io.ktor.client.request.delete
 import io.ktor.client.request.get
+import io.ktor.utils.io.toByteArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import io.ktor.client.request.post
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.request.setBody
@@ -201,6 +206,36 @@ class ShellSectionsTest {
             seen = texts(activity.window.decorView)
         }
         assertTrue(seen.toString(), seen.any { it.startsWith(exported) } && file.length() > 0)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Job 34: a picked archive, confirmed in the restore dialog (BackupRestoreLambda, runBackupRestore), brings back the deleted world (merge). */
+    @Test
+    fun aPickedBackupIsRestored() {
+        val client = session.client(token)
+        val archive = java.io.File.createTempFile("backup", ".zip")
+        runBlocking {
+            val world: kotlinx.serialization.json.JsonObject = client.post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Salt Marsh") }) }.body()
+            unnamed.ApiClient(client).exportBackup(false) { channel, _ -> archive.writeBytes(channel.toByteArray()); archive.length() }
+            client.delete("/api/v1/creator/worlds/" + world["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content)
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("backup")).setup()
+        val activity = controller.get()
+        val choose = app.getString(R.string.backup_restore_choose_file)
+        waitForText(activity, choose)
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && choose in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(archive)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val restore = app.getString(R.string.backup_restore)
+        nodes(ShadowDialog.getLatestDialog().window!!.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && restore in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val worlds = { runBlocking { client.get("/api/v1/creator/worlds").bodyAsText() } }
+        val deadline = System.currentTimeMillis() + 10_000
+        while ("Salt Marsh" !in worlds() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertTrue(worlds(), "Salt Marsh" in worlds())
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
