@@ -146,6 +146,25 @@ class ShellSectionsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
+    /** Section B: the top bar's menu opens the drawer, and a drawer entry (SettingsItems) opens its section. */
+    @Test
+    fun theDrawerOpensASection() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        val activity = controller.get()
+        fun tap(label: String) {
+            val named = { n: SemanticsNode -> texts(n) == listOf(label) || n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true }
+            waitFor(activity) { it.any(named) }
+            generateSequence(nodes(activity.window.decorView).first(named)) { it.parent }
+                .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        tap(app.getString(R.string.creator_nav_menu))
+        tap(app.getString(R.string.creator_section_backup))
+        val include = app.getString(R.string.backup_include_all)
+        assertTrue(include in waitForText(activity, include))
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
     /** Job 39: the live section's form (title, story, time) schedules a stream at the typed time, which the list shows. */
     @Test
     fun theLiveFormSchedulesAStream() {
