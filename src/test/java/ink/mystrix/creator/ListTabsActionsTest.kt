@@ -10,11 +10,19 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.core.model.CreatorWorldDto
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
+import io.ktor.client.call.body
 import io.ktor.client.request.get
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,7 +41,10 @@ import unnamed.StubSession
 import unnamed.TokenStorage
 import unnamed.newStory
 
-/** The list tabs' other actions, as MainActivity shows them: a story archived from the stories tab (job 7), a world JSON imported from the worlds tab's create sheet (job 30). */
+/**
+ * The list tabs' other actions, as MainActivity shows them: a story archived from the stories tab (job 7), a world JSON imported
+ * from the worlds tab's create sheet (job 30), a world duplicated from its editor's sidebar (job 31).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ListTabsActionsTest {
     private val session = StubSession()
@@ -107,5 +118,17 @@ class ListTabsActionsTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(json)))
         val api = CreatorApi(session.client(token))
         assertTrue(within { runBlocking { api.listWorlds() }.worlds.any { (it as CreatorWorldDto).title == "Fen Hollow" } })
+    }
+
+    /** Job 31: the world editor sidebar's duplicate (StateAction, CreatorCoroutineTask.createWorld) makes a second world at the stub. */
+    @Test
+    fun aWorldIsDuplicatedFromItsEditor() {
+        val worldId = runBlocking {
+            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Reed Hall") }) }.body()
+            answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
+        }
+        click(open("mystrix-creator://worlds/$worldId").window.decorView, app.getString(R.string.creator_worlds_sidebar_duplicate))
+        val api = CreatorApi(session.client(token))
+        assertTrue(within { runBlocking { api.listWorlds() }.worlds.size == 2 })
     }
 }
