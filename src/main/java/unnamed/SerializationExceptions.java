@@ -128,4 +128,15 @@ public final class SerializationExceptions {
     public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
         return StringResources.stringResource(id, formatArgs, composer);
     }
+
+    /**
+     * A table cell's text (ScreenContentRenderer kind 17) in its tone, emphasis, format and alignment; bit 2 of defaults
+     * leaves the style to the body style.
+     */
+    public static void tableCell(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style,
+            long tone, boolean emphasis, androidx.compose.ui.text.TextStyle format, androidx.compose.ui.Alignment.Horizontal alignment,
+            Composer composer, int changed, int defaults) {
+        ScreenContentKindsKt.TableCellText(text, modifier, (defaults & 4) != 0 ? null : style, tone, emphasis, format, alignment,
+                composer, 0);
+    }
 }

@@ -132,4 +132,28 @@ public final class StoryPackageComposables {
     public static void endParcelSection(android.os.Parcel parcel, int start) {
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
+
+    /** A decision's editor: a card over ScreenContentRenderer's decision fields (its kind 7). */
+    public static void DecisionEditor(ink.mystrix.core.model.StoryDecisionDto decision, Function1 onChange, Composer composer,
+            int changed) {
+        AiClient.ContentCard(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), null, null, null,
+                ComposableLambdaBase.lambda(-1476746001, new ScreenContentRenderer(7, decision, onChange), composer), composer,
+                196614, 30);
+    }
+
+    /** A reveal's editor: a card over ScreenContentRenderer's reveal fields (its kind 8). */
+    public static void RevealEditor(ink.mystrix.core.model.StoryRevealDto reveal, Function1 onChange, Composer composer,
+            int changed) {
+        AiClient.ContentCard(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), null, null, null,
+                ComposableLambdaBase.lambda(-1476746002, new ScreenContentRenderer(8, reveal, onChange), composer), composer,
+                196614, 30);
+    }
+
+    /** A choice's editor: a card over ScreenContentRenderer's choice fields (its kind 10). */
+    public static void ChoiceEditor(ink.mystrix.core.model.StoryChoiceDto choice, Function1 onChange, Composer composer,
+            int changed) {
+        AiClient.ContentCard(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), null, null, null,
+                ComposableLambdaBase.lambda(-1476746003, new ScreenContentRenderer(10, choice, onChange), composer), composer,
+                196614, 30);
+    }
 }

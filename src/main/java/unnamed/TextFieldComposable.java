@@ -59,4 +59,9 @@ public final class TextFieldComposable {
             Function2<? super Composer, ? super Integer, Unit> action, Composer composer, int changed, int defaults) {
         messageView(message, detail, modifier, icon, fillSpace, action, composer, changed, defaults);
     }
+
+    /** A memory with its fragments under it (ScreenContentRenderer kind 3). */
+    public static void show(String memory, java.util.List fragments, Modifier modifier, Composer composer, int changed) {
+        ScreenContentKindsKt.MemoryItem(memory, fragments, modifier, composer, 0);
+    }
 }

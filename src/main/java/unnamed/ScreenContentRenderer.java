@@ -1358,7 +1358,7 @@ public final class ScreenContentRenderer implements Function3 {
             TextStyle titleStyle = CreatorTheme.typography(composer).headline;
             TextBlocks.text(title, null, CreatorTheme.colors(composer).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 0, 0, 65530);
-            ContentRecordKt.divider(null, composer, 0);
+            DividerBlocks.DividerBlock(null, composer, 0);
             composer.startReplaceableGroup(-1165061165);
             int sectionCount = sections.size();
             int sectionIndex = 0;
@@ -1453,7 +1453,7 @@ public final class ScreenContentRenderer implements Function3 {
                     Iterator iterator = ComposeGroupHelper.iterateGroup(composer, rowModifier,
                             ComposeUiNode.Companion.getSetModifier(), 436287747, rowCells);
                     while (iterator.hasNext()) {
-                        ValueSetter2 cell = (ValueSetter2) iterator.next();
+                        TableCell cell = (TableCell) iterator.next();
                         String cellText = cell.text;
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
