@@ -526,7 +526,7 @@ public final class CreatorPanelRenderer implements Function3 {
     }
 
     private final Object renderWorldChecks(Object scopeObj, Object composerObj, Object changedObj) {
-        WorldChecklist sidebar = (WorldChecklist) this.payload;
+        CompletenessSummary sidebar = (CompletenessSummary) this.payload;
         AnimatedVisibilityScope $this$Column = (AnimatedVisibilityScope) scopeObj;
         Composer $composer = (Composer) composerObj;
         int changed = ((Number) (Object) (Integer) changedObj).intValue();
@@ -554,11 +554,10 @@ public final class CreatorPanelRenderer implements Function3 {
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
             $composer.startReplaceGroup(648876748);
-            // Each check is a pair of string key and Boolean passed, and it is cast without a
-            // check. A null key throws in the switch, and a null passed value throws on unboxing.
-            for (ValuePair pair : (List<ValuePair>) sidebar.checks) {
-                String key = (String) pair.first;
-                boolean passed = (Boolean) pair.second;
+            // Each check is its key and whether it is met; a null key throws in the switch.
+            for (CheckItem pair : sidebar.checks) {
+                String key = pair.key;
+                boolean passed = pair.done;
                 // Unknown keys fall back to the title label.
                 int labelRes = R.string.creator_worlds_sidebar_check_title;
                 switch (key) {

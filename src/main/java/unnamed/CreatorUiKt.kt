@@ -1928,7 +1928,7 @@ abstract class CreatorUi : ModifierElement {
                         "world-editor-sidebar-completeness",
                     ),
                     null, false, null,
-                    Lambdas.remember(265044046, SidebarCardContent(6, expanded, summary), composer),
+                    Lambdas.remember(265044046, ScreenContentRenderer(expanded, summary), composer),
                     composer, 196614, 30,
                 )
             } else {
@@ -2003,7 +2003,7 @@ abstract class CreatorUi : ModifierElement {
                         "world-editor-sidebar-lint",
                     ),
                     null, false, null,
-                    Lambdas.remember(-121926336, SidebarCardContent(7, lint, onOpen), composer),
+                    Lambdas.remember(-121926336, ScreenContentRenderer(23, lint, onOpen), composer),
                     composer, 196614, 30,
                 )
             } else {

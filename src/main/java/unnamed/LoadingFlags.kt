@@ -918,7 +918,7 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
         Cards.card(androidx.compose.foundation.layout.e(root, 1.0f), null, null, null,
                 ComposableBlocks.create(256912619, BackupOpenLambda(0, exportLauncher, includeAll, busy), composer), composer, 196614, 30)
         Cards.card(androidx.compose.foundation.layout.e(root, 1.0f), null, null, null,
-                ComposableBlocks.create(-1268516908, RuleOutputLambda(0, pickLauncher, busy), composer), composer, 196614, 30)
+                ComposableBlocks.create(-1268516908, ScreenContentRenderer(0, pickLauncher, busy), composer), composer, 196614, 30)
         val status = statusText.value as String?
         if (status == null) {
             composer.startReplaceGroup(212413991)
@@ -2165,7 +2165,7 @@ fun TypedRulePreviewOutput(preview: StoryRulesPanelDto, onClear: ActionCallback,
     val dirty = (if (composer.changedObject(preview)) 4 else 2) or changed or (if (composer.changedInstance(onClear)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         Cards.card(androidx.compose.ui.platform.a(androidx.compose.foundation.layout.e(ModifierRoot.empty, 1.0f),
-                "typed-rules-preview-output"), null, null, null, ComposableBlocks.create(-2055571459, RuleOutputLambda(15, preview, onClear), composer), composer,
+                "typed-rules-preview-output"), null, null, null, ComposableBlocks.create(-2055571459, ScreenContentRenderer(15, preview, onClear), composer), composer,
                 196614, 30)
     } else {
         composer.skipToGroupEnd()
@@ -2181,7 +2181,7 @@ fun TypedRuleTestOutput(result: StoryRuleSimulationDto, onClear: ActionCallback,
     val dirty = (if (composer.changedObject(result)) 4 else 2) or changed or (if (composer.changedInstance(onClear)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         Cards.card(androidx.compose.ui.platform.a(androidx.compose.foundation.layout.e(ModifierRoot.empty, 1.0f),
-                "typed-rules-test-output"), null, null, null, ComposableBlocks.create(2114371228, RuleOutputLambda(16, result, onClear), composer), composer, 196614,
+                "typed-rules-test-output"), null, null, null, ComposableBlocks.create(2114371228, ScreenContentRenderer(16, result, onClear), composer), composer, 196614,
                 30)
     } else {
         composer.skipToGroupEnd()

@@ -62,7 +62,7 @@ public final class ScreenContentRenderer implements Function3 {
      * This constructor is fixed to kind 22, the completeness sidebar, so context must be the
      * expanded flag and payload the sidebar state that renderCompletenessSidebar casts them to.
      */
-    public ScreenContentRenderer(MutableState context, WorldChecklist payload) {
+    public ScreenContentRenderer(MutableState context, CompletenessSummary payload) {
         kind = 22;
         this.context = context;
         this.payload = payload;
@@ -1619,7 +1619,7 @@ public final class ScreenContentRenderer implements Function3 {
      */
     private final Object renderCompletenessSidebar(Object scopeRef, Object composerRef, Object changedRef) {
         MutableState expanded = (MutableState) this.context;
-        WorldChecklist sidebar = (WorldChecklist) this.payload;
+        CompletenessSummary sidebar = (CompletenessSummary) this.payload;
         Object scope = scopeRef;
         Composer composer = (Composer) composerRef;
         int changed = (Integer) changedRef;

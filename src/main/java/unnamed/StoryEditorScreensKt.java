@@ -237,7 +237,7 @@ public abstract class StoryEditorScreensKt {
                 // Each card's content lambda is cached under one fixed key. Cards are positional,
                 // so reordering `events` recomposes by position, not by identity.
                 Cards.card(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), null, null,
-                        null, ComposableCache.rememberLambda(911568563, new CinematicEventCard(dto, onEvent),
+                        null, ComposableCache.rememberLambda(911568563, new ScreenContentRenderer(2, dto, onEvent),
                                 composer),
                         composer, 196614, 30);
             }
