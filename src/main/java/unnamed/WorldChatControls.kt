@@ -19,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The world's chat controls under the world editor (job 32), written from their calls (the first
- * commit's rows, ScreenContentRenderer's renderChatControls, wait with that file): pause chat, AI and
+ * The world's chat controls under the world editor (job 32), written from their calls around the first
+ * commit's rows (ScreenContentRenderer kind 21): pause chat, AI and
  * memory switches (ChatSettingToggleListener 0-2), each set through UpdateChatControlFunction, and the memory reset (confirmed first;
  * ViewModelActionSuspend case 13: the saving text, then the reset or the failure text); the last outcome shows under them. [controls] are the world's controls as runWorldLoad read them.
  */
@@ -37,13 +37,12 @@ internal fun WorldChatControls(worldId: String, api: CreatorWorldsApi, controls:
         status, api, failed, controls,
     )
     val shown = controls.value ?: WorldChatControlsDto()
-    // The switches are the first commit's ChatSettingToggleListener 0-2 (chat_paused, ai_enabled, memory_enabled), handed the update as their host's switch.
-    val host = ChatSettingsHost(ChatSettingsHost.Switches { key, on -> update.invoke(key, on) }, ChatSettingsHost.Edits {})
+    // The rows are ScreenContentRenderer's kind 21: the switches ChatSettingToggleListener 0-2 (chat_paused, ai_enabled,
+    // memory_enabled), handed the update as their host's switch, and the reset, which asks first.
+    val host = ChatSettingsHost(ChatSettingsHost.Switches { key, on -> update.invoke(key, on) }, ChatSettingsHost.Edits {},
+        ChatSettingsHost.Handlers { confirming.value = true })
     Column(Modifier.fillMaxWidth()) {
-        LabeledToggle(stringResource(R.string.creator_worlds_pause_chat), shown.paused) { ChatSettingToggleListener(host, 0).invoke(it) }
-        LabeledToggle(stringResource(R.string.creator_worlds_enable_ai), shown.aiEnabled) { ChatSettingToggleListener(host, 1).invoke(it) }
-        LabeledToggle(stringResource(R.string.creator_worlds_enable_memory), shown.memoryEnabled) { ChatSettingToggleListener(host, 2).invoke(it) }
-        TextButton(onClick = { confirming.value = true }) { Text(stringResource(R.string.creator_worlds_reset_memory)) }
+        ScreenContentRenderer(21, shown, host).invoke(this, currentComposer, 0)
         status.value?.let { hint(it) }
     }
     // The reset asks first, in the first commit's dialog texts (WorldDialogHandler 0 and 1).
