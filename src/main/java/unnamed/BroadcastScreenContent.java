@@ -101,7 +101,7 @@ public final class BroadcastScreenContent implements Function3 {
                     // including null, shows the Warn style.
                     UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f),
                             ObjectChecks.areEqual(payoutSettingsDto.status, "ready") ? PaymentValidator.Good : PaymentValidator.Warn, true, null,
-                            ComposableCache.composableLambda(-827595652, new PayoutStatusLambda(1, payoutSettingsDto, this.broadcastId), composer), composer, 196998, 24);
+                            ComposableCache.composableLambda(-827595652, new ScreenContentRenderer(19, payoutSettingsDto, this.broadcastId), composer), composer, 196998, 24);
                     UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f), null, false, null,
                             ComposableCache.composableLambda(-901402125,
                                     new PayoutActionLambda(this.sender, this.payoutAccount, this.subject, this.editing, this.message, this.audience, this.scope, this.creatorId, this.channelId, this.locale), composer),

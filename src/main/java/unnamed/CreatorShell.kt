@@ -14,7 +14,6 @@ import androidx.compose.material.icons.filled.Create
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Badge
@@ -23,6 +22,7 @@ import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
@@ -169,7 +169,7 @@ fun CreatorShell(deepLink: DeepLink?, onHandled: (DeepLink, Int, CreatorDetail?)
                             // The bell's badge (CountBadgeLambda kind 0, at most 99): the unread notifications (UnreadCountCalculator
                             // variant 2), read again on each move.
                             BadgedBox(badge = { CountBadgeLambda(counts, 0).invoke(this, currentComposer, 0) }) {
-                                Icon(Icons.Filled.Notifications, counts.tertiaryLabel)
+                                ScreenContentRenderer(18, SidebarIconState(counts.tertiaryLabel), IconPalette(LocalContentColor.current.value.toLong())).invoke(this, currentComposer, 0)
                             }
                         }
                     },

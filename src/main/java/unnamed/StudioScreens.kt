@@ -220,27 +220,6 @@ object PayoutSections {
 }
 
 /**
- * The payout account's status card (BroadcastScreenContent kind 0, kind 1 here): the status (ready or incomplete),
- * the method and the current destination, [notSetLabel] where none is set.
- */
-class PayoutStatusLambda(
-    @Suppress("unused") private val kind: Int,
-    private val settings: PayoutSettingsDto,
-    private val notSetLabel: String,
-) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = ComposableCall.invoke(composer, changed) {
-        val status = when (settings.status) {
-            "ready" -> stringResource(R.string.studio_payout_status_ready)
-            "incomplete" -> stringResource(R.string.studio_payout_status_incomplete)
-            else -> settings.status ?: notSetLabel
-        }
-        Text(stringResource(R.string.studio_payout_account_status) + ": " + status)
-        Text(stringResource(R.string.studio_method_format, settings.method ?: notSetLabel))
-        Text(stringResource(R.string.studio_payout_current_destination) + ": " + (settings.destination?.ifBlank { null } ?: notSetLabel))
-    }
-}
-
-/**
  * The payout email form (BroadcastScreenContent kind 0's card): the email (the draft, else the saved destination),
  * checked as an address, and save, which asks for confirmation first; the status line shows saving, saved or
  * failed, and the saved settings replace the loaded ones.
