@@ -123,7 +123,7 @@ fun CreatorShell(deepLink: DeepLink?, onHandled: (DeepLink, Int, CreatorDetail?)
         place = navigate(place, destination)
         scope.launch { drawerState.close() }
     }
-    // The top bar's actions and the bell's count: the first commit's CountState, made as CreatorScreenLambda3 variant 0
+    // The top bar's actions and the bell's count: CountState (written from its users), made as CreatorScreenLambda3 variant 0
     // makes it (search has no action while the search section is open).
     val counts = CountState(
         stringResource(R.string.creator_nav_menu), ValueProvider2 { scope.launch { drawerState.open() } },
