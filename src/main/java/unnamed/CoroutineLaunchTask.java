@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 
-public final class CoroutineLaunchTask implements ValueProvider2 {
+public final class CoroutineLaunchTask implements ValueSupplier {
     public final int mode;
 
     public final CoroutineScope scope;

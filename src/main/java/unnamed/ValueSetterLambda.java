@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** Closes something the structure editor shows: kind 5 clears a pending event id, the other kinds hide a dialog or sheet. */
-public final class ValueSetterLambda implements ValueProvider2 {
+public final class ValueSetterLambda implements ValueSupplier {
     public final MutableState state;
     public final int kind;
 

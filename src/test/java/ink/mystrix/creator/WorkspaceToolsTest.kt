@@ -342,6 +342,23 @@ class WorkspaceToolsTest {
         assertTrue(entries(), "Bakes bread" !in entries())
     }
 
+    /** Job 20: an event's delete on its card, confirmed in its dialog (renderToggleRow, CoroutineLaunchTask 1), removes it at the stub. */
+    @Test
+    fun anEventIsDeletedFromItsCard() {
+        val client = session.client(token)
+        val storyId = runBlocking {
+            val id = newStory(client, "Lantern Isle")
+            val none = JsonObject(emptyMap())
+            StoryApi.createEvent(CreatorApi(client), id, TimelineApiClient(client).loadStoryTimeline(id).revision,
+                TimelineEventMutationDto("Arrival", "", "", "", emptyList<String>(), null, false, false, emptyList<Any>(),
+                    emptyList<String>(), none, TimelineEventIntensityDto(), none, none, none, none, null))
+            id
+        }
+        val events = { runBlocking { client.get("/api/v1/creator/stories/$storyId/events").bodyAsText() } }
+        open(storyId, "structure", app.getString(R.string.structure_delete), app.getString(R.string.structure_confirm)) { "Arrival" !in events() }
+        assertTrue(events(), "Arrival" !in events())
+    }
+
     /** Job 28: under the details, a language requested in the translations panel is listed on the first commit's edition card. */
     @Test
     fun aRequestedTranslationIsListed() {
