@@ -21,7 +21,7 @@ public final class StoryPackageComposables {
     /** A choice's effects editor (ScreenContentRenderer kind 10; restarted by ContentLambda10 20). */
     public static void EffectsEditor(ink.mystrix.core.model.StoryEffectsDto effects, Function1 onChange, Composer composer,
             int changed) {
-        ScreenContentPartsKt.StoryEffectsEditor(effects, onChange, composer, changed);
+        StoryJsonEditorKt.StoryJsonEditor(effects, ink.mystrix.core.model.StoryEffectsDto.Companion.serializer(), onChange, composer, changed);
     }
 
     /** A full-width text field labelled with labelRes. */
@@ -35,10 +35,10 @@ public final class StoryPackageComposables {
         labeledField(value, ink.mystrix.creator.R.string.story_pkgv2_cast_initial_status, onValueChange, composer, changed);
     }
 
-    /** A condition's editor (StoryConditionEditor). */
+    /** A condition's editor (StoryJsonEditor). */
     public static void conditionEditor(ink.mystrix.core.model.StoryConditionDto condition, Function1 onChange, Composer composer,
             int changed) {
-        StoryConditionEditorKt.StoryConditionEditor(condition, onChange, composer, changed);
+        StoryJsonEditorKt.StoryJsonEditor(condition, ink.mystrix.core.model.StoryConditionDto.Companion.serializer(), onChange, composer, changed);
     }
 
     /** A line of small supporting text under a field; bit 1 of defaults leaves the modifier to its default. */
