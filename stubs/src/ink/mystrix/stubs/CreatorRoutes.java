@@ -2099,7 +2099,7 @@ final class CreatorRoutes {
         return id;
     }
 
-    /** Each story's latest canon generation request. */
+    /** Each story's latest canon generation request; nothing reads it back yet (the app only queues one; no read path is known). */
     private final Map<String, Map<String, Object>> visualCanonGenerations = new LinkedHashMap<>();
 
     private void writeCanon(Map<String, Object> asset, Map<String, Object> body) {
