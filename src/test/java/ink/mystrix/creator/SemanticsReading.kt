@@ -3,12 +3,16 @@ package ink.mystrix.creator
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.findViewTreeCompositionContext
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 // The semantics reading that the section tests share: every node under a view, a node's texts, and waiting
 // (the main looper running) until the activity's nodes pass a check or ten seconds are up.
@@ -38,4 +42,20 @@ internal fun waitFor(activity: MainActivity, what: (List<SemanticsNode>) -> Bool
         seen = nodes(activity.window.decorView)
     }
     return seen
+}
+
+/**
+ * The UI tests' teardown: destroys [opened] and lets their recomposers shut down before the last idle. Compose's UI
+ * dispatcher is one per process, and the work a test leaves running (the reload after its last step) resumes on it from
+ * other threads, cancelled or not: posted after this last idle, the next test's looper reset drops it and stalls the
+ * dispatcher, and every later composition in the JVM waits on it.
+ */
+internal fun closeActivities(vararg opened: ActivityController<*>) {
+    val recomposers = opened.mapNotNull { it.get().findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.findViewTreeCompositionContext() as? Recomposer }
+    opened.forEach { it.close() }
+    val deadline = System.currentTimeMillis() + 10_000
+    while (recomposers.any { it.currentState.value != Recomposer.State.ShutDown } && System.currentTimeMillis() < deadline)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    assertTrue("recomposers still running", recomposers.all { it.currentState.value == Recomposer.State.ShutDown })
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 }

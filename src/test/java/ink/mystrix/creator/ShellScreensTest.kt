@@ -4,9 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.runtime.Recomposer
-import androidx.compose.ui.platform.findViewTreeCompositionContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -77,13 +74,7 @@ class ShellScreensTest {
         System.clearProperty("mystrix.api.base_url")
         GlobalContext.stopKoin()
         MultiStrategy.sharedHolder = null
-        // Compose's UI dispatcher is one per process: what it posted runs now, or later tests' compositions wait on it. The work
-        // a test leaves running (the reload after its last step) resumes on it from other threads, cancelled or not: posted after
-        // this last idle, the next test's looper reset drops it and stalls the dispatcher, so the recomposers are let shut down first.
-        val recomposers = opened.map { it.get().requireViewById<ViewGroup>(android.R.id.content).getChildAt(0).findViewTreeCompositionContext() as Recomposer }
-        opened.forEach { it.pause().stop().destroy() }
-        assertTrue(within { recomposers.all { it.currentState.value == Recomposer.State.ShutDown } })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        closeActivities(*opened.toTypedArray())
     }
 
     private val opened = ArrayList<ActivityController<MainActivity>>()
