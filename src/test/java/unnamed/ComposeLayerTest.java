@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static ink.mystrix.creator.SemanticsReadingKt.closeActivities;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -60,6 +61,7 @@ public class ComposeLayerTest {
             Snapshot.Companion.sendApplyNotifications();
             settle();
             assertEquals(List.of(activity.getString(R.string.story_editor_cliff_cta)), texts(view));
+            closeActivities(controller);
         }
     }
 

@@ -64,6 +64,6 @@ class AssetsToolTest {
         seen.first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(restart) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue("restarted", showing("image · uploaded")(waitFor(activity, showing("image · uploaded"))))
-        controller.pause().stop().destroy()
+        closeActivities(controller)
     }
 }

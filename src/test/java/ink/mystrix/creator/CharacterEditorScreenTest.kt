@@ -87,7 +87,7 @@ class CharacterEditorScreenTest {
             Thread.sleep(20)
         }
         assertEquals("Mara Vell", runBlocking { CharacterApi.getCharacter(api, characterId).name })
-        controller.pause().stop().destroy()
+        closeActivities(controller)
     }
 
     /** The open character's voice row: a voice id typed and saved reaches PUT /creator/characters/{cid}/voice. */
@@ -112,6 +112,6 @@ class CharacterEditorScreenTest {
             Thread.sleep(20)
         }
         assertEquals("warm-narrator", runBlocking { api.fetchCharacterVoice(storyId, characterId).voiceId })
-        controller.pause().stop().destroy()
+        closeActivities(controller)
     }
 }

@@ -103,7 +103,6 @@ class ImportScreenTest {
         assertTrue(done.flatMap { texts(it) }.toString(), done.any { "Imported" in texts(it) })
         val stories = runBlocking { CreatorApi(session.client(token)).listStories().stories }
         assertEquals(1, stories.size)
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        closeActivities(controller)
     }
 }

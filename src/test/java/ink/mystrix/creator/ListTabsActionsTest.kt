@@ -62,13 +62,11 @@ class ListTabsActionsTest {
 
     @After
     fun stop() {
-        if (::controller.isInitialized) controller.pause().stop().destroy()
+        if (::controller.isInitialized) closeActivities(controller)
         session.close()
         System.clearProperty("mystrix.api.base_url")
         GlobalContext.stopKoin()
         MultiStrategy.sharedHolder = null
-        // Compose's UI dispatcher is one per process: what it posted runs now, or later tests' compositions wait on it.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     private fun open(link: String): MainActivity {

@@ -86,8 +86,7 @@ class MessagesSectionTest {
         val stored = runBlocking { session.client(token).get("/api/v1/creator/conversations/$id/messages").body<JsonObject>().toString() }
         val inboxNow = runBlocking { session.client(token).get("/api/v1/creator/conversations").body<JsonObject>().toString() }
         assertTrue(stored + inboxNow, "The harbor master" in stored && "\"unread_count\":0" in inboxNow)
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        closeActivities(controller)
     }
 
     /** Clicks the first clickable node whose texts hold [label]. */
@@ -124,7 +123,6 @@ class MessagesSectionTest {
         val all = waitFor(activity) { all -> all.any { "First question" in texts(it) } }
         val shown = all.first().let(::texts)
         assertTrue(shown.toString(), "First question" in shown && shown.indexOf("First question") < shown.indexOf("Reply 0") && shown.count { it == "Reply 0" } == 1)
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        closeActivities(controller)
     }
 }

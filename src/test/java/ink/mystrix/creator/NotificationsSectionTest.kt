@@ -65,7 +65,6 @@ class NotificationsSectionTest {
         val after = waitFor(activity) { all -> all.any { none in texts(it) } && all.none { texts(it) == listOf("1") } }
         assertTrue(after.flatMap { texts(it) }.toString(), after.any { none in texts(it) } && after.none { texts(it) == listOf("1") })
         assertEquals(0, runBlocking { CreatorApi(session.client(token)).listNotifications("", 50).unread })
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        closeActivities(controller)
     }
 }

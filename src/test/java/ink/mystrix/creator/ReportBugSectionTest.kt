@@ -64,7 +64,6 @@ class ReportBugSectionTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         val after = waitFor(activity) { all -> all.any { texts(it).any { t -> t.startsWith("BUG-") } } }
         assertTrue(after.flatMap { texts(it) }.toString(), after.any { texts(it).any { t -> t.startsWith("BUG-") } })
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        closeActivities(controller)
     }
 }

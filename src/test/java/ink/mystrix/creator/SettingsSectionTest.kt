@@ -92,8 +92,7 @@ class SettingsSectionTest {
             val settings = client.get("/api/v1/creator/settings").body<JsonObject>()["data"]!!.jsonObject
             assertEquals("false", settings["email_notifications"]!!.jsonPrimitive.content)
         }
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        closeActivities(controller)
     }
 
     @Test
@@ -112,8 +111,7 @@ class SettingsSectionTest {
         // The backend reset it and the completed mark is gone, so the home shows the guide again.
         assertNotNull(session.stub.guideResetAt(session.stub.userId("settings@example.com")))
         assertNull(guide.getString("completed_version", null))
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        closeActivities(controller)
     }
 
     @Test
@@ -139,8 +137,7 @@ class SettingsSectionTest {
         // AppCompat activity to reach the LocaleManager; MainActivity is a ComponentActivity).
         assertEquals("de", session.stub.locale(userId))
         assertTrue(!dialog.isShowing)
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        closeActivities(controller)
     }
 
     /** Job 3: sign out revokes the refresh token at the backend, clears the saved tokens and brings back the sign-in form. */
@@ -160,7 +157,6 @@ class SettingsSectionTest {
         assertTrue(seen.flatMap { texts(it) }.toString(), seen.any { email in texts(it) })
         assertNull(runBlocking { storage.loadTokens() })
         assertEquals(401, (runCatching { runBlocking { AuthApi(session.client()).refresh(tokens.refreshToken!!) } }.exceptionOrNull() as ApiException).status)
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        closeActivities(controller)
     }
 }

@@ -141,9 +141,7 @@ class ShellSectionsTest {
         assertTrue(type(activity.window.decorView, "harbor"))
         val found = waitForText(activity, "Harbor Reach")
         assertTrue("search: $found", "Harbor Reach" in found)
-        controller.pause().stop().destroy()
-        // Compose's UI dispatcher is one per process: what it posted runs now, or later tests' compositions wait on it.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        closeActivities(controller)
     }
 
     /** Section B: the top bar's menu opens the drawer, and a drawer entry (SettingsItems) opens its section. */
@@ -161,8 +159,7 @@ class ShellSectionsTest {
         tap(app.getString(R.string.creator_section_backup))
         val include = app.getString(R.string.backup_include_all)
         assertTrue(include in waitForText(activity, include))
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        closeActivities(controller)
     }
 
     /** Job 39: the live section's form (title, story, time) schedules a stream at the typed time, which the list shows. */
@@ -179,8 +176,7 @@ class ShellSectionsTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         val seen = waitForText(activity, "2027-01-05T19:00:00Z · scheduled")
         assertTrue(seen.toString(), "2027-01-05T19:00:00Z · scheduled" in seen && "Q&A night" in seen)
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        closeActivities(controller)
     }
 
     /** Job 41: a question typed in the assistant and sent is answered from the creator's own world (the stub's reply cites it). */
@@ -200,8 +196,7 @@ class ShellSectionsTest {
         val answer = "From your studio: world \"Harbor Reach\"."
         val seen = waitForText(activity, answer)
         assertTrue(seen.toString(), answer in seen)
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        closeActivities(controller)
     }
 
     /** Job 34: the backup's export writes the creator's archive from the backend into the document the picker gives. */
@@ -225,8 +220,7 @@ class ShellSectionsTest {
             seen = texts(activity.window.decorView)
         }
         assertTrue(seen.toString(), seen.any { it.startsWith(exported) } && file.length() > 0)
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        closeActivities(controller)
     }
 
     /** Job 34: a picked archive, confirmed in the restore dialog (BackupRestoreLambda, runBackupRestore), brings back the deleted world (merge). */
@@ -255,8 +249,7 @@ class ShellSectionsTest {
         val deadline = System.currentTimeMillis() + 10_000
         while ("Salt Marsh" !in worlds() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertTrue(worlds(), "Salt Marsh" in worlds())
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        closeActivities(controller)
     }
 
     /** Job 40: the payout email is checked as an address before it can be saved; a valid one, confirmed, reaches the backend. */
@@ -283,8 +276,7 @@ class ShellSectionsTest {
         assertTrue(saved in waitForText(activity, saved))
         val stored = runBlocking { session.client(token).get("/api/v1/creator/payout-settings").bodyAsText() }
         assertTrue(stored, "pay@example.com" in stored)
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        closeActivities(controller)
     }
 
     /** Job 44: a support conversation started on a typed topic reaches the backend and is listed. */
@@ -307,7 +299,6 @@ class ShellSectionsTest {
         val seen = waitForText(activity, app.getString(R.string.creator_support_sent))
         val stored = runBlocking { session.client(token).get("/api/v1/support/conversations").bodyAsText() }
         assertTrue(seen.toString() + stored, app.getString(R.string.creator_support_sent) in seen && "Export failed" in stored)
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        closeActivities(controller)
     }
 }

@@ -139,8 +139,8 @@ class StartsTest {
             val refused = "Update rejected: download URL is not https"
             waitFor { refused in shownTexts(decor) }
             assertTrue(shownTexts(decor).toString(), refused in shownTexts(decor))
+            closeActivities(activity)
         }
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
     /** Job 2: the sign-in form shows the backend's refusal of a wrong password; the right one opens the shell and keeps the tokens. */
@@ -161,8 +161,8 @@ class StartsTest {
             val home = app.getString(R.string.creator_tab_home)
             waitFor { home in shownTexts(decor) }
             assertTrue(shownTexts(decor).toString(), home in shownTexts(decor) && runBlocking { storage.loadTokens() } != null)
+            closeActivities(activity)
         }
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
     /** A refresh that the backend refuses (401) clears the session: a stored token about to expire with an unknown refresh token brings back the sign-in form. */
@@ -177,8 +177,8 @@ class StartsTest {
             waitFor { email in shownTexts(decor) }
             assertTrue(shownTexts(decor).toString(), email in shownTexts(decor))
             assertNull(runBlocking { storage.loadTokens() })
+            closeActivities(activity)
         }
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
     @Test
@@ -192,8 +192,7 @@ class StartsTest {
             val decor = activity.get().window.decorView
             waitFor { shownTexts(decor).containsAll(signIn) }
             assertTrue(shownTexts(decor).toString(), shownTexts(decor).containsAll(signIn))
+            closeActivities(activity)
         }
-        // Compose's main dispatcher is one per process: its frame still due runs before the looper is reset.
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 }

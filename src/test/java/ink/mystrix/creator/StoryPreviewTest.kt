@@ -65,7 +65,7 @@ class StoryPreviewTest {
         val play = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(app.getString(R.string.story_preview_new_session)) }
         val button = clickable(waitFor(activity) { all -> all.any(play) }.first(play))
         act(activity, storyId) { button.config[SemanticsActions.OnClick].action!!.invoke() }
-        controller.pause().stop().destroy()
+        closeActivities(controller)
     }
 
     /** The story's preview, started with the top bar's play action; [act] runs on its nodes once it shows. */

@@ -120,7 +120,7 @@ class WorkspaceCinematicToolTest {
         tap(app.getString(R.string.story_editor_delete))
         val removed = showing(app.getString(R.string.story_editor_events_count, 1))
         assertTrue("removed: " + waitFor(removed).flatMap(::texts).distinct(), removed(waitFor(removed)))
-        controller.pause().stop().destroy()
+        closeActivities(controller)
         val hints = runBlocking { StoryRepository2(ApiClient(client)).fetchStoryJson(storyId) }!!["event_hints"] as JsonObject
         assertEquals("{\"primary\":\"Listen\",\"secondary\":\"\"}", hints.values.single().toString())
         assertEquals(1, runBlocking { api.fetchCinematicEvents(storyId).events }.size)

@@ -104,7 +104,7 @@ class WorkspacePackageToolTest {
         val validate = app.getString(R.string.story_pkgv2_validate)
         clickOn(saved, validate)
         assertTrue("validated", showing("$validate: ✓")(waitFor(activity, showing("$validate: ✓"))))
-        controller.pause().stop().destroy()
+        closeActivities(controller)
         assertEquals("Stoker", runBlocking { StudioClient(session.client(token)).loadStoryPackage(storyId) }.participant.role)
     }
 
@@ -123,7 +123,7 @@ class WorkspacePackageToolTest {
         clickOn(waitFor(activity, showing("decision_2")), app.getString(R.string.story_editor_save))
         val saved = waitFor(activity, showing("Story package saved"))
         assertTrue("saved: " + saved.flatMap(::texts).distinct(), showing("Story package saved")(saved))
-        controller.pause().stop().destroy()
+        closeActivities(controller)
         val episode = runBlocking { StudioClient(session.client(token)).loadStoryPackage(storyId) }.episodes.single() as StoryEpisodeDto
         assertEquals(listOf("d1: Stop the train?", "decision_2: "), episode.decisions.map { (it as StoryDecisionDto).run { "$key: $prompt" } })
     }
@@ -142,7 +142,7 @@ class WorkspacePackageToolTest {
         clickOn(waitFor(activity, showing("Ava")), app.getString(R.string.story_pkgv2_remove))
         clickOn(waitFor(activity, { seen -> !showing("Dawn")(seen) }), app.getString(R.string.story_editor_save))
         assertTrue(showing("Story package saved")(waitFor(activity, showing("Story package saved"))))
-        controller.pause().stop().destroy()
+        closeActivities(controller)
         val saved = runBlocking { StudioClient(session.client(token)).loadStoryPackage(storyId) }
         assertEquals(listOf("Ava"), saved.cast.map { (it as StoryPackageCastMemberDto).name })
         assertTrue(saved.endings.isEmpty())

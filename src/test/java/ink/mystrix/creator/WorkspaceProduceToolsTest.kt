@@ -99,7 +99,7 @@ class WorkspaceProduceToolsTest {
                 val resolved = showing(app.getString(R.string.story_editor_feedback_resolved))
                 assertTrue("resolve", resolved(waitFor(activity, resolved)))
             }
-            controller.pause().stop().destroy()
+            closeActivities(controller)
         }
     }
 
@@ -130,7 +130,7 @@ class WorkspaceProduceToolsTest {
         click(waitFor(activity, showing("Publish v2")), "Publish v2")
         val live = showing("Version 2 is live (default=2, latest=2)")
         assertTrue("publish", live(waitFor(activity, live)))
-        controller.pause().stop().destroy()
+        closeActivities(controller)
     }
 
     @Test
@@ -165,7 +165,7 @@ class WorkspaceProduceToolsTest {
                 waitFor(activity) { all -> all.any(run) }.first(run).config[SemanticsActions.OnClick].action!!.invoke()
                 assertTrue("run", showing("No continuity issues")(waitFor(activity, showing("No continuity issues"))))
             }
-            controller.pause().stop().destroy()
+            closeActivities(controller)
         }
     }
 }

@@ -115,7 +115,7 @@ class WorkspaceToolsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         val seen = waitFor(shown)
-        controller.pause().stop().destroy()
+        closeActivities(controller)
         return seen
     }
 
@@ -362,7 +362,7 @@ class WorkspaceToolsTest {
         form.first(button).config[SemanticsActions.OnClick].action!!.invoke()
         val listed = showing("DE \u00b7 Lantern Isle")
         val seen = waitFor(activity, listed)
-        controller.pause().stop().destroy()
+        closeActivities(controller)
         assertTrue(seen.flatMap(::texts).distinct().toString(), listed(seen))
     }
 

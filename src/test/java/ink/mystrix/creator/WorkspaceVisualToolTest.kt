@@ -112,7 +112,7 @@ class WorkspaceVisualToolTest {
         buttons(save).last().config[SemanticsActions.OnClick].action!!.invoke()
         val spoken = showing(app.getString(R.string.story_editor_pronunciations_saved))
         assertTrue("pronunciations: " + waitFor(spoken).flatMap(::texts).distinct(), spoken(waitFor(spoken)))
-        controller.pause().stop().destroy()
+        closeActivities(controller)
         assertEquals("anime", stringValue(runBlocking { loadSettings(CreatorApi(client), storyId) }, "style"))
         val document = runBlocking { StoryRepository2(ApiClient(client)).fetchStoryJson(storyId) }!!
         assertEquals("[{\"text\":\"Quay\",\"pronunciation\":\"\"}]", document["pronunciations"].toString())
@@ -133,7 +133,7 @@ class WorkspaceVisualToolTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         val saved = app.getString(R.string.story_editor_visuals_saved)
         assertTrue(waitFor(activity) { seen -> seen.any { saved in texts(it) } }.any { saved in texts(it) })
-        controller.pause().stop().destroy()
+        closeActivities(controller)
         assertEquals("approved", (runBlocking { listVisualCanonAssets(api, storyId) }.single() as VisualCanonAssetDto).approvalStatus)
     }
 }

@@ -69,6 +69,6 @@ class WorldChatResetTest {
         val done = app.getString(R.string.creator_worlds_chat_memory_reset)
         val seen = waitFor(controller.get()) { nodes -> nodes.any { done in texts(it) } }
         assertTrue(seen.flatMap(::texts).distinct().toString(), seen.any { done in texts(it) })
-        controller.pause().stop().destroy()
+        closeActivities(controller)
     }
 }
