@@ -12,9 +12,13 @@ import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -160,6 +164,31 @@ class SettingsSectionTest {
         assertTrue(seen.flatMap { texts(it) }.toString(), seen.any { email in texts(it) })
         assertNull(runBlocking { storage.loadTokens() })
         assertEquals(401, (runCatching { runBlocking { AuthApi(session.client()).refresh(tokens.refreshToken!!) } }.exceptionOrNull() as ApiException).status)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /**
+     * Job 43: with the notification permission granted, the settings screen takes the backend's push readiness
+     * (PermissionRequestCallback): a device registered there clears the not-ready notice and is kept on the device.
+     */
+    @Test
+    fun grantedPermissionTakesThePushReadiness() {
+        runBlocking {
+            session.client(token).post("/api/v1/me/devices") {
+                setBody(buildJsonObject { put("device_id", "pixel-1"); put("fcm_token", "fcm-1"); put("app", "creator") })
+            }
+        }
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://settings")).setClass(app, MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val notReady = app.getString(R.string.creator_settings_push_not_ready)
+        val prefs = app.getSharedPreferences("notification_readiness_creator", 0)
+        val seen = waitFor(controller.get()) { all ->
+            prefs.getBoolean("registered", false) && all.any { app.getString(R.string.creator_settings_notifications) in texts(it) }
+        }
+        assertTrue(prefs.getBoolean("registered", false))
+        assertTrue(seen.flatMap { texts(it) }.toString(), seen.none { notReady in texts(it) })
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
