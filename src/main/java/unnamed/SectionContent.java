@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,7 @@ public final class SectionContent implements Function3 {
         Object obj4 = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                LayoutWeightModifier2 LayoutWeightModifier2 = (LayoutWeightModifier2) obj;
+                FlowRowScope LayoutWeightModifier2 = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 LayoutWeightModifier2.getClass();
@@ -46,7 +47,7 @@ public final class SectionContent implements Function3 {
             // Any variant other than 0 uses the second lambda pair, so new variants fall into this
             // branch silently.
             default:
-                LayoutWeightModifier2 = (LayoutWeightModifier2) obj;
+                LayoutWeightModifier2 = (FlowRowScope) obj;
                 composer = (Composer) obj2;
                 i2 = ((Integer) obj3).intValue();
                 LayoutWeightModifier2.getClass();

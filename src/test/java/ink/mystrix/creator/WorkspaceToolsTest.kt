@@ -342,6 +342,22 @@ class WorkspaceToolsTest {
         assertTrue(entries(), "Bakes bread" !in entries())
     }
 
+    /** Job 15: a schedule entry's Edit opens its editor (ScheduleEntryEditor), with its save and discard row (SectionContent in a FlowRow). */
+    @Test
+    fun aScheduleEntryOpensInItsEditor() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle") }
+        val baker = runBlocking { session.createCharacter(token, storyId, "Mara") }
+        runBlocking {
+            client.post("/api/v1/creator/moonshot/stories/$storyId/schedule-entries") {
+                setBody(buildJsonObject { put("character_id", baker); put("day", "monday"); put("start_time", "06:00"); put("end_time", "09:00"); put("activity_label", "Bakes bread") })
+            }
+        }
+        val editor = showing(app.getString(R.string.world_time_save_entry))
+        val seen = open(storyId, "time", app.getString(R.string.world_time_tab_schedules), app.getString(R.string.world_time_edit), shown = editor)
+        assertTrue(seen.flatMap(::texts).distinct().toString(), editor(seen))
+    }
+
     /** Job 20: an event's delete on its card, confirmed in its dialog (renderToggleRow, CoroutineLaunchTask 1), removes it at the stub. */
     @Test
     fun anEventIsDeletedFromItsCard() {
