@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -55,7 +56,7 @@ public final class CreatorTimeGateContent implements Function3 {
         CreatorTimeGateDto creatorTimeGateDto = this.creator;
         switch (i) {
             case 0:
-                LayoutWeightModifier2 layoutWeightModifier2 = (LayoutWeightModifier2) obj;
+                FlowRowScope layoutWeightModifier2 = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 layoutWeightModifier2.getClass();

@@ -358,6 +358,21 @@ class WorkspaceToolsTest {
         assertTrue(seen.flatMap(::texts).distinct().toString(), editor(seen))
     }
 
+    /** Job 14: the world time's Gates tab shows a gate's card, with its edit and delete row (CreatorTimeGateContent 0 in a FlowRow). */
+    @Test
+    fun aTimeGateShowsOnTheGatesTab() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle") }
+        runBlocking {
+            client.post("/api/v1/creator/moonshot/stories/$storyId/time-gates") {
+                setBody(buildJsonObject { put("target_id", "loc-1"); put("target_name", "Harbor Market"); put("gate_type", "open_hours") })
+            }
+        }
+        val card: (List<SemanticsNode>) -> Boolean = { seen -> showing("Harbor Market \u00b7 open_hours")(seen) && seen.any { texts(it) == listOf(app.getString(R.string.world_time_edit)) } }
+        val seen = open(storyId, "time", app.getString(R.string.world_time_tab_gates), shown = card)
+        assertTrue(seen.flatMap(::texts).distinct().toString(), card(seen))
+    }
+
     /** Job 20: an event's delete on its card, confirmed in its dialog (renderToggleRow, CoroutineLaunchTask 1), removes it at the stub. */
     @Test
     fun anEventIsDeletedFromItsCard() {
