@@ -576,7 +576,7 @@ public final class StructureEditorContent implements u83 {
             }
             // Moving up needs a selected event that is not already first (index above 0). A
             // writable, clean editor is also required.
-            in8.r((f83) moveUpAction, null, selectedIndex > 0 && !readOnly && !StructureEditorKt.unwrapState(uiState).isDirty(), null, null, null, Coroutines.moveUpLabel, composer, 805306368, 506);
+            in8.r((NoArgFunction) moveUpAction, null, selectedIndex > 0 && !readOnly && !StructureEditorKt.unwrapState(uiState).isDirty(), null, null, null, Coroutines.moveUpLabel, composer, 805306368, 506);
             boolean moveDownChanged = composer.changedInstance(coroutineScope) | composer.changed(uiState) | composer.changed(selectedIndex) | composer.changedInstance(structureState);
             Object moveDownAction = composer.rememberedValue();
             if (moveDownChanged || moveDownAction == emptyValue) {
@@ -586,7 +586,7 @@ public final class StructureEditorContent implements u83 {
             }
             // Moving down needs an event that was found and is not last. With three events and
             // index 2 selected, te4.h0 gives 2, so the button is disabled.
-            in8.r((f83) moveDownAction, null, selectedIndex >= 0 && selectedIndex < te4.h0(StructureEditorKt.unwrapState(uiState).events) && !readOnly && !StructureEditorKt.unwrapState(uiState).isDirty(), null, null, null,
+            in8.r((NoArgFunction) moveDownAction, null, selectedIndex >= 0 && selectedIndex < te4.h0(StructureEditorKt.unwrapState(uiState).events) && !readOnly && !StructureEditorKt.unwrapState(uiState).isDirty(), null, null, null,
                     Coroutines.moveDownLabel, composer, 805306368, 506);
             boolean onCancelEnabled = !readOnly && !StructureEditorKt.unwrapState(uiState).isDirty();
             j11 onCancelLabel = Coroutines.onCancelLabel;
