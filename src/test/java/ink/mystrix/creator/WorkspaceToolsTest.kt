@@ -342,20 +342,39 @@ class WorkspaceToolsTest {
         assertTrue(entries(), "Bakes bread" !in entries())
     }
 
-    /** Job 15: a schedule entry's Edit opens its editor (ScheduleEntryEditor), with its save and discard row (SectionContent in a FlowRow). */
+    /**
+     * Job 15: a schedule entry's Edit opens its editor (ScheduleEntryEditor), with its save and discard row (SectionContent in a FlowRow);
+     * its activity retyped and saved (WorldTimeActionLambda 4, ScheduleEntrySaveContinuation 1) updates it at the stub.
+     */
     @Test
-    fun aScheduleEntryOpensInItsEditor() {
+    fun aScheduleEntryIsEditedAndSaved() {
         val client = session.client(token)
         val storyId = runBlocking { newStory(client, "Lantern Isle") }
         val baker = runBlocking { session.createCharacter(token, storyId, "Mara") }
+        val entries = { runBlocking { client.get("/api/v1/creator/moonshot/stories/$storyId/schedule-entries").bodyAsText() } }
         runBlocking {
+            val market: JsonObject = client.post("/api/v1/creator/stories/$storyId/locations") { setBody(buildJsonObject { put("name", "Harbor Market") }) }.body()
             client.post("/api/v1/creator/moonshot/stories/$storyId/schedule-entries") {
-                setBody(buildJsonObject { put("character_id", baker); put("day", "monday"); put("start_time", "06:00"); put("end_time", "09:00"); put("activity_label", "Bakes bread") })
+                setBody(buildJsonObject {
+                    put("character_id", baker); put("day", "mon"); put("phase", "all"); put("start_time", "06:00"); put("end_time", "09:00")
+                    put("location_id", market["data"]!!.jsonObject["location_id"]!!.jsonPrimitive.content); put("activity_label", "Bakes bread"); put("activity_type", "work")
+                })
             }
         }
-        val editor = showing(app.getString(R.string.world_time_save_entry))
-        val seen = open(storyId, "time", app.getString(R.string.world_time_tab_schedules), app.getString(R.string.world_time_edit), shown = editor)
-        assertTrue(seen.flatMap(::texts).distinct().toString(), editor(seen))
+        val save = app.getString(R.string.world_time_save_entry)
+        var step = 0
+        open(storyId, "time", app.getString(R.string.world_time_tab_schedules), app.getString(R.string.world_time_edit)) { seen ->
+            val field = seen.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && "Bakes bread" in texts(it) }
+            if (step == 0 && field != null && showing(save)(seen)) {
+                field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Kneads dough")).also { step = 1 }
+            } else if (step == 1 && showing("Kneads dough")(seen)) {
+                generateSequence(seen.first { texts(it) == listOf(save) }) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                    .config[SemanticsActions.OnClick].action!!.invoke().also { step = 2 }
+            }
+            step == 2 && "Kneads dough" in entries()
+        }
+        // saved in place (PUT of the persisted entry), not as a second entry
+        assertTrue(entries(), "\"activity_label\":\"Kneads dough\"" in entries() && "Bakes bread" !in entries())
     }
 
     /** Job 14: the world time's Gates tab shows a gate's card, with its edit and delete row (CreatorTimeGateContent 0 in a FlowRow). */
