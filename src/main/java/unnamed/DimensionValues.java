@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
 import ink.mystrix.creator.R;
 
@@ -39,6 +40,11 @@ public final class DimensionValues {
 
     public static long toColor(long argb) {
         return ColorKt.Color(argb);
+    }
+
+    /** A colour of the given components in the Compose colour space of the space's id. */
+    public static long fromPackedXyz(float x, float y, float z, float alpha, AbstractColorSpace space) {
+        return ColorKt.Color(x, y, z, alpha, ColorSpaces.INSTANCE.getColorSpace$ui_graphics(space.id));
     }
 
     public static <T extends Enum<T>> KSerializer<T> createEnumSerializer(String serialName, T[] values, String[] names, Annotation[][] annotations) {

@@ -19,7 +19,7 @@ public final class FontVariationSetting implements VariationAxisValue {
     }
 
     @Override
-    public final String getAxisName() {
+    public final String getName() {
         return this.axisName;
     }
 
@@ -31,13 +31,13 @@ public final class FontVariationSetting implements VariationAxisValue {
     }
 
     @Override
-    public final boolean isResolvable() {
+    public final boolean isSupported() {
         // A fixed value needs no density, so resolveValue ignores its argument.
         return false;
     }
 
     @Override
-    public final float resolveValue(DensityWithConverter density) {
+    public final float measure(androidx.compose.ui.unit.Density density) {
         return this.value;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.colorspace.Adaptation;
+import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
 
 /**
  * The 3x3 matrices are stored column-major: output row i uses elements i, i+3 and i+6.
@@ -136,13 +137,13 @@ public final class CieXyzColorSpace extends AbstractColorSpace {
         float[] baseMatrix = new float[]{0.818933f, 0.032984544f, 0.0482003f, 0.36186674f, 0.9293119f, 0.26436627f, -0.12885971f, 0.03614564f, 0.6338517f};
         float[] sourceWhite = new float[]{0.964212f, 1.0f, 0.8251883f};
         float[] targetWhite = new float[]{0.95042855f, 1.0f, 1.0889004f};
-        float[] adaptation = EmptySerializers.chromaticAdaptation(whitePoint, sourceWhite, targetWhite);
-        primaryMatrix = EmptySerializers.multiplyMatrix3x3(baseMatrix, adaptation);
-        primaryInverse = EmptySerializers.invertMatrix3x3(primaryMatrix);
+        float[] adaptation = ColorSpaceKt.chromaticAdaptation(whitePoint, sourceWhite, targetWhite);
+        primaryMatrix = ColorSpaceKt.mul3x3(baseMatrix, adaptation);
+        primaryInverse = ColorSpaceKt.inverse3x3(primaryMatrix);
 
         float[] secondaryValues = new float[]{0.21045426f, 1.9779985f, 0.025904037f, 0.7936178f, -2.4285922f, 0.78277177f, -0.004072047f, 0.4505937f, -0.80867577f};
         secondaryMatrix = secondaryValues;
-        secondaryInverse = EmptySerializers.invertMatrix3x3(secondaryValues);
+        secondaryInverse = ColorSpaceKt.inverse3x3(secondaryValues);
     }
 
     public CieXyzColorSpace(int id, long model, String name) {

@@ -6,19 +6,29 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Empty modifier: a accepts any predicate, b returns initial untouched, and then returns other, so
+ * Empty modifier: all accepts any predicate, foldIn returns initial untouched, and then returns other, so
  * chaining onto it adds nothing.
  */
 public final class ComposeModifierHolder implements Modifier {
     public static final ComposeModifierHolder INSTANCE;
 
     @Override
-    public final boolean a(final Function1 predicate) {
+    public final boolean all(final Function1 predicate) {
         return true;
     }
 
     @Override
-    public final Object b(final Object initial, final Function2 operation) {
+    public final boolean any(final Function1 predicate) {
+        return false;
+    }
+
+    @Override
+    public final Object foldIn(final Object initial, final Function2 operation) {
+        return initial;
+    }
+
+    @Override
+    public final Object foldOut(final Object initial, final Function2 operation) {
         return initial;
     }
 
