@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +36,7 @@ public final class FlowRowLayout extends LambdaBase implements Function1 {
       ArrayList rowList = this.rows;
       switch (this.mode) {
          case 0: {
-            LayoutState state = (LayoutState)p0;
+            Placeable.PlacementScope state = (Placeable.PlacementScope)p0;
             int rowCount = rowList.size();
 
             for (int row = 0; row < rowCount; ++row) {
@@ -47,7 +48,7 @@ public final class FlowRowLayout extends LambdaBase implements Function1 {
                for (int index = 0; index < count; ++index) {
                   // Example with an 8dp gap of 8 px and items 40, 50 and 30: sizes are 48, 58 and
                   // 30.
-                  sizes[index] = ((TextUnitSpan)items.get(index)).measuredSize + (index < items.size() - 1 ? scope.toPx(8.0F) : 0);
+                  sizes[index] = ((TextUnitSpan)items.get(index)).getWidth() + (index < items.size() - 1 ? Math.round(scope.getDensity() * 8.0F) : 0);
                }
 
                int[] xPositions = new int[count];
@@ -89,14 +90,14 @@ public final class FlowRowLayout extends LambdaBase implements Function1 {
 
                for (int index = 0; index < placeCount; ++index) {
                   // Throws IndexOutOfBoundsException when widths has fewer entries than rows.
-                  LayoutState.place(state, (TextUnitSpan)items.get(index), xPositions[index], ((Number)rowOffsets.get(row)).intValue());
+                  PlacementScope.place(state, (TextUnitSpan)items.get(index), xPositions[index], ((Number)rowOffsets.get(row)).intValue());
                }
             }
             break;
          }
          // Other modes ignore layout direction and always right-align each row.
          default: {
-            LayoutState state = (LayoutState)p0;
+            Placeable.PlacementScope state = (Placeable.PlacementScope)p0;
             int rowCount = rowList.size();
 
             for (int row = 0; row < rowCount; ++row) {
@@ -105,7 +106,7 @@ public final class FlowRowLayout extends LambdaBase implements Function1 {
                int[] sizes = new int[count];
 
                for (int index = 0; index < count; ++index) {
-                  sizes[index] = ((TextUnitSpan)items.get(index)).measuredSize + (index < items.size() - 1 ? scope.toPx(8.0F) : 0);
+                  sizes[index] = ((TextUnitSpan)items.get(index)).getWidth() + (index < items.size() - 1 ? Math.round(scope.getDensity() * 8.0F) : 0);
                }
 
                int[] xPositions = new int[count];
@@ -126,7 +127,7 @@ public final class FlowRowLayout extends LambdaBase implements Function1 {
                int placeCount = items.size();
 
                for (int index = 0; index < placeCount; ++index) {
-                  LayoutState.place(state, (TextUnitSpan)items.get(index), xPositions[index], ((Number)rowOffsets.get(row)).intValue());
+                  PlacementScope.place(state, (TextUnitSpan)items.get(index), xPositions[index], ((Number)rowOffsets.get(row)).intValue());
                }
             }
          }
