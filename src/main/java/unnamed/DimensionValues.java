@@ -18,6 +18,9 @@ public final class DimensionValues {
     /** The home's notification action button text, shown while there are unread notifications. */
     public static final ComposableLambda notificationActionLabel = ResourceLabels.of(-1204303, R.string.notifications_refresh);
 
+    /** Guards the three fields of a snapshot list record (SnapshotStateRecord) while they are copied together. */
+    public static final Object lock = new Object();
+
     private DimensionValues() {
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.FloatAnimationSpec;
+
 /**
  * Spring-driven float animation: the spring settles on the target, and scale sets how close to the
  * target counts as settled when estimating duration.
  */
-public final class SpringFloatSpec implements FloatSpec {
+public final class SpringFloatSpec implements FloatAnimationSpec {
 
     public final float scale;
     public final SpringSimulation simulation;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+
 /**
  * Snapshot record holding a list holder and two ints that are copied together.
  */
 public final class SnapshotStateRecord extends SnapshotRecord {
-    public ListSnapshot holder;
+    public PersistentList holder;
     public int firstValue = 0;
     public int secondValue = 0;
 
-    public SnapshotStateRecord(long j, ListSnapshot listSnapshot) {
+    public SnapshotStateRecord(long j, PersistentList listSnapshot) {
         super(j);
         this.holder = listSnapshot;
     }

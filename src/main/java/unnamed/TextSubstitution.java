@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.MultiParagraphLayoutCache;
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * substitution, isShowingSubstitution and layoutCache are mutable and take part in equals and
  * hashCode. Changing them while the object is used as a hash key changes its hash.
  */
 public final class TextSubstitution {
-    public final ArticleStore original;
-    public ArticleStore substitution;
+    public final AnnotatedString original;
+    public AnnotatedString substitution;
     public boolean isShowingSubstitution;
-    public CachedLayout layoutCache;
+    public MultiParagraphLayoutCache layoutCache;
 
-    public TextSubstitution(ArticleStore original, ArticleStore substitution) {
+    public TextSubstitution(AnnotatedString original, AnnotatedString substitution) {
         this.original = original;
         this.substitution = substitution;
         isShowingSubstitution = false;
@@ -43,7 +46,7 @@ public final class TextSubstitution {
         // original and substitution must be non-null here. Only layoutCache may be null.
         int hash = original.hashCode() * 31;
         int combined = ComposeEndGroup.combine$default((substitution.hashCode() + hash) * 31, 31, isShowingSubstitution);
-        CachedLayout layout = this.layoutCache;
+        MultiParagraphLayoutCache layout = this.layoutCache;
         return combined + (layout == null ? 0 : layout.hashCode());
     }
 

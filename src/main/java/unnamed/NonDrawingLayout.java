@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 
-public final class NonDrawingLayout extends ChildVisibilityGroup {
+public final class NonDrawingLayout extends androidx.compose.ui.platform.DrawChildContainer {
     public NonDrawingLayout(Context context) {
         super(context);
     }

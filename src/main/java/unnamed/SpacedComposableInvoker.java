@@ -4,13 +4,14 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function7;
 
 /**
  * Calls the stored content with its saved arguments whenever the composer re-invokes this lambda;
  * the int argument is read and ignored.
  */
 public final class SpacedComposableInvoker extends LambdaBase implements Function2 {
-    public final SpacedContentFunction content;
+    public final Function7 content;
     public final Modifier modifier;
     public final float horizontalSpacing;
     public final float verticalSpacing;
@@ -20,7 +21,7 @@ public final class SpacedComposableInvoker extends LambdaBase implements Functio
     /**
      * The last int argument is accepted but not stored.
      */
-    public SpacedComposableInvoker(SpacedContentFunction spacedContentFunction, Modifier modifier2, float f, float f2, Shape shape, long j, int i) {
+    public SpacedComposableInvoker(Function7 spacedContentFunction, Modifier modifier2, float f, float f2, Shape shape, long j, int i) {
         super(2);
         this.content = spacedContentFunction;
         this.modifier = modifier2;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import com.stripe.android.uicore.elements.TextFieldIcon;
+import com.stripe.android.uicore.elements.TextFieldUIKt;
 
 public final class TrailingComposable extends LambdaBase implements Function3 {
     public final boolean enabled;
@@ -17,7 +19,7 @@ public final class TrailingComposable extends LambdaBase implements Function3 {
      */
     @Override
     public Object invoke(Object trailing, Object compose, Object flags) {
-        TrailingIcon trailingIcon = (TrailingIcon) trailing;
+        TextFieldIcon.Trailing trailingIcon = (TextFieldIcon.Trailing) trailing;
         Composer trailingIconComposer = (Composer) compose;
         int $composable = ((Number) flags).intValue();
 
@@ -30,7 +32,7 @@ public final class TrailingComposable extends LambdaBase implements Function3 {
             trailingIconComposer.skipToGroupEnd();
 
         } else {
-            TrailingIconUi.render(trailingIcon,enabled, null, trailingIconComposer, $composable & 14, 4);
+            TextFieldUIKt.TrailingIcon(trailingIcon,enabled, null, trailingIconComposer, $composable & 14, 4);
         }
         return UnitValue.INSTANCE;
     }
