@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import kotlin.collections.EmptyList;
@@ -10,14 +11,14 @@ public abstract class SuspendPointerInputKt {
     /**
      * Shared result holding an empty list and no second value.
      */
-    public static final PollingResult EMPTY_RESULT = new PollingResult(EmptyList.INSTANCE, null);
+    public static final PointerEvent EMPTY_RESULT = new PointerEvent(EmptyList.INSTANCE, null);
 
     /**
      * Chains a {@link SuspendPointerInputElement} keyed on {@code keyData} that runs {@code block}.
      */
     public static final Modifier pointerInput(final Modifier modifier, final Object keyData, final Function2 block) {
         // Restarts the block when keyData changes; the second key is null.
-        return modifier.then(new SuspendPointerInputElement(keyData, null, new SuspendHandler(block), 6));
+        return modifier.then(new SuspendPointerInputElement(keyData, null, null, new SuspendHandler(block)));
     }
 
     /**
@@ -25,6 +26,6 @@ public abstract class SuspendPointerInputKt {
      */
     public static final Modifier pointerInputHandler(final Object keyData, final PointerInputEventHandler handler) {
         // Returns the element alone, not chained onto a modifier; the caller must combine it.
-        return new SuspendPointerInputElement(keyData, null, handler, 6);
+        return new SuspendPointerInputElement(keyData, null, null, handler);
     }
 }
