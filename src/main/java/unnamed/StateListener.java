@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both hooks default to no-op, so implementers need only the enabled flag.
  */
@@ -8,9 +10,9 @@ public interface StateListener {
 
     void setEnabled(boolean z);
 
-    default void onAttach(StateEvent stateEvent) {
+    default void onAttach(Function1 stateEvent) {
     }
 
-    default void onDetach(StateEvent stateEvent) {
+    default void onDetach(Function1 stateEvent) {
     }
 }
