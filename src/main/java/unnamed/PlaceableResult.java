@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
+import androidx.compose.ui.node.OwnerScope;
+
 /**
  * Pairs a scheduled action with its placeable. It counts as measured while the placeable's layout
  * node is attached.
  */
-public final class PlaceableResult implements ResultScope {
+public final class PlaceableResult implements OwnerScope {
    public final ScheduledAction result;
-   public final DensityHolder placeable;
+   public final LookaheadCapablePlaceable placeable;
 
-   public PlaceableResult(ScheduledAction result, DensityHolder placeable) {
+   public PlaceableResult(ScheduledAction result, LookaheadCapablePlaceable placeable) {
       this.result = result;
       this.placeable = placeable;
    }
 
    @Override
-   public final boolean isMeasured() {
-      return this.placeable.layoutNode().isAttached();
+   public final boolean isValidOwnerScope() {
+      return this.placeable.getLayoutNode().isAttached();
    }
 
    @Override
