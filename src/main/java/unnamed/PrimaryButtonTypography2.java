@@ -4,10 +4,10 @@ package unnamed;
  * Button font family and a packed text-unit font size.
  */
 public final class PrimaryButtonTypography2 {
-   public final TypefaceFamily fontFamily;
+   public final Integer fontFamily;
    public final long fontSize;
 
-   public PrimaryButtonTypography2(TypefaceFamily fontFamily, long fontSize) {
+   public PrimaryButtonTypography2(Integer fontFamily, long fontSize) {
       this.fontFamily = fontFamily;
       this.fontSize = fontSize;
    }
@@ -20,21 +20,21 @@ public final class PrimaryButtonTypography2 {
          return false;
       } else {
          PrimaryButtonTypography2 typography = (PrimaryButtonTypography2) other;
-         if (!ValueUtils.areEqual(this.fontFamily, typography.fontFamily)) {
+         if (!ValueUtils.safeEquals(this.fontFamily, typography.fontFamily)) {
             return false;
          } else {
             // Sizes are compared as text units, not as raw longs.
-            return TextUnitOps.sameSize(this.fontSize, typography.fontSize);
+            return TypographyKt.unitsEqual(this.fontSize, typography.fontSize);
          }
       }
    }
 
    @Override
    public final int hashCode() {
-      TypefaceFamily family = this.fontFamily;
+      Integer family = this.fontFamily;
       // A null family hashes to 0.
       int result = (family == null ? 0 : family.hashCode()) * 31;
-      TextUnitKind[] kinds = TextUnitOps.KINDS;
+      UnitType[] kinds = TypographyKt.unitTypes;
       // Hashes the raw packed long, which stays consistent with equals only while sameSize matches
       // equal longs.
       return Long.hashCode(this.fontSize) + result;
@@ -43,7 +43,7 @@ public final class PrimaryButtonTypography2 {
    @Override
    public final String toString() {
       // Formats the packed size in readable form.
-      String size = TextUnitOps.format(this.fontSize);
+      String size = TypographyKt.formatUnit(this.fontSize);
       return "PrimaryButtonTypography(fontFamily=" + this.fontFamily + ", fontSize=" + size + ")";
    }
 }
