@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class CoroutineStateMachine extends ContinuationImpl3 {
     
-    public CharacterRepository collector;
+    public PresetRepository collector;
     public Object result;
     public int label;
     
@@ -14,7 +14,7 @@ public final class CoroutineStateMachine extends ContinuationImpl3 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return CharacterScreens.summarizeSessionMemory(null, null, this);
+        return PreviewExportCoroutineKt.summarizeSession(null, null, this);
     }
     
     public CoroutineStateMachine(Continuation completion) {
