@@ -1,14 +1,17 @@
 package unnamed;
 
 import android.view.Choreographer;
+import androidx.compose.ui.platform.AndroidUiFrameClock;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.jvm.functions.Function1;
 
 public final class FrameCallbackResume implements Choreographer.FrameCallback {
-    public final ResumableResult continuation;
+    public final CancellableContinuation continuation;
     public final Function1 block;
 
-    public FrameCallbackResume(ResumableResult continuation, FrameTimer frameTimer, Function1 block) {
+    public FrameCallbackResume(CancellableContinuation continuation, AndroidUiFrameClock frameTimer, Function1 block) {
         this.continuation = continuation;
         this.block = block;
     }
@@ -25,6 +28,6 @@ public final class FrameCallbackResume implements Choreographer.FrameCallback {
         catch (Throwable throwable) {
             result = new Failure(throwable);
         }
-        this.continuation.resume(result);
+        this.continuation.resumeWith(result);
     }
 }
