@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
+
 /**
- * getDetails() always returns null. toString() yields "Empty{Active}" or "Empty{New}" depending on
+ * getList() always returns null. toString() yields "Empty{Active}" or "Empty{New}" depending on
  * `active`.
  */
-public final class EmptyState2 implements EmptyStateContract {
+public final class EmptyState2 implements Incomplete {
     public final boolean active;
 
     public EmptyState2(boolean active) {
@@ -22,7 +25,7 @@ public final class EmptyState2 implements EmptyStateContract {
     }
 
     @Override
-    public final EmptyStateDetails getDetails() {
+    public final NodeList getList() {
         return null;
     }
 }
