@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend task that writes the pending CSV bytes to a content URI; both kinds run the same body.
  */
-public final class DocumentWriteTask extends SuspendLambdaBase implements Function2 {
+public final class DocumentWriteTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final Context context;
@@ -19,15 +19,14 @@ public final class DocumentWriteTask extends SuspendLambdaBase implements Functi
     public final EventResultPending eventResult;
 
     /**
-     * Fields are assigned before the super call so they already hold values while the base
-     * constructor runs.
+     * Fields are assigned after the super call; the base constructor reads none of them.
      */
     public DocumentWriteTask(Context context, Uri uri, EventResultPending eventResultPending, Continuation composeScope2, int kind) {
+        super(2, composeScope2);
         this.kind = kind;
         this.context = context;
         this.uri = uri;
         this.eventResult = eventResultPending;
-        super(2, composeScope2);
     }
 
     @Override
@@ -38,16 +37,16 @@ public final class DocumentWriteTask extends SuspendLambdaBase implements Functi
         Continuation completion = (Continuation) obj2;
         switch (kind) {
             case 0:
-                ((DocumentWriteTask) create(completion, scope)).invokeSuspend(unit);
+                ((DocumentWriteTask) create(scope, completion)).invokeSuspend(unit);
                 return unit;
             default:
-                ((DocumentWriteTask) create(completion, scope)).invokeSuspend(unit);
+                ((DocumentWriteTask) create(scope, completion)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         Continuation task;
         switch (this.kind) {
             case 0:
@@ -73,7 +72,7 @@ public final class DocumentWriteTask extends SuspendLambdaBase implements Functi
                     OutputStream stream = this.context.getContentResolver().openOutputStream(this.uri);
                     if (stream != null) {
                         try {
-                            stream.write(((CsvFile) this.eventResult.content).bytes);
+                            stream.write(((ExportReady) this.eventResult.value).bytes);
                         } catch (Throwable error) {
                             try {
                                 throw error;
@@ -95,7 +94,7 @@ public final class DocumentWriteTask extends SuspendLambdaBase implements Functi
                     OutputStream stream = this.context.getContentResolver().openOutputStream(this.uri);
                     if (stream != null) {
                         try {
-                            stream.write(((CsvFile) this.eventResult.content).bytes);
+                            stream.write(((ExportReady) this.eventResult.value).bytes);
                         } catch (Throwable error) {
                             try {
                                 throw error;
