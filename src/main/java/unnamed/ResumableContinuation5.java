@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Continuation state for a suspended collectFrom call on the held flow.
+ * Continuation state for a suspended animateScrollBy call on the held scroll state.
  */
 public final class ResumableContinuation5 extends ContinuationImpl3 {
     public DataFlow outerState;
-    public InputSource outerSource;
+    public LongHolder outerSource;
     public Object result;
     public int label;
     public final DataFlow flow;
@@ -21,6 +21,6 @@ public final class ResumableContinuation5 extends ContinuationImpl3 {
         // Setting the sign bit marks this frame as resumed so the callee reuses it instead of
         // starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.collectFrom(0L, this);
+        return this.flow.animateScrollBy(0L, this);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation9 extends ContinuationImpl3 {
-    public CharacterRepository collector;
+    public io.ktor.client.statement.HttpResponse collector;
     public Object result;
     public int label;
 
@@ -11,7 +11,7 @@ public final class ResumableContinuation9 extends ContinuationImpl3 {
     }
 
     @Override
-    public final Object resumeWith(final Object result) throws ApiException {
+    public final Object invokeSuspend(final Object result) throws ApiException {
         this.result = result;
         // Sets the high bit of label before re-entering getStoryReadiness with this continuation,
         // so that call resumes on it.

@@ -3,10 +3,10 @@ package unnamed;
 public final class ResultContinuation14 extends ContinuationImpl3 {
     public Object result;
     public int label;
-    public CharacterRepository flow;
-    public final StoryConfigClient owner;
+    public io.ktor.client.statement.HttpResponse flow;
+    public final InfluenceRepository owner;
 
-    public ResultContinuation14(final StoryConfigClient storyConfigClient, final ContinuationImpl3 continuationImpl3) {
+    public ResultContinuation14(final InfluenceRepository storyConfigClient, final ContinuationImpl3 continuationImpl3) {
         super(continuationImpl3);
         this.owner = storyConfigClient;
     }
@@ -14,9 +14,9 @@ public final class ResultContinuation14 extends ContinuationImpl3 {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit tells fetchInfluenceConfig it is resuming this frame rather than starting a
+        // The sign bit tells getInfluenceConfig it is resuming this frame rather than starting a
         // new call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchInfluenceConfig(null, this);
+        return this.owner.getInfluenceConfig(null, this);
     }
 }
