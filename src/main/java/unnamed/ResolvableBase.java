@@ -3,10 +3,10 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class ResolvableBase extends JobSupportBase implements cb2 {
+public class ResolvableBase extends kotlinx.coroutines.AbstractCoroutine implements cb2 {
     @Override
     public final Object resolve(Continuation continuation) {
-        return resolveInternal(continuation);
+        return awaitInternal(continuation);
     }
 
     public ResolvableBase(CoroutineContext context, boolean attachToParent, boolean startActive) {

@@ -30,7 +30,7 @@ public class PriorityHeap {
     * Storage starts at 4 slots and doubles when full: 4, 8, 16, and so on.
     */
    public final void add(HeapNode node) {
-      node.setHeap((NodeHeap) this);
+      node.setHeap(this);
       HeapNode[] items = this.items;
       AtomicIntegerFieldUpdater sizeUpdater = PriorityHeap.sizeUpdater;
       if (items == null) {

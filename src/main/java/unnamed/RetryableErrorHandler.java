@@ -3,7 +3,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class RetryableErrorHandler extends ScopedCoroutine {
+public final class RetryableErrorHandler extends kotlinx.coroutines.internal.ScopeCoroutine {
 	public final int variant;
 
 	public RetryableErrorHandler(Continuation scope, CoroutineContext context, int variant) {
@@ -19,7 +19,7 @@ public final class RetryableErrorHandler extends ScopedCoroutine {
 	public final boolean childCancelled(Throwable cause) {
 		switch (this.variant) {
 			case 0:
-				return cause instanceof HandledFailure ? true : cancelImpl(cause);
+				return cause instanceof kotlinx.coroutines.flow.internal.ChildCancelledException ? true : cancelImpl$kotlinx_coroutines_core(cause);
 			default:
 				return false;
 		}
