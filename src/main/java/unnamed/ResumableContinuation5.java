@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ResumableContinuation5 extends ContinuationImpl3 {
     public DataFlow outerState;
-    public LongHolder outerSource;
+    public kotlin.jvm.internal.Ref.LongRef outerSource;
     public Object result;
     public int label;
     public final DataFlow flow;

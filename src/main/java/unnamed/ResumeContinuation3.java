@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Re-enters owner.resume with this continuation carrying the resumed result.
+ * Re-enters owner.scrollWithPriority with this continuation carrying the resumed result.
  */
 public final class ResumeContinuation3 extends ContinuationImpl3 {
-    public CollectorOwner holder;
-    public Dispatchers3 dispatcher;
-    public SuspendLambdaBase collector;
+    public DataFlow holder;
+    public androidx.compose.foundation.MutatePriority dispatcher;
+    public ComposableContentFunction collector;
     public Object result;
     public int resumeLabel;
-    public final CollectorOwner owner;
+    public final DataFlow owner;
 
-    public ResumeContinuation3(CollectorOwner storyKitFlow, ContinuationImpl3 ContinuationImpl3) {
+    public ResumeContinuation3(DataFlow storyKitFlow, ContinuationImpl3 ContinuationImpl3) {
         super(ContinuationImpl3);
         this.owner = storyKitFlow;
     }
@@ -22,6 +22,6 @@ public final class ResumeContinuation3 extends ContinuationImpl3 {
         // The sign bit marks a resumed call so resume continues from the saved state instead of
         // starting fresh.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return this.owner.resume(null, null, this);
+        return this.owner.scrollWithPriority(null, null, this);
     }
 }
