@@ -309,7 +309,7 @@ public final class TranslationEditorLambda implements Function3, Function1 {
                             boolean keepKeyChanged = composer.changed(selectionKey);
                             Object onKeepTarget = composer.rememberedValue();
                             if (keepKeyChanged || onKeepTarget == emptyToken) {
-                                onKeepTarget = new CreatorActionsHolder(selections, selectionKey, 0);
+                                onKeepTarget = new PutStatusTask(selections, selectionKey, 0);
                                 composer.updateRememberedValue(onKeepTarget);
                             }
                             CheckOption.LabeledCheckbox(keepTarget, (ValueProvider2) onKeepTarget, ButtonComposables.keepTargetContent, null, false, null, null, null, null, composer, 384, 4088);
@@ -317,7 +317,7 @@ public final class TranslationEditorLambda implements Function3, Function1 {
                             boolean retranslateKeyChanged = composer.changed(selectionKey);
                             Object onRetranslate = composer.rememberedValue();
                             if (retranslateKeyChanged || onRetranslate == emptyToken) {
-                                onRetranslate = new CreatorActionsHolder(selections, selectionKey, 1);
+                                onRetranslate = new PutStatusTask(selections, selectionKey, 1);
                                 composer.updateRememberedValue(onRetranslate);
                             }
                             CheckOption.LabeledCheckbox(retranslate, (ValueProvider2) onRetranslate, ButtonComposables.retranslateContent, null, false, null, null, null, null, composer, 384, 4088);

@@ -5,7 +5,7 @@ import android.content.Intent;
 /**
  * Holds an intent. a() acts only when that intent is non-null.
  */
-public final class IntentLaunchAction extends lm8 {
+public final class IntentLaunchAction extends com.google.android.gms.common.internal.zaj {
     public final Intent intent;
 
     public IntentLaunchAction(Intent intent, ActivityLauncher launcher) {
@@ -13,7 +13,7 @@ public final class IntentLaunchAction extends lm8 {
     }
 
     @Override // unnamed.lm8
-    public final void a() {
+    public final void zaa() {
         if (this.intent != null) {
             throw null;
         }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.GoogleApiActivity;
 /**
  * Starts the held intent for a result from a GoogleApiActivity.
  */
-public final class ActivityStarter extends lm8 {
+public final class ActivityStarter extends com.google.android.gms.common.internal.zaj {
     public final Intent intent;
 
     public final GoogleApiActivity activity;
@@ -18,7 +18,7 @@ public final class ActivityStarter extends lm8 {
     }
 
     @Override
-    public final void start() {
+    public final void zaa() {
         // Read once into a local so the null check and the start use the same reference.
         Intent activityIntent = this.intent;
 

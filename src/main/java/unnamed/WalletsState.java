@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class WalletsState {
-    public final LinkState link;
-    public final GooglePayState googlePay;
+    public final com.stripe.android.paymentsheet.state.WalletsState.Link link;
+    public final com.stripe.android.paymentsheet.state.WalletsState.GooglePay googlePay;
     public final boolean buttonsEnabled;
     public final int dividerTextResource;
     public final Action onGooglePayPressed;
     public final Action onLinkPressed;
 
-    public WalletsState(LinkState link, GooglePayState googlePay, boolean buttonsEnabled, int dividerTextResource, Action onGooglePayPressed, Action onLinkPressed) {
+    public WalletsState(com.stripe.android.paymentsheet.state.WalletsState.Link link, com.stripe.android.paymentsheet.state.WalletsState.GooglePay googlePay, boolean buttonsEnabled, int dividerTextResource, Action onGooglePayPressed, Action onLinkPressed) {
         super();
         this.link = link;
         this.googlePay = googlePay;
@@ -33,11 +33,11 @@ public final class WalletsState {
 
     @Override
     public final int hashCode() {
-        LinkState linkstate0 = link;
+        com.stripe.android.paymentsheet.state.WalletsState.Link linkstate0 = link;
         // Combines the same six fields equals compares, multiplying by 31 at each step; a null
         // link or googlePay contributes 0. Keep in step with equals.
         int v = (linkstate0 == null ? 0 : linkstate0.hashCode()) * 0x1F;
-        GooglePayState googlepaystate0 = googlePay;
+        com.stripe.android.paymentsheet.state.WalletsState.GooglePay googlepaystate0 = googlePay;
         return onLinkPressed.hashCode() + (onGooglePayPressed.hashCode() + StringFormatter.hashInt(dividerTextResource, ComposeEndGroup.hashWith((v + (googlepaystate0 == null ? 0 : googlepaystate0.hashCode())) * 0x1F, 0x1F, buttonsEnabled), 0x1F)) * 0x1F;
     }
 
