@@ -20,6 +20,11 @@ public interface ErrorHandler {
       return StateFlowsKt.stateFlowOf(value);
    }
 
+   /** constantFlow under the name the Stripe form element copies call. */
+   static StateFlow stateOf(Object value) {
+      return constantFlow(value);
+   }
+
     /** The value written in the given radix (Kotlin's Long.toString(radix)). */
     public static String toStringRadix(int radix, long value) {
         return Long.toString(value, radix);

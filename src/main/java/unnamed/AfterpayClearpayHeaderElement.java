@@ -1,36 +1,40 @@
 package unnamed;
 
-public final class AfterpayClearpayHeaderElement implements HeaderElement {
-    public final HeaderIdentifier identifier;
+import com.stripe.android.uicore.elements.FormElement;
+import com.stripe.android.uicore.elements.IdentifierSpec;
+import kotlinx.coroutines.flow.StateFlow;
 
-    public AfterpayClearpayHeaderElement(HeaderIdentifier headerIdentifier) {
+public final class AfterpayClearpayHeaderElement implements FormElement {
+    public final IdentifierSpec identifier;
+
+    public AfterpayClearpayHeaderElement(IdentifierSpec headerIdentifier) {
         // Rejects a null identifier up front with NullPointerException.
         headerIdentifier.getClass();
         this.identifier = headerIdentifier;
     }
 
     @Override
-    public final HeaderIdentifier getIdentifier() {
+    public final IdentifierSpec getIdentifier() {
         return identifier;
     }
 
     @Override
-    public final boolean isCollapsible() {
+    public final boolean getAllowsUserInteraction() {
         return false;
     }
 
     @Override
-    public final ValueHolder3 getPrimaryState() {
+    public final StateFlow getFormFieldValueFlow() {
         return ErrorHandler.stateOf(dp2.d);
     }
 
     @Override
-    public final ValueHolder3 getSecondaryState() {
+    public final StateFlow getTextFieldIdentifiers() {
         return ErrorHandler.stateOf(dp2.d);
     }
 
     @Override
-    public final DisplayNameProvider getController() {
+    public final com.stripe.android.uicore.elements.Controller getController() {
         // This element never has a controller. toString prints it as null to match.
         return null;
     }

@@ -1,35 +1,39 @@
 package unnamed;
 
-public final class AffirmHeaderElement implements HeaderContract {
-    public final HeaderKey identifier;
+import com.stripe.android.uicore.elements.FormElement;
+import com.stripe.android.uicore.elements.IdentifierSpec;
+import kotlinx.coroutines.flow.StateFlow;
 
-    public AffirmHeaderElement(HeaderKey headerKey) {
+public final class AffirmHeaderElement implements FormElement {
+    public final IdentifierSpec identifier;
+
+    public AffirmHeaderElement(IdentifierSpec headerKey) {
         this.identifier = headerKey;
     }
 
     @Override
-    public final HeaderKey getIdentifier() {
+    public final IdentifierSpec getIdentifier() {
         return this.identifier;
     }
 
     @Override
-    public final ValueHolder3 getPrimaryAction() {
+    public final StateFlow getFormFieldValueFlow() {
         // Both actions are always a fresh state holding the empty list.
-        return ErrorHandler.stateOf(EmptyValues.LIST);
+        return ErrorHandler.stateOf(kotlin.collections.EmptyList.INSTANCE);
     }
 
     @Override
-    public final ValueHolder3 getSecondaryAction() {
-        return ErrorHandler.stateOf(EmptyValues.LIST);
+    public final StateFlow getTextFieldIdentifiers() {
+        return ErrorHandler.stateOf(kotlin.collections.EmptyList.INSTANCE);
     }
 
     @Override
-    public final DisplayNameProvider getController() {
+    public final com.stripe.android.uicore.elements.Controller getController() {
         return null;
     }
 
     @Override
-    public final boolean isDismissible() {
+    public final boolean getAllowsUserInteraction() {
         // Never dismissible and with a null controller, so equality depends on the identifier
         // alone.
         return false;

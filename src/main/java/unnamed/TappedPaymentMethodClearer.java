@@ -2,7 +2,7 @@ package unnamed;
 
 import com.stripe.android.view.PaymentMethodsRecyclerView;
 
-public final class TappedPaymentMethodClearer extends RowAnimator {
+public final class TappedPaymentMethodClearer extends androidx.recyclerview.widget.DefaultItemAnimator {
     public final PaymentMethodsRecyclerView recyclerView;
 
     public TappedPaymentMethodClearer(PaymentMethodsRecyclerView paymentMethodsRecyclerView) {
@@ -15,12 +15,12 @@ public final class TappedPaymentMethodClearer extends RowAnimator {
      * one is set. It then always clears it, so the method is not delivered twice.
      */
     @Override // unnamed.RowAnimator
-    public final void onAnimationDone(RowHolder holder) {
+    public final void onAnimationFinished(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         holder.getClass();
         PaymentMethodsRecyclerView paymentMethodsRecyclerView = this.recyclerView;
         com.stripe.android.model.PaymentMethod tapped = paymentMethodsRecyclerView.getTappedPaymentMethod$payments_core_release();
         if (tapped != null) {
-            paymentMethodsRecyclerView.getPaymentMethodSelectedCallback$payments_core_release().accept(tapped);
+            paymentMethodsRecyclerView.getPaymentMethodSelectedCallback$payments_core_release().invoke(tapped);
         }
         paymentMethodsRecyclerView.setTappedPaymentMethod$payments_core_release(null);
     }

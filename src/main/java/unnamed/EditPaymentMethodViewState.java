@@ -12,11 +12,11 @@ public final class EditPaymentMethodViewState {
     public final DisplayNameProvider error;
     public final String last4;
     public final boolean canRemove;
-    public final jm2 status;
+    public final com.stripe.android.paymentsheet.ui.EditPaymentMethodViewState.Status status;
     public final List availableBrands;
-    public final im2 selectedBrand;
+    public final com.stripe.android.paymentsheet.ui.EditPaymentMethodViewState.CardBrandChoice selectedBrand;
 
-    public EditPaymentMethodViewState(jm2 status, String last4, DisplayNameProvider displayName, boolean canUpdate, im2 selectedBrand, List availableBrands, boolean canRemove, boolean confirmRemoval, DisplayNameProvider error) {
+    public EditPaymentMethodViewState(com.stripe.android.paymentsheet.ui.EditPaymentMethodViewState.Status status, String last4, DisplayNameProvider displayName, boolean canUpdate, com.stripe.android.paymentsheet.ui.EditPaymentMethodViewState.CardBrandChoice selectedBrand, List availableBrands, boolean canRemove, boolean confirmRemoval, DisplayNameProvider error) {
         this.status = status;
         this.last4 = last4;
         this.displayName = displayName;
@@ -50,10 +50,10 @@ public final class EditPaymentMethodViewState {
         // non-null or hashCode throws.
         int hash = ComposeEndGroup.d((this.displayName.hashCode() + ComposeEndGroup.b(this.status.hashCode() * 31, 31, this.last4)) * 31, 31, this.canUpdate);
 
-        im2 brand = this.selectedBrand;
+        com.stripe.android.paymentsheet.ui.EditPaymentMethodViewState.CardBrandChoice brand = this.selectedBrand;
         // Only selectedBrand.a enters the hash, and selectedBrand must be non-null here. Among the
         // object fields, only error may be null, and a null error contributes 0.
-        int result = ComposeEndGroup.d(ComposeEndGroup.d(ComposeEndGroup.c((brand.a.hashCode() + hash) * 31, 31, this.availableBrands), 31, this.canRemove), 31, this.confirmRemoval);
+        int result = ComposeEndGroup.d(ComposeEndGroup.d(ComposeEndGroup.c((brand.getBrand().hashCode() + hash) * 31, 31, this.availableBrands), 31, this.canRemove), 31, this.confirmRemoval);
         DisplayNameProvider displayNameProvider = this.error;
         return result + (displayNameProvider == null ? 0 : displayNameProvider.hashCode());
     }
