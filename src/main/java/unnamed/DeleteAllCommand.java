@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class DeleteAllCommand implements Command {
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+
+public final class DeleteAllCommand implements EditCommand {
     @Override
-    public final void applyTo(CommandWriter buffer) {
+    public final void applyTo(EditingBuffer buffer) {
         // Clears the whole buffer by replacing from 0 to its current length with an empty string.
-        buffer.replace(0, buffer.buffer.length(), "");
+        buffer.replace$ui_text(0, buffer.getLength$ui_text(), "");
     }
 
     @Override
@@ -15,7 +18,7 @@ public final class DeleteAllCommand implements Command {
 
     @Override
     public final int hashCode() {
-        return ClassRefs.of(DeleteAllCommand.class).hashCode();
+        return ClassReference.of(DeleteAllCommand.class).hashCode();
     }
 
     @Override
