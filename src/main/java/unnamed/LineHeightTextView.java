@@ -7,15 +7,19 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
 import ink.mystrix.creator.R;
 
 public class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         // The context is wrapped before the superclass reads its attributes.
-        super(LoadingFlags.wrapContext(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
         Context context2 = getContext();
         // Line height is applied only when the theme flag is on, defaulting to on when absent.
-        if (ErrorHandler.resolveBoolean(context2, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(context2, R.attr.textAppearanceLineHeightEnabled, true)) {
             Resources.Theme theme = context2.getTheme();
             int[] iArr = StyleableAttrs.attrGroupY;
             TypedArray typedArrayObtainStyledAttributes = theme.obtainStyledAttributes(attrs, iArr, defStyleAttr, 0);
@@ -27,7 +31,7 @@ public class LineHeightTextView extends AppCompatTextView {
                 if (i >= 2 || i2 >= 0) {
                     break;
                 }
-                i2 = ComposeNodeUpdater.getDimensionPixelSize(context2, typedArrayObtainStyledAttributes, new int[]{1, 2}[i], -1);
+                i2 = MaterialResources.getDimensionPixelSize(context2, typedArrayObtainStyledAttributes, new int[]{1, 2}[i], -1);
                 i++;
             }
             typedArrayObtainStyledAttributes.recycle();
@@ -48,7 +52,7 @@ public class LineHeightTextView extends AppCompatTextView {
                         if (i4 >= 2 || i3 >= 0) {
                             break;
                         }
-                        i3 = ComposeNodeUpdater.getDimensionPixelSize(context3, typedArrayObtainStyledAttributes2, iArr2[i4], -1);
+                        i3 = MaterialResources.getDimensionPixelSize(context3, typedArrayObtainStyledAttributes2, iArr2[i4], -1);
                         i4++;
                     }
                     typedArrayObtainStyledAttributes2.recycle();
@@ -65,14 +69,14 @@ public class LineHeightTextView extends AppCompatTextView {
     public final void setTextAppearance(Context context, int resid) {
         // The superclass applies the appearance first so the line height set below wins.
         super.setTextAppearance(context, resid);
-        if (ErrorHandler.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             TypedArray typedArrayObtainStyledAttributes = context.getTheme().obtainStyledAttributes(resid, StyleableAttrs.attrGroupX);
             Context context2 = getContext();
             int[] iArr = {1, 2};
             int i = -1;
             // Same lookup as in the constructor: index 1 then 2, first non-negative value used.
             for (int i2 = 0; i2 < 2 && i < 0; i2++) {
-                i = ComposeNodeUpdater.getDimensionPixelSize(context2, typedArrayObtainStyledAttributes, iArr[i2], -1);
+                i = MaterialResources.getDimensionPixelSize(context2, typedArrayObtainStyledAttributes, iArr[i2], -1);
             }
             typedArrayObtainStyledAttributes.recycle();
             if (i >= 0) {

@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
+
 /**
  * Equality and hashing cover both styles, and either may be null.
  */
 public final class PlatformTextStyle {
-    public final SpanStyleConfig spanStyle;
-    public final ParagraphStyleConfig paragraphStyle;
+    public final PlatformSpanStyle spanStyle;
+    public final PlatformParagraphStyle paragraphStyle;
 
     /**
      * Only the paragraph part is set; the span style stays null.
      */
     public PlatformTextStyle(boolean includeFontPadding) {
-        this(null, new ParagraphStyleConfig(includeFontPadding));
+        this(null, new PlatformParagraphStyle(includeFontPadding));
     }
 
-    public PlatformTextStyle(SpanStyleConfig spanStyle, ParagraphStyleConfig paragraphStyle) {
+    public PlatformTextStyle(PlatformSpanStyle spanStyle, PlatformParagraphStyle paragraphStyle) {
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
     }
@@ -33,10 +36,10 @@ public final class PlatformTextStyle {
 
     @Override
     public final int hashCode() {
-        SpanStyleConfig spanStyleConfig = this.spanStyle;
+        PlatformSpanStyle spanStyleConfig = this.spanStyle;
         // Nulls hash to 0; the span hash is multiplied by 31 before the paragraph hash is added.
         int result = (spanStyleConfig != null ? spanStyleConfig.hashCode() : 0) * 31;
-        ParagraphStyleConfig paragraphStyleConfig = this.paragraphStyle;
+        PlatformParagraphStyle paragraphStyleConfig = this.paragraphStyle;
         return result + (paragraphStyleConfig != null ? paragraphStyleConfig.hashCode() : 0);
     }
 
