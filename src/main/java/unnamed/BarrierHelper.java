@@ -1,10 +1,12 @@
 package unnamed;
 
-import androidx.constraintlayout.core.widgets.HelperWidget;
+import androidx.constraintlayout.core.widgets.Barrier;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.widget.ConstraintHelper;
 import android.content.Context;
 
-public final class BarrierHelper extends HelperWidget {
-    public BarrierWidget barrier;
+public final class BarrierHelper extends ConstraintHelper {
+    public Barrier barrier;
     public int resolvedType;
     public int type;
 
@@ -13,11 +15,11 @@ public final class BarrierHelper extends HelperWidget {
     }
 
     public boolean getAllowsGoneWidget() {
-        return this.barrier.allowsGoneWidget;
+        return this.barrier.getAllowsGoneWidget();
     }
 
     public int getMargin() {
-        return this.barrier.margin;
+        return this.barrier.getMargin();
     }
 
     public int getType() {
@@ -25,7 +27,7 @@ public final class BarrierHelper extends HelperWidget {
     }
 
     @Override
-    public final void resolveRtl(LayoutWidget layout, boolean isRtl) {
+    public final void resolveRtl(ConstraintWidget layout, boolean isRtl) {
         int i = this.type;
         this.resolvedType = i;
         // Types 5 and 6 are direction-relative and map to 0 or 1 depending on layout direction.
@@ -40,27 +42,27 @@ public final class BarrierHelper extends HelperWidget {
         } else if (i == 6) {
             this.resolvedType = 1;
         }
-        if (layout instanceof BarrierWidget) {
-            ((BarrierWidget) layout).barrierType = this.resolvedType;
+        if (layout instanceof Barrier) {
+            ((Barrier) layout).setBarrierType(this.resolvedType);
         }
     }
 
     public void setAllowsGoneWidget(boolean allowed) {
-        this.barrier.allowsGoneWidget = allowed;
+        this.barrier.setAllowsGoneWidget(allowed);
     }
 
     public void setDpMargin(int margin) {
-        BarrierWidget widget = this.barrier;
+        Barrier widget = this.barrier;
         float dp = margin;
         float density = getResources().getDisplayMetrics().density;
         // Converts dp to px and rounds to the nearest value; for example, 8 dp at density 2.75
         // gives (int)(22 + 0.5) = 22.
         int px = (int) ((dp * density) + 0.5f);
-        widget.margin = px;
+        widget.setMargin(px);
     }
 
     public void setMargin(int margin) {
-        this.barrier.margin = margin;
+        this.barrier.setMargin(margin);
     }
 
     public void setType(int type) {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuView;
 
 import java.util.ArrayList;
 
@@ -48,11 +49,11 @@ public final class MenuAdapter extends BaseAdapter {
     public final void updateCheckedIndex() {
         int i;
         final MenuBuilder menuBuilder = menu;
-        MenuItemImpl menuItemImpl = menuBuilder.expandedItem;
+        MenuItemImpl menuItemImpl = menuBuilder.getExpandedItem();
         if (menuItemImpl != null) {
             // Brings the items list up to date before it is searched.
-            menuBuilder.ensureItemsUpToDate();
-            ArrayList<MenuItemImpl> arrayList = menuBuilder.items;
+            menuBuilder.flagActionItems();
+            ArrayList<MenuItemImpl> arrayList = menuBuilder.getNonActionItems();
             int size = arrayList.size();
             for (int index = 0; index < size; index++) {
                 MenuItemImpl item = arrayList.get(index);
@@ -72,8 +73,8 @@ public final class MenuAdapter extends BaseAdapter {
         ArrayList<MenuItemImpl> items;
         final MenuBuilder menuBuilder = menu;
         if (includeHidden) {
-            menuBuilder.ensureItemsUpToDate();
-            items = menuBuilder.items;
+            menuBuilder.flagActionItems();
+            items = menuBuilder.getNonActionItems();
         } else {
             items = menuBuilder.getVisibleItems();
         }
@@ -91,8 +92,8 @@ public final class MenuAdapter extends BaseAdapter {
         ArrayList<MenuItemImpl> items;
         final MenuBuilder menuBuilder = menu;
         if (includeHidden) {
-            menuBuilder.ensureItemsUpToDate();
-            items = menuBuilder.items;
+            menuBuilder.flagActionItems();
+            items = menuBuilder.getNonActionItems();
         } else {
             items = menuBuilder.getVisibleItems();
         }
@@ -114,19 +115,19 @@ public final class MenuAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(itemLayoutRes, viewGroup, false);
         }
-        int groupId = getItem(i).groupId;
+        int groupId = getItem(i).getGroupId();
         // The first row compares with its own group, so it never gets a divider. A divider appears
         // only where the group changes from the row above.
         int previousPosition = i + -1;
-        int previousGroupId = previousPosition >= 0 ? getItem(previousPosition).groupId : groupId;
-        ((ListMenuItemView) view).setGroupDividerEnabled(menu.isGroupDividersEnabled() && groupId != previousGroupId);
-        MenuItemBinder itemView = (MenuItemBinder) view;
+        int previousGroupId = previousPosition >= 0 ? getItem(previousPosition).getGroupId() : groupId;
+        ((ListMenuItemView) view).setGroupDividerEnabled(menu.isGroupDividerEnabled() && groupId != previousGroupId);
+        MenuView.ItemView itemView = (MenuView.ItemView) view;
         // This only ever turns the icon on, so a recycled view keeps whatever setting it had
         // before.
         if (forceShowIcon) {
             ((ListMenuItemView) view).setForceShowIcon(true);
         }
-        itemView.bindItem(getItem(i));
+        itemView.initialize(getItem(i), 0);
         return view;
     }
 
