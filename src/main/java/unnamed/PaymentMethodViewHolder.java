@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import ink.mystrix.creator.R;
 
@@ -30,24 +31,24 @@ public final class PaymentMethodViewHolder implements RootViewHolder {
         View inflate = layoutInflater.inflate(R.layout.stripe_add_payment_method_row, viewGroup, false);
         // Looks for the label among the inflated row's children. If it is absent, an error is
         // reported and null is returned.
-        AppCompatTextView label = (AppCompatTextView) Composables.findChildViewById(inflate, R.id.label);
+        AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.label);
         if (label != null) {
             return new PaymentMethodViewHolder(0, label, (LinearLayout) inflate);
         }
-        BindingErrors.missingView("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.label)));
+        NullChecks.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.label)));
         return null;
     }
 
-    public static PaymentMethodViewHolder inflateBankList(LayoutInflater layoutInflater, BankListContainer bankListContainer) {
+    public static PaymentMethodViewHolder inflateBankList(LayoutInflater layoutInflater, ViewGroup bankListContainer) {
         // Unlike the row, this layout is added to its container right away, before the child
         // lookup runs.
         View inflate = layoutInflater.inflate(R.layout.stripe_bank_list_payment_method, bankListContainer, false);
         bankListContainer.addView(inflate);
-        RecyclerView bankList = (RecyclerView) Composables.findChildViewById(inflate, R.id.bank_list);
+        RecyclerView bankList = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.bank_list);
         if (bankList != null) {
             return new PaymentMethodViewHolder(1, bankList, (LinearLayout) inflate);
         }
-        BindingErrors.missingView("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.bank_list)));
+        NullChecks.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.bank_list)));
         return null;
     }
 

@@ -2,15 +2,19 @@ package unnamed;
 
 import java.util.Map;
 
-public abstract class MdcSupport extends LoggerSupport implements MdcHost {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.ThreadContextElement;
+import org.slf4j.MDC;
+
+public abstract class MdcSupport extends AbstractCoroutineContextElement implements ThreadContextElement {
    /**
     * A null map clears the adapter's context and a non-null one replaces it; without an adapter,
     * both report an error and return.
     */
    public static void setContextMap(Map contextMap) {
       if (contextMap == null) {
-         if (MdcAdapters.getAdapter() != null) {
-            MdcAdapters.getAdapter().clear();
+         if (MDC.getMDCAdapter() != null) {
+            MDC.getMDCAdapter().clear();
             return;
          }
 
@@ -18,8 +22,8 @@ public abstract class MdcSupport extends LoggerSupport implements MdcHost {
          return;
       }
 
-      if (MdcAdapters.getAdapter() != null) {
-         MdcAdapters.getAdapter().setContextMap(contextMap);
+      if (MDC.getMDCAdapter() != null) {
+         MDC.getMDCAdapter().setContextMap(contextMap);
          return;
       }
 

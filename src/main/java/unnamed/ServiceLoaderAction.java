@@ -3,6 +3,8 @@ package unnamed;
 import java.security.PrivilegedAction;
 import java.util.ServiceLoader;
 
+import org.slf4j.spi.SLF4JServiceProvider;
+
 public final class ServiceLoaderAction implements PrivilegedAction {
     public final ClassLoader classLoader;
 
@@ -13,6 +15,6 @@ public final class ServiceLoaderAction implements PrivilegedAction {
 
     @Override
     public final Object run() {
-        return ServiceLoader.load(ba6.class, this.classLoader);
+        return ServiceLoader.load(SLF4JServiceProvider.class, this.classLoader);
     }
 }
