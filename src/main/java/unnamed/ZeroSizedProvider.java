@@ -4,8 +4,8 @@ import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
 
 /**
- * Every kind behaves the same: widths are always 0, attributes are always JsonNull.EMPTY, and
- * reset, onStart and onStop do nothing.
+ * Every kind behaves the same: width and height are always 0, alignment lines are always the empty
+ * map, and placeChildren, onStart and onStop do nothing.
  */
 public final class ZeroSizedProvider implements MeasureResult {
    public final int kind;
@@ -17,7 +17,7 @@ public final class ZeroSizedProvider implements MeasureResult {
    }
 
    @Override
-   public final int getMinimumWidth() {
+   public final int getWidth() {
       switch(this.kind) {
       case 0:
          return 0;
@@ -27,7 +27,7 @@ public final class ZeroSizedProvider implements MeasureResult {
    }
 
    @Override
-   public final int getMaximumWidth() {
+   public final int getHeight() {
       switch(this.kind) {
       case 0:
          return 0;
@@ -37,16 +37,16 @@ public final class ZeroSizedProvider implements MeasureResult {
    }
 
    @Override
-   public final void reset() {
+   public final void placeChildren() {
    }
 
    @Override
-   public final Map getAttributes() {
+   public final Map getAlignmentLines() {
       switch(this.kind) {
       case 0:
-         return JsonNull.EMPTY;
+         return EmptyMap.INSTANCE;
       default:
-         return JsonNull.EMPTY;
+         return EmptyMap.INSTANCE;
       }
    }
 
