@@ -8,7 +8,7 @@ import java.util.logging.Level;
 /**
  * Watchdog that closes the socket when it times out, which unblocks any pending I/O on it.
  */
-public final class TimeoutSocketCloser extends TimeoutWatchdog {
+public final class TimeoutSocketCloser extends okio.AsyncTimeout {
     public final Socket socket;
 
     public TimeoutSocketCloser(Socket socket) {
@@ -34,7 +34,7 @@ public final class TimeoutSocketCloser extends TimeoutWatchdog {
             PlatformLog.logger.log(level, "Failed to close timed out socket " + socket, e);
         } catch (AssertionError e2) {
             // Only getsockname failures are logged; any other AssertionError is rethrown.
-            if (!CreatorUiKt.isGetsocknameFailure(e2)) {
+            if (!CreatorUi.isGetsocknameFailure(e2)) {
                 throw e2;
             }
             Level level2 = Level.WARNING;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.InputStream;
+import kotlin.collections.ArrayDeque;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
@@ -9,13 +11,13 @@ import java.nio.charset.CoderResult;
 import java.nio.charset.CodingErrorAction;
 
 /**
- * Decodes bytes from a ByteInput into chars, replacing malformed or unmappable input instead of
+ * Decodes bytes from an InputStream into chars, replacing malformed or unmappable input instead of
  * throwing.
  */
 public final class CharsetStreamReader {
     public final CharsetDecoder decoder;
     public final ByteBuffer byteBuffer;
-    public final ByteInput input;
+    public final InputStream input;
     public boolean hasPendingChar;
     /**
      * A decoded char kept back when a one-char read had to decode two, so a surrogate pair is
@@ -23,7 +25,7 @@ public final class CharsetStreamReader {
      */
     public char pendingChar;
 
-    public CharsetStreamReader(ByteInput input, Charset charset) {
+    public CharsetStreamReader(InputStream input, Charset charset) {
         charset.getClass();
 
         this.input = input;
@@ -39,7 +41,7 @@ public final class CharsetStreamReader {
 
         ByteArrayPool pool = ByteArrayPool.INSTANCE;
         synchronized (pool) {
-            BufferDeque arrays = pool.arrays;
+            ArrayDeque arrays = pool.arrays;
             if (!arrays.isEmpty()) {
                 pooled = (byte[]) arrays.removeLast();
             }
