@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.coreshims.ViewStructureCompat;
+
 /**
  * Represents a content capture event.
  */
@@ -8,7 +10,7 @@ public final class ContentCaptureEvent {
     public final int eventId;
     public final long timestamp;
     public final EventType type;
-    public final StructureCompat structure;
+    public final ViewStructureCompat structure;
 
     @Override
     public boolean equals(Object other) {
@@ -37,7 +39,7 @@ public final class ContentCaptureEvent {
         // a null structure contributes 0.
         int hash = MessageFormatter.combineHash(Integer.hashCode(this.eventId) * 31, 31, this.timestamp);
         int result = (this.type.hashCode() + hash) * 31;
-        StructureCompat structure = this.structure;
+        ViewStructureCompat structure = this.structure;
 
         return result + (structure == null ? 0 : structure.hashCode());
     }
@@ -47,7 +49,7 @@ public final class ContentCaptureEvent {
         return "ContentCaptureEvent(id=" + this.eventId + ", timestamp=" + this.timestamp + ", type=" + this.type + ", structureCompat=" + this.structure + ")";
     }
 
-    public ContentCaptureEvent(int eventId, long timestamp, EventType type, StructureCompat structureCompat) {
+    public ContentCaptureEvent(int eventId, long timestamp, EventType type, ViewStructureCompat structureCompat) {
         super();
         this.eventId = eventId;
         this.timestamp = timestamp;
