@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.uicore.elements.IdentifierSpec;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -21,7 +22,7 @@ public final class PhoneSpecSerializer implements PluginSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IdentifierSerializer.INSTANCE};
+        return new KSerializer[]{IdentifierSpec.$serializer.INSTANCE};
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class PhoneSpecSerializer implements PluginSerializer {
     public final Object deserialize(Decoder decoder) {
         ClassSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-        FieldIdentifier apiPath = null;
+        IdentifierSpec apiPath = null;
         boolean z = true;
         // Presence bitmask handed to PhoneSpec: 1 when api_path was read, 0 when it falls back to
         // its default.
@@ -50,7 +51,7 @@ public final class PhoneSpecSerializer implements PluginSerializer {
                     return null;
                 }
                 // The previous value is passed in so a repeated key can merge with or replace it.
-                apiPath = (FieldIdentifier) structureDecoder.decodeSerializableElement(serialDescriptor, 0, IdentifierSerializer.INSTANCE, apiPath);
+                apiPath = (IdentifierSpec) structureDecoder.decodeSerializableElement(serialDescriptor, 0, IdentifierSpec.$serializer.INSTANCE, apiPath);
                 i2 = 1;
             }
         }
@@ -62,12 +63,12 @@ public final class PhoneSpecSerializer implements PluginSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         PhoneSpec value = (PhoneSpec) obj;
         value.getClass();
-        FieldIdentifier apiPath = value.apiPath;
+        IdentifierSpec apiPath = value.apiPath;
         ClassSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // The default value is written only when defaults are encoded
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(apiPath, FieldIdentifier.DEFAULT_PHONE)) {
-            structureEncoder.encodeSerializableElement(serialDescriptor, 0, IdentifierSerializer.INSTANCE, apiPath);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(apiPath, IdentifierSpec.Companion.getPhone())) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 0, IdentifierSpec.$serializer.INSTANCE, apiPath);
         }
         structureEncoder.endStructure(serialDescriptor);
     }

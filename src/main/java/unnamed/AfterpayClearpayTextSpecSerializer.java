@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.uicore.elements.IdentifierSpec;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -21,7 +22,7 @@ public final class AfterpayClearpayTextSpecSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{AfterpayTextSerializer.INSTANCE};
+        return new KSerializer[]{IdentifierSpec.$serializer.INSTANCE};
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class AfterpayClearpayTextSpecSerializer implements GeneratedSerial
             if (decodeElementIndex == -1) {
                 break;
             } else if (decodeElementIndex == 0) {
-                obj2 = (AfterpayText) beginStructure.decodeSerializableElement(serialDesc, 0, AfterpayTextSerializer.INSTANCE, obj2);
+                obj2 = (IdentifierSpec) beginStructure.decodeSerializableElement(serialDesc, 0, IdentifierSpec.$serializer.INSTANCE, obj2);
                 mask = 1;
             } else {
                 DecodingErrors.unknownField(decodeElementIndex);
@@ -47,7 +48,7 @@ public final class AfterpayClearpayTextSpecSerializer implements GeneratedSerial
             }
         }
         beginStructure.endStructure(serialDesc);
-        return new AfterpayClearpayTextSpec(mask, (AfterpayText) obj2);
+        return new AfterpayClearpayTextSpec(mask, (IdentifierSpec) obj2);
     }
 
     @Override
@@ -62,8 +63,8 @@ public final class AfterpayClearpayTextSpecSerializer implements GeneratedSerial
         ClassSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The api path is written when defaults are encoded or when it differs from "afterpay_text".
-        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.apiPath, AfterpayText.Companion.create("afterpay_text"))) {
-            output.encodeSerializableElement(serialDesc, 0, AfterpayTextSerializer.INSTANCE, self.apiPath);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.apiPath, IdentifierSpec.Companion.Generic("afterpay_text"))) {
+            output.encodeSerializableElement(serialDesc, 0, IdentifierSpec.$serializer.INSTANCE, self.apiPath);
         }
         output.endStructure(serialDesc);
     }
