@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class DiscoveryApiCharacterMessageRequestCompanion {
     public final KSerializer serializer() {
-        return DiscoveryApi.CharacterMessageRequest.$serializer.INSTANCE;
+        return DiscoveryApi$CharacterMessageRequest.$serializer.INSTANCE;
     }
 }

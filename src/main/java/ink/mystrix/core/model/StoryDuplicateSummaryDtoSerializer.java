@@ -3,10 +3,10 @@ package ink.mystrix.core.model;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Hands out the shared StoryDuplicateSummaryDto serializer instance.
+ * Hands out the shared serializer of the duplicate summary, StoryDuplicatedDto.
  */
 public final class StoryDuplicateSummaryDtoSerializer {
     public final KSerializer serializer() {
-        return StoryDuplicateSummaryDto.$serializer.INSTANCE;
+        return StoryDuplicatedDto.Companion.serializer();
     }
 }
