@@ -37,4 +37,8 @@ public final class VarintUtils {
     public static int encodedLengthSize(int length) {
         return lengthOfLength(length);
     }
+
+    public static int varintSize(int length) {
+        return lengthOfLength(length);
+    }
 }

@@ -10,6 +10,8 @@ import coil3.size.Precision;
 import coil3.request.CachePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import okio.FileSystem;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -19,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ImageLoaderDefaults {
     public static final ImageLoaderDefaults DEFAULT;
 
-    public final FileStore fileSystem;
+    public final FileSystem fileSystem;
     public final CoroutineContext interceptorCoroutineContext;
     public final CoroutineContext fetcherCoroutineContext;
     public final CoroutineContext decoderCoroutineContext;
@@ -37,18 +39,18 @@ public final class ImageLoaderDefaults {
     static {
         // DEFAULT enables all three caches and uses one no-op handler for the placeholder, error
         // and fallback factories. It scales to fit with exact precision and has no extras.
-        SystemFileStore fsys = FileStore.SYSTEM;
-        DispatcherRef ioDispatch = DispatcherHolder.IO;
+        FileSystem fsys = FileSystem.SYSTEM;
+        CoroutineDispatcher ioDispatch = DispatcherHolder.IO;
         // The fetcher and decoder share one default dispatcher, while interceptors get a separate
         // context.
         CoroutineDispatcher defContext = DefaultDispatcher.DEFAULT;
-        SizeResolverImpl sizeRZ = Callback2.DEFAULT_SIZE;
+        coil3.size.SizeResolver sizeRZ = coil3.size.SizeResolver.ORIGINAL;
         Precision exact = Precision.EXACT;
         Extras emptyExt = Extras.EMPTY;
 
         ImageLoaderDefaults defaults = new ImageLoaderDefaults(
                 fsys,
-                InterceptorContextHolder.CONTEXT,
+                EmptyCoroutineContext.INSTANCE,
                 defContext,
                 defContext,
                 CachePolicy.ENABLED,
@@ -66,7 +68,7 @@ public final class ImageLoaderDefaults {
     }
 
     public ImageLoaderDefaults(
-            FileStore fileSystem,
+            FileSystem fileSystem,
             CoroutineContext interceptorCoroutineContext,
             CoroutineContext fetcherCoroutineContext,
             CoroutineContext decoderCoroutineContext,
@@ -141,7 +143,7 @@ public final class ImageLoaderDefaults {
         result = 31 * result + sizeResolver.hashCode();
         result = 31 * result + scale.hashCode();
         result = 31 * result + precision.hashCode();
-        result = 31 * result + extras.data.hashCode();
+        result = 31 * result + extras.hashCode();
         return result;
     }
 
