@@ -26,6 +26,11 @@ public final class StringConcat {
         return new StringBuilder(prefix).append(v1).append(middle).append(v2).append(next);
     }
 
+    /** The prefix, the number and the closing text. */
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** The five texts in order. */
     public static String join(String s0, String s1, String s2, String s3, String s4) {
         return StringFormatter.appendTo(new StringBuilder(), s0, s1, s2, s3, s4).toString();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConnectionErrorException extends RequestException {
+import com.stripe.android.core.exception.StripeException;
+
+public final class ConnectionErrorException extends StripeException {
     public static final int ERROR_CODE;
 
     static {
@@ -9,7 +11,7 @@ public final class ConnectionErrorException extends RequestException {
 
     public ConnectionErrorException(String message, Throwable cause) {
         // Every instance reports code 0; the message and cause pass through unchanged.
-        super(0, 7, null, null, message, cause);
+        super(null, null, 0, cause, message);
     }
 
     @Override
