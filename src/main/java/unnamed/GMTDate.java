@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.ktor.util.date.DateJvmKt;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
+import kotlin.Lazy;
+
 @SerializableType
 public final class GMTDate implements Comparable {
 
@@ -8,7 +13,7 @@ public final class GMTDate implements Comparable {
      * Serializers for fields by declaration position. Only dayOfWeek (index 3) and month (index 6)
      * need an explicit one; null entries use the default.
      */
-    public static final KSerializer[] $childSerializers = {
+    public static final Lazy[] $childSerializers = {
         null,
         null,
         null,
@@ -31,7 +36,7 @@ public final class GMTDate implements Comparable {
 
     static {
         // Runs once when the class loads, before any instance exists.
-        DateDefaults.setDefault(0L);
+        DateJvmKt.GMTDate(0L);
     }
 
     /**
@@ -86,7 +91,7 @@ public final class GMTDate implements Comparable {
     public GMTDate(int seenFields, int seconds, int minutes, int hours, WeekDay dayOfWeek, int dayOfMonth, int dayOfYear, Month month, int year, long timestamp) {
         // 511 marks all nine serialized fields as present
         if (511 != (seenFields & 511)) {
-            SerializationErrors.throwMissingFields(seenFields, 511, GMTDateSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenFields, 511, io.ktor.util.date.GMTDate.Companion.serializer().getDescriptor());
             // Unreachable when throwMissingFields throws as its name implies; the throw keeps the
             // compiler satisfied that construction stops here.
             throw null;

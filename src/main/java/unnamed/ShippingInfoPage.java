@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import com.stripe.android.view.ShippingInfoWidget;
@@ -18,7 +19,7 @@ public final class ShippingInfoPage extends ViewHolderBase {
     /**
      * Inflates without attaching to the container, leaving that to the adapter.
      */
-    public ShippingInfoPage(PageContainer itemView) {
+    public ShippingInfoPage(ViewGroup itemView) {
         this(inflatePage(itemView));
     }
 
@@ -35,7 +36,7 @@ public final class ShippingInfoPage extends ViewHolderBase {
         this.shippingInfoWidget = shippingInfoWidget;
     }
 
-    private static View inflatePage(PageContainer itemView) {
+    private static View inflatePage(ViewGroup itemView) {
         return LayoutInflater.from(itemView.getContext()).inflate(R.layout.stripe_shipping_info_page, itemView, false);
     }
 

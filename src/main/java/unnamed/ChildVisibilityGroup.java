@@ -5,6 +5,9 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.platform.ViewLayer;
+
 import ink.mystrix.creator.R;
 
 /**
@@ -20,10 +23,10 @@ public class ChildVisibilityGroup extends ViewGroup {
         setTag(R.id.hide_in_inspector_tag, Boolean.TRUE);
     }
 
-    public final void drawLayerChild(LayerNode layerNode, DrawableChild drawableChild, long drawingTime) {
+    public final void drawLayerChild(androidx.compose.ui.graphics.Canvas layerNode, View drawableChild, long drawingTime) {
         // The layer node is converted to a native canvas, so a child can be drawn into a layer
         // outside the normal dispatch.
-        super.drawChild(CanvasUtils.toNativeCanvas(layerNode), drawableChild, drawingTime);
+        super.drawChild(AndroidCanvas_androidKt.getNativeCanvas(layerNode), drawableChild, drawingTime);
     }
 
     @Override
@@ -32,7 +35,7 @@ public class ChildVisibilityGroup extends ViewGroup {
         for (int i = 0; i < childCount; i++) {
             View childAt = getChildAt(i);
             // children are drawn only once one of them has asked for it
-            if (((DrawableChild) childAt).drawRequested) {
+            if (((ViewLayer) childAt).isInvalidated()) {
                 this.drawingChildren = true;
                 try {
                     // The whole list is drawn once as soon as any child has requested a draw, and

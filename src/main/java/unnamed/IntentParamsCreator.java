@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.stripe.android.model.DeferredIntentParams.Mode.Setup;
 import com.stripe.android.model.StripeIntent;
 
 /** Parcel creator of SetupParams (kind 7): reads the currency, then the usage by its enum name. */
@@ -15,11 +16,11 @@ public final class IntentParamsCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return new SetupParams(parcel.readString(), StripeIntent.Usage.valueOf(parcel.readString()));
+        return new Setup(parcel.readString(), StripeIntent.Usage.valueOf(parcel.readString()));
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new SetupParams[size];
+        return new Setup[size];
     }
 }
