@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.stripe.android.model.DeferredIntentParams.Mode.Setup;
 import com.stripe.android.model.StripeIntent;
 
 /** Parcel creator of SetupParams (kind 7): reads the currency, then the usage by its enum name. */
@@ -16,11 +15,11 @@ public final class IntentParamsCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return new Setup(parcel.readString(), StripeIntent.Usage.valueOf(parcel.readString()));
+        return new SetupParams(parcel.readString(), StripeIntent.Usage.valueOf(parcel.readString()));
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new Setup[size];
+        return new SetupParams[size];
     }
 }
