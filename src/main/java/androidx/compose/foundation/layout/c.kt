@@ -57,3 +57,6 @@ fun i(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifie
 
 fun m(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier =
     modifier.sizeIn(bound(minWidth, mask, 1), bound(minHeight, mask, 2), bound(maxWidth, mask, 4), bound(maxHeight, mask, 8))
+
+/** A BoxWithConstraints' largest width, in dp as a plain float (CinematicSettingsContent pads 8 below 600, else 16). */
+fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value

@@ -23,12 +23,12 @@ public final class DispatchAction implements Function2 {
         ((Integer)p1).getClass();
 
         // Recomposition always passes the changed flags with bit 1 spread.
-        final int changed = ChangedFlags.spreadBits(1);
+        final int changed = ComposeRestartUtils.spreadBits(1);
 
         switch(this.mode)
         {
             case 0:
-                StoryUiHelpers.RenderStoryLegs(
+                StoryUiHelpers.ruleDetails(
                         this.target,
                         this.flag,
                         this.callback,
@@ -39,7 +39,7 @@ public final class DispatchAction implements Function2 {
                 break;
 
             default:
-                StoryUiHelpers.RenderStoryModeSelector(
+                StoryUiHelpers.ruleToggle(
                         this.target,
                         this.flag,
                         this.callback,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
@@ -42,7 +45,7 @@ public final class CinematicSettingsContent implements Function3 {
         switch (kind) {
             case 0:
                 ComposableLambda composableLambda = (ComposableLambda) composableLambdaBase;
-                BoxScope boxScope = (BoxScope) scopeArg;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 boxScope.getClass();
@@ -56,7 +59,7 @@ public final class CinematicSettingsContent implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Narrow boxes under 600 dp get 8 dp padding and wider ones 16 dp, so at 599
                     // dp the padding is 8 and at 600 dp it is 16.
-                    float padding = (Float.compare(boxScope.a(), 600.0f) < 0) ? 8 : 16;
+                    float padding = (Float.compare(androidx.compose.foundation.layout.c.maxWidth(boxScope), 600.0f) < 0) ? 8 : 16;
                     Modifier fillModifier = androidx.compose.foundation.layout.c.c;
                     if (this.isCinematic) {
                         // Each branch opens and closes its own keyed group so both paths leave the
@@ -70,8 +73,8 @@ public final class CinematicSettingsContent implements Function3 {
                     }
                     // Padding applies only when isChecked is set, otherwise the content sits flush
                     // with zero padding.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.m(fillModifier.d(modifier), !this.isChecked ? (float) 0 : padding);
-                    MeasurePolicy columnPolicy = BoxKt.a(new ComposeTextStyle(12.0f, DispatchLambda3.u), ImageScaler.q, composer, 0);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.m(fillModifier.then(modifier), !this.isChecked ? (float) 0 : padding);
+                    MeasurePolicy columnPolicy = BoxKt.a(new ComposeTextStyle(12.0f, SpacedAlignments.START), ImageScaler.BIAS_START, composer, 0);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = StoryApi.O(composer, paddedModifier);
@@ -94,7 +97,7 @@ public final class CinematicSettingsContent implements Function3 {
                         ComposeGroupHelper.y(compoundKey, composer, compoundKey, composeSetBlock);
                     }
                     ComposeNodeUpdater.L(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                    composableLambda.g(ComposeScope.a, composer, 6);
+                    composableLambda.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -110,7 +113,7 @@ public final class CinematicSettingsContent implements Function3 {
                 // where the row is skipped.
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier fillWidthModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
-                    MeasurePolicy rowPolicy = ColumnKt.a(CharacterScreens.i, ImageScaler.o, composer2, 54);
+                    MeasurePolicy rowPolicy = ColumnKt.a(CharacterScreens.earningsArrangement, Alignments.SWITCH_ROW_ALIGNMENT, composer2, 54);
                     int compoundKey2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = StoryApi.O(composer2, fillWidthModifier);
@@ -149,7 +152,7 @@ public final class CinematicSettingsContent implements Function3 {
                     // The explainer text and its spacer appear only while cinematic mode is on.
                     if (isCinematicValue) {
                         composer2.startReplaceGroup(2016009779);
-                        SerializationExceptions.k(composer2, androidx.compose.foundation.layout.c.g(modifier, 4.0f));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifier, 4.0f), composer2, 0);
                         HintTextKt.y(SerializationExceptions.f0(R.string.creator_worlds_style_cinematic_explainer, composer2), null, true, composer2, 384, 2);
                         composer2.endReplaceGroup();
                     } else {
