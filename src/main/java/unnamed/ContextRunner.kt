@@ -1355,7 +1355,7 @@ abstract class ContextRunner : ComposeHost {
             if (scope == null) {
                 return
             }
-            scope.block = AndroidViewRestart(onUpdate, source, modifier, config, callbacks, size, isActive, changed)
+            scope.block = ComposeRuleLambda(onUpdate, source, modifier, config, callbacks, size, isActive, changed)
         }
 
         @JvmStatic

@@ -33,13 +33,6 @@ import java.util.concurrent.CancellationException
  * Compose does.
  */
 
-/** Recomposes androidViewHost with the arguments it was called with (its restart scope's block). */
-class AndroidViewRestart(private val onUpdate: Action0, private val source: String, private val modifier: Modifier, private val config: HostConfig?, private val callbacks: HostCallbacks?, private val size: Float, private val isActive: Boolean, private val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        ContextRunner.androidViewHost(onUpdate, source, modifier, config, callbacks, size, isActive, composer, changed or 1)
-    }
-}
-
 /** Recomposes statusBadge with the arguments it was called with (its restart scope's block). */
 class BadgeRestart(private val count: Int, private val tone: BadgeTone, private val currentModifier: Modifier, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {

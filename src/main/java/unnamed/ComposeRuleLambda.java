@@ -9,12 +9,12 @@ public final class ComposeRuleLambda extends LambdaBase implements Function2 {
     // ║         Fields          ║
     // ╚══════════════════════════╝
 
-    public final RuleColors colors;
+    public final HostConfig colors;
     public final float elevation;
     public final boolean enabled;
     public final int changed;
-    public final RuleShape shape;
-    public final ValueProvider2 state;
+    public final HostCallbacks shape;
+    public final Action0 state;
     public final Modifier modifier;
     public final String title;
 
@@ -22,7 +22,7 @@ public final class ComposeRuleLambda extends LambdaBase implements Function2 {
     // ║      Constructors       ║
     // ╚══════════════════════════╝
 
-    public ComposeRuleLambda(ValueProvider2 valueProvider2, String title, Modifier modifier, RuleColors ruleColors, RuleShape ruleShape, float elevation, boolean enabled, int changed) {
+    public ComposeRuleLambda(Action0 valueProvider2, String title, Modifier modifier, HostConfig ruleColors, HostCallbacks ruleShape, float elevation, boolean enabled, int changed) {
         super(2);
         this.state = valueProvider2;
         this.title = title;
@@ -45,7 +45,7 @@ public final class ComposeRuleLambda extends LambdaBase implements Function2 {
         // Bit 0 is set on the saved changed flags, which forces the callee to recompose. The
         // changed value passed in at call time is ignored.
         int bits = ComposeRuntimeUtils.spreadBits(this.changed | 1);
-        ContextRunner.Render(this.state, this.title, this.modifier, this.colors, this.shape, this.elevation, this.enabled, composer, bits);
+        ContextRunner.androidViewHost(this.state, this.title, this.modifier, this.colors, this.shape, this.elevation, this.enabled, composer, bits);
         return UnitValue.INSTANCE;
     }
 }

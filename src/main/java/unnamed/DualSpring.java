@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState;
+
 /**
  * Holds an index and an offset state that are updated together,
  * along with a range tracker that follows the index.
@@ -7,12 +9,12 @@ package unnamed;
 public final class DualSpring {
     public final Completer first;
     public final Completer second;
-    public final Spring spring;
+    public final LazyLayoutNearestRangeState spring;
 	public boolean dirty;
 	public Object lastTarget;
 
 	/**
-	 * Kind 1 builds the Spring with 30 and 100; every other kind uses 90 and 200. Both Completers
+	 * Kind 1 builds the nearest-range state with 30 and 100; every other kind uses 90 and 200. Both Completers
 	 * start from the given values.
 	 */
 	public DualSpring(int firstValue, int secondValue, int kind) {
@@ -20,11 +22,11 @@ public final class DualSpring {
         if(kind==1){
             this.first = new Completer(firstValue);
             this.second = new Completer(secondValue);
-            this.spring = new Spring(firstValue, 30, 100);
+            this.spring = new LazyLayoutNearestRangeState(firstValue, 30, 100);
         }else{
             this.first = new Completer(firstValue);
             this.second = new Completer(secondValue);
-            this.spring = new Spring(firstValue, 90, 200);
+            this.spring = new LazyLayoutNearestRangeState(firstValue, 90, 200);
         }
 	}
 	public final int kind;
@@ -36,22 +38,22 @@ public final class DualSpring {
                 // value, and other kinds include the value in the message.
                 boolean ge = index >= 0.0f;
                 if (!ge) {
-                    ArgumentChecks.a("Index should be non-negative");
+                    ArgumentChecks.fail("Index should be non-negative");
                 }
                 // First, spring and second are always updated in this order with the same index.
-                this.first.N(index);
-                this.spring.a(index);
-                this.second.N(second);
+                this.first.setIntValue(index);
+                this.spring.update(index);
+                this.second.setIntValue(second);
                 break;
             }
             default: {
                 boolean ge = index >= 0.0f;
                 if (!ge) {
-                    ArgumentChecks.a("Index should be non-negative (" + index + ")");
+                    ArgumentChecks.fail("Index should be non-negative (" + index + ")");
                 }
-                this.first.N(index);
-                this.spring.a(index);
-                this.second.N(second);
+                this.first.setIntValue(index);
+                this.spring.update(index);
+                this.second.setIntValue(second);
                 break;
             }
         }
