@@ -1199,7 +1199,7 @@ abstract class CreatorUi : ModifierElement {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = OptionRowRestart(title, subtitle, selected, onClick, changed)
+                scope.block = ComposeContentLambda4(title, subtitle, selected, onClick, changed)
             }
         }
 

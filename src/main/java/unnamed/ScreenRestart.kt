@@ -92,13 +92,6 @@ class MandateRestart(private val model: MandateTextModel, private val changed: I
     }
 }
 
-/** Recomposes SelectableOptionRow with the arguments it was called with (its restart scope's block). */
-class OptionRowRestart(private val title: String, private val subtitle: String?, private val selected: Boolean, private val onClick: NoArgFunction, private val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        CreatorUi.SelectableOptionRow(title, subtitle, selected, onClick, composer, changed or 1)
-    }
-}
-
 /** Recomposes StoryProgramStep with the arguments it was called with (its restart scope's block). */
 class ProgramStepRestart(private val step: ProgramStep, private val title: String, private val subtitle: String?, private val state: ProgramState, private val schedule: ProgramSchedule, private val profile: StoryProgramProfileDto, private val onChange: Function1<*, *>, private val onStateChange: Function1<*, *>, private val onContinue: NoArgFunction, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeContentLambda4 implements Function2 {
     public final int Kind;
     public final String Text;
-    public final ComposableLambdaBase content;
+    public final Object content;
     public final boolean enabled;
     public final int flags;
     public final String subtitle;
@@ -18,7 +18,7 @@ public final class ComposeContentLambda4 implements Function2 {
     /**
      * Builds the settings-row form; flags are the caller's change flags and are forwarded.
      */
-    public ComposeContentLambda4(String text, String subtitle, boolean enabled, ValueProvider2 content, int flags) {
+    public ComposeContentLambda4(String text, String subtitle, boolean enabled, NoArgFunction content, int flags) {
         this.Kind = 0;
         this.Text = text;
         this.subtitle = subtitle;
@@ -44,13 +44,13 @@ public final class ComposeContentLambda4 implements Function2 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.Kind) {
             case 0:
-                ValueProvider2 action = (ValueProvider2) this.content;
+                NoArgFunction action = (NoArgFunction) this.content;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Sets bit 0 before spreading so the re-invoked row always runs instead of
                 // skipping.
                 int a2 = UiHelpers.spreadBits(this.flags | 1);
-                CreatorUiKt.SettingRow(this.Text, this.subtitle, this.enabled, action, composer2, a2);
+                CreatorUi.SelectableOptionRow(this.Text, this.subtitle, this.enabled, action, composer2, a2);
                 return unit;
             default:
                 Function1 itemContent = (Function1) this.content;
@@ -59,7 +59,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 // Uses a fixed 385 rather than the stored flags; the stored flags are passed to
                 // CountCard as its own first argument.
                 int a3 = UiHelpers.spreadBits(385);
-                UiHelpers.CountCard(this.flags, a3, composer3, this.Text, this.subtitle, itemContent, this.enabled);
+                ComposeRuntimeUtils.CountCard(this.flags, a3, composer3, this.Text, this.subtitle, itemContent, this.enabled);
                 return unit;
         }
     }
