@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ContentLambda16 implements Function2 {
 
-    public ContentLambda16(ContentController controller, String title, Modifier modifier, Function1 onClick, Function1 onValueChange, ScreenKey colors, Binder2 shape, ContentStyle textStyle, int flags, int moreFlags) {
+    public ContentLambda16(ImageRequestModel controller, String title, Modifier modifier, Function1 onClick, Function1 onValueChange, Alignment colors, ContentScale shape, ComposableLambdaHolder textStyle, int flags, int moreFlags) {
         this.controller = controller;
         this.title = title;
         this.modifier = modifier;
@@ -21,7 +24,7 @@ public final class ContentLambda16 implements Function2 {
         this.moreFlags = moreFlags;
     };
 
-    public final ContentController controller;
+    public final ImageRequestModel controller;
 
     public final String title;
 
@@ -31,11 +34,11 @@ public final class ContentLambda16 implements Function2 {
 
     public final Function1 onValueChange;
 
-    public final ScreenKey colors;
+    public final Alignment colors;
 
-    public final Binder2 shape;
+    public final ContentScale shape;
 
-    public final ContentStyle textStyle;
+    public final ComposableLambdaHolder textStyle;
 
     public final int flags;
 
@@ -48,7 +51,7 @@ public final class ContentLambda16 implements Function2 {
         // Bit 0 is always forced on before spreading; moreFlags passes through as given.
         int changed = ComposeRuntimeUtils.spreadBits(flags | 1);
         int moreChanged = ComposeRuntimeUtils.spreadBits(moreFlags);
-        PreviewKt.render(controller, title, modifier, onClick, onValueChange, colors, shape, textStyle, composer, changed, moreChanged);
+        AsyncImageView.Show(controller, title, modifier, onClick, onValueChange, colors, shape, textStyle, composer, changed, moreChanged);
         return UnitValue.INSTANCE;
     };
 };
