@@ -1,25 +1,33 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.ranges.RangesKt;
+
 /**
  * Scroll offset for a single-axis text field that keeps the cursor visible.
  */
 public final class OffsetState {
-   public static final MutableStateFlow2 DEFAULT_SPEC = SaverFactory.listSaver(OffsetSaveLambda.INSTANCE, OffsetRestoreLambda.INSTANCE);
+   public static final Saver DEFAULT_SPEC = ListSaverKt.listSaver(OffsetSaveLambda.INSTANCE, OffsetRestoreLambda.INSTANCE);
    public long animationKey;
    public final MutableFloatValue viewport;
-   public final ComposeModifierHolder2 scrollPosition;
-   public final MutableStateHolder animatable;
+   public final SnapshotMutableIntStateImpl scrollPosition;
+   public final SnapshotMutableStateImpl animatable;
    public FloatRect lastPadding;
    public final MutableFloatValue offset;
 
    public OffsetState(ScrollAxis orientation, float initialOffset) {
       this.offset = new MutableFloatValue(initialOffset);
       this.viewport = new MutableFloatValue(0.0F);
-      this.scrollPosition = new ComposeModifierHolder2(0);
+      this.scrollPosition = new SnapshotMutableIntStateImpl(0);
       this.lastPadding = FloatRect.ZERO;
       this.animationKey = ComposeDefaults.EMPTY_RANGE;
-      EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
-      this.animatable = new MutableStateHolder(orientation, policy);
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+      this.animatable = new SnapshotMutableStateImpl(orientation, policy);
    }
 
    /**
@@ -56,7 +64,7 @@ public final class OffsetState {
          this.lastPadding = cursorRect;
       }
       // The offset is always clamped to 0..maxOffset, even when the cursor did not move.
-      currentOffset.setFloatValue(ContextRunner.coerceIn(currentOffset.getFloatValue(), 0.0F, maxOffset));
+      currentOffset.setFloatValue(RangesKt.coerceIn(currentOffset.getFloatValue(), 0.0F, maxOffset));
       this.scrollPosition.setIntValue(containerSize);
    }
 }
