@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.CoroutineContext;
 
-public final class DeferredDispatcher extends ContextDispatcher {
+public final class DeferredDispatcher extends CoroutineDispatcher {
     public volatile int g = 1;
     public static final AtomicIntegerFieldUpdater updater = AtomicIntegerFieldUpdater.newUpdater(DeferredDispatcher.class, "g");
-    public final ContextDispatcher delegate;
+    public final CoroutineDispatcher delegate;
 
     @Override
     public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
@@ -14,13 +17,13 @@ public final class DeferredDispatcher extends ContextDispatcher {
     }
 
     @Override
-    public final void dispatchImpl(CoroutineContext coroutineContext, Runnable runnable) {
-        delegateDispatcher().dispatchImpl(coroutineContext, runnable);
+    public final void dispatchYield(CoroutineContext coroutineContext, Runnable runnable) {
+        delegateDispatcher().dispatchYield(coroutineContext, runnable);
     }
 
     @Override
-    public final ContextDispatcher limitedParallelism(int i) {
-        return delegateDispatcher().limitedParallelism(i);
+    public final CoroutineDispatcher limitedParallelism(int i, String name) {
+        return delegateDispatcher().limitedParallelism(i, name);
     }
 
     @Override
@@ -32,16 +35,16 @@ public final class DeferredDispatcher extends ContextDispatcher {
      * Reads g through the atomic updater on every call, so a change takes effect for the next
      * dispatch.
      */
-    public final ContextDispatcher delegateDispatcher() {
-        // While g is 1, every call is routed to Dispatchers.INITIAL. Any other value sends work to
+    public final CoroutineDispatcher delegateDispatcher() {
+        // While g is 1, every call is routed to Dispatchers.Unconfined. Any other value sends work to
         // the delegate.
         if (updater.get(this) == 1) {
-            return Dispatchers.INITIAL;
+            return Dispatchers.getUnconfined();
         }
         return this.delegate;
     }
 
-    public DeferredDispatcher(ContextDispatcher contextDispatcher) {
+    public DeferredDispatcher(CoroutineDispatcher contextDispatcher) {
         this.delegate = contextDispatcher;
     }
 
