@@ -21,6 +21,6 @@ public final class ResumableContinuation extends ContinuationImpl3 {
         this.resultFlags |= Integer.MIN_VALUE;
         // Arguments are null or zero here because the real values are restored from this
         // continuation.
-        return CreatorStoryHelpers.repeatSuspending(0, null, this);
+        return RepeatUntilSucceededKt.repeatUntilSucceeded(0, null, this);
     }
 }
