@@ -11,7 +11,7 @@ public final class AmexExpressCheckoutWallet extends Wallet {
    public final String dynamicLast4;
 
    public AmexExpressCheckoutWallet(String dynamicLast4) {
-      super(WalletType.AmexExpressCheckout);
+      super(com.stripe.android.model.wallets.Wallet.Type.AmexExpressCheckout);
       this.dynamicLast4 = dynamicLast4;
    }
 

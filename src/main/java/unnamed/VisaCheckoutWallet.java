@@ -7,8 +7,8 @@ import android.os.Parcelable;
  * Wallet details of kind VisaCheckout. hashCode and writeToParcel treat each of the five fields as
  * nullable.
  */
-public final class VisaCheckoutWallet extends WalletDetails {
-    public static final Parcelable.Creator<VisaCheckoutWallet> CREATOR = new ParcelCreator(24);
+public final class VisaCheckoutWallet extends Wallet {
+    public static final Parcelable.Creator<VisaCheckoutWallet> CREATOR = new WalletParcelCreator(24);
     public final com.stripe.android.model.Address billingAddress;
     public final String email;
     public final String name;
@@ -16,7 +16,7 @@ public final class VisaCheckoutWallet extends WalletDetails {
     public final String dynamicLast4;
 
     public VisaCheckoutWallet(com.stripe.android.model.Address billingAddress, String email, String name, com.stripe.android.model.Address shippingAddress, String dynamicLast4) {
-        super(WalletKind.VisaCheckout);
+        super(com.stripe.android.model.wallets.Wallet.Type.VisaCheckout);
         this.billingAddress = billingAddress;
         this.email = email;
         this.name = name;

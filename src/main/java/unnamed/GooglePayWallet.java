@@ -3,12 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class GooglePayWallet extends WalletBase implements Parcelable {
-   public static final Parcelable.Creator<GooglePayWallet> CREATOR = new ParcelCreator(20);
+public final class GooglePayWallet extends Wallet implements Parcelable {
+   public static final Parcelable.Creator<GooglePayWallet> CREATOR = new WalletParcelCreator(20);
    public final String dynamicLast4;
 
    public GooglePayWallet(String dynamicLast4) {
-      super(WalletType.GooglePay);
+      super(com.stripe.android.model.wallets.Wallet.Type.GooglePay);
       this.dynamicLast4 = dynamicLast4;
    }
 

@@ -21,17 +21,17 @@ public final class SetupParams implements IntentUsageProvider {
    }
 
    @Override
-   public String getMode() {
+   public String getId() {
       return "setup";
    }
 
    @Override
-   public String getCurrency() {
+   public String getLabel() {
       return this.currency;
    }
 
    @Override
-   public StripeIntent.Usage getSetupFutureUsage() {
+   public StripeIntent.Usage getUsage() {
       return this.setupFutureUsage;
    }
 
