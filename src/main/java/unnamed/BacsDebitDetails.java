@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BacsDebitDetails extends StripeModelBase {
+import com.stripe.android.core.model.StripeModel;
+
+public final class BacsDebitDetails implements StripeModel {
     /**
      * Creator variant 8 must read the three strings in the same order writeToParcel writes them.
      */

@@ -78,7 +78,7 @@ public final class CardParams implements Parcelable {
         String str3 = this.currency;
         int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
         CardNetworks cardNetworks = this.networks;
-        int hashCode5 = (hashCode4 + (cardNetworks == null ? 0 : cardNetworks.value.hashCode())) * 31;
+        int hashCode5 = (hashCode4 + (cardNetworks == null ? 0 : cardNetworks.preferred.hashCode())) * 31;
         Map map = this.metadata;
         return hashCode5 + (map != null ? map.hashCode() : 0);
     }
@@ -137,7 +137,7 @@ public final class CardParams implements Parcelable {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeString(cardNetworks.value);
+            parcel.writeString(cardNetworks.preferred);
         }
         // A null map writes only 0. Otherwise it writes 1, the size, then each key and value as
         // strings, so both must be Strings.
