@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class SimpleDropdownElement extends BaseFormField {
+import com.stripe.android.uicore.elements.DropdownFieldController;
+import com.stripe.android.uicore.elements.IdentifierSpec;
+import com.stripe.android.uicore.elements.InputController;
+import com.stripe.android.uicore.elements.SectionSingleFieldElement;
+
+public final class SimpleDropdownElement extends SectionSingleFieldElement {
 
     public final boolean enabled;
-    public final NamedRefParcel identifier;
-    public final DropdownState controller;
+    public final IdentifierSpec identifier;
+    public final DropdownFieldController controller;
 
     @Override
-    public final NamedRefParcel getSource() {
+    public final IdentifierSpec getIdentifier() {
         return this.identifier;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getAllowsUserInteraction() {
         return this.enabled;
     }
 
@@ -38,7 +43,7 @@ public final class SimpleDropdownElement extends BaseFormField {
     }
 
     @Override
-    public final FieldController getController() {
+    public final InputController getController() {
         return this.controller;
     }
 
@@ -58,7 +63,7 @@ public final class SimpleDropdownElement extends BaseFormField {
     /**
      * identifier is also handed to the base class. enabled is fixed to true for every instance.
      */
-    public SimpleDropdownElement(NamedRefParcel identifier2, DropdownState controller2) {
+    public SimpleDropdownElement(IdentifierSpec identifier2, DropdownFieldController controller2) {
         super(identifier2);
         this.identifier = identifier2;
         this.controller = controller2;

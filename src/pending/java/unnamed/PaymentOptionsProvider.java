@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Supplies the payment options.
- */
-public interface PaymentOptionsProvider {
-
-    PaymentOptions getOptions();
-}
