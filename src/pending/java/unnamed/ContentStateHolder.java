@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,30 +8,30 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ContentStateHolder implements StateListener {
     public boolean enabled;
-    public SheetController startHandle;
-    public SheetController endHandle;
+    public FocusRequester startHandle;
+    public FocusRequester endHandle;
 
-    public SheetController leftHandle;
-    public SheetController rightHandle;
-    public SheetController topHandle;
+    public FocusRequester leftHandle;
+    public FocusRequester rightHandle;
+    public FocusRequester topHandle;
 
-    public SheetController bottomHandle;
-    public SheetController leadingHandle;
-    public SheetController trailingHandle;
+    public FocusRequester bottomHandle;
+    public FocusRequester leadingHandle;
+    public FocusRequester trailingHandle;
 
     public Function1 doneListener;
 
     public Function1 changeListener;
 
     @Override
-    public final void onAttach(StateCallback doneCallback) {
+    public final void onAttach(Function1 doneCallback) {
         // The callback given on attach is kept as doneListener. The one given on detach is kept as
         // changeListener.
         this.doneListener = doneCallback;
     }
 
     @Override
-    public final void onDetach(StateCallback changeCallback) {
+    public final void onDetach(Function1 changeCallback) {
         this.changeListener = changeCallback;
     }
 
