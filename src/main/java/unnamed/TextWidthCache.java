@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.TextPaint;
+import com.google.android.material.internal.TextDrawableHelper;
+import com.google.android.material.resources.TextAppearance;
 
 import java.lang.ref.WeakReference;
 
@@ -21,9 +23,9 @@ public final class TextWidthCache {
 
     public final TextDrawCallback drawCallback = new TextDrawCallback(1, this);
 
-    public TextStyleSpec textStyle;
+    public TextAppearance textStyle;
 
-    public TextWidthCache(TextOwner textOwner) {
+    public TextWidthCache(TextDrawableHelper.TextDrawableDelegate textOwner) {
         // The owner is held weakly, so this cache does not keep it alive.
         layoutHolder = new WeakReference(textOwner);
     }

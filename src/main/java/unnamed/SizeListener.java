@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of a measured size (SizeCallback's callback); its callers use no members. */
+public interface SizeListener {
+}
