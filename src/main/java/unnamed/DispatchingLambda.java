@@ -11,6 +11,7 @@ import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientConfig;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonObject;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
@@ -36,11 +37,11 @@ public final class DispatchingLambda implements Function1 {
         // wrong index for its call site fails with ClassCastException.
         switch (this.caseIndex) {
             case 0:
-                FlagState flagState = (FlagState) receiver;
+                JsonBuilder flagState = (JsonBuilder) receiver;
                 // The getClass calls act only as null checks: a null receiver throws
                 // NullPointerException before any field is touched.
                 flagState.getClass();
-                flagState.primary = true;
+                flagState.setIgnoreUnknownKeys(true);
                 return unit;
             case 1:
                 // Registers every binding on the root scope; each factory's integer chooses which
@@ -294,11 +295,11 @@ public final class DispatchingLambda implements Function1 {
                 function16.invoke("creator_story_creation_draft");
                 return unit;
             case 10:
-                FlagState flagState2 = (FlagState) receiver;
+                JsonBuilder flagState2 = (JsonBuilder) receiver;
                 flagState2.getClass();
-                flagState2.pending = false;
-                flagState2.dirty = false;
-                flagState2.secondary = false;
+                flagState2.setEncodeDefaults(false);
+                flagState2.setLenient(false);
+                flagState2.setExplicitNulls(false);
                 return unit;
             case 11:
                 SemanticsPropertyReceiver contentScope = (SemanticsPropertyReceiver) receiver;
@@ -324,9 +325,9 @@ public final class DispatchingLambda implements Function1 {
                 contentScope4.set(MarkerKeys.marker, unit);
                 return unit;
             case 15:
-                FlagState flagState3 = (FlagState) receiver;
+                JsonBuilder flagState3 = (JsonBuilder) receiver;
                 flagState3.getClass();
-                flagState3.primary = true;
+                flagState3.setIgnoreUnknownKeys(true);
                 return unit;
             case 16:
                 StatementDto statementDto = (StatementDto) receiver;
@@ -424,9 +425,9 @@ public final class DispatchingLambda implements Function1 {
                 jsonObject.getClass();
                 return JsonFields.jsonString(jsonObject, "message_id");
             case 22:
-                FlagState flagState4 = (FlagState) receiver;
+                JsonBuilder flagState4 = (JsonBuilder) receiver;
                 flagState4.getClass();
-                flagState4.primary = true;
+                flagState4.setIgnoreUnknownKeys(true);
                 return unit;
             case 23:
                 PendingQueue pendingQueue = (PendingQueue) receiver;
@@ -447,17 +448,17 @@ public final class DispatchingLambda implements Function1 {
                 ((SemanticsPropertyReceiver) receiver).getClass();
                 return unit;
             case 26:
-                FlagState flagState5 = (FlagState) receiver;
+                JsonBuilder flagState5 = (JsonBuilder) receiver;
                 flagState5.getClass();
-                flagState5.pending = true;
-                flagState5.dirty = true;
-                flagState5.secondary = false;
+                flagState5.setEncodeDefaults(true);
+                flagState5.setLenient(true);
+                flagState5.setExplicitNulls(false);
                 return unit;
             case 27:
-                FlagState flagState6 = (FlagState) receiver;
+                JsonBuilder flagState6 = (JsonBuilder) receiver;
                 flagState6.getClass();
-                flagState6.pending = false;
-                flagState6.dirty = false;
+                flagState6.setEncodeDefaults(false);
+                flagState6.setLenient(false);
                 return unit;
             case 28:
                 ((Boolean) receiver).getClass();

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Fills the episode form's slot once the episodes have loaded: [EpisodeSlots.nextFreeSlot] (the last season that has
- * episodes, 1 when there are none, and the episode number after its last episode; a full season leaves the form). It runs once
+ * Fills the episode form's slot once the episodes have loaded: [EpisodeNavigation.nextEpisodeKey] (the slot after the latest
+ * episode, by season then episode; after an episode 99 the next season's first, none after 99/99; 1/1 when there are none). It runs once
  * per story ([defaultsState] records that it ran), so later typing is left alone.
  */
 class SlotDefaultsEffect(
@@ -21,7 +21,7 @@ class SlotDefaultsEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         val episodes = (uiState.value as PlaybackState).episodes ?: return
         if (defaultsState.value as Boolean) return
-        EpisodeSlots.nextFreeSlot(episodes)?.let {
+        EpisodeNavigation.nextEpisodeKey(episodes)?.let {
             seasonState.value = it.season.toString()
             episodeState.value = it.episode.toString()
         }

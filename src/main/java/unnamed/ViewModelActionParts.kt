@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import ink.mystrix.core.model.EpisodeDto
 import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.JsonObject
 
@@ -14,20 +13,12 @@ interface ItemActionClient {
     suspend fun perform(itemId: String?): JsonObject?
 }
 
-/** The episode form's slots: season and episode, each 1 to 99 (ViewModelActionSuspend case 4). */
-object EpisodeSlots {
-    class Slot(@JvmField val season: Int, @JvmField val episode: Int)
+/** An episode form's slot: season and episode, each 1 to 99 (EpisodeNavigation.nextEpisodeKey's result). */
+class EpisodeKeyPair(@JvmField val season: Int, @JvmField val episode: Int)
 
-    /**
-     * The slot after the last saved episode of the last season that has any (season 1 when there are none); null when
-     * that season is full.
-     */
-    fun nextFreeSlot(episodes: List<*>): Slot? {
-        val saved = episodes.map { it as EpisodeDto }.filter { it.id != null }
-        val season = saved.maxOfOrNull(EpisodeDto::seasonNum) ?: 1
-        val next = (saved.filter { it.seasonNum == season }.maxOfOrNull(EpisodeDto::episodeNum) ?: 0) + 1
-        return if (next <= 99) Slot(season, next) else null
-    }
+/** The episode form's next slot under the name ViewModelActionSuspend case 4 calls: the first commit's EpisodeNavigation.nextEpisodeKey. */
+object EpisodeSlots {
+    fun nextFreeSlot(episodes: List<*>): EpisodeKeyPair? = EpisodeNavigation.nextEpisodeKey(episodes)
 }
 
 /** The export's write to the picked document, which ViewModelActionSuspend case 9 runs on the IO dispatcher. */

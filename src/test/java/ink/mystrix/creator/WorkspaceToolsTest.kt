@@ -121,6 +121,21 @@ class WorkspaceToolsTest {
 
     private fun showing(text: String): (List<SemanticsNode>) -> Boolean = { seen -> seen.any { node -> texts(node).any { it.contains(text) } } }
 
+    /** Job 21: the episode form offers the slot after the latest episode (EpisodeNavigation.nextEpisodeKey): after 1/99, season 2's first. */
+    @Test
+    fun episodeFormOffersTheSlotAfterAFullSeason() {
+        val client = session.client(token)
+        val storyId = runBlocking {
+            val id = newStory(client, "Long Tide")
+            client.post("/api/v1/creator/stories/$id/episodes") { setBody(buildJsonObject { put("season_num", 1); put("episode_num", 99); put("title", "Finale") }) }
+            id
+        }
+        val fields = { seen: List<SemanticsNode> -> seen.mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text } }
+        val slot: (List<SemanticsNode>) -> Boolean = { seen -> fields(seen).containsAll(listOf("2", "1")) }
+        val seen = open(storyId, "episodes", shown = slot)
+        assertTrue("episodes: " + fields(seen), slot(seen))
+    }
+
     @Test
     fun eachToolShowsTheStorysRecords() {
         val client = session.client(token)

@@ -6,12 +6,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.serialization.json.Json;
+
 public abstract class EpisodeNavigation {
-   public static final RegistryHolder episodeCache;
+   public static final Json episodeCache;
 
    static {
       DispatchingLambda initializer = new DispatchingLambda(10);
-      episodeCache = ViewUtils.create(RegistryScope.DEFAULT, initializer);
+      episodeCache = StoryUiHelpers.createJsonPrinter(Json.Default, initializer);
    }
 
    /**
