@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * A suspend lambda whose only outcome is throwing the stored exception. Kinds 0 to 5 behave
  * identically; kind is only carried into copies.
  */
-public final class RethrowingContinuation extends SuspendLambdaBase implements Function1 {
+public final class RethrowingContinuation extends SuspendLambdaBase implements Function1<Object, Object> {
     public final int kind;
     public final Throwable exception;
 
@@ -18,27 +18,27 @@ public final class RethrowingContinuation extends SuspendLambdaBase implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        // Runs a fresh copy bound to obj. That copy's resumeWith always throws, so the throw null
+    public final Object invoke(Object obj) {
+        // Runs a fresh copy bound to obj. That copy's invokeSuspend always throws, so the throw null
         // lines are never reached.
         switch (this.kind) {
             case 0:
-                ((RethrowingContinuation) create((Continuation) obj)).resumeWith(UnitValue.INSTANCE);
+                ((RethrowingContinuation) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
                 throw null;
             case 1:
-                ((RethrowingContinuation) create((Continuation) obj)).resumeWith(UnitValue.INSTANCE);
+                ((RethrowingContinuation) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
                 throw null;
             case 2:
-                ((RethrowingContinuation) create((Continuation) obj)).resumeWith(UnitValue.INSTANCE);
+                ((RethrowingContinuation) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
                 throw null;
             case 3:
-                ((RethrowingContinuation) create((Continuation) obj)).resumeWith(UnitValue.INSTANCE);
+                ((RethrowingContinuation) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
                 throw null;
             case 4:
-                ((RethrowingContinuation) create((Continuation) obj)).resumeWith(UnitValue.INSTANCE);
+                ((RethrowingContinuation) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
                 throw null;
             default:
-                ((RethrowingContinuation) create((Continuation) obj)).resumeWith(UnitValue.INSTANCE);
+                ((RethrowingContinuation) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
                 throw null;
         }
     }
@@ -63,28 +63,28 @@ public final class RethrowingContinuation extends SuspendLambdaBase implements F
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            // U runs first, so anything it raises for obj propagates instead of the stored
+            // throwOnFailure runs first, so anything it raises for obj propagates instead of the stored
             // exception. A null exception makes throw raise NullPointerException.
             switch (this.kind) {
                 case 0:
-                    ResultKt.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     throw this.exception;
                 case 1:
-                    ResultKt.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     throw this.exception;
                 case 2:
-                    ResultKt.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     throw this.exception;
                 case 3:
-                    ResultKt.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     throw this.exception;
                 case 4:
-                    ResultKt.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     throw this.exception;
                 default:
-                    ResultKt.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     throw this.exception;
             }
         } catch (Throwable th) {
