@@ -66,11 +66,11 @@ internal fun WorldSidebar(
         }
     }
     val scene = remember(worldId) { mutableStateOf("") }
-    // The world's images: a picked image is uploaded and added (uploadWorldImage); a removed one leaves the asset ids.
+    // The world's images: a picked image is uploaded and added (the first commit's UriSelectionHandler launches uploadWorldImage); a removed one leaves the asset ids.
     val context = LocalContext.current
     val creatorApi = koinInject<CreatorApi>()
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) scope.launch { uploadWorldImage(vm, messages, context, uri, "world-image.jpg", creatorApi, "world_image", false, editor) }
+        UriSelectionHandler(scope, vm, messages, context, "world-image.jpg", creatorApi, "world_image", false, editor).invoke(uri)
     }
     val removeImage = { index: Any? ->
         @Suppress("UNCHECKED_CAST")

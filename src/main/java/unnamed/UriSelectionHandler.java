@@ -13,15 +13,15 @@ import kotlin.Unit;
 public final class UriSelectionHandler implements Function1 {
     public final CoroutineScope $scope;
     public final ViewModelState $cacheStore;
-    public final UpdateStates $uploader;
+    public final WorldEditorMessages $uploader;
     public final Context $context;
     public final String $sourceKey;
-    public final HttpSession $callback;
+    public final CreatorApi $callback;
     public final String $webEngineUrl;
     public final boolean $vanishQueryParams;
-    public final WorldRepository $writerOptions;
+    public final WorldEditor $writerOptions;
 
-    public UriSelectionHandler(CoroutineScope coroutineScope2, ViewModelState viewModelState, UpdateStates updateStates, Context context, String str, HttpSession httpSession, String str2, boolean z, WorldRepository worldRepository) {
+    public UriSelectionHandler(CoroutineScope coroutineScope2, ViewModelState viewModelState, WorldEditorMessages updateStates, Context context, String str, CreatorApi httpSession, String str2, boolean z, WorldEditor worldRepository) {
         this.$scope = coroutineScope2;
         this.$cacheStore = viewModelState;
         this.$uploader = updateStates;
