@@ -43,7 +43,7 @@ public final class FormFieldLambda implements Function2 {
         boolean z2 = this.text;
         // Setting bit 0 of the change flags forces recomposition; the default flags pass through
         // unchanged.
-        HintTextKt.HintText(str, valueProvider2, modifier, buttonVariant, z, cacheKey, z2, composer, ComposeRuntimeUtils.spreadBits(this.readOnly | 1), this.defaultFlags);
+        HintTextKt.Button(str, valueProvider2, modifier, buttonVariant, z, cacheKey, z2, composer, ComposeRuntimeUtils.spreadBits(this.readOnly | 1), this.defaultFlags);
         return UnitValue.INSTANCE;
     }
 }
