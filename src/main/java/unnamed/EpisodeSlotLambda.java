@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -7,20 +12,20 @@ import androidx.compose.ui.Modifier;
  * Captures every argument of one chip call so the chip can be rerun later with the same inputs.
  * super(2) gives this lambda two parameters.
  */
-public final class EpisodeSlotLambda extends LambdaBase implements TwoArgLambda {
+public final class EpisodeSlotLambda extends LambdaBase implements Function2 {
     public final boolean isSelected;
-    public final ZeroArgLambda onSlotChange;
-    public final TwoArgLambda content;
+    public final Function0 onSlotChange;
+    public final Function2 content;
     public final Modifier modifier;
     public final boolean isEnabled;
-    public final SlotShape stateA;
+    public final Shape stateA;
     public final ColorPalette2 stateB;
     public final TranslationEditorLambda stateC;
-    public final SlotBorder stateD;
+    public final BorderStroke stateD;
     public final int flagsA;
     public final int flagsB;
 
-    public EpisodeSlotLambda(boolean isSelected, ZeroArgLambda onSlotChange, TwoArgLambda content, Modifier modifier, boolean isEnabled, SlotShape stateA, ColorPalette2 stateB, TranslationEditorLambda stateC, SlotBorder stateD, int flagsA, int flagsB) {
+    public EpisodeSlotLambda(boolean isSelected, Function0 onSlotChange, Function2 content, Modifier modifier, boolean isEnabled, Shape stateA, ColorPalette2 stateB, TranslationEditorLambda stateC, BorderStroke stateD, int flagsA, int flagsB) {
         super(2);
         this.isSelected = isSelected;
         this.onSlotChange = onSlotChange;
