@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
@@ -8,7 +11,7 @@ public final class DefaultStyles {
 	public static final DefaultStyles INSTANCE;
 	public static final Modifier paddedModifier;
 	public static final Modifier contentModifier;
-	public static final RoundedShape spacing;
+	public static final RoundedCornerShape spacing;
 	public static final TextStyle titleStyle;
 
 	static {
@@ -29,7 +32,7 @@ public final class DefaultStyles {
 		// TextStyleValue constructor.
 		titleStyle = TextStyleValue.create(0L,
 				HintTextKt.toSp(14),
-				ColorTokens.NORMAL, TypefaceDefaults.DEFAULT,
+				ColorTokens.NORMAL, FontFamily.Companion.getDefault(),
 				0L,
 				0, HintTextKt.toSp(20), 16646105);
 	}
