@@ -104,7 +104,7 @@ implements Iterable {
     @Override
     public final Iterator iterator() {
         // Each new iterator is registered, so removals can adjust it while it is in use.
-        EntryIterator entryIterator = new EntryIterator(this.head, this.tail, 0);
+        LinkedEntryIterator entryIterator = new LinkedEntryIterator(this.head, this.tail, 0);
         this.iterators.put(entryIterator, Boolean.FALSE);
         return entryIterator;
     }

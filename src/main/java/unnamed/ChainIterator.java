@@ -5,10 +5,10 @@ import java.util.Iterator;
 /**
  * Walks the linked nodes starting at head and returns each node itself, not its value.
  */
-public final class ChainIterator extends ChainIteratorBase implements Iterator {
+public final class ChainIterator extends SupportRemove implements Iterator {
     public final IterableLinkedMap head;
     public boolean first;
-    public ChainNode nextNode;
+    public LinkedEntry nextNode;
 
     public ChainIterator(IterableLinkedMap head) {
         super();
@@ -21,10 +21,10 @@ public final class ChainIterator extends ChainIteratorBase implements Iterator {
      * no predecessor, the next call starts from head again.
      */
     @Override
-    public final void onNodeRemoved(ChainNode node) {
-        ChainNode nextNode = this.nextNode;
+    public final void supportRemove(LinkedEntry node) {
+        LinkedEntry nextNode = this.nextNode;
         if (node == nextNode) {
-            ChainNode previous = this.nextNode.previous;
+            LinkedEntry previous = this.nextNode.previous;
             this.nextNode = previous;
             this.first = previous == null;
         }
@@ -36,7 +36,7 @@ public final class ChainIterator extends ChainIteratorBase implements Iterator {
         if (this.first) {
             if (this.head.head == null) return false;
         } else {
-            ChainNode nextNode = this.nextNode;
+            LinkedEntry nextNode = this.nextNode;
             if (nextNode == null || nextNode.next == null) return false;
         }
         return true;
@@ -49,7 +49,7 @@ public final class ChainIterator extends ChainIteratorBase implements Iterator {
             this.first = false;
             this.nextNode = this.head.head;
         } else {
-            ChainNode nextNode = this.nextNode;
+            LinkedEntry nextNode = this.nextNode;
             this.nextNode = nextNode != null ? nextNode.next : null;
         }
         return this.nextNode;
