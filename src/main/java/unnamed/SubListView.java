@@ -10,7 +10,7 @@ import java.util.ListIterator;
  * minus offset. Every change made through the view must adjust endIndex, but changes made straight
  * to the delegate are not tracked.
  */
-public final class SubListView implements List, MutableListSource {
+public final class SubListView implements List, kotlin.jvm.internal.markers.KMutableList {
     public final List delegate;
     public final int offset;
     public int endIndex;
@@ -197,12 +197,12 @@ public final class SubListView implements List, MutableListSource {
 
     @Override
     public final Object[] toArray() {
-        return CollectionArrays.copyToArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return CollectionArrays.copyToTypedArray(this, objArr);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, objArr);
     }
 
     @Override
