@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -9,10 +10,10 @@ import java.util.ListIterator;
  * Adapts ArrayStore to java.util.List; every call reads or writes the wrapped store directly, so
  * changes show through both ways.
  */
-public final class ArrayListAdapter implements List, MutableListSource {
-    public final ArrayStore list;
+public final class ArrayListAdapter implements List, kotlin.jvm.internal.markers.KMutableList {
+    public final MutableVector list;
 
-    public ArrayListAdapter(ArrayStore list) {
+    public ArrayListAdapter(MutableVector list) {
         this.list = list;
     }
 
@@ -24,10 +25,10 @@ public final class ArrayListAdapter implements List, MutableListSource {
 
     @Override
     public final boolean addAll(Collection collection) {
-        ArrayStore arrayStore = this.list;
+        MutableVector arrayStore = this.list;
         // Appends by inserting at the current size, so elements keep the collection's iteration
         // order.
-        return arrayStore.addAll(arrayStore.size, collection);
+        return arrayStore.addAll(arrayStore.getSize(), collection);
     }
 
     @Override
@@ -62,8 +63,8 @@ public final class ArrayListAdapter implements List, MutableListSource {
     public final Object get(int index) {
         // Bounds are checked against this list's size because the items array may be longer than
         // size.
-        ListBounds.checkElementIndex(index, this);
-        return this.list.items[index];
+        ListBounds.checkIndex(index, this);
+        return this.list.content[index];
     }
 
     @Override
@@ -73,7 +74,7 @@ public final class ArrayListAdapter implements List, MutableListSource {
 
     @Override
     public final boolean isEmpty() {
-        return this.list.size == 0;
+        return this.list.getSize() == 0;
     }
 
     @Override
@@ -83,11 +84,11 @@ public final class ArrayListAdapter implements List, MutableListSource {
 
     @Override
     public final int lastIndexOf(Object element) {
-        ArrayStore arrayStore = this.list;
+        MutableVector arrayStore = this.list;
         // Walks from the end so the first match found is the last occurrence; an absent element
         // gives -1.
-        for (int i = arrayStore.size - 1; i >= 0; i--) {
-            if (Intrinsics.areEqual(element, arrayStore.items[i])) {
+        for (int i = arrayStore.getSize() - 1; i >= 0; i--) {
+            if (Intrinsics.areEqual(element, arrayStore.content[i])) {
                 return i;
             }
         }
@@ -106,7 +107,7 @@ public final class ArrayListAdapter implements List, MutableListSource {
 
     @Override
     public final Object remove(int index) {
-        ListBounds.checkElementIndex(index, this);
+        ListBounds.checkIndex(index, this);
         return this.list.removeAt(index);
     }
 
@@ -116,8 +117,8 @@ public final class ArrayListAdapter implements List, MutableListSource {
         if (collection.isEmpty()) {
             return false;
         }
-        ArrayStore arrayStore = this.list;
-        int size = arrayStore.size;
+        MutableVector arrayStore = this.list;
+        int size = arrayStore.getSize();
         Iterator iterator = collection.iterator();
         while (iterator.hasNext()) {
             // Each remove drops one matching occurrence per element of the argument, so duplicates
@@ -125,27 +126,27 @@ public final class ArrayListAdapter implements List, MutableListSource {
             arrayStore.remove(iterator.next());
         }
         // Reports a change by comparing sizes before and after.
-        return size != arrayStore.size;
+        return size != arrayStore.getSize();
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
-        ArrayStore arrayStore = this.list;
-        int size = arrayStore.size;
+        MutableVector arrayStore = this.list;
+        int size = arrayStore.getSize();
         // Walks backwards so removeAt does not shift elements not yet checked.
         for (int i = size - 1; -1 < i; i--) {
-            if (!collection.contains(arrayStore.items[i])) {
+            if (!collection.contains(arrayStore.content[i])) {
                 arrayStore.removeAt(i);
             }
         }
-        return size != arrayStore.size;
+        return size != arrayStore.getSize();
     }
 
     @Override
     public final Object set(int index, Object element) {
-        ListBounds.checkElementIndex(index, this);
+        ListBounds.checkIndex(index, this);
         // Writes into the backing array in place; size is unchanged.
-        Object[] objArr = this.list.items;
+        Object[] objArr = this.list.content;
         Object obj = objArr[index];
         objArr[index] = element;
         return obj;
@@ -153,7 +154,7 @@ public final class ArrayListAdapter implements List, MutableListSource {
 
     @Override
     public final int size() {
-        return this.list.size;
+        return this.list.getSize();
     }
 
     @Override
@@ -166,17 +167,17 @@ public final class ArrayListAdapter implements List, MutableListSource {
 
     @Override
     public final Object[] toArray() {
-        return CollectionArrays.toArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return CollectionArrays.toArray(this, array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 
     @Override
     public final void add(int index, Object element) {
-        this.list.insert(index, element);
+        this.list.add(index, element);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
 import io.ktor.util.reflect.TypeInfo;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KType;
 import kotlin.reflect.KClass;
 import java.util.ArrayList;
