@@ -3,14 +3,18 @@ package unnamed;
 import android.view.Choreographer;
 import android.view.Display;
 import android.view.View;
+import androidx.compose.foundation.lazy.layout.PrefetchRequest;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Runs queued frame tasks on the view's thread, spending at most one frame interval per frame and
  * re-arming itself through the Choreographer while work remains.
  */
-public final class FrameDispatcher implements FrameScheduler, FrameHost, Runnable, Choreographer.FrameCallback {
+public final class FrameDispatcher implements PrefetchScheduler, RememberObserver, Runnable, Choreographer.FrameCallback {
    public final View view;
-   public final ArrayStore callbacks;
+   public final MutableVector callbacks;
    public final Choreographer choreographer;
    public boolean scheduled;
    public boolean running;
@@ -23,7 +27,7 @@ public final class FrameDispatcher implements FrameScheduler, FrameHost, Runnabl
 
    public FrameDispatcher(View view) {
       this.view = view;
-      this.callbacks = new ArrayStore(new FrameTask[16]);
+      this.callbacks = new MutableVector(new PrefetchRequest[16], 0);
       this.choreographer = Choreographer.getInstance();
       // Refresh rates below 30 Hz, a missing display and edit mode all fall back to 60 Hz; for
       // example 60 Hz gives 16,666,666 ns.
@@ -44,7 +48,7 @@ public final class FrameDispatcher implements FrameScheduler, FrameHost, Runnabl
    }
 
    @Override
-   public void enqueue(FrameTask callback) {
+   public void schedulePrefetch(PrefetchRequest callback) {
       this.callbacks.add(callback);
       // Only the first enqueue posts; later ones just join the queue until run clears the flag.
       if (!this.scheduled) {
@@ -54,16 +58,16 @@ public final class FrameDispatcher implements FrameScheduler, FrameHost, Runnabl
    }
 
    @Override
-   public void start() {
+   public void onRemembered() {
       this.running = true;
    }
 
    @Override
-   public void pause() {
+   public void onAbandoned() {
    }
 
    @Override
-   public void stop() {
+   public void onForgotten() {
       this.running = false;
       // Both the posted runnable and any pending frame callback are dropped, so no frame work runs
       // after stop.
@@ -84,15 +88,15 @@ public final class FrameDispatcher implements FrameScheduler, FrameHost, Runnabl
    public void run() {
       // Zero window visibility means visible; a hidden window, an empty queue or a stopped
       // dispatcher all end the cycle and clear the flag.
-      if (this.callbacks.size != 0 && this.scheduled && this.running && this.view.getWindowVisibility() == 0) {
+      if (this.callbacks.getSize() != 0 && this.scheduled && this.running && this.view.getWindowVisibility() == 0) {
          long deadlineNanos = this.lastFrameTime + frameIntervalNanos;
          FrameDeadline deadline = new FrameDeadline(deadlineNanos);
          boolean hasMoreCallbacks = false;
 
-         while (this.callbacks.size != 0 && !hasMoreCallbacks) {
+         while (this.callbacks.getSize() != 0 && !hasMoreCallbacks) {
             // A task that returns false is finished and removed; one that returns true, or a
             // deadline already reached, leaves the head task for the next frame.
-            if (Math.max(0L, deadline.deadlineNanos - System.nanoTime()) > 0L && !((FrameTask)this.callbacks.elements[0]).runUntil(deadline)) {
+            if (Math.max(0L, deadline.deadlineNanos - System.nanoTime()) > 0L && !((PrefetchRequest)this.callbacks.content[0]).execute(deadline)) {
                this.callbacks.removeAt(0);
             } else {
                hasMoreCallbacks = true;
