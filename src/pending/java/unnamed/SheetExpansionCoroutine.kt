@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package unnamed
 
+import androidx.compose.material.ModalBottomSheetState as SheetState
+import androidx.compose.material.ModalBottomSheetValue as SheetValue
 import kotlinx.coroutines.CoroutineScope
 
 internal class SheetExpansionCoroutine(
@@ -17,13 +22,13 @@ internal class SheetExpansionCoroutine(
             2 -> {
                 // The sheet animates only when the target anchor exists; otherwise it stays where
                 // it is.
-                if (sheet.draggableState.anchors.positions.containsKey(SheetValue.Expanded)) {
+                if (sheet.anchoredDraggableState.anchors.hasAnchorFor(SheetValue.Expanded)) {
                     sheet.animateTo(SheetValue.Expanded)
                 }
             }
 
             else -> {
-                if (sheet.draggableState.anchors.positions.containsKey(SheetValue.HalfExpanded)) {
+                if (sheet.anchoredDraggableState.anchors.hasAnchorFor(SheetValue.HalfExpanded)) {
                     sheet.animateTo(SheetValue.HalfExpanded)
                 }
             }

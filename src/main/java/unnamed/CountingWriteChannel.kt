@@ -1,4 +1,10 @@
+@file:OptIn(InternalAPI::class)
+
 package unnamed
+
+import io.ktor.utils.io.ByteReadChannel as CacheRecord
+import io.ktor.utils.io.InternalAPI
+import kotlinx.io.Buffer as SegmentBuffer
 
 /**
  * Wraps a channel and counts bytes moved out of the delegate's buffer into its own buffer.
@@ -14,21 +20,21 @@ class CountingWriteChannel(
     /**
      * Reading the buffer first pulls pending bytes from the delegate, so callers always see them.
      */
-    override val buffer: SegmentBuffer
+    override val readBuffer: SegmentBuffer
         get() {
             flushCount()
             return countedBuffer
         }
 
-    override val failure: Throwable?
-        get() = delegate.failure
+    override val closedCause: Throwable?
+        get() = delegate.closedCause
 
-    override fun canWrite(): Boolean {
+    override val isClosedForRead: Boolean get() {
         // Writable only once the counted buffer is empty and the delegate can accept more.
-        return countedBuffer.isExhausted() && delegate.canWrite()
+        return countedBuffer.exhausted() && delegate.isClosedForRead
     }
 
-    override suspend fun awaitCapacity(required: Int): Boolean {
+    override suspend fun awaitContent(required: Int): Boolean {
         flushCount()
 
         // Enough bytes already buffered means no need to wait on the delegate.
@@ -36,7 +42,7 @@ class CountingWriteChannel(
             return true
         }
 
-        val written = delegate.awaitCapacity(required)
+        val written = delegate.awaitContent(required)
         if (written) {
             flushCount()
             return true
@@ -52,7 +58,7 @@ class CountingWriteChannel(
     fun flushCount() {
         rollCounters()
 
-        val source = delegate.buffer
+        val source = delegate.readBuffer
         val written = countedBuffer.transferFrom(source)
         bytesWritten += written
     }
