@@ -1,18 +1,20 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import unnamed.ContinuationRef as Continuation
 
 /**
- * After the action finishes, scope is cancelled. A nonzero mode uses AlternateStateActionBody and
- * mode 0 uses DelayedStateActionBody.
+ * After the action finishes, scope is cancelled with the anchored drag's finished signal
+ * (AnchoredDragFinishedException), in both modes.
  */
 class DelayedStateAction(
     val action: Function2<Any?, Any?, Any?>,
     val key: Any?,
     val scope: CoroutineScope2,
-    c: Continuation,
+    c: Continuation?,
     val mode: Int
-) : SuspendLambdaBase(2, c), Function2<CoroutineScope2, Continuation, Any?> {
+) : CoroutineLambda(2, c), Function2<CoroutineScope2, Continuation, Any?> {
     var label = 0
 
     override fun invoke(
@@ -21,7 +23,7 @@ class DelayedStateAction(
     ): Any? = (create(p2, p1) as DelayedStateAction).invokeSuspend(Unit)
 
     override fun create(
-        value: Continuation,
+        value: Continuation?,
         receiver: Any?
     ): Continuation = DelayedStateAction(this.action, this.key, this.scope, value, this.mode)
 
@@ -53,7 +55,7 @@ class DelayedStateAction(
                 }
             }
 
-            CoroutineBuilders.cancel(this.scope, AlternateStateActionBody())
+            CoroutineBuilders.cancel(this.scope, AnchoredDragFinishedException())
         } else {
             when (this.label) {
                 0 -> {
@@ -74,7 +76,7 @@ class DelayedStateAction(
                 }
             }
 
-            CoroutineBuilders.cancel(this.scope, DelayedStateActionBody())
+            CoroutineBuilders.cancel(this.scope, AnchoredDragFinishedException())
         }
 
         return Unit
