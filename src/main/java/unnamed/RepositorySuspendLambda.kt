@@ -1,8 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
+
+import androidx.compose.material3.SheetState as RepositoryHolder
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.internal.animateTo
 
 public class RepositorySuspendLambda(private val holder: RepositoryHolder) {
     public suspend fun collapse() {
-        holder.collapse()
+        holder.partialExpand()
     }
 
     public suspend fun hide() {
@@ -13,10 +20,10 @@ public class RepositorySuspendLambda(private val holder: RepositoryHolder) {
     public suspend fun settle() {
         // Not every sheet has a partially expanded anchor; animating to one it lacks is avoided
         // here.
-        val supported = holder.anchorState.anchors().positions.containsKey(SheetValue.PartiallyExpanded)
-        RepositoryHolder.animateTo(
-            holder,
+        val supported = holder.anchoredDraggableState.anchors.hasAnchorFor(SheetValue.PartiallyExpanded)
+        holder.animateTo(
             if (supported) SheetValue.PartiallyExpanded else SheetValue.Expanded,
+            holder.showMotionSpec,
         )
     }
 
@@ -25,13 +32,13 @@ public class RepositorySuspendLambda(private val holder: RepositoryHolder) {
     }
 
     public suspend fun animate() {
-        val entry = holder.anchorState
+        val entry = holder.anchoredDraggableState
         // Passes the last recorded velocity so the animation continues from the current motion.
-        androidx.compose.material3.internal.a.b(entry, SheetValue.Expanded, entry.lastVelocity.floatValue())
+        entry.animateTo(SheetValue.Expanded, entry.lastVelocity)
     }
 
     public suspend fun expand() {
-        // Calls collapse, the same as collapse().
-        holder.collapse()
+        // Calls partialExpand, the same as collapse().
+        holder.partialExpand()
     }
 }
