@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
+import androidx.datastore.core.UncloseableOutputStream as OutputStreamWrapper
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesFileSerializer as Serialization
 import java.io.File
 import java.io.FileOutputStream
 
@@ -13,7 +18,7 @@ class FileSyncWriter(file: File) : FileReader(file) {
         }
 
         FileOutputStream(super.file).use {
-            Serialization.writeTo(value, OutputStreamWrapper(it))
+            Serialization.writeTo(value as Preferences, OutputStreamWrapper(it))
             // The descriptor is synced before the stream closes so the bytes reach storage before
             // the call returns.
             it.getFD().sync()

@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
+import androidx.datastore.core.Closeable as ScopeResource
+import androidx.datastore.preferences.core.Preferences as StoredData
+import androidx.datastore.preferences.core.PreferencesFileSerializer.readFrom as readStoredData
+import androidx.datastore.preferences.core.emptyPreferences
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -28,7 +34,7 @@ open class FileReader(
             } else {
                 // A file that never appears yields a fresh default StoredData instead of an
                 // exception.
-                StoredData(true)
+                emptyPreferences()
             }
         }
     }

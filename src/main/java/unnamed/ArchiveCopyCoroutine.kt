@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import io.ktor.utils.io.ByteWriteChannel as PaymentDetails
+import io.ktor.utils.io.writeFully
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
@@ -35,7 +37,7 @@ class ArchiveCopyCoroutine(
                 if (read == 0) continue
                 // Only the first read bytes are written, since the buffer may still hold data from
                 // the previous chunk.
-                CoroutineBuilders.writeChunk(destination, buffer, read)
+                destination.writeFully(buffer, 0, read)
                 copied += read
                 // copied is cumulative: after two full chunks it reports 131072; size is passed
                 // through, possibly null.
