@@ -15,7 +15,8 @@ suspend fun EventBus.suggestedValue(
 ): JsonElement {
     // All six keys are always sent; hint may be empty, and apply controls whether the server
     // stores the value.
-    val response = apiClient.postEvent(
+    val response = AiClient.suggestFieldValue(
+        ApiClient(service.httpClient),
         buildJsonObject {
             // The entity type is fixed to "event" whatever entityId refers to.
             put("entity_type", JsonPrimitive("event"))
