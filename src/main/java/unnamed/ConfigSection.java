@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The section part of a named configuration (ConfigProvider.section()); the callers use no members.
+ */
+public interface ConfigSection {
+}
