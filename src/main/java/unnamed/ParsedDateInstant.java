@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.DateTimeFormatException;
+
 public final class ParsedDateInstant implements InstantProvider {
     public final long epochSecond;
     public final int nanos;
@@ -14,11 +16,11 @@ public final class ParsedDateInstant implements InstantProvider {
 
     @Override
     public final EpochTimestamp2 toInstant() {
-        long minEpochSecond = EpochTimestamp2.MIN.epochSeconds;
+        long minEpochSecond = EpochTimestamp2.MIN.seconds;
         long epochSecond = this.epochSecond;
         // Both bounds are inclusive. Nanos is not checked here and is passed on as given.
-        if (epochSecond < minEpochSecond || epochSecond > EpochTimestamp2.MAX.epochSeconds) {
-            throw new DateParseException("The parsed date is outside the range representable by Instant (Unix epoch second " + epochSecond + ")");
+        if (epochSecond < minEpochSecond || epochSecond > EpochTimestamp2.MAX.seconds) {
+            throw new DateTimeFormatException("The parsed date is outside the range representable by Instant (Unix epoch second " + epochSecond + ")");
         }
         return TimestampFactory.fromEpochSeconds(this.nanos, epochSecond);
     }
