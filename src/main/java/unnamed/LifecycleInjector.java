@@ -3,20 +3,24 @@ package unnamed;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistryOwner;
+import androidx.lifecycle.ReportFragment;
 
 /**
  * Helpers for hooking lifecycle reporting into a plain Activity.
  */
 public abstract class LifecycleInjector {
 
-    public static void addListener(Activity activity, LifecycleListener listener) {
+    public static void addListener(Activity activity, Lifecycle.Event listener) {
         // A null listener fails at once, even for activities that have no registry.
         listener.getClass();
         // Other activities, or a wrapper with no registry, are silently ignored.
-        if (activity instanceof ResultWrapper) {
-            ListenerRegistry registry = ((ResultWrapper)activity).getRegistry();
+        if (activity instanceof LifecycleRegistryOwner) {
+            LifecycleRegistry registry = ((LifecycleRegistryOwner)activity).getLifecycle();
             if (registry != null) {
-                registry.addListener(listener);
+                registry.handleLifecycleEvent(listener);
             }
         }
     }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+/**
+ * Corner scale from 4 to 28 (Material 3 shape tokens); each token is a shape with that corner size.
+ */
+public abstract class SpacingTokens {
+    public static final RoundedCornerShape extraSmall = SizeSpecs.of(4.0F);
+    public static final RoundedCornerShape small = SizeSpecs.of(8.0F);
+    public static final RoundedCornerShape medium = SizeSpecs.of(12.0F);
+    public static final RoundedCornerShape large = SizeSpecs.of(16.0F);
+    public static final RoundedCornerShape extraLarge = SizeSpecs.of(28.0F);
+}
