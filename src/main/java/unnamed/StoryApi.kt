@@ -21,6 +21,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.setFrom
 import androidx.compose.ui.graphics.colorspace.WhitePoint as ColorPoint
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
@@ -142,6 +143,10 @@ abstract class StoryApi {
         @JvmStatic
         fun stringStringResource(id: Int, formatArgs: Array<Any?>, composer: androidx.compose.runtime.Composer): String =
             j04.g0(id, formatArgs, composer)
+
+        /** Writes a view's android Matrix into the 16 values of a Compose matrix (Compose's Matrix.setFrom). */
+        @JvmStatic
+        fun writeMatrix(matrix: Matrix, values: FloatArray) = androidx.compose.ui.graphics.Matrix(values).setFrom(matrix)
 
         /** A JSON object's string field, or "" when it is absent or not a string. */
         @JvmStatic
