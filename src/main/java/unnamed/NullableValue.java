@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelResult;
+
 public final class NullableValue {
     /**
      * Sentinel meaning no value, distinct from a stored null.
      */
-    public final static fo0 EMPTY = new fo0();
+    public final static ChannelResult.Failed EMPTY = new ChannelResult.Failed();
     public final Object value;
 
     public static Object unwrap(Object result) {
         // Turns the sentinel into null and returns every other result unchanged.
-        return result instanceof fo0 ? null : result;
+        return result instanceof ChannelResult.Failed ? null : result;
     }
 
     public NullableValue(Object value) {
@@ -33,6 +35,6 @@ public final class NullableValue {
 
     @Override
     public String toString() {
-        return value instanceof eo0 ? ((eo0) value).toString() : "Value(" + value + ")";
+        return value instanceof ChannelResult.Closed ? ((ChannelResult.Closed) value).toString() : "Value(" + value + ")";
     }
 }
