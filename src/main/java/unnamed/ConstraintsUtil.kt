@@ -21,6 +21,9 @@ fun minWidth(constraints: Long): Int = getMinWidth(constraints)
 
 fun maxWidth(constraints: Long): Int = getMaxWidth(constraints)
 
+// The main-axis maximum of a flow layout's constraints (Compose's OrientationIndependentConstraints.mainAxisMax).
+fun extractValue(constraints: Long): Int = getMaxWidth(constraints)
+
 fun minHeight(constraints: Long): Int = getMinHeight(constraints)
 
 fun maxHeight(constraints: Long): Int = getMaxHeight(constraints)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowLayoutBuildingBlocks.WrapInfo;
+
 /**
  * Decides whether a packed child range fits a packed range. A range holds two ints: the high and
  * low 32 bits of a long.
@@ -17,19 +19,19 @@ public final class WindowMeasurer {
         this.lineCount = b;
     }
 
-    public final MutableStates finish(LineResult result, boolean dir, int start, int minLine, int txnOps, int maxLine) {
-        if (result.done) {
+    public final MutableStates finish(WrapInfo result, boolean dir, int start, int minLine, int txnOps, int maxLine) {
+        if (result.isLastItemInContainer()) {
             source.getClass();
         }
         // Always returns null.
         return null;
     }
 
-    public final LineResult measureLine(boolean isForward, int depth, long range, PackedIntPair packedPair, int parentStart, int childMax, int lastMax, boolean wrapped, boolean trailing) {
+    public final WrapInfo measureLine(boolean isForward, int depth, long range, PackedIntPair packedPair, int parentStart, int childMax, int lastMax, boolean wrapped, boolean trailing) {
         int currentStart = childMax + lastMax;
 
         if (packedPair == null) {
-            return new LineResult(true, true);
+            return new WrapInfo(true, true);
         }
 
         long childRange = packedPair.packed;
@@ -38,18 +40,18 @@ public final class WindowMeasurer {
         // Compares the low halves. For example, a range low of 100 and a child low of 120 gives
         // -20, which ends with both flags true.
         if (parentStart >= Integer.MAX_VALUE || (int) (range & 0xFFFFFFFFL) - (int) (childRange & 0xFFFFFFFFL) < 0) {
-            return new LineResult(true, true);
+            return new WrapInfo(true, true);
         }
 
         // Depth 0 always passes here, so the nested call below never recurses again.
         if (depth == 0 || depth < Integer.MAX_VALUE && (int) (range >> 32) - (int) (childRange >> 32) >= 0) {
             Math.max(lastMax, (int) (childRange & 0xFFFFFFFFL));
-            return new LineResult(false, false);
+            return new WrapInfo(false, false);
         }
 
         // Already retried on a new line and still does not fit
         if (wrapped) {
-            return new LineResult(true, true);
+            return new WrapInfo(true, true);
         }
 
         // The new low half is reduced by lineCount and lastMax. For example, 100 - 10 - 20 = 70.
@@ -64,7 +66,7 @@ public final class WindowMeasurer {
 
         PackedIntPair nextPair = new PackedIntPair(childEnd);
 
-        LineResult childResult = this.measureLine(
+        WrapInfo childResult = this.measureLine(
             isForward,
             0,
             childStart,
@@ -76,6 +78,6 @@ public final class WindowMeasurer {
             false
         );
 
-        return new LineResult(true, childResult.done);
+        return new WrapInfo(true, childResult.isLastItemInContainer());
     }
 }
