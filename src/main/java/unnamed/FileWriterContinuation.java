@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.core.FileWriteScope;
 import java.io.FileOutputStream;
 
 /**
@@ -8,12 +9,12 @@ import java.io.FileOutputStream;
  */
 public final class FileWriterContinuation extends ContinuationImpl3 {
     public FileOutputStream first;
-    public final FileSyncWriter owner;
+    public final FileWriteScope owner;
     public int labelBits;
     public Object result;
     public FileOutputStream second;
 
-    public FileWriterContinuation(FileSyncWriter fileSyncWriter, ContinuationImpl3 completion) {
+    public FileWriterContinuation(FileWriteScope fileSyncWriter, ContinuationImpl3 completion) {
         super(completion);
         this.owner = fileSyncWriter;
     }
@@ -23,6 +24,6 @@ public final class FileWriterContinuation extends ContinuationImpl3 {
         this.result = data;
         this.labelBits |= Integer.MIN_VALUE;
         // Re-enters the write with a null argument; the saved state supplies the data.
-        return this.owner.b(null, this);
+        return this.owner.writeData(null, this);
     }
 }
