@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
 /**
  * Throwable handler bound to a ServiceAware context. The mode is fixed at construction.
  */
-public final class CancellableHandler extends ErrorBranch implements ThrowableHandler {
+public final class CancellableHandler extends AbstractCoroutineContextElement implements ThrowableHandler {
    public final int mode;
 
    public CancellableHandler(ServiceAware context, int mode) {
