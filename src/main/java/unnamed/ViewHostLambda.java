@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -14,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ViewHostLambda extends LambdaBase implements Function2 {
     public final Object firstArg;
-    public final ComposableLambdaBase fourthArg;
+    public final Object fourthArg;
     public final Modifier modifier;
     public final Object secondArg;
     public final Object thirdArg;
@@ -22,7 +25,7 @@ public final class ViewHostLambda extends LambdaBase implements Function2 {
     public final int defaultFlags;
     public final int mode;
 
-    public ViewHostLambda(Modifier modifier, Shape shape, BorderSpec borderSpec, ElevationPair elevationPair, ComposableLambda composableLambda, int i, int i2) {
+    public ViewHostLambda(Modifier modifier, Shape shape, CardColors borderSpec, CardElevation elevationPair, ComposableLambda composableLambda, int i, int i2) {
         super(2);
         this.mode = 1;
         this.modifier = modifier;
@@ -42,14 +45,14 @@ public final class ViewHostLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Number) p1).intValue();
                 Shape shape = (Shape) this.firstArg;
-                BorderSpec borderSpec = (BorderSpec) this.secondArg;
-                ElevationPair elevationPair = (ElevationPair) this.thirdArg;
+                CardColors borderSpec = (CardColors) this.secondArg;
+                CardElevation elevationPair = (CardElevation) this.thirdArg;
                 ComposableLambda composableLambda = (ComposableLambda) this.fourthArg;
                 Modifier modifier = this.modifier;
                 // Bit 0 is set so the rerun executes instead of skipping.
                 int i = UiHelpers.spreadBits(this.changedFlags | 1);
                 int i2 = this.defaultFlags;
-                AiClient.renderSurface(modifier, shape, borderSpec, elevationPair, composableLambda, composer, i, i2);
+                AiClient.ContentCard(modifier, shape, borderSpec, elevationPair, composableLambda, composer, i, i2);
                 return UnitValue.INSTANCE;
             default:
                 Composer composers = (Composer) p0;
@@ -61,7 +64,7 @@ public final class ViewHostLambda extends LambdaBase implements Function2 {
                 Function1 fourthFunction = (Function1) this.fourthArg;
                 int flags = UiHelpers.spreadBits(this.changedFlags | 1);
                 int defaults = this.defaultFlags;
-                androidx.compose.ui.viewinterop.a.b(firstFunction, hostModifier, secondFunction, thirdFunction, fourthFunction, composers, flags, defaults);
+                AndroidView_androidKt.AndroidView(firstFunction, hostModifier, secondFunction, thirdFunction, fourthFunction, composers, flags, defaults);
                 return UnitValue.INSTANCE;
         }
     }
