@@ -19,6 +19,10 @@ public final class ComposeRuntimeUtils {
         return UiHelpers.spreadBits(flags);
     }
 
+    public static int updateFlags(int flags) {
+        return UiHelpers.spreadBits(flags);
+    }
+
     /** Two floats packed into one long, x in the high 32 bits and y in the low (Compose's Offset and Size). */
     public static long packFloats(float x, float y) {
         return CanvasScope.pack(x, y);

@@ -259,7 +259,7 @@ public abstract class WorldTimeScreenKt {
                 composer.endReplaceGroup();
                 ScopeUpdateScope loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
-                    loadingScope.updateScope(new WorldTimeSectionRestart(editor, changed, 5));
+                    loadingScope.updateScope(new WorldTimeRestartLambda(editor, changed, 5));
                     return;
                 }
                 return;
@@ -533,7 +533,7 @@ public abstract class WorldTimeScreenKt {
         if (restartScope != null) {
             // Only reached on the normal path. The loading path registers its own block before
             // returning.
-            restartScope.updateScope(new WorldTimeSectionRestart(editor, changed, 6));
+            restartScope.updateScope(new WorldTimeRestartLambda(editor, changed, 6));
         }
     }
 
@@ -1009,7 +1009,7 @@ public abstract class WorldTimeScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new WorldTimeSectionRestart(editor, changed, 1));
+            restartScope.updateScope(new WorldTimeRestartLambda(editor, changed, 1));
         }
     }
 
@@ -1314,7 +1314,7 @@ public abstract class WorldTimeScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new WorldTimeSectionRestart(editor, changed, 2));
+            restartScope.updateScope(new WorldTimeRestartLambda(editor, changed, 2));
         }
     }
 
@@ -1378,7 +1378,7 @@ public abstract class WorldTimeScreenKt {
         }
         boolean saveEnabled = false;
         ScopeUpdateScope restartScope;
-        WorldTimeSectionRestart update;
+        WorldTimeRestartLambda update;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MutableState state = SnapshotStateKt.collectAsState(editor.stateReader, composer, 0);
             Object scopeValue = composer.rememberedValue();
@@ -1407,7 +1407,7 @@ public abstract class WorldTimeScreenKt {
                 composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    update = new WorldTimeSectionRestart(editor, changed, 3);
+                    update = new WorldTimeRestartLambda(editor, changed, 3);
                     restartScope.updateScope(update);
                     return;
                 }
@@ -1526,7 +1526,7 @@ public abstract class WorldTimeScreenKt {
         if (restartScope == null) {
             return;
         }
-        update = new WorldTimeSectionRestart(editor, changed, 4);
+        update = new WorldTimeRestartLambda(editor, changed, 4);
         restartScope.updateScope(update);
     }
 
@@ -1942,7 +1942,7 @@ public abstract class WorldTimeScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new WorldTimeSectionRestart(editor, changed, 0));
+            restartScope.updateScope(new WorldTimeRestartLambda(editor, changed, 0));
         }
     }
 
