@@ -1318,7 +1318,7 @@ public abstract class JobFactory implements JsonResponseParser {
         TextFieldRow(z, z2, i2, str2, suspendFunction, strO0, strO02, z3, handler2, androidx.compose.ui.platform.a.a(companion, str3), composer, (i & 126) | 32768 | ((i << 3) & 57344));
         ScopeUpdateScope scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.updateScope(new PaymentMethodRowRestartLambda(z, z2, rf2Var, suspendFunction, companion, i));
+            scopeUpdateRecordT.updateScope(new SavedCardLambda(z, z2, rf2Var, suspendFunction, companion, i));
         }
     }
 

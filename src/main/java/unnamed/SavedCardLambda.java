@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.paymentsheet.verticalmode.DisplayablePaymentMethod;
 import com.stripe.android.uicore.image.StripeImageLoader;
+import androidx.compose.material3.SwitchColors;
 
 /**
  * Recomposition lambda with three modes chosen by the constructor. Modes 0 and 1 re-invoke a
@@ -33,7 +34,7 @@ public final class SavedCardLambda extends LambdaBase implements Function2 {
         this.Session = i;
     }
 
-    public SavedCardLambda(boolean z, Modifier modifier, boolean z2, SizeSpec sizeSpec, int i) {
+    public SavedCardLambda(boolean z, Modifier modifier, boolean z2, SwitchColors sizeSpec, int i) {
         super(2);
         this.connect = 0;
         this.equal = z;
@@ -62,7 +63,7 @@ public final class SavedCardLambda extends LambdaBase implements Function2 {
             case 0:
                 // Session carries the original changed flags; OR-ing in 1 forces the re-invoked
                 // composable to recompose.
-                SelectionComposables.selectionItem(equal, (Modifier) decStatCount, addHeader, (SizeSpec) address, composer, ComposeRuntimeUtils.updateChangedFlags(Session | 1));
+                mi1.d(equal, (Modifier) decStatCount, addHeader, (SwitchColors) address, composer, ComposeRuntimeUtils.updateChangedFlags(Session | 1));
                 return unitValue;
             case 1:
                 JobFactory.PaymentMethodRow(equal, addHeader, (DisplayablePaymentMethod) decStatCount, (StripeImageLoader) address, composer, ComposeRuntimeUtils.updateChangedFlags(Session | 1));
