@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import com.stripe.android.paymentsheet.ui.SepaMandateActivityKt;
 
 public final class ParamBoundLambda implements Function2 {
     public final int kind;
@@ -30,10 +31,10 @@ public final class ParamBoundLambda implements Function2 {
             case 0:
                 // Bit 0 is always forced on before spreading the flags, whatever the caller
                 // passed.
-                ActionPreviewRenderer.RoomPicker(this.label, this.onPrimary, this.onSecondary, p0, UiHelpers.spreadBits(this.flags | 1));
+                SepaMandateActivityKt.SepaMandateScreen(this.label, this.onPrimary, this.onSecondary, p0, UiHelpers.spreadBits(this.flags | 1));
                 return UnitValue.INSTANCE;
             default:
-                ActionPreviewRenderer.RoomPicker(this.label, this.onPrimary, this.onSecondary, p0, UiHelpers.spreadBits(this.flags | 1));
+                SepaMandateActivityKt.SepaMandateScreen(this.label, this.onPrimary, this.onSecondary, p0, UiHelpers.spreadBits(this.flags | 1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material.ContentAlphaKt;
+import androidx.compose.material.ContentColorKt;
 
 /**
  * Provides a label value to content: pendingLabel when set, otherwise the packed labelSizePx.
@@ -38,11 +43,11 @@ public final class SizedLabelLambda extends LambdaBase implements Function2 {
                         composer.skipToGroupEnd();
                     } else if (pendingLabel != null) {
                         composer.startReplaceableGroup(-979697943);
-                        LocalProviders.Provide(StateFactory.INSTANCE.createState(pendingLabel), content, composer, 8);
+                        CompositionLocalKt.CompositionLocalProvider(ContentAlphaKt.getLocalContentAlpha().provides(pendingLabel), content, composer, 8);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-979519197);
-                        LocalProviders.Provide(StateFactory.INSTANCE.createState(ColorUtils.wrap(labelSizePx)), content, composer, 8);
+                        CompositionLocalKt.CompositionLocalProvider(ContentAlphaKt.getLocalContentAlpha().provides(ColorUtils.alpha(labelSizePx)), content, composer, 8);
                         composer.endReplaceGroup();
                     }
                     return unit;
@@ -55,8 +60,8 @@ public final class SizedLabelLambda extends LambdaBase implements Function2 {
                     } else {
                         // Variant 1 provides labelSizePx as a ColorUtils value and nests a
                         // remembered variant-0 lambda.
-                        ProvidedState state = StateProviderFactory.INSTANCE.createProvider(ColorUtils.box(labelSizePx));
-                        LocalProviders.Provide(state, ApiRequest.rememberLambda(composer, -1070796295,
+                        ProvidedValue state = ((ProvidableCompositionLocal) ContentColorKt.getLocalContentColor()).provides(ColorUtils.box(labelSizePx));
+                        CompositionLocalKt.CompositionLocalProvider(state, (Function2) ApiRequest.rememberLambda(composer, -1070796295,
                                 new SizedLabelLambda(pendingLabel, content, labelSizePx, 0)), composer, 56);
                     }
                     return unit;
@@ -70,11 +75,11 @@ public final class SizedLabelLambda extends LambdaBase implements Function2 {
                             // Variant 2 opens restart groups but closes them with
                             // endReplaceableGroup; the open and close calls must stay paired.
                             composer.startRestartGroup(-1177895124);
-                            LocalProviders.Provide(StateFactory.INSTANCE.createState(pendingLabel), content, composer, 8);
+                            CompositionLocalKt.CompositionLocalProvider(ContentAlphaKt.getLocalContentAlpha().provides(pendingLabel), content, composer, 8);
                             composer.endReplaceGroup();
                         } else {
                             composer.startRestartGroup(-1177696538);
-                            LocalProviders.Provide(StateFactory.INSTANCE.createState(ColorUtils.wrap(labelSizePx)), content, composer, 8);
+                            CompositionLocalKt.CompositionLocalProvider(ContentAlphaKt.getLocalContentAlpha().provides(ColorUtils.alpha(labelSizePx)), content, composer, 8);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -88,8 +93,8 @@ public final class SizedLabelLambda extends LambdaBase implements Function2 {
                     int $changed = ((Number) obj2).intValue();
                     if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         // The default variant nests a variant-2 lambda under the provided value.
-                        ProvidedState state = StateProviderFactory.INSTANCE.createProvider(ColorUtils.box(labelSizePx));
-                        LocalProviders.Provide(state, ApiRequest.composableLambda(-1132188434,
+                        ProvidedValue state = ((ProvidableCompositionLocal) ContentColorKt.getLocalContentColor()).provides(ColorUtils.box(labelSizePx));
+                        CompositionLocalKt.CompositionLocalProvider(state, (Function2) ApiRequest.composableLambda(-1132188434,
                                 new SizedLabelLambda(pendingLabel, content, labelSizePx, 2), composer), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
