@@ -36,19 +36,19 @@ public final class ModifiedComposableInvoker implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LoadingFlags.CharacterErrorContent((CharacterError) this.content, this.modifier, composer, ComposeRuntimeUtils.spreadBits(this.flags | 1), this.unchangedBits);
+                TextFieldComposable.ErrorText((CharacterError) this.content, this.modifier, composer, ComposeRuntimeUtils.spreadBits(this.flags | 1), this.unchangedBits);
                 return UnitValue.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextFieldComposable.TextFieldContent((CharacterError) this.content, this.modifier, composer2, ComposeRuntimeUtils.spreadBits(this.flags | 1), this.unchangedBits);
+                TextFieldComposable.ErrorText((CharacterError) this.content, this.modifier, composer2, ComposeRuntimeUtils.spreadBits(this.flags | 1), this.unchangedBits);
                 return UnitValue.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The HintText branch needs content to be a ComposableLambda, which only the
                 // second constructor guarantees.
-                HintTextKt.HintText(this.modifier, (ComposableLambda) this.content, composer3, ComposeRuntimeUtils.spreadBits(this.flags | 1), this.unchangedBits);
+                HintTextKt.Container(this.modifier, (ComposableLambda) this.content, composer3, ComposeRuntimeUtils.spreadBits(this.flags | 1), this.unchangedBits);
                 return UnitValue.INSTANCE;
         }
     }
