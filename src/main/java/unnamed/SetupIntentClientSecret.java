@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Holds one string, written on its own with no length or presence prefix added here.
  */
-public final class SetupIntentClientSecret extends ParcelableModel {
+public final class SetupIntentClientSecret extends BaseParcelable {
     public static final Parcelable.Creator<SetupIntentClientSecret> CREATOR = new StringParcelCreator(13);
     public final String value;
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.stripe.android.stripe3ds2.transactions.ErrorData;
+
 /**
  * Parcelable wrapper around a timeout event; equality and hash come only from the event.
  */
@@ -10,8 +12,8 @@ public final class TimeoutParcelable extends BaseParcelable {
     /**
      * Creator variant 6 must read what writeToParcel writes, which is the event alone.
      */
-    public static final Parcelable.Creator<TimeoutParcelable> CREATOR = new ParcelCreator(6);
-    public final TransactionEvent data;
+    public static final Parcelable.Creator<TimeoutParcelable> CREATOR = new CreatorFactory(6);
+    public final ErrorData data;
     
     @Override
     public final int describeContents() {
@@ -51,10 +53,10 @@ public final class TimeoutParcelable extends BaseParcelable {
         return "Timeout(data=" + this.data + ")";
     }
     
-    public TimeoutParcelable(TransactionEvent p0) {
+    public TimeoutParcelable(ErrorData p0) {
         // Rejects a null event before the field is set.
-        p0.getClass();
         super();
+        p0.getClass();
         this.data = p0;
     }
 }
