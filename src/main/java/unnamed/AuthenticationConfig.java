@@ -5,18 +5,22 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import com.stripe.android.stripe3ds2.security.MessageTransformer;
+import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor;
+import com.stripe.android.stripe3ds2.transactions.ChallengeRequestData;
+
 public final class AuthenticationConfig implements Serializable, Parcelable {
     public static final Parcelable.Creator<AuthenticationConfig> CREATOR = new nm0(1);
-    public final v72 messageTransformer;
+    public final MessageTransformer messageTransformer;
     public final String sdkReferenceId;
-    public final TransactionState creqData;
+    public final ChallengeRequestData creqData;
     public final String acsUrl;
-    public final pm0 keys;
+    public final ChallengeRequestExecutor.Config.Keys keys;
 
     /**
      * Every argument must be non-null; calling getClass on a null argument throws right away.
      */
-    public AuthenticationConfig(v72 messageTransformer, String sdkReferenceId, TransactionState creqData, String acsUrl, pm0 keys) {
+    public AuthenticationConfig(MessageTransformer messageTransformer, String sdkReferenceId, ChallengeRequestData creqData, String acsUrl, ChallengeRequestExecutor.Config.Keys keys) {
         messageTransformer.getClass();
         sdkReferenceId.getClass();
         creqData.getClass();
