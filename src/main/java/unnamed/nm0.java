@@ -3,14 +3,19 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.stripe.android.stripe3ds2.init.ui.StripeUiCustomization;
 import com.stripe.android.stripe3ds2.security.MessageTransformer;
 import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor;
 import com.stripe.android.stripe3ds2.transactions.ChallengeRequestData;
+import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData;
 
 /**
- * Parcel creator of the 3DS2 copies, by kind. Kind 1, the challenge request executor's config
- * (AuthenticationConfig), reads what it writes: the serialized message transformer, the SDK
- * reference id, the challenge request data, the ACS URL and the keys.
+ * Parcel creator of the 3DS2 copies, by kind; each reads what its class writes. Kind 1, the
+ * challenge request executor's config (AuthenticationConfig): the serialized message transformer,
+ * the SDK reference id, the challenge request data, the ACS URL and the keys. Kind 16, the
+ * challenge screen's arguments (ChallengeViewArgs): the response and request data, the UI
+ * customization, the executor config, the serialized executor factory, the timeout in minutes and
+ * the intent data.
  */
 public final class nm0 implements Parcelable.Creator {
     public final int kind;
@@ -26,6 +31,13 @@ public final class nm0 implements Parcelable.Creator {
                 return new AuthenticationConfig((MessageTransformer) in.readSerializable(), in.readString(),
                         ChallengeRequestData.CREATOR.createFromParcel(in), in.readString(),
                         ChallengeRequestExecutor.Config.Keys.CREATOR.createFromParcel(in));
+            case 16:
+                return new ChallengeViewArgs(ChallengeResponseData.CREATOR.createFromParcel(in),
+                        ChallengeRequestData.CREATOR.createFromParcel(in),
+                        (StripeUiCustomization) in.readParcelable(StripeUiCustomization.class.getClassLoader()),
+                        (AuthenticationConfig) AuthenticationConfig.CREATOR.createFromParcel(in),
+                        (ChallengeRequestExecutor.Factory) in.readSerializable(), in.readInt(),
+                        (IntentData) IntentData.CREATOR.createFromParcel(in));
             default:
                 throw new IllegalArgumentException("No parcel creator of kind " + kind);
         }
@@ -36,6 +48,8 @@ public final class nm0 implements Parcelable.Creator {
         switch (kind) {
             case 1:
                 return new AuthenticationConfig[size];
+            case 16:
+                return new ChallengeViewArgs[size];
             default:
                 throw new IllegalArgumentException("No parcel creator of kind " + kind);
         }

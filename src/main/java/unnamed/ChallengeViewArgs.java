@@ -3,32 +3,37 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.stripe.android.stripe3ds2.init.ui.StripeUiCustomization;
+import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor;
+import com.stripe.android.stripe3ds2.transactions.ChallengeRequestData;
+import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData;
+
 /**
  * A Parcelable argument bundle. Write order must stay the same as the order the CREATOR reads the
  * fields back.
  */
 public final class ChallengeViewArgs implements Parcelable {
 
-    public final zm0 cresData;
+    public final ChallengeResponseData cresData;
 
-    public final TransactionState creqData;
+    public final ChallengeRequestData creqData;
 
     public final AuthenticationConfig creqExecutorConfig;
 
-    public final EcKeyAgreementFactory creqExecutorFactory;
+    public final ChallengeRequestExecutor.Factory creqExecutorFactory;
 
     public final IntentData intentData;
 
-    public final tj7 uiCustomization;
+    public final StripeUiCustomization uiCustomization;
     public final int timeoutMins;
     public static final Parcelable.Creator<ChallengeViewArgs> CREATOR = new nm0(16);
 
     public ChallengeViewArgs(
-            zm0 cresData,
-            TransactionState creqData,
-            tj7 uiCustomization,
+            ChallengeResponseData cresData,
+            ChallengeRequestData creqData,
+            StripeUiCustomization uiCustomization,
             AuthenticationConfig creqExecutorConfig,
-            EcKeyAgreementFactory creqExecutorFactory,
+            ChallengeRequestExecutor.Factory creqExecutorFactory,
             int timeoutMins,
             IntentData intentData) {
 
@@ -83,7 +88,7 @@ public final class ChallengeViewArgs implements Parcelable {
     public final int hashCode() {
         // Every field except timeoutMins is dereferenced here, so all of them must be non-null,
         // even though equals tolerates nulls through ts3.q.
-        return this.intentData.hashCode() + StringFormatter.b(this.timeoutMins, (this.creqExecutorFactory.hashCode() + ((this.creqExecutorConfig.hashCode() + ((this.uiCustomization.hashCode() + ((this.creqData.hashCode() + (this.cresData.hashCode() * 31)) * 31)) * 31)) * 31)) * 31, 31);
+        return this.intentData.hashCode() + StringFormatter.hashInt(this.timeoutMins, (this.creqExecutorFactory.hashCode() + ((this.creqExecutorConfig.hashCode() + ((this.uiCustomization.hashCode() + ((this.creqData.hashCode() + (this.cresData.hashCode() * 31)) * 31)) * 31)) * 31)) * 31, 31);
     }
 
     @Override // java.lang.Object
