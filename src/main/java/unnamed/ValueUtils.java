@@ -13,4 +13,9 @@ public final class ValueUtils {
     public static boolean safeEquals(Object first, Object second) {
         return ValueChecks.areEqual(first, second);
     }
+
+    /** safeEquals under the name the Stripe copies call. */
+    public static boolean areEqual(Object first, Object second) {
+        return ValueChecks.areEqual(first, second);
+    }
 }

@@ -3,10 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.stripe.android.model.ElementsSessionParams;
+
 import java.util.List;
 
-public final class SetupIntentType implements hn2 {
-    public static final Parcelable.Creator<SetupIntentType> CREATOR = new vz1(22);
+public final class SetupIntentType implements ElementsSessionParams {
+    public static final Parcelable.Creator<unnamed.SetupIntentType> CREATOR = new vz1(22);
     public final String clientSecret;
     public final String customerSessionClientSecret;
     public final String defaultPaymentMethodId;
@@ -57,7 +59,7 @@ public final class SetupIntentType implements hn2 {
     }
 
     @Override // unnamed.hn2
-    public List getPreferenceKeys() {
+    public List getExpandFields() {
         // A single preference key is used for every instance of this type.
         return te4.u0("payment_method_preference.setup_intent.payment_method");
     }
@@ -83,10 +85,10 @@ public final class SetupIntentType implements hn2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SetupIntentType)) {
+        if (!(obj instanceof unnamed.SetupIntentType)) {
             return false;
         }
-        SetupIntentType that = (SetupIntentType) obj;
+        unnamed.SetupIntentType that = (unnamed.SetupIntentType) obj;
         return ts3.q(this.clientSecret, that.clientSecret)
                  && ts3.q(this.locale, that.locale)
                  && ts3.q(this.customerSessionClientSecret, that.customerSessionClientSecret)
@@ -112,6 +114,6 @@ public final class SetupIntentType implements hn2 {
         // carries those secrets.
         StringBuilder builder = sy0.u("SetupIntentType(clientSecret=", this.clientSecret, ", locale=", this.locale, ", customerSessionClientSecret=");
         s01.w(builder, this.customerSessionClientSecret, ", defaultPaymentMethodId=", this.defaultPaymentMethodId, ", externalPaymentMethods=");
-        return s01.n(builder, this.externalPaymentMethods, ")");
+        return StringFormat.closeBuilder(builder, this.externalPaymentMethods, ")");
     }
 }

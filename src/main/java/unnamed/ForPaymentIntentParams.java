@@ -3,19 +3,21 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.stripe.android.payments.bankaccount.CollectBankAccountConfiguration;
+
 /**
  * Parcelable parameters for a payment intent session.
  */
-public final class ForPaymentIntentParams extends PaymentIntentParamsBase {
-   public static final Parcelable.Creator<ForPaymentIntentParams> CREATOR = new ParcelCreator(20);
+public final class ForPaymentIntentParams extends IntentArgs {
+   public static final Parcelable.Creator<ForPaymentIntentParams> CREATOR = new ArgsParcelCreator(20);
    public final String publishableKey;
    public final String stripeAccountId;
    public final String clientSecret;
-   public final PaymentOptionsConfig configuration;
+   public final CollectBankAccountConfiguration configuration;
    public final boolean attachToIntent;
    public final String hostedSurface;
 
-   public ForPaymentIntentParams(String publishableKey, String stripeAccountId, String clientSecret, PaymentOptionsConfig configuration, boolean attachToIntent, String hostedSurface) {
+   public ForPaymentIntentParams(String publishableKey, String stripeAccountId, String clientSecret, CollectBankAccountConfiguration configuration, boolean attachToIntent, String hostedSurface) {
       // The client secret and attach flag are stored both here and in the base class.
       super(clientSecret, attachToIntent);
       this.publishableKey = publishableKey;
@@ -42,7 +44,7 @@ public final class ForPaymentIntentParams extends PaymentIntentParamsBase {
    }
 
    @Override
-   public final PaymentOptionsConfig getConfiguration() {
+   public final CollectBankAccountConfiguration getConfiguration() {
       return this.configuration;
    }
 
@@ -100,7 +102,7 @@ public final class ForPaymentIntentParams extends PaymentIntentParamsBase {
    @Override
    public final String toString() {
       // The output contains the client secret and publishable key.
-      return TextBuilders.begin("ForPaymentIntent(publishableKey=", this.publishableKey, ", stripeAccountId=", this.stripeAccountId, ", clientSecret=").append(this.clientSecret)
+      return ComposeGroupHelper.buildPrefix("ForPaymentIntent(publishableKey=", this.publishableKey, ", stripeAccountId=", this.stripeAccountId, ", clientSecret=").append(this.clientSecret)
             .append(", configuration=").append(this.configuration).append(", attachToIntent=").append(this.attachToIntent).append(", hostedSurface=")
             .append(this.hostedSurface).append(")").toString();
    }

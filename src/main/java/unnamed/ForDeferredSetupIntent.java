@@ -3,12 +3,14 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.stripe.android.payments.bankaccount.CollectBankAccountConfiguration;
+
 public final class ForDeferredSetupIntent extends IntentArgs {
    /**
     * The index 19 selects which type the shared creator rebuilds.
     */
    public static final Parcelable.Creator<ForDeferredSetupIntent> CREATOR = new ArgsParcelCreator(19);
-   public final SheetConfiguration configuration;
+   public final CollectBankAccountConfiguration configuration;
    public final String customerId;
    public final String elementsSessionId;
    public final String hostedSurface;
@@ -16,7 +18,7 @@ public final class ForDeferredSetupIntent extends IntentArgs {
    public final String publishableKey;
    public final String stripeAccountId;
 
-   public ForDeferredSetupIntent(String publishableKey, String stripeAccountId, SheetConfiguration configuration, String hostedSurface, String elementsSessionId, String customerId, String onBehalfOf) {
+   public ForDeferredSetupIntent(String publishableKey, String stripeAccountId, CollectBankAccountConfiguration configuration, String hostedSurface, String elementsSessionId, String customerId, String onBehalfOf) {
       super(null, false);
       // Null checks: publishableKey, configuration and elementsSessionId are required; the other
       // strings may be null.
@@ -75,7 +77,7 @@ public final class ForDeferredSetupIntent extends IntentArgs {
    }
 
    @Override
-   public SheetConfiguration getConfiguration() {
+   public CollectBankAccountConfiguration getConfiguration() {
       return this.configuration;
    }
 

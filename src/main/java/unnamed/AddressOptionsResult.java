@@ -3,17 +3,19 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult;
+
 /**
- * Parcelable wrapper for one AddressOptions. writeToParcel writes only that field, so CREATOR must
+ * Parcelable wrapper for one AddressLauncherResult. writeToParcel writes only that field, so CREATOR must
  * read back exactly one parcelable.
  */
 public final class AddressOptionsResult implements Parcelable {
 
     public static final Parcelable.Creator<AddressOptionsResult> CREATOR = new ResultCreator(10);
     
-    public final AddressOptions addressOptions;
+    public final AddressLauncherResult addressOptions;
 
-	public AddressOptionsResult(AddressOptions addressOptions) {
+	public AddressOptionsResult(AddressLauncherResult addressOptions) {
         this.addressOptions = addressOptions;
 	}
 
@@ -28,7 +30,7 @@ public final class AddressOptionsResult implements Parcelable {
 		if (!(obj instanceof AddressOptionsResult)) return false;
 		AddressOptionsResult other = (AddressOptionsResult) obj;
 
-		if (!IndexKt.safeEquals(addressOptions, other.addressOptions)) return false;
+		if (!ObjectChecks.safeEquals(addressOptions, other.addressOptions)) return false;
 
 		return true;
 	}

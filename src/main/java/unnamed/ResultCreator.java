@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult;
+
+/**
+ * Parcel creator of the Stripe result copies, by kind. Kind 10, the address element's activity
+ * result (AddressOptionsResult), reads back the one launcher result it writes.
+ */
+public final class ResultCreator implements Parcelable.Creator {
+    public final int kind;
+
+    public ResultCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel in) {
+        switch (kind) {
+            case 10:
+                return new AddressOptionsResult(
+                        (AddressLauncherResult) in.readParcelable(AddressOptionsResult.class.getClassLoader()));
+            default:
+                throw new IllegalArgumentException("No parcel creator of kind " + kind);
+        }
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (kind) {
+            case 10:
+                return new AddressOptionsResult[size];
+            default:
+                throw new IllegalArgumentException("No parcel creator of kind " + kind);
+        }
+    }
+}
