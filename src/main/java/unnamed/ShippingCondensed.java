@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.uicore.address.AutocompleteCapableAddressType;
+import com.stripe.android.uicore.elements.IsPlacesAvailable;
 import com.stripe.android.uicore.elements.PhoneNumberState;
 
 import android.os.Parcel;
@@ -13,7 +15,7 @@ import java.util.Set;
  * Immutable autocomplete field spec that carries an API key, an optional country set, a phone
  * state and a navigation callback, and can be sent across a Parcel.
  */
-public final class ShippingCondensed extends AddressFieldSpec implements AutocompleteSpec {
+public final class ShippingCondensed extends ParcelableModel implements AutocompleteCapableAddressType {
    public static final Parcelable.Creator<ShippingCondensed> CREATOR = new ElementCreator(18);
    public final String googleApiKey;
    public final Set autocompleteCountries;
@@ -29,8 +31,8 @@ public final class ShippingCondensed extends AddressFieldSpec implements Autocom
    }
 
    @Override
-   public boolean accepts(String key, PlacesConfig config) {
-      return TimeUtils.accepts(this, key, config);
+   public boolean supportsAutoComplete(String key, IsPlacesAvailable config) {
+      return AutocompleteCapableAddressType.DefaultImpls.supportsAutoComplete(this, key, config);
    }
 
    @Override
