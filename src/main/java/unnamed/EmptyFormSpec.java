@@ -12,9 +12,9 @@ public final class EmptyFormSpec extends TextSpecBase {
    public static final LazyValue serializerLazy;
 
    static {
-      ModeCompanion.register("empty");
-      CREATOR = new ParcelCreator(24);
-      serializerLazy = PaymentStoryUtils.createMotionSpec(Mode.PUBLICATION, FactoryLambda.EMPTY_FORM_SPEC);
+      ModeCompanion.of("empty");
+      CREATOR = new ElementCreator(24);
+      serializerLazy = PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, FactoryLambda.EMPTY_FORM_SPEC);
    }
 
    @Override
