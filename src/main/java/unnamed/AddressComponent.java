@@ -21,7 +21,7 @@ public final class AddressComponent {
      */
     public AddressComponent(int i, String str, String str2, List list) {
         if ((i & 7) != 7) {
-            StringResources.throwMissingFieldsMask(i, 7, AddressComponentSerializer.INSTANCE.getDescriptor());
+            StringResources.throwMissingFieldsMask(i, 7, com.stripe.android.ui.core.elements.autocomplete.model.AddressComponent.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.shortName = str;

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.stripe.android.model.ConsumerSession;
+
 @SerializeWith
 public final class ConsumerSessionLookup implements ParsedResult {
 
@@ -12,18 +14,18 @@ public final class ConsumerSessionLookup implements ParsedResult {
 
     public final boolean exists;
 
-    public final ConsumerSessionDto consumerSession;
+    public final ConsumerSession consumerSession;
 
     public final String errorMessage;
 
     public final String publishableKey;
 
     // Deserialization constructor: bits of seen0 tell which fields were present.
-    public ConsumerSessionLookup(int seen0, boolean exists, ConsumerSessionDto consumerSession, String errorMessage, String publishableKey) {
+    public ConsumerSessionLookup(int seen0, boolean exists, ConsumerSession consumerSession, String errorMessage, String publishableKey) {
         // Bit 0 marks exists as present; without it deserialization fails, since a boolean has no
         // null to fall back on.
         if (1 != (seen0 & 1)) {
-            SerializationChecks.throwMissing(seen0, 1, ConsumerSessionLookupSerializer.INSTANCE.getDescriptor());
+            StringResources.throwMissingFieldsMask(seen0, 1, com.stripe.android.model.ConsumerSessionLookup.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.exists = exists;
@@ -77,7 +79,7 @@ public final class ConsumerSessionLookup implements ParsedResult {
         // Standard 31-multiplier hash over all four fields, with null counted as 0, kept
         // consistent with equals.
         int i = (Boolean.hashCode(this.exists) * 31);
-        ConsumerSessionDto consumerSessionDto = this.consumerSession;
+        ConsumerSession consumerSessionDto = this.consumerSession;
         int hashCode = consumerSessionDto == null ? 0 : consumerSessionDto.hashCode();
         int i2 = (i + hashCode) * 31;
         String str = this.errorMessage;
@@ -99,7 +101,7 @@ public final class ConsumerSessionLookup implements ParsedResult {
         // Write order is exists, a presence flag plus the session, then the two strings; the
         // reading side must match this order exactly.
         parcel.writeInt(this.exists ? 1 : 0);
-        ConsumerSessionDto consumerSessionDto = this.consumerSession;
+        ConsumerSession consumerSessionDto = this.consumerSession;
         if (consumerSessionDto == null) {
             // A 0 flag stands for a null session so the reader knows not to read a session body.
             parcel.writeInt(0);
@@ -114,7 +116,7 @@ public final class ConsumerSessionLookup implements ParsedResult {
     /**
      * Direct constructor; no presence bits, so every argument is stored as given, including nulls.
      */
-    public ConsumerSessionLookup(boolean exists, ConsumerSessionDto consumerSession, String errorMessage, String publishableKey) {
+    public ConsumerSessionLookup(boolean exists, ConsumerSession consumerSession, String errorMessage, String publishableKey) {
         this.exists = exists;
         this.consumerSession = consumerSession;
         this.errorMessage = errorMessage;
