@@ -4,9 +4,9 @@ public final class DeletePaymentMethod2 extends PaymentAction {
     public final PaymentMethodRef paymentMethod;
 
     public DeletePaymentMethod2(PaymentMethodRef paymentMethod) {
-        // A null paymentMethod throws NullPointerException before super runs.
-        paymentMethod.getClass();
+        // A null paymentMethod throws NullPointerException before the field is set.
         super();
+        paymentMethod.getClass();
         this.paymentMethod = paymentMethod;
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod;
+
 /**
  * Event carrying the chosen payment method. Equality and hash depend only on that method.
  */
-public final class SelectPaymentMethod extends ContextRunner {
+public final class SelectPaymentMethod extends PaymentAction {
 
-    public final PaymentMethodOption paymentMethod;
+    public final DisplayableSavedPaymentMethod paymentMethod;
 
-    public SelectPaymentMethod(PaymentMethodOption paymentMethod) {
+    public SelectPaymentMethod(DisplayableSavedPaymentMethod paymentMethod) {
         super();
         // A null payment method fails here, so hashCode can call it without a null check.
         paymentMethod.getClass(); // checkNotNullParameter
