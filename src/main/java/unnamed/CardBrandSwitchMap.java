@@ -10,18 +10,18 @@ public abstract class CardBrandSwitchMap {
    public static final int[] $SwitchMap$unnamed$EntryKind;
 
    static {
-      int[] kinds = new int[EntryKind.values().length];
+      int[] kinds = new int[com.stripe.android.model.PaymentMethod.Type.values().length];
       try {
          // Fixed ordinals are written directly; each index must stay below the length of
          // EntryKind.values().
          kinds[1] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         EntryKindTable table = EntryKind.table;
+         com.stripe.android.model.PaymentMethod.Type.Companion table = com.stripe.android.model.PaymentMethod.Type.Companion;
          kinds[5] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         EntryKindTable table = EntryKind.table;
+         com.stripe.android.model.PaymentMethod.Type.Companion table = com.stripe.android.model.PaymentMethod.Type.Companion;
          kinds[33] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$EntryKind = kinds;
