@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerialType
+@SerializeWith
 public enum CustomerDataType {
     Name,
     Email,
@@ -11,7 +11,7 @@ public enum CustomerDataType {
     Unknown;
 
     public static final CustomerDataTypeCompanion Companion = new CustomerDataTypeCompanion();
-    public static final t34 lazySerializer = PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, ColorPalette.serializerFactory);
+    public static final LazyValue lazySerializer = PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, FactoryLambda.PLACEHOLDER_FIELD);
 
     CustomerDataType() {
     }
