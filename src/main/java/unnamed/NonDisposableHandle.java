@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Shared handle that does nothing: completion is ignored, a child's cancellation is never taken
  * on, and there is no parent.
@@ -19,7 +21,7 @@ public final class NonDisposableHandle implements Callback3, ChildJobHandle {
     }
 
     @Override // unnamed.ChildJobHandle
-    public final CoroutineJob getParent() {
+    public final Job getParent() {
         return null;
     }
 

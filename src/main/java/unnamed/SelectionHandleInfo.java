@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+
 /**
  * Immutable value describing one selection handle: which handle, its packed position, anchor and
  * visibility.
  */
 public final class SelectionHandleInfo {
-    public final Anchor anchor;
-    public final SelectionHandle handle;
+    public final SelectionHandleAnchor anchor;
+    public final Handle handle;
     public final long position;
     public final boolean visible;
 
-    public SelectionHandleInfo(SelectionHandle selectionHandle, long j, Anchor anchor, boolean z) {
+    public SelectionHandleInfo(Handle selectionHandle, long j, SelectionHandleAnchor anchor, boolean z) {
         this.handle = selectionHandle;
         this.position = j;
         this.anchor = anchor;
@@ -27,7 +30,7 @@ public final class SelectionHandleInfo {
         SelectionHandleInfo selectionHandleInfo = (SelectionHandleInfo) obj;
         // handle and anchor are compared by identity; the packed position goes through
         // Offset.isEqual.
-        return this.handle == selectionHandleInfo.handle && Offset.isEqual(this.position, selectionHandleInfo.position) && this.anchor == selectionHandleInfo.anchor && this.visible == selectionHandleInfo.visible;
+        return this.handle == selectionHandleInfo.handle && OffsetUtils.equalsPacked(this.position, selectionHandleInfo.position) && this.anchor == selectionHandleInfo.anchor && this.visible == selectionHandleInfo.visible;
     }
 
     public final int hashCode() {
@@ -35,10 +38,10 @@ public final class SelectionHandleInfo {
         long j = this.position;
         // Combines handle, position, anchor and visible with multiplier 31, matching the fields
         // equals uses.
-        return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + HashBuilderUtils.hashLong(iHashCode, 31, j)) * 31);
+        return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + ValueHelpers.hashLong(iHashCode, 31, j)) * 31);
     }
 
     public final String toString() {
-        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + Offset.format(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ')';
+        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + OffsetUtils.toStringPacked(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ')';
     }
 }

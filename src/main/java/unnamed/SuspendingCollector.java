@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
-public final class SuspendingCollector implements Dispatcher {
-    public final EventSink4 delegate;
+public final class SuspendingCollector implements FlowCollector {
+    public final Function2 delegate;
 
-    public SuspendingCollector(EventSinkImpl delegate) {
+    public SuspendingCollector(Function2 delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final Object emit(Object t, SuspendContinuation continuation) {
+    public final Object emit(Object t, Continuation continuation) {
         // Arguments go continuation first, then the value.
         Object result = this.delegate.invoke(continuation, t);
         // A suspension marker is passed through unchanged so the caller suspends; any other result

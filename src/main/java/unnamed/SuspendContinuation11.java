@@ -11,13 +11,13 @@ public final class SuspendContinuation11 extends ContinuationImpl3 {
     }
 
     /**
-     * Setting the sign bit of label marks this continuation as resumed, so that awaitCapacity
+     * Setting the sign bit of label marks this continuation as resumed, so that awaitContent
      * continues from the saved state rather than starting over.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.awaitCapacity(0, this);
+        return this.owner.awaitContent(0, this);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.HoverInteraction;
+
 /**
- * Continuation for SessionLifecycleHolder.execute, holding the state and helper across its
+ * Continuation for SessionLifecycleHolder.acquireSession, holding the state and helper across its
  * suspensions.
  */
 public final class SuspendCallContinuation3
@@ -9,7 +11,7 @@ extends ContinuationImpl3 {
     public Object result;
     public int label;
     public SessionLifecycleHolder state;
-    public FocusInteraction helper;
+    public HoverInteraction.Enter helper;
     public final SessionLifecycleHolder owner;
 
     public SuspendCallContinuation3(SessionLifecycleHolder sessionLifecycleHolder, ContinuationImpl3 continuationImpl3) {
@@ -20,9 +22,9 @@ extends ContinuationImpl3 {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // The high bit marks resumption, so execute continues from the saved label rather than
+        // The high bit marks resumption, so acquireSession continues from the saved label rather than
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return SessionLifecycleHolder.execute(this.owner, this);
+        return this.owner.acquireSession(this);
     }
 }
