@@ -14,4 +14,9 @@ public abstract class NodeOperation {
         this.objectCount = objectCount;
         this.kind = kind;
     }
+
+    /** Runs the change on the applier, slot writer and remember manager (Compose's Operation.execute). */
+    public abstract void execute(OperationArgs args, androidx.compose.runtime.Applier applier,
+            androidx.compose.runtime.composer.gapbuffer.SlotWriter writer,
+            androidx.compose.runtime.composer.RememberManager manager);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.composer.RememberManager;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
 import kotlin.jvm.functions.Function1;
 
 public final class FunctionCallNode extends NodeOperation {
@@ -14,7 +18,7 @@ public final class FunctionCallNode extends NodeOperation {
     }
 
     @Override // unnamed.NodeOperation
-    public final void execute(OperationArgs args, TargetApplier scope, WriterState indent, ChangeTracker prefix) {
-        ((Function1) args.get(0)).invoke((ContentValue) args.get(1));
+    public final void execute(OperationArgs args, Applier scope, SlotWriter indent, RememberManager prefix) {
+        ((Function1) args.get(0)).invoke((Composition) args.get(1));
     }
 }
