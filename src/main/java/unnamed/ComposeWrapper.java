@@ -15,12 +15,12 @@ implements Function2 {
     public final long height;
     public final Modifier modifier;
     public final Function2 placeholder;
-    public final LayoutTarget scope;
+    public final Function2 scope;
     public final Shape style;
     public final long width;
     public final int kind;
 
-    public ComposeWrapper(LayoutTarget layoutTarget, Modifier modifier, Function2 composableContentFunction, Function2 composableContentFunction2, Shape shape, long l, long l2) {
+    public ComposeWrapper(Function2 layoutTarget, Modifier modifier, Function2 composableContentFunction, Function2 composableContentFunction2, Shape shape, long l, long l2) {
         super(2);
         this.kind = 1;
         this.scope = layoutTarget;
@@ -35,7 +35,7 @@ implements Function2 {
     /**
      * The trailing int only selects this overload, which sets kind 0; its value is ignored.
      */
-    public ComposeWrapper(LayoutTarget layoutTarget, Modifier modifier, Function2 composableContentFunction, Function2 composableContentFunction2, Shape shape, long l, long l2, int n) {
+    public ComposeWrapper(Function2 layoutTarget, Modifier modifier, Function2 composableContentFunction, Function2 composableContentFunction2, Shape shape, long l, long l2, int n) {
         super(2);
         this.kind = 0;
         this.scope = layoutTarget;
@@ -56,7 +56,7 @@ implements Function2 {
                 // Skipping is allowed only when the low two changed bits equal 2, meaning nothing
                 // changed and skipping is permitted.
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    LayoutHelper.layout(this.scope, this.modifier, this.content, this.placeholder, this.style, this.width, this.height, composer, 0);
+                    DialogContents.AlertDialogContent(this.scope, this.modifier, this.content, this.placeholder, this.style, this.width, this.height, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ implements Function2 {
                 ((Number) changedArg).intValue();
                 long height = this.height;
                 int flags = UiHelpers.spreadBits(1);
-                LayoutHelper.layout(this.scope, this.modifier, this.content, this.placeholder, this.style, this.width, height, composer, flags);
+                DialogContents.AlertDialogContent(this.scope, this.modifier, this.content, this.placeholder, this.style, this.width, height, composer, flags);
                 return UnitValue.INSTANCE;
             }
         }
