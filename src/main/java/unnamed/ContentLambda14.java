@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class ContentLambda14 extends LambdaBase implements Function2 {
 		this.changedFlags = changedFlags;
 	}
 
-	public ContentLambda14(PainterSource painterSource, String str, Modifier modifier, long j, int i) {
+	public ContentLambda14(Painter painterSource, String str, Modifier modifier, long j, int i) {
 		super(2);
 		this.kind = 1;
 		this.content = painterSource;
@@ -55,16 +56,16 @@ public final class ContentLambda14 extends LambdaBase implements Function2 {
                 TextStyle textStyle = (TextStyle) content;
                 // Sets the lowest bit on the stored flags before spreading them.
                 updatedFlags = ComposeRuntimeUtils.spreadBits(changedFlags | 1);
-                TextRenderer.render(this.title, this.modifier, this.size, textStyle, c, updatedFlags);
+                HyperlinkedTexts.HyperlinkedText(this.title, this.modifier, this.size, textStyle, c, updatedFlags);
                 return unit;
             }
             // Any kind other than 0 takes the painter path.
             default: {
                 Composer c = (Composer) obj;
                 ((Number) obj2).intValue();
-                PainterSource source = (PainterSource) content;
+                Painter source = (Painter) content;
                 updatedFlags = ComposeRuntimeUtils.spreadBits(changedFlags | 1);
-                PainterRenderer.render(source, this.title, this.modifier, this.size, c, updatedFlags);
+                IconButtons.drawIcon(source, this.title, this.modifier, this.size, c, updatedFlags, 0);
                 return unit;
             }
         }

@@ -24,7 +24,7 @@ public final class AnimatedModifierContent extends LambdaBase implements Functio
    public final TextStyle textStyle;
    public final Function2 content;
 
-   public AnimatedModifierContent(AnimatedStateSlot state, long contentColor, TextStyle textStyle, Function2 content) {
+   public AnimatedModifierContent(State state, long contentColor, TextStyle textStyle, Function2 content) {
       super(3);
       this.state = state;
       this.contentColor = contentColor;
@@ -76,7 +76,7 @@ public final class AnimatedModifierContent extends LambdaBase implements Functio
          }
 
          ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-         StyledContent.provide(this.contentColor, this.textStyle, this.content, composer, 0);
+         JobFactory.ProvideContentColor(this.contentColor, this.textStyle, this.content, composer, 0);
          // Closes the node begun by startReusableNode.
          composer.endNode();
       }
