@@ -4,17 +4,20 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 /**
  * Font callback wrapper. It applies the typeface to the paint first, then forwards the event to
  * the delegate.
  */
-public final class ApplyingFontCallback extends SerializationExceptions {
-   public final FontTextAppearance font;
+public final class ApplyingFontCallback extends TextAppearanceFontCallback {
+   public final TextAppearance font;
    public final Context context;
    public final TextPaint paint;
-   public final SerializationExceptions delegate;
+   public final TextAppearanceFontCallback delegate;
 
-   public ApplyingFontCallback(FontTextAppearance font, Context context, TextPaint paint, SerializationExceptions delegate) {
+   public ApplyingFontCallback(TextAppearance font, Context context, TextPaint paint, TextAppearanceFontCallback delegate) {
       this.font = font;
       this.context = context;
       this.paint = paint;
@@ -27,12 +30,12 @@ public final class ApplyingFontCallback extends SerializationExceptions {
       TextPaint paint = this.paint;
       // The paint is updated before the delegate is notified, so the delegate sees the new
       // typeface already applied.
-      this.font.applyTypefaceToPaint(context, paint, typeface);
+      this.font.updateTextPaintMeasureState(context, paint, typeface);
       this.delegate.onFontRetrieved(typeface, isFontCached);
    }
 
    @Override
-   public final void onFontRequestFailed(int reason) {
-      this.delegate.onFontRequestFailed(reason);
+   public final void onFontRetrievalFailed(int reason) {
+      this.delegate.onFontRetrievalFailed(reason);
    }
 }
