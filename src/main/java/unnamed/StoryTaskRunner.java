@@ -43,7 +43,7 @@ public final class StoryTaskRunner implements ValueProvider2 {
      * Kind 25 computes the path of the endpoint URL and returns it as a String instead of
      * UnitValue.
      */
-    public StoryTaskRunner(ArrayList list, io.ktor.http.Url endpoint) {
+    public StoryTaskRunner(ArrayList list, ServerEndpoint endpoint) {
         this.kind = 25;
         this.second = list;
         this.first = endpoint;
@@ -250,13 +250,13 @@ public final class StoryTaskRunner implements ValueProvider2 {
                 return unitValue;
             case 25:
                 ArrayList list3 = (ArrayList) second;
-                io.ktor.http.Url apiURI = (io.ktor.http.Url) first;
-                String url = apiURI.toString();
+                ServerEndpoint apiURI = (ServerEndpoint) first;
+                String url = apiURI.description;
                 // Path part of the URL: from the first '/' after the scheme up to '?' or '#'
                 if (!list3.isEmpty()) {
                     // The search starts past the scheme name and "://": for "https" that is offset
                     // 8, skipping the slashes after the scheme.
-                    int pathStart = StringUtils.indexOf(url, '/', apiURI.getProtocol().getName().length() + 3, 4);
+                    int pathStart = StringUtils.indexOf(url, '/', apiURI.proxy.name.length() + 3, 4);
                     if (pathStart != -1) {
                         int pathEnd = StringUtils.indexOfAny(url, new char[]{'?', '#'}, pathStart, false);
                         path = pathEnd == -1 ? url.substring(pathStart) : url.substring(pathStart, pathEnd);

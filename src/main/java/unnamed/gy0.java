@@ -42,4 +42,14 @@ public final class gy0 {
     public static java.util.List c2(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
+
+    /** first: the list's first item (throws on an empty list). */
+    public static Object G1(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** last: the list's last item (throws on an empty list). */
+    public static Object P1(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
 }

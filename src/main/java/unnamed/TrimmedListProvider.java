@@ -23,7 +23,7 @@ public final class TrimmedListProvider implements f83 {
         switch (kind) {
             case 0:
                 // Throws IndexOutOfBoundsException when entries is empty.
-                return ((ValueSource) entries.get(0)).value();
+                return ((ValueSource) entries.get(0)).getValue();
             default:
                 if (entries.isEmpty()) {
                     return dp2.d;

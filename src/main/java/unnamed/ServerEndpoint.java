@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * Endpoint whose identity, hash and string form are all the description text; the derived URL
  * parts are computed lazily.
  */
-@SerializeWith(with = ServerEndpointSerializer.class)
+@SerializeWith(with = io.ktor.http.UrlSerializer.class)
 public final class ServerEndpoint implements Serializable {
 
     public static final EndpointCompanion Companion = new EndpointCompanion();
@@ -44,7 +44,7 @@ public final class ServerEndpoint implements Serializable {
             String host,
             int port,
             ArrayList hostNames,
-            SegmentSpec pathSegments,
+            io.ktor.http.Parameters pathSegments,
             String queryParams,
             String username,
             String password,
@@ -77,17 +77,17 @@ public final class ServerEndpoint implements Serializable {
         }
         this.protocol = resolvedProtocol;
 
-        SegmentListInit function1 = new SegmentListInit(hostNames, this);
+        StoryTaskRunner function1 = new StoryTaskRunner(hostNames, this);
         this.hostNames = new LazyValue(function1);
-        UrlPartInit function2 = new UrlPartInit(this, 0);
+        UrlPartExtractor function2 = new UrlPartExtractor(this, 0);
         dnsName = new LazyValue(function2);
-        UrlPartInit function3 = new UrlPartInit(this, 1);
+        UrlPartExtractor function3 = new UrlPartExtractor(this, 1);
         new LazyValue(function3);
-        UrlPartInit function4 = new UrlPartInit(this, 2);
+        UrlPartExtractor function4 = new UrlPartExtractor(this, 2);
         this.pathSegments = new LazyValue(function4);
-        UrlPartInit function5 = new UrlPartInit(this, 3);
+        UrlPartExtractor function5 = new UrlPartExtractor(this, 3);
         this.queryParams = new LazyValue(function5);
-        UrlPartInit function6 = new UrlPartInit(this, 4);
+        UrlPartExtractor function6 = new UrlPartExtractor(this, 4);
         this.fragment = new LazyValue(function6);
     }
 

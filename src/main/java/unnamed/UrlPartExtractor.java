@@ -11,7 +11,7 @@ public final class UrlPartExtractor implements Action {
 
     // Returns the URL part picked by kind: query, path, user name, password or fragment
     @Override
-    public final Object extractPart() {
+    public final Object invoke() {
         ServerEndpoint endpoint = this.uri;
         switch (this.kind) {
             case 0:
