@@ -7,7 +7,8 @@ import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult;
 
 /**
  * Parcel creator of the Stripe result copies, by kind. Kind 10, the address element's activity
- * result (AddressOptionsResult), reads back the one launcher result it writes.
+ * result (AddressOptionsResult), reads back the one launcher result it writes; kind 8, a dropdown
+ * item (DropdownItemSpec), its two strings.
  */
 public final class ResultCreator implements Parcelable.Creator {
     public final int kind;
@@ -19,6 +20,8 @@ public final class ResultCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel in) {
         switch (kind) {
+            case 8:
+                return new DropdownItemSpec(in.readString(), in.readString());
             case 10:
                 return new AddressOptionsResult(
                         (AddressLauncherResult) in.readParcelable(AddressOptionsResult.class.getClassLoader()));
@@ -30,6 +33,8 @@ public final class ResultCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 8:
+                return new DropdownItemSpec[size];
             case 10:
                 return new AddressOptionsResult[size];
             default:

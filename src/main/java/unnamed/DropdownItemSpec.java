@@ -8,7 +8,7 @@ public final class DropdownItemSpec implements Parcelable {
    public final String apiValue;
    public final String displayText;
    public static final SerializerProvider Companion = new SerializerProvider();
-   public static final Parcelable.Creator<DropdownItemSpec> CREATOR = new ResultHolder(8);
+   public static final Parcelable.Creator<DropdownItemSpec> CREATOR = new ResultCreator(8);
 
    /**
     * Used by the serializer: bit 1 of seenFields marks apiValue as present and bit 2 marks
