@@ -8,7 +8,8 @@ import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult;
 /**
  * Parcel creator of the Stripe result copies, by kind. Kind 10, the address element's activity
  * result (AddressOptionsResult), reads back the one launcher result it writes; kind 8, a dropdown
- * item (DropdownItemSpec), its two strings.
+ * item (DropdownItemSpec), its two strings; kind 28, the cancelled bank-account result (Cancelled),
+ * its one int.
  */
 public final class ResultCreator implements Parcelable.Creator {
     public final int kind;
@@ -22,6 +23,9 @@ public final class ResultCreator implements Parcelable.Creator {
         switch (kind) {
             case 8:
                 return new DropdownItemSpec(in.readString(), in.readString());
+            case 28:
+                in.readInt();
+                return Cancelled.INSTANCE;
             case 10:
                 return new AddressOptionsResult(
                         (AddressLauncherResult) in.readParcelable(AddressOptionsResult.class.getClassLoader()));
@@ -35,6 +39,8 @@ public final class ResultCreator implements Parcelable.Creator {
         switch (kind) {
             case 8:
                 return new DropdownItemSpec[size];
+            case 28:
+                return new Cancelled[size];
             case 10:
                 return new AddressOptionsResult[size];
             default:
