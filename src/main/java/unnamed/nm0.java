@@ -15,7 +15,8 @@ import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData;
  * the SDK reference id, the challenge request data, the ACS URL and the keys. Kind 16, the
  * challenge screen's arguments (ChallengeViewArgs): the response and request data, the UI
  * customization, the executor config, the serialized executor factory, the timeout in minutes and
- * the intent data.
+ * the intent data. Kind 25, the instant-debits bank-account failure (FailedResult): its serialized
+ * error.
  */
 public final class nm0 implements Parcelable.Creator {
     public final int kind;
@@ -38,6 +39,8 @@ public final class nm0 implements Parcelable.Creator {
                         (AuthenticationConfig) AuthenticationConfig.CREATOR.createFromParcel(in),
                         (ChallengeRequestExecutor.Factory) in.readSerializable(), in.readInt(),
                         (IntentData) IntentData.CREATOR.createFromParcel(in));
+            case 25:
+                return new FailedResult((Throwable) in.readSerializable());
             default:
                 throw new IllegalArgumentException("No parcel creator of kind " + kind);
         }
@@ -50,6 +53,8 @@ public final class nm0 implements Parcelable.Creator {
                 return new AuthenticationConfig[size];
             case 16:
                 return new ChallengeViewArgs[size];
+            case 25:
+                return new FailedResult[size];
             default:
                 throw new IllegalArgumentException("No parcel creator of kind " + kind);
         }
