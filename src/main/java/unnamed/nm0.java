@@ -8,6 +8,7 @@ import com.stripe.android.stripe3ds2.security.MessageTransformer;
 import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor;
 import com.stripe.android.stripe3ds2.transactions.ChallengeRequestData;
 import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData;
+import com.stripe.android.stripe3ds2.transactions.UiType;
 
 /**
  * Parcel creator of the 3DS2 copies, by kind; each reads what its class writes. Kind 1, the
@@ -15,8 +16,9 @@ import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData;
  * the SDK reference id, the challenge request data, the ACS URL and the keys. Kind 16, the
  * challenge screen's arguments (ChallengeViewArgs): the response and request data, the UI
  * customization, the executor config, the serialized executor factory, the timeout in minutes and
- * the intent data. Kind 25, the instant-debits bank-account failure (FailedResult): its serialized
- * error.
+ * the intent data. Kind 15, the challenge's timeout (TimeoutState): the UI type code, the initial UI
+ * type by name when present, and the intent data. Kind 25, the instant-debits bank-account failure
+ * (FailedResult): its serialized error.
  */
 public final class nm0 implements Parcelable.Creator {
     public final int kind;
@@ -32,6 +34,9 @@ public final class nm0 implements Parcelable.Creator {
                 return new AuthenticationConfig((MessageTransformer) in.readSerializable(), in.readString(),
                         ChallengeRequestData.CREATOR.createFromParcel(in), in.readString(),
                         ChallengeRequestExecutor.Config.Keys.CREATOR.createFromParcel(in));
+            case 15:
+                return new TimeoutState(in.readString(), in.readInt() == 0 ? null : UiType.valueOf(in.readString()),
+                        (IntentData) IntentData.CREATOR.createFromParcel(in));
             case 16:
                 return new ChallengeViewArgs(ChallengeResponseData.CREATOR.createFromParcel(in),
                         ChallengeRequestData.CREATOR.createFromParcel(in),
@@ -51,6 +56,8 @@ public final class nm0 implements Parcelable.Creator {
         switch (kind) {
             case 1:
                 return new AuthenticationConfig[size];
+            case 15:
+                return new TimeoutState[size];
             case 16:
                 return new ChallengeViewArgs[size];
             case 25:

@@ -3,21 +3,23 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.stripe.android.stripe3ds2.transactions.UiType;
+
 public final class TimeoutState extends hn0  {
 
     public static final Parcelable.Creator<TimeoutState> CREATOR = new nm0(15);
-    public final pr3 intentData;
+    public final IntentData intentData;
     public final String uiTypeCode;
-    public final g48 initialUiType;
+    public final UiType initialUiType;
 
-    public TimeoutState(String uiTypeCode, g48 initialUiType, pr3 intentData) {
+    public TimeoutState(String uiTypeCode, UiType initialUiType, IntentData intentData) {
         this.uiTypeCode = uiTypeCode;
         this.initialUiType = initialUiType;
         this.intentData = intentData;
     }
 
     @Override
-    public g48 getInitialUiType() {
+    public UiType getInitialUiType() {
         return this.initialUiType;
     }
 
@@ -32,7 +34,7 @@ public final class TimeoutState extends hn0  {
         // creator must read in the same order.
         parcel.writeString(this.uiTypeCode);
 
-        g48 uiType = this.initialUiType;
+        UiType uiType = this.initialUiType;
         if (uiType == null) {
             // Zero marks an absent ui type so the reader skips the name string.
             parcel.writeInt(0);
@@ -75,7 +77,7 @@ public final class TimeoutState extends hn0  {
     }
 
     @Override
-    public pr3 getIntentData() {
+    public IntentData getIntentData() {
         return this.intentData;
     }
 }
