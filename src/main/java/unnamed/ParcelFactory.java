@@ -126,7 +126,7 @@ public final class ParcelFactory implements Parcelable.Creator {
                 return fm5.d;
             case 21:
                 src.readInt();
-                return gm5.d;
+                return CompletedState.INSTANCE;
             case 22:
                 // The Throwable travels through Java serialization, so its concrete class must be
                 // Serializable on both sides.
@@ -230,7 +230,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 20:
                 return new fm5[size];
             case 21:
-                return new gm5[size];
+                return new CompletedState[size];
             case 22:
                 return new hm5[size];
             case 23:

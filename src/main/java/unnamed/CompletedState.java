@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CompletedState extends im5 {
+public final class CompletedState implements im5 {
     public static final CompletedState INSTANCE = new CompletedState();
-    public static final Parcelable.Creator<CompletedState> CREATOR = new ak5(21);
+    public static final Parcelable.Creator<CompletedState> CREATOR = new ParcelFactory(21);
 
     @Override
     public int describeContents() {
