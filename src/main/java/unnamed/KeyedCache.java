@@ -9,8 +9,8 @@ public final class KeyedCache extends IterableLinkedMap {
     public final HashMap cache = new HashMap<>();
 
     @Override
-    public final Entry findEntry(Object key) {
-        return (Entry) this.cache.get(key);
+    public final LinkedEntry findEntry(Object key) {
+        return (LinkedEntry) this.cache.get(key);
     }
 
     @Override
