@@ -4,21 +4,26 @@ import java.io.IOException;
 import java.security.Key;
 import java.security.PrivateKey;
 import java.util.Arrays;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.pqc.crypto.sphincs.SPHINCSKeyParameters;
+import org.bouncycastle.pqc.crypto.sphincs.SPHINCSPrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory;
 
 /**
  * SPHINCS-256 private key. Equality and hash use the public key part and the parameter bytes, so
  * keys with the same bytes are equal.
  */
 public final class SphincsPrivateKey implements PrivateKey, Key {
-   public transient KeyIdentifier publicKey;
-   public transient ByteBackedText keyParams;
-   public transient ListElements config;
+   public transient ASN1ObjectIdentifier publicKey;
+   public transient SPHINCSPrivateKeyParameters keyParams;
+   public transient ASN1Set config;
 
    @Override
    public final int hashCode() {
-      int hashCode = this.publicKey.id.hashCode();
+      int hashCode = this.publicKey.getId().hashCode();
       // Combined as params hash * 37 + public key id hash; equals() uses the same two parts.
-      return ArrayHash.hashBytes(ArrayHash.cloneBytes(this.keyParams.data)) * 37 + hashCode;
+      return ArrayHash.hashBytes(ArrayHash.cloneBytes(this.keyParams.getKeyData())) * 37 + hashCode;
    }
 
    @Override
@@ -29,7 +34,7 @@ public final class SphincsPrivateKey implements PrivateKey, Key {
          return false;
       } else {
          SphincsPrivateKey otherKey = (SphincsPrivateKey)other;
-         return this.publicKey.isEqualTo(otherKey.publicKey) && Arrays.equals(ArrayHash.cloneBytes(this.keyParams.data), ArrayHash.cloneBytes(otherKey.keyParams.data));
+         return this.publicKey.equals(otherKey.publicKey) && Arrays.equals(ArrayHash.cloneBytes(this.keyParams.getKeyData()), ArrayHash.cloneBytes(otherKey.keyParams.getKeyData()));
       }
    }
 
@@ -41,9 +46,9 @@ public final class SphincsPrivateKey implements PrivateKey, Key {
    @Override
    public final byte[] getEncoded() {
       try {
-         BaseKeyParameters params = this.keyParams;
-         String name = params.name;
-         return TextFieldComposable.createPrivateKeyInfo(params, this.config).getEncoded();
+         SPHINCSKeyParameters params = this.keyParams;
+         String name = params.getTreeDigest();
+         return PrivateKeyInfoFactory.createPrivateKeyInfo(params, this.config).getEncoded();
       } catch (IOException e) {
          // Returns null when the PKCS#8 structure cannot be encoded.
          return null;

@@ -3,14 +3,17 @@ package unnamed;
 import java.io.IOException;
 import java.security.PublicKey;
 import java.util.Arrays;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
+import org.bouncycastle.pqc.crypto.xmss.XMSSMTPublicKeyParameters;
 
 /**
  * XMSS^MT public key; parameters and key data are transient and must be set before equals,
  * hashCode or encoding.
  */
 public final class XmssMtPublicKey implements PublicKey {
-    public transient XmssMtParameters parameters;
-    public transient PublicKeyData publicKeyData;
+    public transient ASN1ObjectIdentifier parameters;
+    public transient XMSSMTPublicKeyParameters publicKeyData;
 
     @Override
     public final boolean equals(Object obj) {
@@ -22,7 +25,7 @@ public final class XmssMtPublicKey implements PublicKey {
         }
         XmssMtPublicKey xmssMtPublicKey = (XmssMtPublicKey) obj;
         // Equal only when parameters match and the encoded key bytes are identical.
-        return this.parameters.sameAs(xmssMtPublicKey.parameters) && Arrays.equals(this.publicKeyData.toBytes(), xmssMtPublicKey.publicKeyData.toBytes());
+        return this.parameters.equals(xmssMtPublicKey.parameters) && Arrays.equals(this.publicKeyData.toByteArray(), xmssMtPublicKey.publicKeyData.toByteArray());
     }
 
     @Override
@@ -33,7 +36,7 @@ public final class XmssMtPublicKey implements PublicKey {
     @Override
     public final byte[] getEncoded() {
         try {
-            return StoryPackageComposables.toPublicKeyInfo(this.publicKeyData).getEncoded();
+            return SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(this.publicKeyData).getEncoded();
         } catch (IOException unused) {
             // An encoding failure is reported as a null encoding.
             return null;
@@ -47,8 +50,8 @@ public final class XmssMtPublicKey implements PublicKey {
 
     @Override
     public final int hashCode() {
-        int parametersHash = this.parameters.identifier.hashCode();
+        int parametersHash = this.parameters.getId().hashCode();
         // Combines key-bytes hash times 37 with the parameter identifier hash.
-        return ArrayHash.hash(this.publicKeyData.toBytes()) * 37 + parametersHash;
+        return ArrayHash.hash(this.publicKeyData.toByteArray()) * 37 + parametersHash;
     }
 }
