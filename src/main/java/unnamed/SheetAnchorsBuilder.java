@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetValue;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -10,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SheetAnchorsBuilder extends LambdaBase implements Function1 {
    public final float peekHeight;
-   public final SheetState sheetConfig;
+   public final ModalBottomSheetState sheetConfig;
    public final long sheetSize;
 
-   public SheetAnchorsBuilder(float peekHeight, SheetState sheetConfig, long sheetSize) {
+   public SheetAnchorsBuilder(float peekHeight, ModalBottomSheetState sheetConfig, long sheetSize) {
       super(1);
       this.peekHeight = peekHeight;
       this.sheetConfig = sheetConfig;
@@ -27,15 +29,15 @@ public final class SheetAnchorsBuilder extends LambdaBase implements Function1 {
       Float height = peekHeight;
       Map entries = registry.entries;
       Map anchors = registry.entries;
-      entries.put(SheetAnchor.Hidden, height);
+      entries.put(ModalBottomSheetValue.Hidden, height);
       // Half of 800 is 400. HalfExpanded is added only when the sheet is taller than that and
       // half-expansion is not skipped.
       float half = peekHeight / 2.0F;
-      boolean skipHalfExpanded = this.sheetConfig.skipHalfExpanded;
+      boolean skipHalfExpanded = this.sheetConfig.isSkipHalfExpanded$material();
       long sheetSize = this.sheetSize;
       // the low 32 bits hold the sheet height
       if (!skipHalfExpanded && (int)(sheetSize & 0xffffffffL) > half) {
-         anchors.put(SheetAnchor.HalfExpanded, half);
+         anchors.put(ModalBottomSheetValue.HalfExpanded, half);
       }
 
       int sheetHeight = (int)(sheetSize & 0xffffffffL);
@@ -43,7 +45,7 @@ public final class SheetAnchorsBuilder extends LambdaBase implements Function1 {
          // The offset is clamped at 0. With a peek of 800 and a sheet of 300, Expanded is 500;
          // with a sheet of 1000, it is 0.
          Float expanded = Math.max(0.0F, peekHeight - sheetHeight);
-         anchors.put(SheetAnchor.Expanded, expanded);
+         anchors.put(ModalBottomSheetValue.Expanded, expanded);
       }
 
       return UnitValue.INSTANCE;
