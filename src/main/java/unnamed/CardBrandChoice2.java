@@ -11,7 +11,7 @@ public final class CardBrandChoice2 {
      * One serializer slot per field in declaration order; the boolean slot is null, so only the
      * list needs a child serializer.
      */
-    public static final KSerializer[] $childSerializers = {null, new ListFieldSerializer(ElementSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, new ListSerializer(StringElementSerializer.INSTANCE, 0)};
     public final boolean eligible;
     public final List preferredNetworks;
 
@@ -46,7 +46,7 @@ public final class CardBrandChoice2 {
         if (this.eligible != other.eligible) {
             return false;
         }
-        if (!CoreHelpers.areEqual(this.preferredNetworks, other.preferredNetworks)) {
+        if (!ObjectsUtils.areEqual(this.preferredNetworks, other.preferredNetworks)) {
             return false;
         }
         return true;
