@@ -123,6 +123,16 @@ public final class StoryPackageComposables {
         return com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
     }
 
+    /** A safe-parcel field header: the field id and its size in bytes (SafeParcelWriter's own, private there). */
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt(size << 16 | id);
+        }
+    }
+
     /** A string field of a safe-parcel object; a null string is left out. */
     public static void writeStringField(android.os.Parcel parcel, int id, String value) {
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, id, value, false);
