@@ -19,19 +19,19 @@ public final class ItemsParcel extends ParcelableBase2 {
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields go out under ids 1 to 4 inside one object header, and CREATOR reads them back by
         // these ids.
-        int start = ComposeHelper.beginObject(parcel, 20293);
-        ComposeHelper.writeList(parcel, 1, this.items);
+        int start = StoryPackageComposables.writeHeader(parcel, 20293);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeList(parcel, 1, this.items, false);
         // Booleans are written as ints, 1 or 0, under ids 2 and 3. Each has a 4-byte header, like
         // count under id 4.
         int enabledValue = this.enabled ? 1 : 0;
-        ComposeHelper.writeHeader(parcel, 2, 4);
+        StoryPackageComposables.writeHeader(parcel, 2, 4);
         parcel.writeInt(enabledValue);
         int visibleValue = this.visible ? 1 : 0;
-        ComposeHelper.writeHeader(parcel, 3, 4);
+        StoryPackageComposables.writeHeader(parcel, 3, 4);
         parcel.writeInt(visibleValue);
         int count = this.count;
-        ComposeHelper.writeHeader(parcel, 4, 4);
+        StoryPackageComposables.writeHeader(parcel, 4, 4);
         parcel.writeInt(count);
-        ComposeHelper.finishObject(parcel, start);
+        StoryPackageComposables.endParcelSection(parcel, start);
     }
 }
