@@ -133,4 +133,22 @@ public final class Defaults4 {
             StoryCoverSelection cover, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
         DetailPanels.CreateStoryForm(draft, world, cover, onChange, composer, changed);
     }
+
+    /** The algorithm identifier of a digest named as the McEliece private key keeps it (bcprov's package-private Utils.getDigAlgId). */
+    public static org.bouncycastle.asn1.x509.AlgorithmIdentifier toAlgorithmIdentifier(String digestName) {
+        switch (digestName) {
+            case "SHA-1":
+                return new org.bouncycastle.asn1.x509.AlgorithmIdentifier(org.bouncycastle.asn1.oiw.OIWObjectIdentifiers.idSHA1, org.bouncycastle.asn1.DERNull.INSTANCE);
+            case "SHA-224":
+                return new org.bouncycastle.asn1.x509.AlgorithmIdentifier(org.bouncycastle.asn1.nist.NISTObjectIdentifiers.id_sha224);
+            case "SHA-256":
+                return new org.bouncycastle.asn1.x509.AlgorithmIdentifier(org.bouncycastle.asn1.nist.NISTObjectIdentifiers.id_sha256);
+            case "SHA-384":
+                return new org.bouncycastle.asn1.x509.AlgorithmIdentifier(org.bouncycastle.asn1.nist.NISTObjectIdentifiers.id_sha384);
+            case "SHA-512":
+                return new org.bouncycastle.asn1.x509.AlgorithmIdentifier(org.bouncycastle.asn1.nist.NISTObjectIdentifiers.id_sha512);
+            default:
+                throw new IllegalArgumentException("unrecognised digest algorithm: " + digestName);
+        }
+    }
 }
