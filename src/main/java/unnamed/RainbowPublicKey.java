@@ -2,6 +2,13 @@ package unnamed;
 
 import java.security.PublicKey;
 
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
+import org.bouncycastle.pqc.crypto.rainbow.util.RainbowUtil;
+
 /**
  * Rainbow public key held as quadratic, linear and constant coefficient arrays.
  */
@@ -23,7 +30,7 @@ public final class RainbowPublicKey implements PublicKey {
     public final boolean equals(Object obj) {
         if (obj != null && obj instanceof RainbowPublicKey) {
             RainbowPublicKey other = (RainbowPublicKey) obj;
-            if (this.version == other.version && HintTextKt.matrixEquals(this.quadraticPart, other.quadraticPart)) {
+            if (this.version == other.version && RainbowUtil.equals(this.quadraticPart, other.quadraticPart)) {
                 short[][] otherLinear = other.linearPart;
                 // The other key's linear rows and constants are compared through copies, so the
                 // comparison never changes the other key's arrays.
@@ -31,9 +38,9 @@ public final class RainbowPublicKey implements PublicKey {
                 for (int row = 0; row != otherLinear.length; row++) {
                     linearCopy[row] = ArrayHash.cloneShorts(otherLinear[row]);
                 }
-                if (HintTextKt.matrixEquals(this.linearPart, linearCopy)) {
+                if (RainbowUtil.equals(this.linearPart, linearCopy)) {
                     short[] constantCopy = ArrayHash.cloneShorts(other.constantPart);
-                    if (HintTextKt.arrayEquals(this.constantPart, constantCopy)) {
+                    if (RainbowUtil.equals(this.constantPart, constantCopy)) {
                         return true;
                     }
                 }
@@ -51,13 +58,13 @@ public final class RainbowPublicKey implements PublicKey {
     public final byte[] getEncoded() {
         RainbowPublicKeyStructure rainbowPublicKeyStructure = new RainbowPublicKeyStructure();
         // The structure's own version is fixed at 0; the key's version goes into keyVersion.
-        rainbowPublicKeyStructure.version = new Asn1Integer(0L);
-        rainbowPublicKeyStructure.keyVersion = new Asn1Integer(this.version);
-        rainbowPublicKeyStructure.quadraticPart = HintTextKt.convertMatrix(this.quadraticPart);
-        rainbowPublicKeyStructure.linearPart = HintTextKt.convertMatrix(this.linearPart);
-        rainbowPublicKeyStructure.constantPart = HintTextKt.convertArray(this.constantPart);
+        rainbowPublicKeyStructure.version = new ASN1Integer(0L);
+        rainbowPublicKeyStructure.keyVersion = new ASN1Integer(this.version);
+        rainbowPublicKeyStructure.quadraticPart = RainbowUtil.convertArray(this.quadraticPart);
+        rainbowPublicKeyStructure.linearPart = RainbowUtil.convertArray(this.linearPart);
+        rainbowPublicKeyStructure.constantPart = RainbowUtil.convertArray(this.constantPart);
         try {
-            return new PublicKeyInfo(new PairSequence(AlgorithmIdentifiers.ALGORITHM, AsnNull.INSTANCE), rainbowPublicKeyStructure).encode("DER");
+            return new SubjectPublicKeyInfo(new AlgorithmIdentifier(PQCObjectIdentifiers.rainbow, DERNull.INSTANCE), rainbowPublicKeyStructure).getEncoded("DER");
         } catch (Exception e) {
             return null;
         }
