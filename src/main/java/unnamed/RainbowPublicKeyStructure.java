@@ -9,7 +9,7 @@ import org.bouncycastle.asn1.DERSequence;
 
 /**
  * The ASN.1 form of a Rainbow public key that RainbowPublicKey fills in (bcprov's pqc RainbowPublicKey, whose fields are
- * private there): version, key version, the quadratic and linear coefficient rows and the constants, as octet strings.
+ * private there): version, key version, the quadratic and linear coefficient rows and the constants (a sequence of one), as octet strings.
  */
 public final class RainbowPublicKeyStructure extends ASN1Object {
     public ASN1Integer version;
@@ -33,7 +33,7 @@ public final class RainbowPublicKeyStructure extends ASN1Object {
             linear.add(new DEROctetString(row));
         }
         v.add(new DERSequence(linear));
-        v.add(new DEROctetString(constantPart));
+        v.add(new DERSequence(new DEROctetString(constantPart)));
         return new DERSequence(v);
     }
 }

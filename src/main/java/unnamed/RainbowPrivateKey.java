@@ -4,6 +4,14 @@ import java.io.IOException;
 import java.security.PrivateKey;
 import java.util.Arrays;
 
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
+import org.bouncycastle.pqc.crypto.rainbow.Layer;
+import org.bouncycastle.pqc.crypto.rainbow.util.RainbowUtil;
+
 /**
  * Holds the arrays it is given by reference. The constructor copies nothing, so later changes to
  * those arrays change this key.
@@ -14,9 +22,9 @@ public final class RainbowPrivateKey implements PrivateKey {
     public final short[][] coeffMatrixB;
     public final short[] offsetVector;
     public final int[] permutation;
-    public final RainbowLayer[] layers;
+    public final Layer[] layers;
 
-    public RainbowPrivateKey(short[][] coeffMatrixA, short[] shiftVector, short[][] coeffMatrixB, short[] offsetVector, int[] permutation, RainbowLayer[] layers) {
+    public RainbowPrivateKey(short[][] coeffMatrixA, short[] shiftVector, short[][] coeffMatrixB, short[] offsetVector, int[] permutation, Layer[] layers) {
         this.coeffMatrixA = coeffMatrixA;
         this.shiftVector = shiftVector;
         this.coeffMatrixB = coeffMatrixB;
@@ -39,11 +47,11 @@ public final class RainbowPrivateKey implements PrivateKey {
     @Override
     public final byte[] getEncoded() {
         PrivateKeyStructure privateKeyStructure = new PrivateKeyStructure();
-        privateKeyStructure.version = new AsnInteger(1L);
-        privateKeyStructure.coeffMatrixA = HintTextKt.encodeMatrix(this.coeffMatrixA);
-        privateKeyStructure.shiftVector = HintTextKt.encodeVector(this.shiftVector);
-        privateKeyStructure.coeffMatrixB = HintTextKt.encodeMatrix(this.coeffMatrixB);
-        privateKeyStructure.offsetVector = HintTextKt.encodeVector(this.offsetVector);
+        privateKeyStructure.version = new ASN1Integer(1L);
+        privateKeyStructure.coeffMatrixA = RainbowUtil.convertArray(this.coeffMatrixA);
+        privateKeyStructure.shiftVector = RainbowUtil.convertArray(this.shiftVector);
+        privateKeyStructure.coeffMatrixB = RainbowUtil.convertArray(this.coeffMatrixB);
+        privateKeyStructure.offsetVector = RainbowUtil.convertArray(this.offsetVector);
         // Each permutation entry is narrowed to one byte. For example, 200 becomes -56 and 300
         // becomes 44, so entries above 255 lose their high bits.
         byte[] bArr = new byte[this.permutation.length];
@@ -59,7 +67,7 @@ public final class RainbowPrivateKey implements PrivateKey {
         privateKeyStructure.permutation = bArr;
         privateKeyStructure.layers = this.layers;
         try {
-            return new KeyEntry(new PairSequence(AlgorithmIds.RAINBOW, AsnNull.INSTANCE), privateKeyStructure, null, null).getEncoded();
+            return new PrivateKeyInfo(new AlgorithmIdentifier(PQCObjectIdentifiers.rainbow, DERNull.INSTANCE), privateKeyStructure, null, null).getEncoded();
         } catch (IOException unused) {
             return null;
         }
@@ -71,11 +79,11 @@ public final class RainbowPrivateKey implements PrivateKey {
             return false;
         }
         RainbowPrivateKey rainbowPrivateKey = (RainbowPrivateKey) other;
-        RainbowLayer[] otherLayers = rainbowPrivateKey.layers;
+        Layer[] otherLayers = rainbowPrivateKey.layers;
         // The layer count is checked after the field comparison; a different count returns false
         // regardless of the other fields.
-        boolean same = HintTextKt.equalsMatrix(this.coeffMatrixA, rainbowPrivateKey.coeffMatrixA) && HintTextKt.equalsMatrix(this.coeffMatrixB, rainbowPrivateKey.coeffMatrixB) && HintTextKt.equalsVector(this.shiftVector, rainbowPrivateKey.shiftVector) && HintTextKt.equalsVector(this.offsetVector, rainbowPrivateKey.offsetVector) && Arrays.equals(this.permutation, rainbowPrivateKey.permutation);
-        RainbowLayer[] rainbowLayerArr = this.layers;
+        boolean same = RainbowUtil.equals(this.coeffMatrixA, rainbowPrivateKey.coeffMatrixA) && RainbowUtil.equals(this.coeffMatrixB, rainbowPrivateKey.coeffMatrixB) && RainbowUtil.equals(this.shiftVector, rainbowPrivateKey.shiftVector) && RainbowUtil.equals(this.offsetVector, rainbowPrivateKey.offsetVector) && Arrays.equals(this.permutation, rainbowPrivateKey.permutation);
+        Layer[] rainbowLayerArr = this.layers;
         if (rainbowLayerArr.length != otherLayers.length) {
             return false;
         }
@@ -88,7 +96,7 @@ public final class RainbowPrivateKey implements PrivateKey {
 
     @Override
     public final int hashCode() {
-        RainbowLayer[] rainbowLayerArr = this.layers;
+        Layer[] rainbowLayerArr = this.layers;
         // Folds the layer count, matrices, vectors, permutation and then each layer in reverse,
         // multiplying by 37 between steps. It uses the same fields as equals.
         int length = rainbowLayerArr.length * 37;
