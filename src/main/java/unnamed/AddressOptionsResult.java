@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult;
 
 /**
- * Parcelable wrapper for one AddressLauncherResult. writeToParcel writes only that field, so CREATOR must
+ * Parcelable wrapper for one AddressOptions. writeToParcel writes only that field, so CREATOR must
  * read back exactly one parcelable.
  */
 public final class AddressOptionsResult implements Parcelable {

@@ -16,7 +16,7 @@ public final class AnimateSuspendContinuation extends ContinuationImpl3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit signals a resume to the animateScrollBy call.
+        // The sign bit signals a resume to the animate call.
         this.label |= Integer.MIN_VALUE;
         // The placeholder arguments are ignored on resume; state comes from this continuation.
         return ScrollExtensionsKt.animateScrollBy(null, 0.0f, null, this);

@@ -22,7 +22,7 @@ internal class CharsetFlowMapper(
             0 -> source.emit((value as ChunkEncoder).deserialize(charset, codec, sink))
             else -> source.emit((value as ChunkDecoder).deserialize(charset, codec, sink))
         }
-        // Always returns Unit, whatever source.emit returns.
+        // Always returns Unit, whatever source.process returns.
         return Unit
     }
 }

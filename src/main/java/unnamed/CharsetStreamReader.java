@@ -11,7 +11,7 @@ import java.nio.charset.CoderResult;
 import java.nio.charset.CodingErrorAction;
 
 /**
- * Decodes bytes from an InputStream into chars, replacing malformed or unmappable input instead of
+ * Decodes bytes from a ByteInput into chars, replacing malformed or unmappable input instead of
  * throwing.
  */
 public final class CharsetStreamReader {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Empty modifier: all accepts any predicate, foldIn returns initial untouched, and then returns other, so
+ * Empty modifier: a accepts any predicate, b returns initial untouched, and then returns other, so
  * chaining onto it adds nothing.
  */
 public final class ComposeModifierHolder implements Modifier {

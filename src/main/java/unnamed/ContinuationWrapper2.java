@@ -13,8 +13,8 @@ public final class ContinuationWrapper2 extends ContinuationImpl3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks that a result has arrived before the load (StructureSync.load)
-        // resumes the state machine with this continuation.
+        // Setting the sign bit marks that a result has arrived before continueLoad resumes the
+        // state machine with this continuation.
         this.resultFlags |= Integer.MIN_VALUE;
 
         return StructureSync.load(owner, this);

@@ -6,7 +6,7 @@ import com.stripe.android.model.ConfirmStripeIntentParams;
 import com.stripe.android.view.AuthActivityStarterHost;
 
 /**
- * Continuation for StripePaymentController.startConfirmAndAuth; the saved fields hold locals across suspension points.
+ * Continuation for StateMachine.resume; the saved fields hold locals across suspension points.
  */
 public final class ContinuationWrapper6 extends ContinuationImpl3 {
     public AuthActivityStarterHost savedFlow;
@@ -26,7 +26,7 @@ public final class ContinuationWrapper6 extends ContinuationImpl3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resume call, so startConfirmAndAuth reuses this frame instead of
+        // Setting the sign bit marks this as a resume call, so resume reuses this frame instead of
         // allocating a new one.
         this.label |= 0x80000000;
         return this.owner.startConfirmAndAuth(null, null, null, this);

@@ -36,7 +36,7 @@ public final class DeferredDispatcher extends CoroutineDispatcher {
      * dispatch.
      */
     public final CoroutineDispatcher delegateDispatcher() {
-        // While g is 1, every call is routed to Dispatchers.Unconfined. Any other value sends work to
+        // While g is 1, every call is routed to Dispatchers.INITIAL. Any other value sends work to
         // the delegate.
         if (updater.get(this) == 1) {
             return Dispatchers.getUnconfined();

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import unnamed.ContinuationRef as Continuation
 
 /**
- * After the action finishes, scope is cancelled with the anchored drag's finished signal
- * (AnchoredDragFinishedException), in both modes.
+ * After the action finishes, scope is cancelled. A nonzero mode uses AlternateStateActionBody and
+ * mode 0 uses DelayedStateActionBody.
  */
 class DelayedStateAction(
     val action: Function2<Any?, Any?, Any?>,

@@ -14,7 +14,7 @@ public final class DualSpring {
 	public Object lastTarget;
 
 	/**
-	 * Kind 1 builds the nearest-range state with 30 and 100; every other kind uses 90 and 200. Both Completers
+	 * Kind 1 builds the Spring with 30 and 100; every other kind uses 90 and 200. Both Completers
 	 * start from the given values.
 	 */
 	public DualSpring(int firstValue, int secondValue, int kind) {

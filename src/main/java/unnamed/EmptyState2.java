@@ -4,7 +4,7 @@ import kotlinx.coroutines.Incomplete;
 import kotlinx.coroutines.NodeList;
 
 /**
- * getList() always returns null. toString() yields "Empty{Active}" or "Empty{New}" depending on
+ * getDetails() always returns null. toString() yields "Empty{Active}" or "Empty{New}" depending on
  * `active`.
  */
 public final class EmptyState2 implements Incomplete {

@@ -12,7 +12,7 @@ public final class FilteredWriter extends Composer {
     }
 
     /**
-     * When the writer is disabled, the string goes straight to the writer's write instead
+     * When the writer is disabled, the string goes straight to the delegate's writeString instead
      * of the quoting path.
      */
     @Override

@@ -4,7 +4,7 @@ import io.ktor.client.call.HttpClientCall;
 import io.ktor.util.reflect.TypeInfo;
 
 /**
- * Holds the state of the call's body(TypeInfo) between suspensions and re-enters it with this object on resume.
+ * Holds the state of deserialize between suspensions and re-enters it with this object on resume.
  */
 public final class FlowSuspendContinuation extends Continuation2 {
    public TypeInfo stateHolder;
@@ -20,7 +20,7 @@ public final class FlowSuspendContinuation extends Continuation2 {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The high-bit flag marks a resumed call, so body continues from where it left off.
+      // The high-bit flag marks a resumed call, so deserialize continues from where it left off.
       this.resultFlags |= Integer.MIN_VALUE;
       return this.owner.body(null, this);
    }

@@ -27,7 +27,7 @@ public final class GcContinuation extends ContinuationImpl3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks the label as a resumed call so bringIntoView continues from its saved
+        // Setting the sign bit marks the label as a resumed call so run continues from its saved
         // state.
         this.label |= Integer.MIN_VALUE;
         return this.owner.bringIntoView(null, this);

@@ -32,7 +32,7 @@ public final class JobLauncher implements RememberObserver {
 
     @Override
     public final void onForgotten() {
-        // onForgotten and onAbandoned behave the same: they end any current job and clear the reference, so calling
+        // d and e behave the same: they end any current job and clear the reference, so calling
         // either twice is harmless.
         if (this.job != null) {
             this.job.cancel(new q53(1));

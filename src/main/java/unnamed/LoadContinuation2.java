@@ -5,7 +5,7 @@ import com.stripe.android.cards.CardNumber;
 import com.stripe.android.cards.RemoteCardAccountRangeSource;
 
 /**
- * Continuation that carries the saved fields of owner.getAccountRanges across suspension.
+ * Continuation that carries the saved fields of owner.load across suspension.
  */
 public final class LoadContinuation2 extends ContinuationImpl3 {
     public RemoteCardAccountRangeSource holder;
@@ -24,7 +24,7 @@ public final class LoadContinuation2 extends ContinuationImpl3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption for getAccountRanges' state machine.
+        // The sign bit marks a resumption for load's state machine.
         this.resumeLabel |= Integer.MIN_VALUE;
         return this.owner.getAccountRanges(null, this);
     }

@@ -8,7 +8,7 @@ import com.stripe.android.paymentsheet.model.PaymentSelection;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension state for LinkHandler.payWithLinkInline; the fields keep its locals alive across
+ * Suspension state for SyncOrchestrator.processRequest; the fields keep its locals alive across
  * suspension.
  */
 public final class LoadContinuation3
@@ -31,7 +31,7 @@ extends ContinuationImpl3 {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // The sign bit tells payWithLinkInline it is resuming this frame, not starting a fresh call.
+        // The sign bit tells processRequest it is resuming this frame, not starting a fresh call.
         this.label |= Integer.MIN_VALUE;
         return this.owner.payWithLinkInline(null, null, false, this);
     }

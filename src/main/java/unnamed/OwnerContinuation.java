@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Suspend state for the nested scroll dispatcher's postFling (NestedScrollConnector.kt); cursor, first and second hold locals across suspension.
+ * Suspend state for OwnerStore.process; cursor, first and second hold locals across suspension.
  */
 public final class OwnerContinuation extends ContinuationImpl3 {
     public androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher cursor;
@@ -19,7 +19,7 @@ public final class OwnerContinuation extends ContinuationImpl3 {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit of label marks a resumed call so postFling continues from saved state.
+        // The sign bit of label marks a resumed call so process continues from saved state.
         this.label |= 0x80000000;
         return NestedScrollConnectorKt.postFling(this.owner, 0L, 0L, this);
     }

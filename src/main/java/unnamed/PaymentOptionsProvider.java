@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Supplies the function it stands for: Kotlin's FunctionAdapter.getFunctionDelegate under another name.
+ * Supplies the payment options.
  */
 public interface PaymentOptionsProvider {
 

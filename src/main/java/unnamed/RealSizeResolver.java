@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Every instance is equal to every other and shares one hash, because each method reads only
- * Size.ORIGINAL.
+ * ko6.c.
  */
 public final class RealSizeResolver implements SizeResolver {
     @Override

@@ -38,7 +38,7 @@ public class RepositorySuspendLambda(private val holder: RepositoryHolder) {
     }
 
     public suspend fun expand() {
-        // Calls partialExpand, the same as collapse().
+        // Calls collapse, the same as collapse().
         holder.partialExpand()
     }
 }

@@ -14,7 +14,7 @@ public final class ResultContinuation14 extends ContinuationImpl3 {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit tells getInfluenceConfig it is resuming this frame rather than starting a
+        // The sign bit tells fetchInfluenceConfig it is resuming this frame rather than starting a
         // new call.
         this.label |= Integer.MIN_VALUE;
         return this.owner.getInfluenceConfig(null, this);

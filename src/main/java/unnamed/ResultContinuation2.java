@@ -6,7 +6,7 @@ import com.stripe.android.stripe3ds2.transaction.ErrorRequestExecutor;
 import com.stripe.android.stripe3ds2.transaction.InitChallengeArgs;
 
 /**
- * Holds a suspended run's locals and resumes it through the owner's startChallenge.
+ * Holds a suspended run's locals and resumes it through the owner's run method.
  */
 public final class ResultContinuation2 extends ContinuationImpl3 {
 
@@ -27,7 +27,7 @@ public final class ResultContinuation2 extends ContinuationImpl3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit on label marks a resume, so startChallenge continues from the saved state instead of
+        // The sign bit on label marks a resume, so run continues from the saved state instead of
         // starting again.
         this.label |= Integer.MIN_VALUE;
         return this.owner.startChallenge(null, this);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation state for a suspended animateScrollBy call on the held scroll state.
+ * Continuation state for a suspended collectFrom call on the held flow.
  */
 public final class ResumableContinuation5 extends ContinuationImpl3 {
     public DataFlow outerState;

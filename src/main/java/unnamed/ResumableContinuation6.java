@@ -15,14 +15,14 @@ public final class ResumableContinuation6 extends Continuation2 {
     }
 
     /**
-     * Sets the top bit of label before re-entering writeData, marking this as a resumed call rather
+     * Sets the top bit of label before re-entering handle, marking this as a resumed call rather
      * than a fresh one.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters owner.writeData with a null first argument and false, handing this continuation
+        // Re-enters owner.handle with a null first argument and false, handing this continuation
         // back as the state.
         return this.owner.writeData$datastore_core_release(null, false, this);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Re-enters owner.scrollWithPriority with this continuation carrying the resumed result.
+ * Re-enters owner.resume with this continuation carrying the resumed result.
  */
 public final class ResumeContinuation3 extends ContinuationImpl3 {
     public DataFlow holder;

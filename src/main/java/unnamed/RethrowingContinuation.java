@@ -19,7 +19,7 @@ public final class RethrowingContinuation extends SuspendLambdaBase implements F
 
     @Override
     public final Object invoke(Object obj) {
-        // Runs a fresh copy bound to obj. That copy's invokeSuspend always throws, so the throw null
+        // Runs a fresh copy bound to obj. That copy's resumeWith always throws, so the throw null
         // lines are never reached.
         switch (this.kind) {
             case 0:
@@ -65,7 +65,7 @@ public final class RethrowingContinuation extends SuspendLambdaBase implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            // throwOnFailure runs first, so anything it raises for obj propagates instead of the stored
+            // U runs first, so anything it raises for obj propagates instead of the stored
             // exception. A null exception makes throw raise NullPointerException.
             switch (this.kind) {
                 case 0:

@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.CornerSizeKt;
 
 /**
- * Holds one CornerSize per corner. noCorner is a shared zero-size corner.
+ * Holds one CornerShape per corner. noCorner is a shared zero-size corner.
  */
 public final class RoundedShapes {
     public static final CornerSize noCorner = CornerSizeKt.CornerSize(0.0f);

@@ -5,7 +5,7 @@ import com.stripe.android.payments.core.authentication.PaymentAuthenticator;
 import com.stripe.android.view.AuthActivityStarterHost;
 
 /**
- * Continuation state for a suspended PaymentAuthenticator.authenticate call.
+ * Continuation state for a suspended ActivityEffect.runWithActivity call.
  */
 public final class ScopeContinuation extends Continuation2 {
     public PaymentAuthenticator controller;

@@ -13,7 +13,7 @@ public abstract class SerialDescriptorSets {
     public static final Set DESCRIPTORS = ListUtils3.setOf(new SerialDescriptor[]{UIntSerializer.INSTANCE.getDescriptor(), ULongSerializer.INSTANCE.getDescriptor(), UByteSerializer.INSTANCE.getDescriptor(), UShortSerializer.INSTANCE.getDescriptor()});
 
     public static final boolean isPrimitiveDescriptor(SerialDescriptor serialDescriptor) {
-        // True only for inline descriptors which are one of the four unsigned
+        // True only for descriptors whose f() is true and which are one of the four unsigned
         // integer forms.
         return serialDescriptor.isInline() && DESCRIPTORS.contains(serialDescriptor);
     }

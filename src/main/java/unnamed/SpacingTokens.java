@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
- * Corner scale from 4 to 28 (Material 3 shape tokens); each token is a shape with that corner size.
+ * Spacing scale from 4 to 28; each token wraps a fixed size value.
  */
 public abstract class SpacingTokens {
     public static final RoundedCornerShape extraSmall = SizeSpecs.of(4.0F);

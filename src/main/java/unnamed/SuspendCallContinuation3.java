@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.HoverInteraction;
 
 /**
- * Continuation for SessionLifecycleHolder.acquireSession, holding the state and helper across its
+ * Continuation for SessionLifecycleHolder.execute, holding the state and helper across its
  * suspensions.
  */
 public final class SuspendCallContinuation3
@@ -22,7 +22,7 @@ extends ContinuationImpl3 {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // The high bit marks resumption, so acquireSession continues from the saved label rather than
+        // The high bit marks resumption, so execute continues from the saved label rather than
         // starting over.
         this.label |= Integer.MIN_VALUE;
         return this.owner.acquireSession(this);

@@ -11,7 +11,7 @@ public final class SuspendContinuation11 extends ContinuationImpl3 {
     }
 
     /**
-     * Setting the sign bit of label marks this continuation as resumed, so that awaitContent
+     * Setting the sign bit of label marks this continuation as resumed, so that awaitCapacity
      * continues from the saved state rather than starting over.
      */
     @Override

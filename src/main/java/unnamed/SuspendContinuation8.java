@@ -3,7 +3,7 @@ package unnamed;
 import com.stripe.android.googlepaylauncher.GooglePayLauncherViewModel;
 
 /**
- * Continuation state for getResultFromConfirmation; result and label hold resumption state.
+ * Continuation state for loadSuspend; result and label hold resumption state.
  */
 public final class SuspendContinuation8 extends ContinuationImpl3 {
     public Object result;
@@ -18,7 +18,7 @@ public final class SuspendContinuation8 extends ContinuationImpl3 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit tells getResultFromConfirmation that it is resuming this continuation rather than
+        // Setting the sign bit tells loadSuspend that it is resuming this continuation rather than
         // starting a new call.
         this.label |= 0x80000000;
         return this.owner.getResultFromConfirmation$payments_core_release(0, null, this);

@@ -27,7 +27,7 @@ public final class SuspendingContinuation6 extends ContinuationImpl3 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Stores the resumed value and sets the sign bit of label, so the call to collect is
+        // Stores the resumed value and sets the sign bit of label, so the call to resolve is
         // treated as a resumption rather than a fresh start.
         this.label |= 0x80000000;
         this.owner.collect(null, this);

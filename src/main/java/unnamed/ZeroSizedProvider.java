@@ -4,8 +4,8 @@ import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
 
 /**
- * Every kind behaves the same: width and height are always 0, alignment lines are always the empty
- * map, and placeChildren, onStart and onStop do nothing.
+ * Every kind behaves the same: widths are always 0, attributes are always JsonNull.EMPTY, and
+ * reset, onStart and onStop do nothing.
  */
 public final class ZeroSizedProvider implements MeasureResult {
    public final int kind;

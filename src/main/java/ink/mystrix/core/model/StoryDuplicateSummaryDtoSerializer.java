@@ -3,7 +3,7 @@ package ink.mystrix.core.model;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Hands out the shared serializer of the duplicate summary, StoryDuplicatedDto.
+ * Hands out the shared StoryDuplicateSummaryDto serializer instance.
  */
 public final class StoryDuplicateSummaryDtoSerializer {
     public final KSerializer serializer() {
