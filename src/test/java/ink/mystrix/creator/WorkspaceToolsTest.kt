@@ -24,6 +24,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -48,6 +49,7 @@ import unnamed.StoryApi
 import unnamed.StoryEditorParams
 import unnamed.StubSession
 import unnamed.TimelineApiClient
+import ink.mystrix.core.model.CreatorTranslationRequestDto
 import ink.mystrix.core.model.TimelineEventIntensityDto
 import ink.mystrix.core.model.TimelineEventMutationDto
 import unnamed.loadStoryTimeline
@@ -446,6 +448,38 @@ class WorkspaceToolsTest {
         val seen = waitFor(activity, listed)
         closeActivities(controller)
         assertTrue(seen.flatMap(::texts).distinct().toString(), listed(seen))
+    }
+
+    /** Job 28: a conflict resolved with "Keep target" (TranslationEditorLambda's PutStatusTask, kind 0) keeps the edition's own text. */
+    @Test
+    fun aConflictKeptOnTheTargetKeepsItsText() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle") }
+        val edition = { runBlocking { client.get("/api/v1/creator/stories/$storyId/translations").body<JsonObject>() }["data"]!!.jsonObject["editions"]!!
+            .jsonArray.map { it.jsonObject }.single { it["target_language"]?.jsonPrimitive?.content == "de" } }
+        val targetId = runBlocking {
+            StoryApi.requestTranslation(CreatorApi(client), storyId, CreatorTranslationRequestDto(listOf("de"), false, true))
+            val target = edition()["target_story_id"]!!.jsonPrimitive.content
+            // both sides change the title after the sync: the refresh meets a conflict on it
+            client.put("/api/v1/creator/stories/$target") { setBody(buildJsonObject { put("title", "Laternen-Insel") }) }
+            client.put("/api/v1/creator/stories/$storyId") { setBody(buildJsonObject { put("title", "Lantern Isle Two") }) }
+            client.post("/api/v1/creator/stories/$storyId/translations/de/refresh")
+            target
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
+        controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Lantern Isle", "details", null)
+        val activity = controller.start().resume().visible().get()
+        fun tap(label: String) {
+            val button = { n: SemanticsNode -> label in texts(n) && n.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in n.config }
+            waitFor(activity) { seen -> seen.any(button) }.last(button).config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        tap(app.getString(R.string.story_editor_translations))
+        tap(app.getString(R.string.story_editor_translation_keep_target))
+        tap(app.getString(R.string.story_editor_translation_apply))
+        waitFor(activity) { edition()["status"]?.jsonPrimitive?.content == "ready" }
+        closeActivities(controller)
+        val title = runBlocking { client.get("/api/v1/creator/stories/$targetId").body<JsonObject>() }["data"]!!.jsonObject["story"]!!.jsonObject["title"]
+        assertTrue("${edition()} $title", edition()["status"]?.jsonPrimitive?.content == "ready" && title?.jsonPrimitive?.content == "Laternen-Insel")
     }
 
     /** The tools a program offers: a linear story has no party layer, and its workspace opened on the party tool says so. */
