@@ -28,7 +28,7 @@ public final class StringConcat {
 
     /** The prefix, the number and the closing text. */
     public static String wrapInt(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return MessageFormatter.wrapInt(value, prefix, suffix);
     }
 
     /** The five texts in order. */
