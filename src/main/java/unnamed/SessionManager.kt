@@ -1,4 +1,21 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
+
+import androidx.compose.foundation.gestures.LongPressResult
+import androidx.compose.foundation.gestures.LongPressResult.Success as DefaultRenderer
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.detectTapAndPress as handleGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PollingSource
+import androidx.compose.ui.input.pointer.PointerEventPass as PollingPhase
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as TimeoutException2
+import androidx.compose.ui.input.pointer.PointerInputChange as PollingEntry
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed as isEditable
+import androidx.compose.ui.input.pointer.changedToUp as isSelectable
+import androidx.compose.ui.input.pointer.isOutOfBounds as isOutsideBounds
+import kotlinx.coroutines.Job as ResetHandle
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -8,32 +25,30 @@ import kotlinx.coroutines.launch
 
 internal object SessionManager {
 
-    suspend fun awaitResults(
-        source: PollingSource
+    suspend fun PollingSource.awaitResults(
     ) {
         // Polls back to back with no delay until a response has no entry needing retry. Entries
         // are refreshed before that check.
         while (true) {
-            val response = source.poll(PollingPhase.Main)
-            for (entry in response.entries) { entry.refresh() }
-            if (response.entries.none { it.needsRetry }) {
+            val response = awaitPointerEvent(PollingPhase.Main)
+            for (entry in response.changes) { entry.consume() }
+            if (response.changes.none { it.pressed }) {
                 break
             }
         }
     }
 
-    suspend fun awaitSettled(
-        source: PollingSource,
+    suspend fun PollingSource.awaitSettled(
         untilDismissed: Boolean = true,
         phase: PollingPhase = PollingPhase.Main
     ): PollingEntry? {
         while (true) {
-            val response = source.poll(phase)
+            val response = awaitPointerEvent(phase)
             // Returns once every entry fails the signal test. With an empty entry list all() holds
             // and entries[0] throws.
-            if (response.entries.all { entry ->
+            if (response.changes.all { entry ->
                     val signal = if (untilDismissed) {
-                        entry.isComplete() || entry.failed || !entry.needsRetry
+                        entry.isConsumed || entry.previousPressed || !entry.pressed
                     } else {
                         !entry.isEditable()
                     }
@@ -41,17 +56,17 @@ internal object SessionManager {
                     !signal
                 }
             ) {
-                return response.entries[0]
+                return response.changes[0]
             }
         }
     }
 
-    val defaultOptions: suspend Any.(Any) -> Unit = {}
+    val defaultOptions: suspend PressGestureScope.(Offset) -> Unit = {}
 
     suspend fun runAction(
         scope: PointerInputScope,
-        options: suspend Any.(Any) -> Unit = defaultOptions,
-        function: (Any) -> Unit
+        options: suspend PressGestureScope.(Offset) -> Unit = defaultOptions,
+        function: (Offset) -> Unit
     ) {
         coroutineScope {
             scope.handleGestures(options, function)
@@ -66,19 +81,18 @@ internal object SessionManager {
         handle: ResetHandle,
         block: suspend CoroutineScope.() -> Unit
     ): Job = launch(start = CoroutineStart.UNDISPATCHED) {
-        handle.awaitReset()
+        handle.join()
         block()
     }
 
-    suspend fun awaitWithDeadline(
-        source: PollingSource,
+    suspend fun PollingSource.awaitWithDeadline(
         phase: PollingPhase
     ): Any? {
-        var result: Any? = DefaultNoop
+        var result: Any? = LongPressResult.Canceled
         try {
-            val timeout = source.clock().currentTimeMillis()
-            source.withTimeout(timeout) {
-                result = poll(phase)
+            val timeout = viewConfiguration.longPressTimeoutMillis
+            withTimeout(timeout) {
+                result = awaitPointerEvent(phase)
             }
         } catch (e: TimeoutException2) {
             // A timeout yields DefaultRenderer instead of propagating.
@@ -87,13 +101,12 @@ internal object SessionManager {
         return result
     }
 
-    suspend fun awaitStableResult(
-        source: PollingSource,
+    suspend fun PollingSource.awaitStableResult(
         phase: PollingPhase
     ): PollingEntry? {
-        var response = source.poll(phase)
+        var response = awaitPointerEvent(phase)
         while (true) {
-            val pollingStableResponses = response.entries
+            val pollingStableResponses = response.changes
             if (pollingStableResponses.all { r -> r.isSelectable() }) {
                 return pollingStableResponses[0]
             } else {
@@ -101,14 +114,14 @@ internal object SessionManager {
                     if (!r.isSelectable()) {
                         // Any complete or out-of-bounds entry ends the wait with null. Otherwise a
                         // Final poll that shows completion also ends it with null.
-                        if (pollingStableResponses.any { it.isComplete() || it.isOutsideBounds(source.options.timeout, source.elapsedMillis()) }) {
+                        if (pollingStableResponses.any { it.isConsumed || it.isOutsideBounds(size, extendedTouchPadding) }) {
                             return null
                         } else {
-                            val finalPoll = source.poll(PollingPhase.Final)
-                            return if (finalPoll.entries.any { it.isComplete() }) {
+                            val finalPoll = awaitPointerEvent(PollingPhase.Final)
+                            return if (finalPoll.changes.any { it.isConsumed }) {
                                 null
                             } else {
-                                response = source.poll(phase)
+                                response = awaitPointerEvent(phase)
                                 // Leaves only the for loop; the while loop then re-checks the
                                 // fresh response.
                                 break
