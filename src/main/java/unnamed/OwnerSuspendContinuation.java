@@ -1,12 +1,13 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Suspend state for owner.process, which picks up its progress from label, nextParser and result.
+ * Suspend state for owner.emit, which picks up its progress from label, nextParser and result.
  */
 public final class OwnerSuspendContinuation extends ContinuationImpl3 {
     public int label;
-    public FlowParser nextParser;
+    public FlowCollector nextParser;
     public final CharsetFlowMapper owner;
     public Object result;
 
@@ -18,8 +19,8 @@ public final class OwnerSuspendContinuation extends ContinuationImpl3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label so process can tell a resumed call from a fresh one.
+        // Sets the sign bit of label so emit can tell a resumed call from a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.process(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Resumption state for process in CharsetFlowMapper; savedValue and label hold the state between
+ * Resumption state for emit in CharsetFlowMapper; savedValue and label hold the state between
  * suspensions.
  */
 public final class StateMachineContinuation4 extends ContinuationImpl3 {
-    public Dispatcher savedValue;
+    public FlowCollector savedValue;
     public final CharsetFlowMapper owner;
     public int label;
 
@@ -20,9 +21,9 @@ public final class StateMachineContinuation4 extends ContinuationImpl3 {
     @Override // unnamed.ContinuationImpl3
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells process that it is being resumed by this object and should
-        // not start over; process is expected to clear the bit again.
+        // Setting the sign bit tells emit that it is being resumed by this object and should
+        // not start over; emit is expected to clear the bit again.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.process(null, this);
+        return this.owner.emit(null, this);
     }
 }
