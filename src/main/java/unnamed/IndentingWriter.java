@@ -16,13 +16,13 @@ public final class IndentingWriter extends Composer {
         this.indentSource = jsonFormat;
     }
 
-    @Override // kotlinx.serialization.json.internal.Composer
+    @Override // unnamed.ValueWriterAdapter
     public void indent() {
         setWritingFirst(true);
         this.indentLevel++;
     }
 
-    @Override // kotlinx.serialization.json.internal.Composer
+    @Override // unnamed.ValueWriterAdapter
     public void nextItem() {
         setWritingFirst(false);
         InternalJsonWriter writer = this.writer;
@@ -37,7 +37,7 @@ public final class IndentingWriter extends Composer {
         }
     }
 
-    @Override // kotlinx.serialization.json.internal.Composer
+    @Override // unnamed.ValueWriterAdapter
     public void nextItemIfNotFirst() {
         if (getWritingFirst()) {
             setWritingFirst(false);
@@ -47,12 +47,12 @@ public final class IndentingWriter extends Composer {
         }
     }
 
-    @Override // kotlinx.serialization.json.internal.Composer
+    @Override // unnamed.ValueWriterAdapter
     public void space() {
         print(' ');
     }
 
-    @Override // kotlinx.serialization.json.internal.Composer
+    @Override // unnamed.ValueWriterAdapter
     public void unIndent() {
         this.indentLevel--;
     }
