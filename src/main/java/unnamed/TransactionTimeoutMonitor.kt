@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
+
+import com.stripe.android.stripe3ds2.transaction.ErrorRequestExecutor
+import com.stripe.android.stripe3ds2.transactions.ChallengeRequestData as StateStep
+import com.stripe.android.stripe3ds2.transactions.ErrorData as TransactionEvent
 
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
@@ -11,7 +17,7 @@ private const val TRANSACTION_TIMEOUT_REASON = "Timeout expiry reached for the t
 
 internal class TransactionTimeoutMonitor(
     timeoutMinutes: Int,
-    private val eventLogger: EventSink,
+    private val eventLogger: ErrorRequestExecutor,
     private val transaction: StateStep,
 ) {
 
@@ -26,17 +32,17 @@ internal class TransactionTimeoutMonitor(
         // Suspends for the whole timeout; cancelling the calling coroutine first means no event is
         // logged and the state stays false.
         delay(timeoutMillis)
-        eventLogger.logEvent(
+        eventLogger.executeAsync(
             TransactionEvent(
-                transaction.type,
-                transaction.orderId,
-                TRANSACTION_TIMEOUT_CODE,
-                TRANSACTION_TIMEOUT_MESSAGE,
-                TRANSACTION_TIMEOUT_REASON,
-                null,
-                transaction.isSuccess,
-                transaction.identifiers,
-                132,
+                serverTransId = transaction.threeDsServerTransId,
+                acsTransId = transaction.acsTransId,
+                errorCode = TRANSACTION_TIMEOUT_CODE,
+                errorComponent = TransactionEvent.ErrorComponent.ThreeDsSdk,
+                errorDescription = TRANSACTION_TIMEOUT_MESSAGE,
+                errorDetail = TRANSACTION_TIMEOUT_REASON,
+                errorMessageType = null,
+                messageVersion = transaction.messageVersion,
+                sdkTransId = transaction.sdkTransId,
             ),
         )
         // Set only after the timeout event is logged, so observers of timedOut never see true
