@@ -3,13 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class ActivityCreatedHook extends LifecycleCallbacksAdapter {
+public final class ActivityCreatedHook extends androidx.lifecycle.EmptyActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle arg) {
         activity.getClass();
         // Read before injection so the holder's class is initialised first.
-        int marker = InjectorState.marker;
+        androidx.lifecycle.ReportFragment.Companion marker = androidx.lifecycle.ReportFragment.Companion;
         // Runs for every created activity.
-        LifecycleInjector.inject(activity);
+        LifecycleInjector.injectReportFragment(activity);
     }
 }
