@@ -60,7 +60,7 @@ class AuthSessionManager(
             if (tokens.guest) {
                 AuthState.Guest(tokens.accessToken)
             } else {
-                AuthState.LoggedIn(tokens.accessToken)
+                LoggedInState(tokens.accessToken)
             }
         } ?: AuthState.Anonymous
     }
@@ -97,7 +97,7 @@ class AuthSessionManager(
 
     suspend fun login(email: String, password: String) {
         authRepository.saveTokens(LoadedSettings(email, password, false))
-        authState.value = AuthState.LoggedIn(email)
+        authState.value = LoggedInState(email)
     }
 
     suspend fun clearLocalData() {
@@ -133,7 +133,7 @@ class AuthSessionManager(
             authState.value = if (newTokens.guest) {
                 AuthState.Guest(newTokens.accessToken)
             } else {
-                AuthState.LoggedIn(newTokens.accessToken)
+                LoggedInState(newTokens.accessToken)
             }
             return refreshed.accessToken
         } catch (e: ApiException) {

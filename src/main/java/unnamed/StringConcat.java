@@ -31,6 +31,11 @@ public final class StringConcat {
         return prefix + value + suffix;
     }
 
+    /** The three texts in order. */
+    public static String join(String s0, String s1, String s2) {
+        return StringFormatter.appendTo(new StringBuilder(), s0, s1, s2).toString();
+    }
+
     /** The five texts in order. */
     public static String join(String s0, String s1, String s2, String s3, String s4) {
         return StringFormatter.appendTo(new StringBuilder(), s0, s1, s2, s3, s4).toString();

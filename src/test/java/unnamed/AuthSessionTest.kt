@@ -31,14 +31,14 @@ class AuthSessionTest {
             val tokens = api.login(LoginRequest("writer@example.com", "first-secret-1"))
             storage.saveTokens(LoadedSettings(tokens.accessToken, tokens.refreshToken!!, false))
             manager.restoreSession()
-            assertEquals(AuthState.LoggedIn(tokens.accessToken), manager.publicAuthState.value)
+            assertEquals(LoggedInState(tokens.accessToken), manager.publicAuthState.value)
 
             session.stub.setAccessTokenTtlSeconds(3600)
             val fresh = manager.getValidAccessToken()!!
             assertNotEquals(tokens.accessToken, fresh)
             assertEquals(fresh, storage.loadTokens()!!.accessToken)
             assertNotEquals(tokens.refreshToken, storage.loadTokens()!!.refreshToken)
-            assertEquals(AuthState.LoggedIn(fresh), manager.publicAuthState.value)
+            assertEquals(LoggedInState(fresh), manager.publicAuthState.value)
             assertEquals(fresh, manager.getValidAccessToken())
             assertEquals(tokens.user!!.userId, manager.getCurrentUserId())
         }

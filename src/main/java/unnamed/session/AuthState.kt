@@ -2,9 +2,10 @@ package unnamed.session
 
 /**
  * The session state that AuthSessionManager publishes. It lives in its own package because the
- * name unnamed.AuthState is the account-status enum of another meaning.
+ * name unnamed.AuthState is the account-status enum of another meaning. The signed-in state is the
+ * first commit's unnamed.LoggedInState (a Java class, so the interface is not sealed).
  */
-sealed interface AuthState {
+interface AuthState {
     /** Before the stored tokens have been read. */
     data object Initial : AuthState
 
@@ -12,6 +13,4 @@ sealed interface AuthState {
     data object Anonymous : AuthState
 
     data class Guest(val accessToken: String) : AuthState, unnamed.AuthStateReady
-
-    data class LoggedIn(val accessToken: String) : AuthState, unnamed.AuthStateReady
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Authenticated state; equality and hash depend only on the access token.
  */
-public final class LoggedInState implements AuthState {
+public final class LoggedInState implements unnamed.session.AuthState, AuthStateReady {
    public final String accessToken;
 
    public LoggedInState(String accessToken) {
