@@ -3,22 +3,24 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 /**
  * Holds the arguments for one text field content call so it can be recomposed with the same
  * values.
  */
 public final class ModifierLambda extends LambdaBase implements Function2 {
-    public final FieldState state;
+    public final OffsetProvider state;
     public final boolean enabled;
-    public final FieldColors colors;
+    public final ResolvedTextDirection colors;
     public final boolean isFocused;
     public final long textColor;
     public final float lineHeight;
     public final Modifier modifier;
     public final int flags;
 
-    public ModifierLambda(FieldState fieldState, boolean z, FieldColors colors, boolean z2, long textColor, float f, Modifier modifier, int i) {
+    public ModifierLambda(OffsetProvider fieldState, boolean z, ResolvedTextDirection colors, boolean z2, long textColor, float f, Modifier modifier, int i) {
         super(2);
         this.state = fieldState;
         this.enabled = z;
@@ -36,7 +38,7 @@ public final class ModifierLambda extends LambdaBase implements Function2 {
         ((Number) changed).intValue();
         // Setting bit 0 of the flags before spreading them makes the call recompose instead of
         // skipping.
-        ComposeColors.TextFieldContent(this.state, this.enabled, this.colors, this.isFocused, this.textColor, this.lineHeight, this.modifier, uiComposer, ComposeRuntimeUtils.spreadBits(this.flags | 1));
+        SelectionHandles.SelectionHandle(this.state, this.enabled, this.colors, this.isFocused, this.textColor, this.lineHeight, this.modifier, uiComposer, ComposeRuntimeUtils.spreadBits(this.flags | 1));
         return UnitValue.INSTANCE;
     }
 }
