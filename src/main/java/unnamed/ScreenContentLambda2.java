@@ -4,6 +4,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.LazyListState;
+import com.stripe.android.uicore.image.StripeImageLoader;
 
 import java.util.List;
 
@@ -28,7 +32,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function2 
      * Variant 0: value1 is the provider, value2 the callback, extra the content lambda. flags and
      * changed are passed through as the two change arguments.
      */
-    public ScreenContentLambda2(ValueProvider2 valueProvider2, Modifier modifier, boolean enabled, ValueCallback valueCallback, ComposableLambda composableLambda, int flags, int changed) {
+    public ScreenContentLambda2(ValueProvider2 valueProvider2, Modifier modifier, boolean enabled, MutableInteractionSource valueCallback, ComposableLambda composableLambda, int flags, int changed) {
         super(2);
         this.variant = 0;
         this.value1 = valueProvider2;
@@ -47,19 +51,19 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function2 
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Only flags gets the 1 bit here, while changed is passed through as given.
-                ComposeColors.ScreenContent((ValueProvider2) this.value1, this.modifier, this.enabled, (ValueCallback) this.value2, (ComposableLambda) this.extra, composer, ComposeRuntimeUtils.spreadBits(this.flags | 1), this.changed);
+                androidx.compose.material.IconButtonKt.IconButton((ValueProvider2) this.value1, this.modifier, this.enabled, (MutableInteractionSource) this.value2, (Function2) this.extra, composer, ComposeRuntimeUtils.spreadBits(this.flags | 1), this.changed);
                 return UnitValue.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // In the other variants flags is a plain int argument and only changed gets the 1
                 // bit.
-                ListContent.render((List) this.value1, this.flags, this.enabled, (Function1) this.value2, (DraftRepository) this.extra, this.modifier, composer2, ComposeRuntimeUtils.spreadBits(this.changed | 1));
+                com.stripe.android.paymentsheet.ui.NewPaymentMethodTabLayoutUIKt.NewPaymentMethodTabLayoutUI((List) this.value1, this.flags, this.enabled, (Function1) this.value2, (StripeImageLoader) this.extra, this.modifier, null, composer2, ComposeRuntimeUtils.spreadBits(this.changed | 1), 64);
                 return UnitValue.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                FieldContent.render(this.flags, (String) this.value1, (DraftRepository) this.value2, this.enabled, this.modifier, (Alignment) this.extra, composer3, ComposeRuntimeUtils.spreadBits(this.changed | 1));
+                com.stripe.android.paymentsheet.ui.PaymentMethodIconKt.PaymentMethodIcon(this.flags, (String) this.value1, (StripeImageLoader) this.value2, this.enabled, this.modifier, (Alignment) this.extra, composer3, ComposeRuntimeUtils.spreadBits(this.changed | 1), 0);
                 return UnitValue.INSTANCE;
         }
     }
@@ -67,7 +71,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function2 
     /**
      * Variant 2: value1 is the string, value2 the repository, extra the alignment.
      */
-    public ScreenContentLambda2(int flags, String str, DraftRepository draftRepository, boolean enabled, Modifier modifier, Alignment alignment, int changed) {
+    public ScreenContentLambda2(int flags, String str, StripeImageLoader draftRepository, boolean enabled, Modifier modifier, Alignment alignment, int changed) {
         super(2);
         this.variant = 2;
         this.flags = flags;
@@ -81,9 +85,10 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function2 
 
     /**
      * Variant 1: value1 is the list, value2 the callback, extra the repository. The contentPadding
-     * argument is not stored, so it never reaches ListContent.render.
+     * argument is not stored, so it never reaches the tab row, which then
+     * remembers its own list state (its default).
      */
-    public ScreenContentLambda2(List list, int flags, boolean enabled, Function1 function1, DraftRepository draftRepository, Modifier modifier, ContentPadding contentPadding, int changed) {
+    public ScreenContentLambda2(List list, int flags, boolean enabled, Function1 function1, StripeImageLoader draftRepository, Modifier modifier, LazyListState contentPadding, int changed) {
         super(2);
         this.variant = 1;
         this.value1 = list;
