@@ -4,22 +4,25 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.LinkedHashMapClassDesc;
 
 /**
  * Describes a JSON object as a string-keyed map; element queries go to a map descriptor.
  */
 public final class JsonObjectDescriptor implements SerialDescriptor {
    public static final String SERIAL_NAME = "kotlinx.serialization.json.JsonObject";
-   public final MapDescriptor delegate;
+   public final LinkedHashMapClassDesc delegate;
    public static final JsonObjectDescriptor INSTANCE;
 
    public JsonObjectDescriptor() {
       KSerializer keySerializer = StringValueSerializer.INSTANCE;
-      KSerializer valueSerializer = JsonValueSerializer.INSTANCE;
+      KSerializer valueSerializer = JsonElementSerializer.INSTANCE;
       SerialDescriptor keyDescriptor = keySerializer.getDescriptor();
       SerialDescriptor valueDescriptor = valueSerializer.getDescriptor();
       // The delegate uses string keys and JSON element values.
-      this.delegate = new MapDescriptor("kotlin.collections.LinkedHashMap", keyDescriptor, valueDescriptor);
+      this.delegate = new LinkedHashMapClassDesc(keyDescriptor, valueDescriptor);
    }
 
    @Override
@@ -28,8 +31,8 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public final TextAttrHelper getKind() {
-      return StatusOption.Paused;
+   public final SerialKind getKind() {
+      return StructureKind.MAP.INSTANCE;
    }
 
    @Override
@@ -45,7 +48,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public final boolean f() {
+   public final boolean isNullable() {
       return false;
    }
 
@@ -55,7 +58,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean isInline() {
       return false;
    }
 
