@@ -1,24 +1,28 @@
 package unnamed;
 
+import java.util.Iterator;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Descriptor for an enum. Its kind is always ENUM, and its element descriptors are built only on
  * first use.
  */
 public final class ClassSerialDescriptor2 extends ClassSerialDescriptor {
-    public final SerialKindEnum kind;
+    public final SerialKind kind;
     public final LazyValue elementDescriptors;
 
     public ClassSerialDescriptor2(String str, int i) {
         // i is the element count, meaning the number of enum constants.
         super(str, null, i);
-        this.kind = SerialKindEnum.ENUM;
+        this.kind = SerialKind.ENUM.INSTANCE;
         this.elementDescriptors = new LazyValue(new DescriptorBuilder(i, str, this));
     }
 
     @Override
-    public final ComposeNodeUpdater getKind() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 
@@ -29,7 +33,7 @@ public final class ClassSerialDescriptor2 extends ClassSerialDescriptor {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
                 // Matches any SerialDescriptor of ENUM kind with the same serial name and equal
                 // element-name sets.
-                if (serialDescriptor.getKind() == SerialKindEnum.ENUM && this.serialName.equals(serialDescriptor.getSerialName()) && ObjectChecks.safeEquals(LoadingFlags.elementNameSet(this), LoadingFlags.elementNameSet(serialDescriptor))) {
+                if (serialDescriptor.getKind() == SerialKind.ENUM.INSTANCE && getSerialName().equals(serialDescriptor.getSerialName()) && ObjectChecks.safeEquals(LoadingFlags.elementNameSet(this), LoadingFlags.elementNameSet(serialDescriptor))) {
                     return true;
                 }
                 return false;
@@ -41,8 +45,8 @@ public final class ClassSerialDescriptor2 extends ClassSerialDescriptor {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.serialName.hashCode();
-        DescriptorIterator descriptorIterator = new DescriptorIterator(this);
+        int hashCode = getSerialName().hashCode();
+        Iterator descriptorIterator = SerialDescriptorKt.getElementNames(this).iterator();
         int i = 1;
         while (descriptorIterator.hasNext()) {
             String str = (String) descriptorIterator.next();
@@ -63,6 +67,6 @@ public final class ClassSerialDescriptor2 extends ClassSerialDescriptor {
     public final String toString() {
         // Produces the form "Name(x, y)", with the serial name prefixed and labels separated by ",
         // ".
-        return ListUtils.joinToString(new ElementLabelFunction(2, this), ", ", this.serialName.concat("("), ")", null, 56);
+        return ListUtils.joinToString(SerialDescriptorKt.getElementNames(this), ", ", getSerialName().concat("("), ")", null, 56);
     }
 }
