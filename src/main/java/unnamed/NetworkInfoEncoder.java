@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.io.IOException;
 
-public final class NetworkInfoEncoder implements PropertyEncoder {
+public final class NetworkInfoEncoder implements ObjectEncoder {
    public static final NetworkInfoEncoder INSTANCE = new NetworkInfoEncoder();
-   public static final FieldName NETWORK_TYPE_KEY = FieldName.of("networkType");
-   public static final FieldName MOBILE_SUBTYPE_KEY = FieldName.of("mobileSubtype");
+   public static final FieldDescriptor NETWORK_TYPE_KEY = FieldDescriptor.of("networkType");
+   public static final FieldDescriptor MOBILE_SUBTYPE_KEY = FieldDescriptor.of("mobileSubtype");
 
    @Override
    public final void encode(Object value, Object context) throws IOException {
