@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * Finishes the source only for status codes 3, 4 and 5.
  */
 public final class StatusCodeHandler implements StatusCallback {
-    public final ResultSource3 source;
+    public final TaskCompletionSource source;
 
-    public StatusCodeHandler(ResultSource3 resultSource3) {
+    public StatusCodeHandler(TaskCompletionSource resultSource3) {
         this.source = resultSource3;
     }
 
