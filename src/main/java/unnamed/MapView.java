@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntriesIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeKeysIterator;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -7,12 +13,12 @@ import java.util.Map;
  * Set view over backingMap. Kind 0 is the entry set and any other kind is the key set. clear() and
  * remove() write through to the map, and add() always throws.
  */
-public final class MapView extends SizedAbstractSet {
+public final class MapView extends kotlin.collections.AbstractMutableSet {
     public final int kind;
-    public final BackingMap backingMap;
+    public final PersistentHashMapBuilder backingMap;
 
-    public MapView(int i, BackingMap backingMap) {
-        super(0);
+    public MapView(int i, PersistentHashMapBuilder backingMap) {
+        super();
         this.kind = i;
         this.backingMap = backingMap;
     }
@@ -38,7 +44,7 @@ public final class MapView extends SizedAbstractSet {
                 if (isEntry) {
                     Map.Entry entry = (Map.Entry) element;
                     Object key = entry.getKey();
-                    BackingMap backingMap = this.backingMap;
+                    PersistentHashMapBuilder backingMap = this.backingMap;
                     Object stored = backingMap.get(key);
                     // A null stored value can mean either absent or mapped to null. Only in that
                     // case does containsKey decide.
@@ -56,13 +62,13 @@ public final class MapView extends SizedAbstractSet {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return new EntryIterator(this.backingMap);
+                return new PersistentHashMapBuilderEntriesIterator(this.backingMap);
             default:
-                NodeIterator[] nodeIterators = new NodeIterator[8];
+                TrieNodeBaseIterator[] nodeIterators = new TrieNodeBaseIterator[8];
                 for (int i = 0; i < 8; i++) {
-                    nodeIterators[i] = new KeyNodeIterator(1);
+                    nodeIterators[i] = new TrieNodeKeysIterator();
                 }
-                return new KeyIterator(this.backingMap, nodeIterators);
+                return new PersistentHashMapBuilderBaseIterator(this.backingMap, nodeIterators);
         }
     }
 
@@ -83,7 +89,7 @@ public final class MapView extends SizedAbstractSet {
                 }
                 return removed;
             default:
-                BackingMap backingMap = this.backingMap;
+                PersistentHashMapBuilder backingMap = this.backingMap;
                 if (!backingMap.containsKey(element)) {
                     return false;
                 }
@@ -96,9 +102,9 @@ public final class MapView extends SizedAbstractSet {
     public final int getSize() {
         switch (this.kind) {
             case 0:
-                return this.backingMap.size;
+                return this.backingMap.getSize();
             default:
-                return this.backingMap.size;
+                return this.backingMap.getSize();
         }
     }
 
