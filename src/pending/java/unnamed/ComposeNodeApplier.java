@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import com.stripe.android.ui.core.elements.KeyboardType;
+import com.stripe.android.ui.core.elements.OTPSpec;
+import com.stripe.android.uicore.address.FieldType;
+import com.stripe.android.uicore.address.NameType;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ComposeNodeApplier extends LambdaBase implements ValueProvider2 {
     public static final ComposeNodeApplier f;
@@ -86,13 +92,13 @@ public final class ComposeNodeApplier extends LambdaBase implements ValueProvide
                 // Wall-clock time, so successive calls differ and the clock may go backwards.
                 return Long.valueOf(System.currentTimeMillis());
             case 2:
-                return new DpAmount(0.0f);
+                return UiCardsKt.boxDp(0.0f);
             case 3:
                 return IdleState.INSTANCE;
             case 4:
                 // The quoted class name is the serial name. Changing it changes the serialized
                 // form.
-                return new ObjectTypeSerializer("com.stripe.android.ui.core.elements.EmptyFormSpec", EmptyFormSpec.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.stripe.android.ui.core.elements.EmptyFormSpec", EmptyFormSpec.INSTANCE, new Annotation[0]);
             case 5:
                 return Boolean.TRUE;
             case 6:
@@ -117,13 +123,13 @@ public final class ComposeNodeApplier extends LambdaBase implements ValueProvide
             case 14:
                 return Boolean.TRUE;
             case 15:
-                return new DpAmount(48.0f);
+                return UiCardsKt.boxDp(48.0f);
             case 16:
                 // Names pair with KeyboardType.values() by index, and all 8 entries must stay
                 // aligned.
                 return DimensionValues.enumSerializer("com.stripe.android.ui.core.elements.KeyboardType", KeyboardType.values(), new String[]{"text", "ascii", "number", "phone", "uri", "email", "password", "number_password"}, new Annotation[][]{null, null, null, null, null, null, null, null});
             case 17:
-                return new IntStateHolder(3);
+                return new SnapshotMutableIntStateImpl(3);
             case 18:
                 return UUID.randomUUID().toString();
             case 19:
@@ -147,7 +153,7 @@ public final class ComposeNodeApplier extends LambdaBase implements ValueProvide
                 // remaps serialized values.
                 return DimensionValues.enumSerializer("com.stripe.android.uicore.address.NameType", NameType.values(), new String[]{"area", "cedex", "city", "country", "county", "department", "district", "do_si", "eircode", "emirate", "island", "neighborhood", "oblast", "parish", "pin", "post_town", "postal", "prefecture", "province", "state", "suburb", "suburb_or_city", "townland", "village_township", "zip"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null});
             case 28:
-                return new ObjectTypeSerializer("com.stripe.android.ui.core.elements.OTPSpec", OTPSpec.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.stripe.android.ui.core.elements.OTPSpec", OTPSpec.INSTANCE, new Annotation[0]);
             // Covers kind 29 and any other value, each time returning a new StateBox.
             default:
                 return new StateBox();
