@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Shared dimension defaults.
  */
@@ -7,7 +9,7 @@ public abstract class Dimens {
     public static final float DefaultPadding;
 
     static {
-        DimenValues values = DimenDefaults.values;
+        Dp.Companion values = Dp.Companion;
         // Fixed 16-unit padding, whatever the loaded defaults say.
         DefaultPadding = 16.0F;
     }
