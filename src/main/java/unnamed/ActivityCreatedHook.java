@@ -2,14 +2,16 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
+import androidx.lifecycle.ReportFragment;
 
-public final class ActivityCreatedHook extends LifecycleCallbacksAdapter {
+public final class ActivityCreatedHook extends EmptyActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle arg) {
         activity.getClass();
         // Read before injection so the holder's class is initialised first.
-        int marker = InjectorState.marker;
+        ReportFragment.Companion marker = ReportFragment.Companion;
         // Runs for every created activity.
-        LifecycleInjector.inject(activity);
+        LifecycleInjector.injectReportFragment(activity);
     }
 }
