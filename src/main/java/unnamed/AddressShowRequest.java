@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class AddressShowRequest extends ApiRequest {
+public final class AddressShowRequest extends AddressLauncherEvent {
 
   public final String countryCode;
 
