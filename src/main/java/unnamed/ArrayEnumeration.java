@@ -4,7 +4,7 @@ import java.util.Enumeration;
 
 /**
  * Walks an ASN.1 element array once from the start; mode 0 reads ArrayElements and any other mode
- * reads ListElements.
+ * reads Asn1Set.
  */
 public final class ArrayEnumeration implements Enumeration {
 
@@ -24,7 +24,7 @@ public final class ArrayEnumeration implements Enumeration {
             case 0:
                 return this.index < ((ArrayElements) this.source).elements.length;
             default:
-                return this.index < ((ListElements) this.source).elements.length;
+                return this.index < ((Asn1Set) this.source).elements.length;
         }
     }
 
@@ -44,8 +44,8 @@ public final class ArrayEnumeration implements Enumeration {
                 IllegalBranchHandler.fail();
                 return null;
             default:
-                if (this.index < ((ListElements) this.source).elements.length) {
-                    AsnConvertible[] array = ((ListElements) this.source).elements;
+                if (this.index < ((Asn1Set) this.source).elements.length) {
+                    AsnConvertible[] array = ((Asn1Set) this.source).elements;
                     int i = this.index;
                     this.index = i + 1;
                     return array[i];
