@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.util.Log;
+import com.stripe.android.core.utils.PluginDetector.PluginType;
+import java.util.Iterator;
+import kotlin.enums.EnumEntries;
 
 /**
  * Holds the id of the first entry whose class is present at runtime, or null if none is.
@@ -9,8 +12,8 @@ public final class ClassAvailability {
     public static final String availableId;
 
     static {
-        EntryList entries = SharedStateMarker.entries;
-        EntryIterator iterator = MessageFormatter.iterate(entries, entries);
+        EnumEntries entries = PluginType.getEntries();
+        Iterator iterator = entries.iterator();
         Object found;
         // Pick the first entry whose class can be loaded
         while (true) {
@@ -19,7 +22,7 @@ public final class ClassAvailability {
                 break;
             }
             found = iterator.next();
-            String className = ((SharedStateMarker) found).className;
+            String className = ((PluginType) found).getClassName();
             try {
                 // Loading the class is the probe; failure logs and moves on to the next entry.
                 Class.forName(className);
@@ -29,8 +32,8 @@ public final class ClassAvailability {
             }
             break;
         }
-        SharedStateMarker marker = (SharedStateMarker) found;
+        PluginType marker = (PluginType) found;
         // Null when no entry's class could be loaded.
-        availableId = marker != null ? marker.id : null;
+        availableId = marker != null ? marker.getPluginName() : null;
     }
 }
