@@ -21,9 +21,9 @@ public final class DisposeHandlersOnCancel implements ErrorCallback {
         // Every handle must be set before this runs; a null one aborts disposal at that point,
         // leaving later handles alone.
         for (AwaitAllHandler handler : this.handles) {
-            Callback3 handle = handler.childHandle;
+            kotlinx.coroutines.DisposableHandle handle = handler.handle;
             if (handle != null) {
-                handle.onComplete();
+                handle.dispose();
             } else {
                 ts3.Z("handle");
                 throw null;
