@@ -1,35 +1,37 @@
 package unnamed;
 
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
 
 /**
  * A scoped job whose root flag is fixed at construction by walking the parent chain.
  */
-public class JobChainRoot extends DeferredJob {
+public class JobChainRoot extends JobSupport {
     public final boolean root;
 
     public JobChainRoot(CompletableJob parent) {
         super(true);
-        attachToParent(parent);
+        initParentJob(parent);
 
-        ParentState state = (ParentState) STATE_UPDATER.get(this);
-        ChildHandle parentNode = state instanceof ChildNode ? (ChildNode) state : null;
+        Object state = getParentHandle$kotlinx_coroutines_core();
+        JobNode parentNode = state instanceof JobNode ? (JobNode) state : null;
 
         // Walks up the chain of parents until a root job is found.
         boolean isRoot = false;
         // With no parent node the job is never root; the walk stops at the first root ancestor or
         // when a parent has no parent node.
         if (parentNode != null) {
-            DeferredJob parentJob = parentNode.getJob();
+            JobSupport parentJob = parentNode.getJob();
 
             while (true) {
-                if (parentJob.isRoot()) {
+                if (parentJob.getHandlesException$kotlinx_coroutines_core()) {
                     isRoot = true;
                     break;
                 }
 
-                ParentState parentState = (ParentState) STATE_UPDATER.get(parentJob);
-                ChildHandle parentsParentNode = parentState instanceof ChildNode ? (ChildNode) parentState : null;
+                Object parentState = parentJob.getParentHandle$kotlinx_coroutines_core();
+                JobNode parentsParentNode = parentState instanceof JobNode ? (JobNode) parentState : null;
                 if (parentsParentNode == null) {
                     break;
                 }
@@ -41,12 +43,12 @@ public class JobChainRoot extends DeferredJob {
     }
 
     @Override
-    public final boolean isRoot() {
+    public final boolean getHandlesException$kotlinx_coroutines_core() {
         return root;
     }
 
     @Override
-    public final boolean isScoped() {
+    public final boolean getOnCancelComplete$kotlinx_coroutines_core() {
         return true;
     }
 
@@ -54,6 +56,6 @@ public class JobChainRoot extends DeferredJob {
      * Completes this job with the unit value.
      */
     public final void resumeWithUnit() {
-        completeWith(UnitValue.INSTANCE);
+        makeCompleting$kotlinx_coroutines_core(UnitValue.INSTANCE);
     }
 }
