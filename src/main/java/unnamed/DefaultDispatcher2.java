@@ -1,44 +1,49 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher;
+import kotlinx.coroutines.scheduling.TasksKt;
 
 /**
  * The shared default dispatcher, backed by one worker scheduler built once when the class loads.
  */
-public final class DefaultDispatcher2 extends SchedulerDispatcher {
+public final class DefaultDispatcher2 extends SchedulerCoroutineDispatcher {
     public static final DefaultDispatcher2 INSTANCE;
-    public WorkerScheduler scheduler;
+    public CoroutineScheduler scheduler;
 
     static {
-        int corePoolSize = SchedulerConfig.CORE_POOL_SIZE;
-        int maxPoolSize = SchedulerConfig.MAX_POOL_SIZE;
-        long idleWorkerKeepAliveNs = SchedulerConfig.IDLE_WORKER_KEEP_ALIVE_NS;
-        String schedulerName = SchedulerConfig.SCHEDULER_NAME;
+        int corePoolSize = TasksKt.CORE_POOL_SIZE;
+        int maxPoolSize = TasksKt.MAX_POOL_SIZE;
+        long idleWorkerKeepAliveNs = TasksKt.IDLE_WORKER_KEEP_ALIVE_NS;
+        String schedulerName = TasksKt.DEFAULT_SCHEDULER_NAME;
         DefaultDispatcher2 dispatcher = new DefaultDispatcher2();
-        dispatcher.scheduler = new WorkerScheduler(corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, schedulerName);
+        dispatcher.scheduler = new CoroutineScheduler(corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, schedulerName);
         INSTANCE = dispatcher;
     }
 
     @Override
     public final void dispatch(CoroutineContext context, Runnable block) {
         // Normal dispatch and yield pass different flags to the scheduler, 6 and 2.
-        WorkerScheduler.dispatchTask(scheduler, block, 6);
+        scheduler.dispatch(block, false, false);
     }
 
     @Override
     public final void dispatchYield(CoroutineContext context, Runnable block) {
-        WorkerScheduler.dispatchTask(scheduler, block, 2);
+        scheduler.dispatch(block, false, true);
     }
 
     @Override
-    public final ContextDispatcher limitedParallelism(int parallelism) {
-        StoryUiHelpers.requirePositiveParallelism(parallelism);
+    public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
+        LimitedDispatcherKt.checkParallelism(parallelism);
         // Asking for at least the core pool size gives back this dispatcher, since no extra limit
         // would apply.
-        if (parallelism >= SchedulerConfig.CORE_POOL_SIZE) {
+        if (parallelism >= TasksKt.CORE_POOL_SIZE) {
             return this;
         }
-        return super.limitedParallelism(parallelism);
+        return super.limitedParallelism(parallelism, name);
     }
 
     @Override
