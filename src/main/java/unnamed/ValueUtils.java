@@ -16,6 +16,6 @@ public final class ValueUtils {
 
     /** safeEquals under the name the Stripe copies call. */
     public static boolean areEqual(Object first, Object second) {
-        return ValueChecks.areEqual(first, second);
+        return safeEquals(first, second);
     }
 }
