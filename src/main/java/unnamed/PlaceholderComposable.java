@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.material3.TextFieldColors;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,17 +10,17 @@ import androidx.compose.ui.Modifier;
 public final class PlaceholderComposable extends LambdaBase implements Function2 {
     public final boolean $checked;
     public final InteractionSource $colors;
-    public final ContentSlot $content;
+    public final Object $content;
     public final float $endPadding;
     public final boolean $enabled;
-    public final InteractionState $interaction;
+    public final TextFieldColors $interaction;
     public final int $minHeight;
     public final int $minWidth;
     public final Modifier $modifier;
     public final Shape $shape;
     public final float $startPadding;
 
-    public PlaceholderComposable(ContentSlot content, boolean enabled, boolean checked, InteractionSource colors, Modifier modifier, InteractionState interaction, Shape shape, float startPadding, float endPadding, int minWidth, int minHeight) {
+    public PlaceholderComposable(Object content, boolean enabled, boolean checked, InteractionSource colors, Modifier modifier, TextFieldColors interaction, Shape shape, float startPadding, float endPadding, int minWidth, int minHeight) {
         // Passes 2 as the arity, matching the two arguments of invoke.
         super(2);
         this.$content = content;
@@ -42,7 +43,7 @@ public final class PlaceholderComposable extends LambdaBase implements Function2
         ((Number) flagsArg).intValue();
         // Forces the low bit of minWidth before spreading it, so the value passed always has bit 0
         // set regardless of the stored value.
-        this.$content.render(this.$enabled, this.$checked, this.$colors, this.$modifier, this.$interaction, this.$shape, this.$startPadding, this.$endPadding, composer, UiHelpers.spreadBits(this.$minWidth | 1), this.$minHeight);
+        TextFieldContainers.Container(this.$content, this.$enabled, this.$checked, this.$colors, this.$modifier, this.$interaction, this.$shape, this.$startPadding, this.$endPadding, composer, UiHelpers.spreadBits(this.$minWidth | 1), this.$minHeight);
         return unitValue;
     }
 }
