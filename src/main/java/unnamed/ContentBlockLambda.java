@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material.MenuKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -13,13 +17,13 @@ import kotlin.Unit;
  */
 public final class ContentBlockLambda extends LambdaBase implements Function2 {
     public final int caseIndex;
-    public final j11 content;
-    public final SelectionState first;
+    public final Function3 content;
+    public final ScrollState first;
     public final Modifier modifier;
-    public final ValueHolder second;
+    public final MutableTransitionState second;
     public final MutableState third;
 
-    public ContentBlockLambda(ValueHolder valueHolder, MutableState mutableValue, SelectionState selectionState, Modifier modifier, j11 content) {
+    public ContentBlockLambda(MutableTransitionState valueHolder, MutableState mutableValue, ScrollState selectionState, Modifier modifier, Function3 content) {
         super(2);
         this.caseIndex = 0;
         this.second = valueHolder;
@@ -32,7 +36,7 @@ public final class ContentBlockLambda extends LambdaBase implements Function2 {
     /**
      * The extra int only selects this overload; the case is always 1.
      */
-    public ContentBlockLambda(ValueHolder ready, MutableState presence, SelectionState recovery, Modifier modifier, j11 content, int i) {
+    public ContentBlockLambda(MutableTransitionState ready, MutableState presence, ScrollState recovery, Modifier modifier, Function3 content, int i) {
         super(2);
         this.caseIndex = 1;
         this.second = ready;
@@ -53,14 +57,14 @@ public final class ContentBlockLambda extends LambdaBase implements Function2 {
                 // Skips the indicator when nothing changed, passing changed flags of 48 in place
                 // of the incoming ones.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    UiHelpers.StatusIndicator(this.second, this.third, this.first, this.modifier, this.content, composer, 48);
+                    MenuKt.DropdownMenuContent(this.second, this.third, this.first, this.modifier, this.content, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // Always renders, passing fresh changed flags from UiHelpers.l0(49).
-                UiHelpers.StatusIndicator(this.second, this.third, this.first, this.modifier, this.content, (Composer) obj, UiHelpers.l0(49));
+                MenuKt.DropdownMenuContent(this.second, this.third, this.first, this.modifier, this.content, (Composer) obj, UiHelpers.l0(49), 0);
                 return unit;
         }
     }
