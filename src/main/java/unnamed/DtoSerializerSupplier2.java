@@ -4,7 +4,7 @@ import ink.mystrix.core.model.AppReleaseDto;
 import ink.mystrix.core.model.LocationPinnedSampleDto;
 import ink.mystrix.core.model.LocationPoiDto;
 import ink.mystrix.core.model.LocationProceduralProfileDto;
-import ink.mystrix.core.model.LocationProceduralProfileDtoCompanion;
+import ink.mystrix.core.model.LocationProceduralProfileDtoSerializer;
 import ink.mystrix.core.model.LocationReferenceImageDto;
 import ink.mystrix.core.model.LocationRuleDetailDto;
 import ink.mystrix.core.model.LocationSensoryDto;
@@ -54,16 +54,16 @@ public final class DtoSerializerSupplier2 implements ValueProvider2 {
     public final Object get() {
         switch (this.index) {
             case 0: {
-                LocationProceduralProfileDtoCompanion companion = LocationProceduralProfileDto.Companion;
+                LocationProceduralProfileDtoSerializer companion = LocationProceduralProfileDto.Companion;
                 // Map serializer with string keys, per the paired key and value serializers.
                 return new fe3(pc7.a, ProfileEntrySerializer.INSTANCE, 1);
             }
             case 1: {
-                LocationProceduralProfileDtoCompanion companion = LocationProceduralProfileDto.Companion;
+                LocationProceduralProfileDtoSerializer companion = LocationProceduralProfileDto.Companion;
                 return new et(pc7.a, 0);
             }
             case 2: {
-                LocationProceduralProfileDtoCompanion companion = LocationProceduralProfileDto.Companion;
+                LocationProceduralProfileDtoSerializer companion = LocationProceduralProfileDto.Companion;
                 return new et(rg2.a, 0);
             }
             case 3: {

@@ -12,9 +12,9 @@ import ink.mystrix.core.model.EpisodeUpdateRequestDtoCompanion;
 import ink.mystrix.core.model.EpisodesDto;
 import ink.mystrix.core.model.EpisodesDtoCompanion;
 import ink.mystrix.core.model.FeedDto;
-import ink.mystrix.core.model.FeedDtoCompanion;
+import ink.mystrix.core.model.FeedDtoSerializer;
 import ink.mystrix.core.model.FollowedCreatorsStoriesDto;
-import ink.mystrix.core.model.FollowedCreatorsStoriesDtoCompanion;
+import ink.mystrix.core.model.FollowedCreatorsStoriesDtoSerializer;
 import ink.mystrix.core.model.ImportDestinationDto;
 import ink.mystrix.core.model.ImportDestinationDtoCompanion;
 import ink.mystrix.core.model.StoryDto;
@@ -95,23 +95,23 @@ public final class LazyValueFactory implements ValueProvider2 {
                 return new ListSerializer(EpisodeDto.$serializer.INSTANCE, 0);
             }
             case 15: {
-                FeedDtoCompanion companion = FeedDto.Companion;
+                FeedDtoSerializer companion = FeedDto.Companion;
                 return new ListSerializer(StoryDto.$serializer.INSTANCE, 0);
             }
             case 16: {
-                FeedDtoCompanion companion = FeedDto.Companion;
+                FeedDtoSerializer companion = FeedDto.Companion;
                 return new ListSerializer(StoryDto.$serializer.INSTANCE, 0);
             }
             case 17: {
-                FeedDtoCompanion companion = FeedDto.Companion;
+                FeedDtoSerializer companion = FeedDto.Companion;
                 return new ListSerializer(StoryDto.$serializer.INSTANCE, 0);
             }
             case 18: {
-                FollowedCreatorsStoriesDtoCompanion companion = FollowedCreatorsStoriesDto.Companion;
+                FollowedCreatorsStoriesDtoSerializer companion = FollowedCreatorsStoriesDto.Companion;
                 return new ListSerializer(StoryDto.$serializer.INSTANCE, 0);
             }
             case 19: {
-                FollowedCreatorsStoriesDtoCompanion companion = FollowedCreatorsStoriesDto.Companion;
+                FollowedCreatorsStoriesDtoSerializer companion = FollowedCreatorsStoriesDto.Companion;
                 return new ListSerializer(StringSerializer.INSTANCE, 0);
             }
             // Reflective lookup of the non-public getThreadSession on SQLiteDatabase. Any failure,

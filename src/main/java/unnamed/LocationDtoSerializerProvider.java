@@ -19,7 +19,7 @@ import ink.mystrix.core.model.LocationMapWriteRequestDtoSerializer;
 import ink.mystrix.core.model.LocationPoiDto;
 import ink.mystrix.core.model.LocationPoiDtoSerializer;
 import ink.mystrix.core.model.LocationProceduralProfileDto;
-import ink.mystrix.core.model.LocationProceduralProfileDtoCompanion;
+import ink.mystrix.core.model.LocationProceduralProfileDtoSerializer;
 import ink.mystrix.core.network.LocationDocumentsDto;
 import ink.mystrix.core.network.LocationDocumentsDtoSerializerProvider;
 import kotlinx.serialization.internal.StringSerializer;
@@ -188,7 +188,7 @@ public final class LocationDtoSerializerProvider implements Action {
             // list-of-strings serializer instead of failing.
             default:
                 {
-                    LocationProceduralProfileDtoCompanion companion20 = LocationProceduralProfileDto.Companion;
+                    LocationProceduralProfileDtoSerializer companion20 = LocationProceduralProfileDto.Companion;
                     return new ListSerializer(StringSerializer.INSTANCE, 0);
                 }
         }

@@ -26,7 +26,7 @@ import unnamed.yc2;
  */
 @Serializable
 public final class BroadcastDto {
-    public static final BroadcastDtoCompanion Companion = new BroadcastDtoCompanion();
+    public static final BroadcastDtoSerializer Companion = new BroadcastDtoSerializer();
 
     public final String id;
     public final String subject;

@@ -26,7 +26,7 @@ import unnamed.StringSerializer;
  */
 @SerializeWith
 public final class BroadcastMediaDto {
-  public static final BroadcastMediaDtoCompanion Companion = new BroadcastMediaDtoCompanion();
+  public static final BroadcastMediaDtoSerializer Companion = new BroadcastMediaDtoSerializer();
   public final String assetId;
   public final String assetType;
   public final String contentType;

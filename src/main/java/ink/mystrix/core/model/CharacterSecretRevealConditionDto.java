@@ -26,7 +26,7 @@ import unnamed.StringSerializer;
  */
 @Serializer
 public final class CharacterSecretRevealConditionDto {
-    public static final CharacterSecretRevealConditionDtoCompanion Companion = new CharacterSecretRevealConditionDtoCompanion();
+    public static final CharacterSecretRevealConditionDtoSerializer Companion = new CharacterSecretRevealConditionDtoSerializer();
     public final String kind;
     public final String key;
     public final String op;

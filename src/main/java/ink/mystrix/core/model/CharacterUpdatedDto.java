@@ -25,7 +25,7 @@ import unnamed.StringUtils;
  */
 @SerializeWith
 public final class CharacterUpdatedDto {
-    public static final CharacterUpdatedDtoCompanion Companion = new CharacterUpdatedDtoCompanion();
+    public static final CharacterUpdatedDtoSerializer Companion = new CharacterUpdatedDtoSerializer();
     public final String updatedAt;
     public final CreatorCharacterDocumentDto character;
 

@@ -27,7 +27,7 @@ import unnamed.StringSerializer;
  */
 @SerializeWith
 public final class CharacterVoiceDto {
-    public static final CharacterVoiceDtoCompanion Companion = new CharacterVoiceDtoCompanion();
+    public static final CharacterVoiceDtoSerializer Companion = new CharacterVoiceDtoSerializer();
     public final String voiceId;
     public final double pitch;
     public final double speed;

@@ -33,7 +33,7 @@ import unnamed.StringSerializer;
  */
 @SerializeWith
 public final class FeedDto {
-   public static final FeedDtoCompanion Companion = new FeedDtoCompanion();
+   public static final FeedDtoSerializer Companion = new FeedDtoSerializer();
    public static final Lazy[] serializers;
    public final List stories;
    public final List featured;

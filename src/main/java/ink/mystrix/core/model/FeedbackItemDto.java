@@ -150,7 +150,7 @@ public final class FeedbackItemDto {
         }
     }
 
-    public static final FeedbackItemDtoCompanion Companion = new FeedbackItemDtoCompanion();
+    public static final FeedbackItemDtoSerializer Companion = new FeedbackItemDtoSerializer();
 
     @Deprecated
     public static final class $serializer implements GeneratedSerializer {

@@ -96,7 +96,7 @@ public final class FollowedCreatorsStoriesDto {
         this.signal = signal;
     }
 
-    public static final FollowedCreatorsStoriesDtoCompanion Companion = new FollowedCreatorsStoriesDtoCompanion();
+    public static final FollowedCreatorsStoriesDtoSerializer Companion = new FollowedCreatorsStoriesDtoSerializer();
 
     @Deprecated
     public static final class $serializer implements GeneratedSerializer {

@@ -37,7 +37,7 @@ import unnamed.StringUtils;
 @SerializeWith
 public final class LocationProceduralProfileDto {
 
-    public static final LocationProceduralProfileDtoCompanion Companion = new LocationProceduralProfileDtoCompanion();
+    public static final LocationProceduralProfileDtoSerializer Companion = new LocationProceduralProfileDtoSerializer();
     /**
      * One lazy child serializer per property index; slots 0 and 5 stay null because the string and
      * int properties use the fixed serializers named in childSerializers.

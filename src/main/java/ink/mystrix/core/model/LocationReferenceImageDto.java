@@ -27,7 +27,7 @@ import unnamed.StringUtils;
 @SerializeWith
 public final class LocationReferenceImageDto {
 
-    public static final LocationReferenceImageDtoCompanion Companion = new LocationReferenceImageDtoCompanion();
+    public static final LocationReferenceImageDtoSerializer Companion = new LocationReferenceImageDtoSerializer();
 
     public final String url;
     public final String label;

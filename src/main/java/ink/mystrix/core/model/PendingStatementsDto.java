@@ -34,7 +34,7 @@ import unnamed.Serializer;
  */
 @SerializeWith
 public final class PendingStatementsDto {
-    public static final PendingStatementsDtoCompanion Companion = new PendingStatementsDtoCompanion();
+    public static final PendingStatementsDtoSerializer Companion = new PendingStatementsDtoSerializer();
 
     /**
      * Slots line up with element indices 0..2. Only the list slot needs a serializer built lazily;

@@ -37,7 +37,7 @@ import unnamed.Serializer;
  */
 @SerializeWith
 public final class PilotDto {
-    public static final PilotDtoCompanion Companion = new PilotDtoCompanion();
+    public static final PilotDtoSerializer Companion = new PilotDtoSerializer();
 
     /**
      * Index 6 (discoveryCategories) is the only slot needing a lazily built serializer. The array

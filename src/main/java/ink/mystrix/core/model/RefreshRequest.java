@@ -23,7 +23,7 @@ import unnamed.SerializerMarker;
  */
 @SerializeWith
 public final class RefreshRequest {
-    public static final RefreshRequestCompanion Companion = new RefreshRequestCompanion();
+    public static final RefreshRequestSerializer Companion = new RefreshRequestSerializer();
     public final String refreshToken;
 
     // seen is the bit mask of the fields present in the decoded input.

@@ -25,7 +25,7 @@ import unnamed.SerializerMarker;
  */
 @SerializeWith
 public final class RegisterRequest {
-    public static final RegisterRequestCompanion Companion = new RegisterRequestCompanion();
+    public static final RegisterRequestSerializer Companion = new RegisterRequestSerializer();
     public final String email;
     public final String password;
     public final String displayName;

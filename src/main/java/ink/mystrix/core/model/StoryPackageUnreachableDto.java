@@ -32,7 +32,7 @@ import unnamed.StringFormatter;
 @SerializeWith
 public final class StoryPackageUnreachableDto {
 
-    public static final StoryPackageUnreachableDtoCompanion Companion = new StoryPackageUnreachableDtoCompanion();
+    public static final StoryPackageUnreachableDtoSerializer Companion = new StoryPackageUnreachableDtoSerializer();
 
     /**
      * One lazily built serializer per field, in element order: slot 0 is episodes and slot 4 is

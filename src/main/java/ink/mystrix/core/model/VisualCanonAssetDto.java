@@ -32,7 +32,7 @@ import unnamed.StringSerializer;
  */
 @SerializeWith
 public final class VisualCanonAssetDto {
-   public static final VisualCanonAssetDtoCompanion Companion = new VisualCanonAssetDtoCompanion();
+   public static final VisualCanonAssetDtoSerializer Companion = new VisualCanonAssetDtoSerializer();
    public static final Lazy[] $childSerializers;
    public final String visualAssetId;
    public final String sourceAssetId;

@@ -22,7 +22,7 @@ import unnamed.StringSerializer;
  */
 @SerializeWith
 public final class WorldTimeConditionDto {
-   public static final WorldTimeConditionCompanion Companion = new WorldTimeConditionCompanion();
+   public static final WorldTimeConditionDtoSerializer Companion = new WorldTimeConditionDtoSerializer();
    public final String type;
    public final String value;
 

@@ -33,7 +33,7 @@ import unnamed.StringSerializer;
  */
 @SerializeWith
 public final class WorldTimeConfigDto {
-   public static final WorldTimeConfigCompanion Companion = new WorldTimeConfigCompanion();
+   public static final WorldTimeConfigDtoSerializer Companion = new WorldTimeConfigDtoSerializer();
    // Lazily created serializers for the collection properties, indexed by element position.
    public static final LazyValue[] $childSerializers;
    public final boolean enabled;

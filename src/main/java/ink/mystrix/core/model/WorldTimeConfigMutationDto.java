@@ -34,7 +34,7 @@ import unnamed.StringSerializer;
  */
 @SerializeWith
 public final class WorldTimeConfigMutationDto {
-    public static final SerializerImpl_Companion Companion = new SerializerImpl_Companion();
+    public static final WorldTimeConfigMutationDtoSerializer Companion = new WorldTimeConfigMutationDtoSerializer();
     // Lazily created serializers for the collection-typed elements, indexed by element position.
     public static final Lazy[] fieldSerializers;
     /**

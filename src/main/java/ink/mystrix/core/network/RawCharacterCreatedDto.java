@@ -25,7 +25,7 @@ import unnamed.StringSerializer;
  */
 @SerializeWith
 public final class RawCharacterCreatedDto {
-   public static final RawCharacterCreatedDtoCompanion Companion = new RawCharacterCreatedDtoCompanion();
+   public static final RawCharacterCreatedDtoSerializerProvider Companion = new RawCharacterCreatedDtoSerializerProvider();
    public final JsonObject character;
    public final String characterId;
 

@@ -23,7 +23,7 @@ import unnamed.Serializer;
  */
 @SerializeWith
 public final class RawCharacterDocumentWrapper {
-   public static final RawCharacterDocumentWrapperCompanion Companion = new RawCharacterDocumentWrapperCompanion();
+   public static final RawCharacterDocumentWrapperSerializerProvider Companion = new RawCharacterDocumentWrapperSerializerProvider();
    public final JsonObject character;
 
    // Used by the generated serializer; seen1 is the bit mask of the decoded fields.

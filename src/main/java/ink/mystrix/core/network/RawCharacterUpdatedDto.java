@@ -25,7 +25,7 @@ import unnamed.StringSerializer;
  */
 @SerializeWith
 public final class RawCharacterUpdatedDto {
-   public static final RawCharacterUpdatedDtoCompanion Companion = new RawCharacterUpdatedDtoCompanion();
+   public static final RawCharacterUpdatedDtoSerializerProvider Companion = new RawCharacterUpdatedDtoSerializerProvider();
    public final String updatedAt;
    public final JsonObject character;
 
