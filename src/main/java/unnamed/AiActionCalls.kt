@@ -12,6 +12,8 @@ import ink.mystrix.core.model.SceneFrameInspectorDto
 import ink.mystrix.core.model.SceneFrameInspectorEnvelopeDto
 import ink.mystrix.core.model.TimelineDto
 import ink.mystrix.core.model.TimelineEventDto
+import ink.mystrix.core.model.TimelineEventsDto
+import ink.mystrix.core.model.TimelinesDto
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.post
@@ -108,22 +110,16 @@ fun describeError(fallback: String, error: Throwable): String = ViewContainer.er
  */
 class TimelineRepository(@JvmField val api: TimelineApiClient) {
     /** The story's timeline, as the one item of the list. */
-    suspend fun getTimelines(storyId: String): TimelineList =
-        TimelineList(listOf(TimelineDto(api.loadStoryTimeline(storyId).timelineId)))
+    suspend fun getTimelines(storyId: String): TimelinesDto =
+        TimelinesDto(1, listOf(TimelineDto(api.loadStoryTimeline(storyId).timelineId)))
 
     /** One page of a timeline's events: the timeline is read again from its story. */
-    suspend fun getTimelineEvents(timelineId: String, limit: Int, offset: Int): TimelineEventPage {
+    suspend fun getTimelineEvents(timelineId: String, limit: Int, offset: Int): TimelineEventsDto {
         val storyId = api.loaded[timelineId]?.storyId
             ?: throw IllegalStateException("Timeline $timelineId is not loaded")
-        return TimelineEventPage(api.loadStoryTimeline(storyId).events.drop(offset).take(limit))
+        return TimelineEventsDto(1, api.loadStoryTimeline(storyId).events.drop(offset).take(limit))
     }
 }
-
-/** A story's timelines. */
-class TimelineList(@JvmField val timelines: List<TimelineDto>)
-
-/** One page of a timeline's events. */
-class TimelineEventPage(@JvmField val events: List<TimelineEventDto>)
 
 /** The world chat test: a conversation with a world's characters, as its creator. */
 class ConversationApi(@JvmField val client: HttpClient) {

@@ -9,6 +9,7 @@ import ink.mystrix.core.model.CreatorWorldContentRatingDto
 import ink.mystrix.core.model.CreatorWorldCreateDto
 import ink.mystrix.core.model.CreatorWorldSafetyProfileDto
 import ink.mystrix.core.model.PayoutSettingsDto
+import ink.mystrix.core.model.TimelineDto
 import ink.mystrix.core.model.TimelineEventDto
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -65,8 +66,8 @@ suspend fun CoroutineScope.loadTimelineEvents(
     errorState.value = null
     runCatching {
         val events = ArrayList<TimelineEventDto>()
-        for (timeline in repository.getTimelines(storyId).timelines) {
-            events.addAll(repository.getTimelineEvents(timeline.id, 100, 0).events)
+        for (timeline in repository.getTimelines(storyId).timelines as List<TimelineDto>) {
+            events.addAll(repository.getTimelineEvents(timeline.id, 100, 0).events as List<TimelineEventDto>)
         }
         // One story can list the same event under several timelines; duplicates are dropped by id,
         // keeping the first occurrence. Only the first 100 events of each timeline are fetched.

@@ -41,7 +41,7 @@ class TimelineEditorStore(@JvmField val storyId: String, @JvmField val api: Time
     /** Selects [timelineId] of [timelines] and shows its events, read again from the story. */
     suspend fun switchTimeline(timelines: List<TimelineDto>, timelineId: String): Boolean =
         runTask(TimelineSwitchOperation) {
-            val events = TimelineRepository(api).getTimelineEvents(timelineId, Int.MAX_VALUE, 0).events
+            val events = TimelineRepository(api).getTimelineEvents(timelineId, Int.MAX_VALUE, 0).events as List<TimelineEventDto>
             state.update { it.copy(timelines = timelines, selectedTimelineId = timelineId, events = events) }
         }
 

@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import ink.mystrix.core.model.TimelineEventDto
+import ink.mystrix.core.model.TimelineEventsDto
+import ink.mystrix.core.model.TimelinesDto
 import java.util.ArrayList
 import java.util.HashSet
 import kotlinx.serialization.json.JsonElement as JsonNode
@@ -88,7 +90,7 @@ class TimelineLoadCoroutine(
                 val events = this.repos!!
                 val timelines: Any? = try {
                     ResultChecks.throwOnFailure(result)
-                    (result as TimelineList).timelines
+                    (result as TimelinesDto).timelines
                 } catch (e: Throwable) {
                     FailureResult(e.toErrorState())
                 }
@@ -102,7 +104,7 @@ class TimelineLoadCoroutine(
                 val events = this.repos!!
                 val timelineEvents: Any? = try {
                     ResultChecks.throwOnFailure(result)
-                    (result as TimelineEventPage).events
+                    (result as TimelineEventsDto).events
                 } catch (e: Throwable) {
                     FailureResult(e.toErrorState())
                 }
@@ -150,7 +152,7 @@ class TimelineLoadCoroutine(
             if (response === COROUTINE_SUSPENDED) {
                 return response
             }
-            (response as TimelineList).timelines
+            (response as TimelinesDto).timelines
         } catch (e: Throwable) {
             FailureResult(e.toErrorState())
         }
@@ -196,7 +198,7 @@ class TimelineLoadCoroutine(
                 if (response === COROUTINE_SUSPENDED) {
                     return response
                 }
-                (response as TimelineEventPage).events
+                (response as TimelineEventsDto).events
             } catch (e: Throwable) {
                 FailureResult(e.toErrorState())
             }

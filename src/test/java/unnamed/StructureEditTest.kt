@@ -1,5 +1,6 @@
 package unnamed
 
+import ink.mystrix.core.model.TimelineDto
 import ink.mystrix.core.model.TimelineEventDto
 import ink.mystrix.core.model.TimelineEventIntensityDto
 import ink.mystrix.core.model.TimelineEventMutationDto
@@ -46,7 +47,7 @@ class StructureEditTest {
         StoryApi.createEvent(CreatorApi(client), storyId, api.loadStoryTimeline(storyId).revision, event("Departure"))
         val repository = TimelineRepository(api)
         val store = TimelineEditorStore(storyId, api)
-        val timelines = repository.getTimelines(storyId).timelines
+        val timelines = repository.getTimelines(storyId).timelines as List<TimelineDto>
         assertTrue(store.switchTimeline(timelines, timelines[0].id))
         val (first, second) = store.state.value.events
 
@@ -56,7 +57,7 @@ class StructureEditTest {
         assertEquals(listOf("Departure", "Landfall"), store.state.value.events.map { it.title })
 
         StoryActionContinuation(1, store.state.value.events[0], store).run(null)
-        assertEquals(listOf("Landfall"), repository.getTimelineEvents(timelines[0].id, 10, 0).events.map { it.title })
+        assertEquals(listOf("Landfall"), repository.getTimelineEvents(timelines[0].id, 10, 0).events.map { (it as TimelineEventDto).title })
     }
 
     /** The event editor's tags field (ActionDispatcher2 kind 11): the typed text becomes the draft's tags, split on commas, trimmed, without empties or repeats. */
