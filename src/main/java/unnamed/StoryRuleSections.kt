@@ -17,6 +17,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,6 +39,7 @@ private val influenceTiers = listOf(
  * hands the new value to onToggle (StoryRuleContentLambda2 kind 0 writes it into the draft).
  */
 @Composable
+@NonRestartableComposable
 fun StoryRuleToggle(draft: StoryRuleDraft, enabled: Boolean, onToggle: Function1<Any?, Any?>) {
     Switch(
         checked = draft.clueHuntAuthorized,
@@ -78,6 +80,7 @@ private fun StoryRuleTiers(draft: StoryRuleDraft, locked: Boolean, onChange: Fun
  * button (StoryTaskRunner 21). The edited draft goes to onChange; the buttons are locked while the rules are being saved.
  */
 @Composable
+@NonRestartableComposable
 fun StoryRuleDetails(draft: StoryRuleDraft, locked: Boolean, onChange: Function1<Any?, Any?>) {
     draft.legs.forEachIndexed { index, leg ->
         leg as MysteryLegDto

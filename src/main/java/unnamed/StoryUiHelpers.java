@@ -78,16 +78,26 @@ public final class StoryUiHelpers {
         return resolved;
     }
 
-    /** The story rules' clue-hunt switch (LoadingFlags.StoryRuleToggle). */
+    /** The story rules' clue-hunt switch (LoadingFlags.StoryRuleToggle); DispatchAction 1 restarts it. */
     public static void ruleToggle(StoryRuleDraft draft, boolean enabled, Function1 onToggle,
             androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1409237671);
         LoadingFlags.StoryRuleToggle(draft, enabled, onToggle, composer, changed);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchAction(draft, enabled, onToggle, changed, 1));
+        }
     }
 
-    /** The story rules' mystery course (legs, clue candidates, add leg), locked while saving (LoadingFlags.StoryRuleDetails). */
+    /** The story rules' mystery course (legs, clue candidates, add leg), locked while saving (LoadingFlags.StoryRuleDetails); DispatchAction 0 restarts it. */
     public static void ruleDetails(StoryRuleDraft draft, boolean locked, Function1 onChange,
             androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1409237672);
         LoadingFlags.StoryRuleDetails(draft, locked, onChange, composer, changed);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchAction(draft, locked, onChange, changed, 0));
+        }
     }
 
     /** The story rule configuration section with its save and reload buttons (LoadingFlags.StoryRuleSection). */
