@@ -241,7 +241,7 @@ class LoadSettingsCoroutine : CoroutineLambda, CoroutineBlock {
                 if (read == -1L) {
                     source.close()
                     chunked.scopeHolder.cancel()
-                    chunked.failure = ResultFailure(null)
+                    chunked.failure = io.ktor.utils.io.CloseToken(null)
                 }
                 return unit
             }

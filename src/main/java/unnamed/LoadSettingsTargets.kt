@@ -45,7 +45,8 @@ interface ChunkedBuffer {
     val source: RawSource
     val buffer: Buffer
     val scopeHolder: Job
-    var failure: Any?
+    @Suppress("INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+    var failure: io.ktor.utils.io.CloseToken?
 }
 
 /** Variant 6: a load that may suspend. */
