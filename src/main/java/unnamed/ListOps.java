@@ -41,4 +41,9 @@ public final class ListOps {
     public static List asList(Iterable elements) {
         return CollectionsKt.toList(elements);
     }
+
+    /** The elements of every list, in order, in one list. */
+    public static List flatten(Iterable lists) {
+        return CollectionsKt.flatten(lists);
+    }
 }
