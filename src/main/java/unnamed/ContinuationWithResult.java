@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ContinuationWithResult extends ContinuationImpl3 {
-    public CharacterRepository source;
+    public io.ktor.client.statement.HttpResponse source;
     public Object value;
     public int state;
 
@@ -16,6 +16,6 @@ public final class ContinuationWithResult extends ContinuationImpl3 {
         // The sign bit marks resumption, so lintStory continues from this saved state. Its null
         // arguments are not used then.
         this.state |= Integer.MIN_VALUE;
-        return CharacterScreens.lintStory(null, null, this);
+        return CreatorApiKt.fetchStoryLint(CreatorSupport.INSTANCE, null, null, this);
     }
 }
