@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,11 +11,11 @@ import kotlin.coroutines.Continuation;
  * Two-argument suspend lambda; kind 0 posts the callback to the main thread and any other kind
  * calls it directly on the current one.
  */
-public final class SuspendingRunner extends SuspendLambdaBase implements Function2 {
+public final class SuspendingRunner extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final int kind;
-    public final Callback callback;
+    public final Function0 callback;
 
-    public SuspendingRunner(Callback callback, Continuation completion, int i) {
+    public SuspendingRunner(Function0 callback, Continuation completion, int i) {
         super(2, completion);
         this.kind = i;
         this.callback = callback;
@@ -30,18 +31,18 @@ public final class SuspendingRunner extends SuspendLambdaBase implements Functio
             case 0:
                 // Each call creates a fresh instance, so one runner can be started more than once
                 // without sharing state.
-                SuspendingRunner suspendingRunner = (SuspendingRunner) create(completion, coroutineScope2);
+                SuspendingRunner suspendingRunner = (SuspendingRunner) create(coroutineScope2, completion);
                 suspendingRunner.invokeSuspend(unitValue);
                 return unitValue;
             default:
-                SuspendingRunner suspendingRunner2 = (SuspendingRunner) create(completion, coroutineScope2);
+                SuspendingRunner suspendingRunner2 = (SuspendingRunner) create(coroutineScope2, completion);
                 suspendingRunner2.invokeSuspend(unitValue);
                 return unitValue;
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.kind) {
             case 0:
                 return new SuspendingRunner(this.callback, completion, 0);
@@ -53,7 +54,7 @@ public final class SuspendingRunner extends SuspendLambdaBase implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        Callback callback = this.callback;
+        Function0 callback = this.callback;
         switch (this.kind) {
             case 0:
                 // Rethrows a failed result before doing anything, so the callback never runs after
