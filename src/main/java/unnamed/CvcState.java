@@ -2,6 +2,7 @@ package unnamed;
 
 import ink.mystrix.creator.R;
 import com.stripe.android.model.CardBrand;
+import com.stripe.android.uicore.elements.TextFieldIcon;
 
 /**
  * CVC field state. Validity, hint and icon are derived once from cvc and brand in the constructor,
@@ -12,7 +13,7 @@ public final class CvcState {
     public final CardBrand cardBrand;
     public final boolean isValid;
     public final int hintResId;
-    public final TrailingIcon brandIconState;
+    public final TextFieldIcon.Trailing brandIconState;
 
     public CvcState(String str, CardBrand chargeMode) {
         // Both arguments are required; a null throws here before any field is set.
@@ -23,7 +24,7 @@ public final class CvcState {
         this.isValid = CvcValidation.v(chargeMode, str, chargeMode.getMaxCvcLength()).isValid();
         // American Express gets its own hint; every other brand uses the generic CVC hint.
         this.hintResId = chargeMode == CardBrand.AmericanExpress ? R.string.stripe_cvc_amex_hint : R.string.stripe_cvc_number_hint;
-        this.brandIconState = new TrailingIcon(chargeMode.getCvcIcon(), false, null, 10);
+        this.brandIconState = new TextFieldIcon.Trailing(chargeMode.getCvcIcon(), null, false, null);
     }
 
     @Override

@@ -4,6 +4,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import com.stripe.android.uicore.elements.FormLabelKt;
+import com.stripe.android.uicore.elements.TextFieldUIKt;
 
 /**
  * Card field pieces keyed by variant: 0 is the CVC label with its test tag, any other value is the
@@ -31,7 +33,7 @@ public final class CardFieldLambda extends LambdaBase implements Function2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        PaymentStoryUtils.SectionTitle(StringResources_androidKt.stringResource(state.hintResId, composer, 0),
+                        FormLabelKt.FormLabel(StringResources_androidKt.stringResource(state.hintResId, composer, 0),
                                 androidx.compose.ui.platform.a.a(Modifier.Companion, "TEST_TAG_CVC_LABEL"), false,
                                 composer, 48, 4);
                     }
@@ -43,7 +45,7 @@ public final class CardFieldLambda extends LambdaBase implements Function2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BrandIconComposables.BrandIcon(state.brandIconState, false, null, composer, 48, 4);
+                        TextFieldUIKt.TrailingIcon(state.brandIconState, false, null, composer, 48, 4);
                     }
                     return unitValue;
                 }
