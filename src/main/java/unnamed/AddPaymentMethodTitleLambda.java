@@ -1,6 +1,9 @@
 package unnamed;
 
 import ink.mystrix.creator.R;
+import com.stripe.android.core.strings.ResolvableString;
+import com.stripe.android.lpmfoundations.luxe.SupportedPaymentMethod;
+import com.stripe.android.model.PaymentMethod;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,17 +34,17 @@ public final class AddPaymentMethodTitleLambda extends LambdaBase implements Fun
                 // getClass() throws NullPointerException on a null state before any flag is
                 // checked.
                 paymentSheetState.getClass();
-                Span title = null;
+                ResolvableString title = null;
                 if (!hasSelection && !isNewMethod) {
                     // When the first supported method has code "card", the add-a-card title is
                     // chosen. If b2 yields null, the code stays null and the generic choose-method
                     // title is used.
-                    PaymentMethodItem paymentMethodItem = (PaymentMethodItem)ListUtils.b2(paymentSheetState.supportedPaymentMethods);
+                    SupportedPaymentMethod paymentMethodItem = (SupportedPaymentMethod)ListUtils.b2(paymentSheetState.supportedPaymentMethods);
                     Object paymentMethodCode = null;
                     if (paymentMethodItem != null) {
-                        paymentMethodCode = paymentMethodItem.a;
+                        paymentMethodCode = paymentMethodItem.getCode();
                     }
-                    ImageScaler cardType = LineItem.j;
+                    PaymentMethod.Type cardType = PaymentMethod.Type.Card;
                     title = ts3.q(paymentMethodCode, "card") ? StoryUiHelpers.newDefaultSpan(R.string.stripe_title_add_a_card) : StoryUiHelpers.newDefaultSpan(R.string.stripe_paymentsheet_choose_payment_method);
                 }
                 return title;
@@ -49,19 +52,19 @@ public final class AddPaymentMethodTitleLambda extends LambdaBase implements Fun
             default: {
                 PaymentSheetState2 paymentSheetState = (PaymentSheetState2) obj;
                 paymentSheetState.getClass();
-                Span title;
+                ResolvableString title;
                 // With a selection the result is null. With no selection but a new method, the
                 // add-payment-method title is returned.
                 if (!hasSelection) {
                     if (isNewMethod) {
                         title = StoryUiHelpers.newDefaultSpan(R.string.stripe_paymentsheet_add_payment_method_title);
                     } else {
-                        PaymentMethodItem paymentMethodItem = (PaymentMethodItem)ListUtils.b2(paymentSheetState.supportedPaymentMethods);
+                        SupportedPaymentMethod paymentMethodItem = (SupportedPaymentMethod)ListUtils.b2(paymentSheetState.supportedPaymentMethods);
                         Object paymentMethodCode = null;
                         if (paymentMethodItem != null) {
-                            paymentMethodCode = paymentMethodItem.a;
+                            paymentMethodCode = paymentMethodItem.getCode();
                         }
-                        ImageScaler cardType = LineItem.j;
+                        PaymentMethod.Type cardType = PaymentMethod.Type.Card;
                         title = ts3.q(paymentMethodCode, "card") ? StoryUiHelpers.newDefaultSpan(R.string.stripe_title_add_a_card) : StoryUiHelpers.newDefaultSpan(R.string.stripe_paymentsheet_choose_payment_method);
                     }
                 } else {
