@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
+import com.stripe.android.uicore.elements.TextFieldUIKt;
+
 /**
  * Re-invokes listSection with fixed changed flags of 9; both modes behave the same.
  */
@@ -17,10 +19,10 @@ public final class ListContentLambda extends LambdaBase implements Function2 {
 	 * The flags argument is ignored, so the changed flags are always 9.
 	 */
 	public ListContentLambda(List list, boolean z, int flags, int mode) {
+        super(2);
         this.connect = mode;
         this.Handler = list;
         this.Session = z;
-        super(2);
     }
 
 	@Override
@@ -30,10 +32,10 @@ public final class ListContentLambda extends LambdaBase implements Function2 {
 		UnitValue unitValue = UnitValue.INSTANCE;
 		switch (this.connect) {
 			case 0:
-				ListSectionHelper.listSection(this.Handler, this.Session, composer, ComposeRuntimeUtils.updateChangedFlags(9));
+				TextFieldUIKt.AnimatedIcons(this.Handler, this.Session, composer, ComposeRuntimeUtils.updateChangedFlags(9));
 				return unitValue;
 			default:
-				ListSectionHelper.listSection(this.Handler, this.Session, composer, ComposeRuntimeUtils.updateChangedFlags(9));
+				TextFieldUIKt.AnimatedIcons(this.Handler, this.Session, composer, ComposeRuntimeUtils.updateChangedFlags(9));
 				return unitValue;
 		}
 	}

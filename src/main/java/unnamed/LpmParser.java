@@ -4,8 +4,11 @@ import android.util.Log;
 
 import java.util.List;
 
+import com.stripe.android.ui.core.elements.SharedDataSpec;
+import kotlinx.serialization.json.Json;
+
 public abstract class LpmParser {
-    public static final JsonCodec json;
+    public static final Json json;
 
     /**
      * Returns either the decoded list or a ResultFailure wrapping the thrown error; callers must
@@ -17,11 +20,11 @@ public abstract class LpmParser {
         jsonString.getClass();
         Object obj;
         try {
-            obj = (List<LpmDto>) json.decodeFromString(jsonString, new ListSerializer(LpmDto.Companion.serializer(), 0));
+            obj = (List<SharedDataSpec>) json.decodeFromString(new ListSerializer(SharedDataSpec.Companion.serializer(), 0), jsonString);
         } catch (Throwable exception) {
             obj = new ResultFailure(exception);
         }
-        Throwable exception = KResult.exceptionOrNull(obj);
+        Throwable exception = KResult.failureCause(obj);
         // A parse failure is logged as a warning and still returned, never rethrown.
         if (exception != null) {
             Log.w("STRIPE", "Error parsing LPMs", exception);
@@ -32,6 +35,6 @@ public abstract class LpmParser {
     static {
         // The codec is built once per class load and shared by every call.
         JsonBuilderBlock setup = JsonBuilderBlock.LPM_SETUP;
-        json = StoryUiHelpers.createJsonPrinter(JsonSettings.DEFAULT, setup);
+        json = StoryUiHelpers.createJsonPrinter(Json.Default, setup);
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import coil3.network.NetworkHeaders;
+import coil3.network.NetworkResponseBody;
+
 public final class NetworkResponse {
     public final Object delegate;
     public final int code;
     public final long requestMillis;
     public final long responseMillis;
-    public final HeaderMap headers;
-    public final BodySource body;
+    public final NetworkHeaders headers;
+    public final NetworkResponseBody body;
 
-    public NetworkResponse(int i, long j, long j2, HeaderMap headers, BodySource body, Object obj) {
+    public NetworkResponse(int i, long j, long j2, NetworkHeaders headers, NetworkResponseBody body, Object obj) {
         this.code = i;
         this.requestMillis = j;
         this.responseMillis = j2;
@@ -36,9 +39,9 @@ public final class NetworkResponse {
     @Override
     public final int hashCode() {
         // The headers enter the hash through their entries, and the body through its content only.
-        int iCombine = ComposeGroupHelper.combine(LongHashes.hashCombine(LongHashes.hashCombine(this.code * 31, 31, this.requestMillis), 31, this.responseMillis), 31, this.headers.entries);
-        BodySource body = this.body;
-        int iHashCode = (iCombine + (body == null ? 0 : body.content.hashCode())) * 31;
+        int iCombine = HashUtils.combine(LongHashes.hashCombine(LongHashes.hashCombine(this.code * 31, 31, this.requestMillis), 31, this.responseMillis), 31, this.headers.asMap());
+        NetworkResponseBody body = this.body;
+        int iHashCode = (iCombine + (body == null ? 0 : body.hashCode())) * 31;
         Object obj = this.delegate;
         return iHashCode + (obj != null ? obj.hashCode() : 0);
     }
