@@ -3,9 +3,12 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
 
-public final class ByteArraySerializer extends ArrayLikeSerializer {
-    public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(ByteSerializers.INSTANCE);
+public final class ByteArraySerializer extends PrimitiveArraySerializer<Object, Object, PrimitiveArrayBuilder<Object>> {
+    public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(ByteSerializer.INSTANCE);
 
     public ByteArraySerializer(KSerializer kSerializer) {
         super(kSerializer);
@@ -19,16 +22,16 @@ public final class ByteArraySerializer extends ArrayLikeSerializer {
     }
 
     @Override
-    public final void writeElement(CompositeDecoder compositeDecoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder compositeDecoder, int i, PrimitiveArrayBuilder obj, boolean checkIndex) {
         ByteArrayBuilder builder = (ByteArrayBuilder) obj;
-        byte value = compositeDecoder.decodeByteElement(this.descriptor, i);
+        byte value = compositeDecoder.decodeByteElement(getDescriptor(), i);
         // Capacity is grown before the write so the next position is always in range.
-        PrimitiveArrayBuilder.ensureCapacityDefault(builder);
+        CounterBase.increment(builder);
         builder.buffer[builder.position++] = value;
     }
 
     @Override
-    public final Object toBuilder(Object obj) {
+    public final PrimitiveArrayBuilder toBuilder(Object obj) {
         byte[] bArr = (byte[]) obj;
         ByteArrayBuilder builder = new ByteArrayBuilder();
         // The builder starts from the existing bytes, with position at their end, so decoding
@@ -36,7 +39,7 @@ public final class ByteArraySerializer extends ArrayLikeSerializer {
         builder.buffer = bArr;
         builder.position = bArr.length;
         // Makes room for at least 10 entries before appending.
-        builder.ensureCapacity(10);
+        builder.set(10);
         return builder;
     }
 
@@ -50,7 +53,7 @@ public final class ByteArraySerializer extends ArrayLikeSerializer {
         byte[] content = (byte[]) obj;
         // Only the first i bytes are written; i must not exceed the array length.
         for (int i2 = 0; i2 < i; i2++) {
-            encoder.encodeByteElement(this.descriptor, i2, content[i2]);
+            encoder.encodeByteElement(getDescriptor(), i2, content[i2]);
         }
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public abstract class CounterBase {
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+
+/**
+ * kotlinx's PrimitiveArrayBuilder under its short names: count is the position, set the capacity
+ * check, get the built array.
+ */
+public abstract class CounterBase extends PrimitiveArrayBuilder {
     /**
      * Adds one to the count through the subclass's own set.
      */
@@ -13,4 +19,19 @@ public abstract class CounterBase {
     public abstract void set(int i);
 
     public abstract int count();
+
+    @Override
+    public int getPosition$kotlinx_serialization_core() {
+        return count();
+    }
+
+    @Override
+    public void ensureCapacity$kotlinx_serialization_core(int requiredCapacity) {
+        set(requiredCapacity);
+    }
+
+    @Override
+    public Object build$kotlinx_serialization_core() {
+        return get();
+    }
 }

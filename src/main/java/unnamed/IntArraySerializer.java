@@ -4,11 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
 
 /**
  * Reads and writes int arrays through a growable builder.
  */
-public final class IntArraySerializer extends PrimitiveArraySerializer {
+public final class IntArraySerializer extends PrimitiveArraySerializer<Object, Object, PrimitiveArrayBuilder<Object>> {
     public static final IntArraySerializer instance = new IntArraySerializer(IntSerializer.INSTANCE);
 
     public IntArraySerializer(KSerializer kSerializer) {
@@ -16,25 +18,25 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void readElement(CompositeDecoder decoder, int index, Object builder) {
+    public final void readElement(CompositeDecoder decoder, int index, PrimitiveArrayBuilder builder, boolean checkIndex) {
         IntArrayBuilder intBuilder = (IntArrayBuilder) builder;
         intBuilder.getClass();
 
-        int value = decoder.decodeInlineElement(this.descriptor, index).M();
+        int value = decoder.decodeInlineElement(getDescriptor(), index).decodeInt();
         // The capacity is checked first, so size++ stays within data.
-        ArrayBuilderBase.checkCapacity(intBuilder);
+        CounterBase.increment(intBuilder);
         intBuilder.data[intBuilder.size++] = value;
     }
 
     @Override
-    public final Object toBuilder(Object object) {
+    public final PrimitiveArrayBuilder toBuilder(Object object) {
         int[] array = ((IntArrayContainer) object).values;
 
         IntArrayBuilder builder = new IntArrayBuilder();
         builder.data = array;
         builder.size = array.length;
         // The builder starts at the existing values, with size equal to their count.
-        builder.ensureCapacity(10);
+        builder.set(10);
         return builder;
     }
 
@@ -57,7 +59,7 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
 
         // Writes only the first i values, so i must not exceed the array length.
         for (int i2 = 0; i2 < i; i2++) {
-            compositeEncoder.encodeInlineElement(this.descriptor, i2).A(content[i2]);
+            compositeEncoder.encodeInlineElement(getDescriptor(), i2).encodeInt(content[i2]);
         }
     }
 }
