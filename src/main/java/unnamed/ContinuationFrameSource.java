@@ -4,19 +4,26 @@ import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import okhttp3.internal._UtilCommonKt;
+import okhttp3.internal.http2.Http2;
+import okhttp3.internal.http2.Http2Reader;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Timeout;
+
 /**
  * Reads the payload of a header block that spans continuation frames, hiding frame headers from
  * the caller.
  */
-public final class ContinuationFrameSource implements gr6 {
+public final class ContinuationFrameSource implements ByteSource {
     public int length;
     public int flags;
     public int lastStreamId;
     public int remaining;
     public int padding;
-    public final BufferedInput source;
+    public final BufferedSource source;
 
-    public ContinuationFrameSource(BufferedInput source) {
+    public ContinuationFrameSource(BufferedSource source) {
         if (source == null) {
             throw null;
         } else {
@@ -25,7 +32,7 @@ public final class ContinuationFrameSource implements gr6 {
     }
 
     @Override
-    public final long r(long byteCount, SegmentBuffer sink) {
+    public final long read(long byteCount, Buffer sink) {
         try {
             if (sink == null) {
                 throw null;
@@ -35,10 +42,10 @@ public final class ContinuationFrameSource implements gr6 {
             // Keeps reading continuation frame headers until a frame with payload is found
             do {
                 int remaining = this.remaining;
-                BufferedInput source = this.source;
+                BufferedSource source = this.source;
                 // Serves bytes of the current frame first, never more than its remaining count.
                 if (remaining != 0) {
-                    long read = source.r(Math.min(byteCount, (long) remaining), sink);
+                    long read = source.read(sink, Math.min(byteCount, (long) remaining));
                     if (read != -1L) {
                         this.remaining -= (int) read;
                         return read;
@@ -55,14 +62,14 @@ public final class ContinuationFrameSource implements gr6 {
                 }
 
                 previousStreamId = this.lastStreamId;
-                remaining = ByteReading.readMedium(source);
+                remaining = _UtilCommonKt.readMedium(source);
                 this.remaining = remaining;
                 this.length = remaining;
                 int type = source.readByte() & 255;
                 this.flags = source.readByte() & 255;
-                Logger logger = FrameLogging.logger;
+                Logger logger = Http2Reader.Companion.getLogger();
                 if (logger.isLoggable(Level.FINE)) {
-                    logger.fine(FrameFormatting.describe(true, this.lastStreamId, this.length, type, this.flags));
+                    logger.fine(Http2.INSTANCE.frameLog(true, this.lastStreamId, this.length, type, this.flags));
                 }
 
                 // Top bit is reserved, so it is masked off the stream id.
@@ -81,8 +88,8 @@ public final class ContinuationFrameSource implements gr6 {
     }
 
     @Override
-    public final IoTimeout e() {
-        return this.source.e();
+    public final Timeout timeout() {
+        return this.source.timeout();
     }
 
     @Override
