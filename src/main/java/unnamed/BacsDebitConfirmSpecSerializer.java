@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.uicore.elements.IdentifierSpec;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,29 +12,29 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 /**
  * Serializer for a type with the single optional field apiPath, at index 0.
  */
-public final class BacsDebitConfirmSpecSerializer implements u93 {
+public final class BacsDebitConfirmSpecSerializer implements GeneratedSerializer {
     public static final BacsDebitConfirmSpecSerializer INSTANCE;
-    private static final vr5 descriptor;
+    private static final ClassSerialDescriptor descriptor;
 
     static {
         BacsDebitConfirmSpecSerializer serializer = new BacsDebitConfirmSpecSerializer();
         INSTANCE = serializer;
-        vr5 serialDescriptor = new vr5("com.stripe.android.ui.core.elements.BacsDebitConfirmSpec", serializer, 1);
+        ClassSerialDescriptor serialDescriptor = new ClassSerialDescriptor("com.stripe.android.ui.core.elements.BacsDebitConfirmSpec", serializer, 1);
         // true marks apiPath as optional, so input without it still decodes.
-        serialDescriptor.l("apiPath", true);
+        serialDescriptor.addElement("apiPath", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{fl3.INSTANCE};
+        return new KSerializer[]{IdentifierSpec.$serializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        vr5 desc = descriptor;
+        ClassSerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        hl3 apiPath = null;
+        IdentifierSpec apiPath = null;
         boolean z = true;
         // Bit 0 records whether apiPath was read. It is passed to b30 so the constructor can tell
         // a missing field from a present one.
@@ -45,12 +47,12 @@ public final class BacsDebitConfirmSpecSerializer implements u93 {
                 // Any index other than 0 or -1 is an unknown field. It is handed to AutoPlayBox.c
                 // and this method returns null instead of a value.
                 if (index != 0) {
-                    AutoPlayBox.c(index);
+                    DecodingErrors.unknownField(index);
                     return null;
                 }
                 // The previous value is passed in so that a repeated key is decoded against it;
                 // the last occurrence is the one kept.
-                apiPath = (hl3) input.decodeSerializableElement(desc, 0, fl3.INSTANCE, apiPath);
+                apiPath = (IdentifierSpec) input.decodeSerializableElement(desc, 0, IdentifierSpec.$serializer.INSTANCE, apiPath);
                 i |= 1;
             }
         }
@@ -69,24 +71,24 @@ public final class BacsDebitConfirmSpecSerializer implements u93 {
     public final void serialize(Encoder encoder, Object obj) {
         b30 value = (b30) obj;
         value.getClass();
-        hl3 self = value.d;
-        vr5 serialDesc = descriptor;
+        IdentifierSpec self = value.d;
+        ClassSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // When a0 returns false, apiPath is written only if it differs from hl3.F, so a value
         // equal to F is left out of the output. When a0 returns true, it is always written.
         if (!output.shouldEncodeElementDefault(serialDesc, 0)) {
-            hl3.Companion.getClass();
-            if (!ts3.q(self, hl3.F)) {
-                output.encodeSerializableElement(serialDesc, 0, fl3.INSTANCE, self);
+            IdentifierSpec.Companion.getClass();
+            if (!Intrinsics.areEqual(self, IdentifierSpec.Companion.getBacsDebitConfirmed())) {
+                output.encodeSerializableElement(serialDesc, 0, IdentifierSpec.$serializer.INSTANCE, self);
             }
         } else {
-            output.encodeSerializableElement(serialDesc, 0, fl3.INSTANCE, self);
+            output.encodeSerializableElement(serialDesc, 0, IdentifierSpec.$serializer.INSTANCE, self);
         }
         output.endStructure(serialDesc);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.w;
+        return EmptySerializers.EMPTY;
     }
 }
