@@ -59,7 +59,7 @@ public final class JsonLiteralSerializer implements KSerializer {
             encoder.encodeLong(lParseLong.longValue());
             return;
         }
-        UnsignedValue unsignedValue = UiHelpers.toUnsignedLongOrNull(str);
+        UnsignedValue unsignedValue = UnsignedValue.toUnsignedLongOrNull(str);
         if (unsignedValue != null) {
             // Values above the long range but within the unsigned range are written through the
             // unsigned inline descriptor.

@@ -144,13 +144,4 @@ public final class UiHelpers {
     public static void NotesSection(String notes, Composer composer, int changed) {
         WorldOverviewSectionsKt.WorldNotes(notes, composer, 0);
     }
-
-    /** Kotlin's String.toULongOrNull: the unsigned 64-bit value of text, or null when it is no unsigned long. */
-    public static UnsignedValue toUnsignedLongOrNull(String text) {
-        try {
-            return new UnsignedValue(Long.parseUnsignedLong(text));
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
 }
