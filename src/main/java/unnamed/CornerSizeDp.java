@@ -23,7 +23,7 @@ public final class CornerSizeDp implements CornerSizeSpec {
         }
         // Equality uses the dp comparison while hashCode hashes the raw float, so equal sizes must
         // share the same float bits.
-        return DpUnits.isEqualTo(this.size, ((CornerSizeDp) obj).size);
+        return Dp.isEqualTo(this.size, ((CornerSizeDp) obj).size);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class CornerSizeDp implements CornerSizeSpec {
 
     @Override
     public final float toPx(long j, Density densityProvider) {
-        return densityProvider.toPx(this.size);
+        return CornerSizeSpec.dpToPx(densityProvider, this.size);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 
-public final class PercentCornerSize implements CornerSize {
+public final class PercentCornerSize implements CornerSizeSpec {
 
     public final float percent;
 
@@ -36,9 +36,9 @@ public final class PercentCornerSize implements CornerSize {
 
     public PercentCornerSize(float percent) {
         this.percent = percent;
-        // An out-of-range value is reported but still stored.
+        // An out-of-range value fails with an IllegalArgumentException, as Compose's require does.
         if (this.percent < 0.0f || this.percent > 100.0f) {
-            ErrorReporter.report("The percent should be in the range of [0, 100]");
+            Failures.fail("The percent should be in the range of [0, 100]");
         }
     }
 }
