@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.ClassReference;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Wraps another descriptor and delegates everything to it except the name, nullability and
  * inlining.
  */
 public final class ContextSerialDescriptor implements SerialDescriptor {
-    public ContextSerialDescriptor(DescriptorData original, ClassReference kClass) {
+    public ContextSerialDescriptor(SerialDescriptor original, ClassReference kClass) {
         kClass.getClass();
         this.original = original;
         this.kClass = kClass;
         // For an original named "Foo" and a class named "Bar", this gives "Foo<Bar>".
-        this.serialName = original.serialName + "<" + kClass.getName() + ">";
+        this.serialName = original.getSerialName() + "<" + kClass.getSimpleName() + ">";
     }
 
     @Override
@@ -29,22 +31,22 @@ public final class ContextSerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final ComposeNodeUpdater getKind() {
-        return this.original.kind;
+    public final SerialKind getKind() {
+        return this.original.getKind();
     }
 
     @Override
     public final int getElementsCount() {
-        return this.original.elementsCount;
+        return this.original.getElementsCount();
     }
 
     /**
-     * Element accessors index the original's arrays directly, so an index outside
-     * 0..elementsCount-1 throws ArrayIndexOutOfBoundsException.
+     * Element accessors hand on to the original's (kotlinx's ContextDescriptor delegates to it), so
+     * an index outside 0..elementsCount-1 fails there.
      */
     @Override
     public final String getElementName(int i) {
-        return this.original.elementNames[i];
+        return this.original.getElementName(i);
     }
 
     @Override
@@ -54,22 +56,22 @@ public final class ContextSerialDescriptor implements SerialDescriptor {
 
     @Override
     public final List getAnnotations() {
-        return this.original.annotations;
+        return this.original.getAnnotations();
     }
 
     @Override
     public final List getElementAnnotations(int i) {
-        return this.original.elementAnnotations[i];
+        return this.original.getElementAnnotations(i);
     }
 
     @Override
     public final SerialDescriptor getElementDescriptor(int i) {
-        return this.original.elementDescriptors[i];
+        return this.original.getElementDescriptor(i);
     }
 
     @Override
     public final boolean isElementOptional(int i) {
-        return this.original.elementOptional[i];
+        return this.original.isElementOptional(i);
     }
 
     /**
@@ -102,7 +104,7 @@ public final class ContextSerialDescriptor implements SerialDescriptor {
         return "ContextDescriptor(kClass: " + this.kClass + ", original: " + this.original + ")";
     }
 
-    public final DescriptorData original;
+    public final SerialDescriptor original;
     public final ClassReference kClass;
     public final String serialName;
 }
