@@ -2,33 +2,40 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.error.InstanceCreationException;
+import org.koin.core.instance.ResolutionContext;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.parameter.ParametersHolder;
+
 /**
  * Base for instance providers; create wraps resolution errors into a FactoryException naming the
  * definition.
  */
 public abstract class InstanceFactory2 {
 
-    public final ReflectionConfig factory;
+    public final BeanDefinition factory;
 
-    public InstanceFactory2(ReflectionConfig factory) {
+    public InstanceFactory2(BeanDefinition factory) {
         this.factory = factory;
     }
 
-    public Object create(ServiceLocator context) throws FactoryException {
-        ArrangementSpec spec = (ArrangementSpec) context.d;
-        ReflectionConfig definition = this.factory;
+    public Object create(ResolutionContext context) throws InstanceCreationException {
+        Logger spec = context.getLogger();
+        BeanDefinition definition = this.factory;
         definition.toString();
         spec.getClass();
-        LogLevel level = LogLevel.NONE;
-        level.compareTo(LogLevel.DEBUG);
+        Level level = Level.NONE;
+        level.compareTo(Level.DEBUG);
         try {
-            ArgumentBundle bundle = (ArgumentBundle) context.h;
+            ParametersHolder bundle = context.getParameters();
             // A missing argument bundle is replaced by an empty one so resolution never receives
             // null.
             if (bundle == null) {
-                bundle = new ArgumentBundle();
+                bundle = new ParametersHolder();
             }
-            return definition.d.h((ResolutionScope) context.e, bundle);
+            return definition.getDefinition().invoke(context.getScope(), bundle);
         } catch (Exception e) {
             StringBuilder append = new StringBuilder().append(e).append("\n\t");
             StackTraceElement[] stackTrace = e.getStackTrace();
@@ -43,11 +50,11 @@ public abstract class InstanceFactory2 {
             }
             append.append(CollectionUtils.O1(arrayList, "\n\t", null, null, null, 62));
             definition.toString();
-            level.compareTo(LogLevel.ERROR);
+            level.compareTo(Level.ERROR);
             // The original exception is kept as cause, so the full trace remains available.
-            throw new FactoryException("Could not create instance for '" + definition + '\'', e);
+            throw new InstanceCreationException("Could not create instance for '" + definition + '\'', e);
         }
     }
 
-    public abstract Object get(ServiceLocator context) throws FactoryException;
+    public abstract Object get(ResolutionContext context) throws InstanceCreationException;
 }
