@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import com.stripe.android.model.CardBrand;
+import com.stripe.android.model.AccountRange;
+import com.stripe.android.ui.core.elements.DefaultCardNumberController;
 
 public final class TypeNameResolver extends LambdaBase implements Function1 {
     public final int kind;
-    public final TypeOwner owner;
+    public final DefaultCardNumberController owner;
 
-    public TypeNameResolver(TypeOwner typeOwner, int i) {
+    public TypeNameResolver(DefaultCardNumberController typeOwner, int i) {
         super(1);
         this.kind = i;
         this.owner = typeOwner;
@@ -19,16 +21,16 @@ public final class TypeNameResolver extends LambdaBase implements Function1 {
         switch (this.kind) {
             case 0: {
                 String str = (String) obj;
-                TypeBinding binding = this.owner.bindingSource.getBinding();
+                AccountRange binding = this.owner.getAccountRangeService().getAccountRange();
                 CardBrand result;
                 // A charge mode from the binding takes precedence over parsing the string.
                 if (binding != null) {
-                    result = binding.details.chargeMode;
+                    result = binding.getBrandInfo().getBrand();
                     if (result != null) {
                         return result;
                     }
                 }
-                result = (CardBrand) ListUtils.firstOrNull(ChargeModeLookup.fromValue(str));
+                result = (CardBrand) ListUtils.firstOrNull(CardBrand.Companion.getCardBrands(str));
                 if (result == null) {
                     // Never returns null; an unmatched string becomes Unknown.
                     result = CardBrand.Unknown;
