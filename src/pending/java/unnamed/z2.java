@@ -5,11 +5,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import kotlin.collections.AbstractList;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base for an immutable list whose changing operations return new instances and leave this one
  * unchanged.
  */
-public abstract class z2 extends AbstractImmutableList {
+public abstract class z2 extends AbstractList {
     @Override
     public final boolean contains(Object obj) {
         // Depends on indexOf returning -1 when the element is absent.
@@ -43,16 +47,16 @@ public abstract class z2 extends AbstractImmutableList {
 
     @Override
     public final List subList(int i, int i2) {
-        return new om3(this, i, i2);
+        return new ListWindow(this, i, i2);
     }
 
     public abstract z2 addAt(int i, Object obj);
 
-    public abstract bp5 builder();
+    public abstract PersistentList.Builder builder();
 
     public abstract z2 dropAt(int i);
 
-    public abstract z2 minusAll(y2 element);
+    public abstract z2 minusAll(Function1 element);
 
     public abstract z2 plus(Object element);
 
@@ -61,14 +65,14 @@ public abstract class z2 extends AbstractImmutableList {
      * added. An empty collection still goes through the builder.
      */
     public z2 plusAll(Collection collection) {
-        bp5 builder = builder();
+        PersistentList.Builder builder = builder();
         builder.addAll(collection);
-        return builder.c();
+        return (z2) builder.build();
     }
 
     public abstract z2 setAt(int index, Object element);
 
     public z2() {
-        super(0);
+        super();
     }
 }
