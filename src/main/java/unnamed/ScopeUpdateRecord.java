@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.InvalidationResult;
 import kotlin.jvm.functions.Function2;
 
 public final class ScopeUpdateRecord {
     public int flags;
-    public ScopeListener listener;
+    public Anchor listener;
     public ScopeHost host;
-    public ScopeParent parent;
-    public ScopeOwner owner;
+    public MutableObjectIntMap parent;
+    public MutableScatterMap owner;
     public int index;
     public Function2 callback;
 
@@ -23,21 +27,21 @@ public final class ScopeUpdateRecord {
         if (host == null) {
             return false;
         }
-        return listener != null ? listener.isActive() : false;
+        return listener != null ? listener.getValid() : false;
     }
 
     /**
      * Never returns null: a missing host or a null dispatch result both give IGNORED.
      */
-    public final EventResult handleEvent(Object event) {
+    public final InvalidationResult handleEvent(Object event) {
         ScopeHost hostVar = host;
         if (hostVar != null) {
-            EventResult result = hostVar.dispatch(this, event);
+            InvalidationResult result = hostVar.dispatch(this, event);
             if (result != null) {
                 return result;
             }
         }
-        return EventResult.IGNORED;
+        return InvalidationResult.IGNORED;
     }
 
     /**
