@@ -1,11 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.composer.RememberManager;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
 
 /**
  * measure only reads scope slot 0 and does nothing with constraints, measurables or placement.
  */
-public final class ChildLayoutPolicy extends LayoutPolicy {
+public final class ChildLayoutPolicy extends NodeOperation {
     public static final ChildLayoutPolicy DEFAULT = new ChildLayoutPolicy(0, 1, 1);
 
     public ChildLayoutPolicy(int i, int i2, int i3) {
@@ -13,8 +15,8 @@ public final class ChildLayoutPolicy extends LayoutPolicy {
     }
 
     @Override
-    public final void measure(MeasureScope scope, Constraints constraints,
-                        Measurables measurables, Placement placement) {
+    public final void execute(OperationArgs scope, Applier constraints,
+                        SlotWriter measurables, RememberManager placement) {
         // Throws ClassCastException if slot 0 is not a ScopeUpdateRecord.
         ScopeUpdateRecord lazyLayout = (ScopeUpdateRecord) scope.get(0);
     }
