@@ -11,9 +11,9 @@ public final class AsyncContinuation extends ContinuationImpl3 {
    }
 
    @Override
-   public final Object invokeSuspend(Object value) throws Throwable {
+   public final Object invokeSuspend(Object value) {
       this.result = value;
       this.label |= Integer.MIN_VALUE;
-      return this.owner.process(this);
+      return this.owner.fetchStreamingResponse(this);
    }
 }
