@@ -11,10 +11,8 @@ import ink.mystrix.core.model.TimelineEventMutationDto;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -260,16 +258,6 @@ public final class DataSource implements EventSink, StoryEditorViewModel {
     }
 
     /** Adds the event to the bulk selection, or takes it out. */
-    public final void toggleSelected(String eventId) {
-        DiffState now = current();
-        Set ids = new LinkedHashSet(now.selectedIds);
-        if (!ids.remove(eventId)) {
-            ids.add(eventId);
-        }
-        set(DiffState.copy(now, null, null, null, null, null, null, ids, null, null, null, null, null, null, null, null,
-                ~(1 << 13)));
-    }
-
     public final void clearSelection() {
         set(DiffState.copy(current(), null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, ~(1 << 13)));

@@ -426,6 +426,30 @@ class WorkspaceToolsTest {
         assertTrue(events(), "Arrival" !in events())
     }
 
+    /** Job 20: an event's box on its card (the first commit's TimelineCallback) puts the event in the selection (the box reads it back). */
+    @Test
+    fun anEventIsSelectedFromItsCard() {
+        val client = session.client(token)
+        val storyId = runBlocking {
+            val id = newStory(client, "Lantern Isle")
+            val none = JsonObject(emptyMap())
+            StoryApi.createEvent(CreatorApi(client), id, TimelineApiClient(client).loadStoryTimeline(id).revision,
+                TimelineEventMutationDto("Arrival", "", "", "", emptyList<String>(), null, false, false, emptyList<Any>(),
+                    emptyList<String>(), none, TimelineEventIntensityDto(), none, none, none, none, null))
+            id
+        }
+        val box = { seen: List<SemanticsNode> -> seen.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) } }
+        var ticked = false
+        val seen = open(storyId, "structure") { seen ->
+            if (!ticked && showing("Arrival")(seen) && box(seen) == ToggleableState.Off) {
+                seen.first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+                ticked = true
+            }
+            box(seen) == ToggleableState.On
+        }
+        assertTrue(seen.flatMap(::texts).distinct().toString(), box(seen) == ToggleableState.On)
+    }
+
     /** Job 28: under the details, a language requested in the translations panel is listed on the first commit's edition card. */
     @Test
     fun aRequestedTranslationIsListed() {

@@ -8,13 +8,15 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 cancels the owner HttpCall on a failure cause; other kinds toggle a timeline event's
  * selection. The HTTP callbacks resume the delegate continuation.
  */
 public final class TimelineCallback
-implements HttpCallback,
+implements okhttp3.Callback,
 Function1 {
     public final Object delegate;
     public final Object owner;
@@ -32,7 +34,7 @@ Function1 {
             case 0: {
                 Throwable cause = (Throwable) argument;
                 try {
-                    ((HttpCall) this.owner).cancel();
+                    ((okhttp3.Call) this.owner).cancel();
                 }
                 catch (Throwable throwable) {
                     // Cancellation failures are ignored.
@@ -44,7 +46,7 @@ Function1 {
                 DataSource dataSource = (DataSource) this.owner;
                 String eventId = ((TimelineEventDto) this.delegate).eventId;
                 eventId.getClass();
-                StateCell stateFlow = dataSource.stateFlow;
+                MutableStateFlow stateFlow = dataSource.stateFlow;
                 List events = ((DiffState) stateFlow.getValue()).events;
                 // A null list also enters this block, so iterator() throws NullPointerException on
                 // it.
@@ -55,7 +57,7 @@ Function1 {
                         Set set = ((DiffState) stateFlow.getValue()).selectedIds;
                         // Toggles membership: a selected id is removed, an unselected one added;
                         // the mask keeps every other field of the state.
-                        stateFlow.set(null, DiffState.copy$default((DiffState) stateFlow.getValue(), null, null, null, null, null, null, set.contains(eventId) ? ListUtils3.removeElement(set, eventId) : ListUtils3.addElement(set, eventId), null, null, null, null, null, null, null, null, 4186111));
+                        stateFlow.setValue(DiffState.copy$default((DiffState) stateFlow.getValue(), null, null, null, null, null, null, set.contains(eventId) ? ListUtils3.removeElement(set, eventId) : ListUtils3.addElement(set, eventId), null, null, null, null, null, null, null, null, 4186111));
                         return UnitValue.INSTANCE;
                     }
                 }
@@ -67,17 +69,17 @@ Function1 {
     }
 
     @Override
-    public void onFailure(HttpCall httpCall, IOException iOException) {
+    public void onFailure(okhttp3.Call httpCall, IOException iOException) {
         // A call that was cancelled already does not resume the continuation, so it is never
         // resumed twice.
-        if (!httpCall.cancelled) {
+        if (!httpCall.isCanceled()) {
             CancellableContinuationImpl cancellableContinuationImpl = (CancellableContinuationImpl) this.delegate;
             cancellableContinuationImpl.resumeWith(new ResultFailure(iOException));
         }
     }
 
     @Override
-    public void onResponse(HttpCall httpCall, ResolveResult resolveResult) {
+    public void onResponse(okhttp3.Call httpCall, okhttp3.Response resolveResult) {
         CancellableContinuationImpl cancellableContinuationImpl = (CancellableContinuationImpl) this.delegate;
         cancellableContinuationImpl.resumeWith(resolveResult);
     }
