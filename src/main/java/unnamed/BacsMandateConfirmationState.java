@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.stripe.android.core.strings.ResolvableString;
+
 public final class BacsMandateConfirmationState {
     public final String accountNumber;
     public final String email;
     public final String nameOnAccount;
-    public final DisplayNameProvider payer;
+    public final ResolvableString payer;
     public final String sortCode;
-    public final DisplayNameProvider supportAddressAsHtml;
-    public final DisplayNameProvider debitGuaranteeAsHtml;
+    public final ResolvableString supportAddressAsHtml;
+    public final ResolvableString debitGuaranteeAsHtml;
 
     /**
      * email, nameOnAccount and accountNumber are null-checked at construction. sortCode is not,
      * yet equals and hashCode dereference it.
      */
-    public BacsMandateConfirmationState(String str, String str2, String str3, String str4, DisplayNameProvider displayText, DisplayNameProvider displayText2, DisplayNameProvider displayText3) {
+    public BacsMandateConfirmationState(String str, String str2, String str3, String str4, ResolvableString displayText, ResolvableString displayText2, ResolvableString displayText3) {
         str.getClass();
         str2.getClass();
         str4.getClass();

@@ -20,6 +20,11 @@ public final class vc7 {
         return text.length() - 1;
     }
 
+    /** The text in chunks of two chars (the last one shorter when the length is odd). */
+    public static java.util.List g0(CharSequence text) {
+        return kotlin.text.StringsKt.chunked(text, 2);
+    }
+
     /** The first n chars of the text (all of it when shorter). */
     public static String M0(String text, int n) {
         return kotlin.text.StringsKt.take(text, n);
