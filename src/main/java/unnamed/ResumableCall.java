@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResumableCall extends ContinuationImpl3 {
-   public PendingEdit L$0;
+   public StoryFieldKind L$0;
    public int label;
    public Object result;
    public final StoryEditorStore this$0;
@@ -17,6 +17,6 @@ public final class ResumableCall extends ContinuationImpl3 {
       // Setting the sign bit marks this frame as resumed, so process() reads label and result from
       // here instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.process(null, null, this);
+      return this.this$0.updateTextField(null, null, this);
    }
 }
