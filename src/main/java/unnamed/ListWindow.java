@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.AbstractList;
 import java.util.RandomAccess;
 
-public final class ListWindow extends AbstractImmutableList implements RandomAccess {
-    public final AbstractImmutableList list;
+public final class ListWindow extends AbstractList implements RandomAccess {
+    public final AbstractList list;
     public final int offset;
     public final int size;
 
-    public ListWindow(AbstractImmutableList abstractImmutableList, int i, int i2) {
-        super(0);
+    public ListWindow(AbstractList abstractImmutableList, int i, int i2) {
+        super();
         this.list = abstractImmutableList;
         this.offset = i;
         // Validates 0 <= start <= end <= backing size before the window is fixed.
-        StoryApi.checkRangeIndexes(i, i2, abstractImmutableList.getSize());
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(i, i2, abstractImmutableList.getSize());
         this.size = i2 - i;
     }
 
@@ -36,7 +37,7 @@ public final class ListWindow extends AbstractImmutableList implements RandomAcc
 
     @Override
     public final List subList(int i, int i2) {
-        StoryApi.checkRangeIndexes(i, i2, this.size);
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(i, i2, this.size);
         int i3 = this.offset;
         // Nested windows map back onto the root list; with offset 2, subList(1, 3) covers backing
         // indexes 3 to 5.
