@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton connection state whose toString returns "Closed".
  */
-public final class ClosedState extends ConnectionState {
+public final class ClosedState extends ContextMenuState {
     public static final ClosedState INSTANCE = new ClosedState();
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FinishProcessing extends ProcessingAction {
-   public final CompletionCallback onComplete;
+import kotlin.jvm.functions.Function0;
 
-   public FinishProcessing(CompletionCallback onComplete) {
+public final class FinishProcessing extends ProcessingAction {
+   public final Function0 onComplete;
+
+   public FinishProcessing(Function0 onComplete) {
       this.onComplete = onComplete;
    }
 
