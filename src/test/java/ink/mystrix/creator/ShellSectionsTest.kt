@@ -301,4 +301,39 @@ class ShellSectionsTest {
         assertTrue(seen.toString() + stored, app.getString(R.string.creator_support_sent) in seen && "Export failed" in stored)
         closeActivities(controller)
     }
+    /** Job 37: a broadcast typed in the broadcast section and sent now (BroadcastActionLambda kind 0) reaches the backend and the history lists it. */
+    @Test
+    fun aBroadcastIsSentFromTheSection() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("broadcast")).setup()
+        val activity = controller.get()
+        fun field(label: String, text: String) = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).any { t -> t.startsWith(label) } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        waitForText(activity, app.getString(R.string.broadcast_send_now))
+        field(app.getString(R.string.broadcast_subject), "Winter season")
+        field(app.getString(R.string.broadcast_message), "Starts Friday")
+        waitForText(activity, "Starts Friday")
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && app.getString(R.string.broadcast_send_now) in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val seen = waitForText(activity, app.getString(R.string.broadcast_queued))
+        val stored = runBlocking { session.client(token).get("/api/v1/creator/broadcasts").bodyAsText() }
+        assertTrue(seen.toString() + stored, app.getString(R.string.broadcast_queued) in seen && "Winter season" in stored)
+        closeActivities(controller)
+    }
+
+    /** Job 38: the subscribers' export writes the backend's CSV into the document the picker gives. */
+    @Test
+    fun theSubscribersAreExportedToThePickedDocument() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("subscribers")).setup()
+        val activity = controller.get()
+        val export = app.getString(R.string.subscribers_export)
+        waitForText(activity, export)
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && export in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val file = java.io.File.createTempFile("subscribers", ".csv")
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val seen = waitForText(activity, app.getString(R.string.subscribers_exported))
+        assertTrue(seen.toString(), app.getString(R.string.subscribers_exported) in seen && file.length() > 0)
+        closeActivities(controller)
+    }
 }

@@ -165,6 +165,26 @@ class StartsTest {
         }
     }
 
+    /** Job 2: the sign-in screen's register form creates the account at the backend and opens the shell with its tokens. */
+    @Test
+    fun registerFormOpensTheShell() {
+        val storage = GlobalContext.get().get<TokenStorage>(TokenStorage::class)
+        runBlocking { storage.clearTokens() }
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { activity ->
+            val decor = activity.get().window.decorView
+            val register = app.getString(R.string.creator_auth_register)
+            act(decor, register)
+            act(decor, app.getString(R.string.creator_auth_display_name), "New Writer")
+            act(decor, app.getString(R.string.creator_auth_email), "new@example.com")
+            act(decor, app.getString(R.string.creator_auth_password), "first-secret-1")
+            act(decor, register)
+            val home = app.getString(R.string.creator_tab_home)
+            waitFor { home in shownTexts(decor) }
+            assertTrue(shownTexts(decor).toString(), home in shownTexts(decor) && runBlocking { storage.loadTokens() } != null)
+            closeActivities(activity)
+        }
+    }
+
     /** A refresh that the backend refuses (401) clears the session: a stored token about to expire with an unknown refresh token brings back the sign-in form. */
     @Test
     fun refusedRefreshBringsBackTheSignIn() {
