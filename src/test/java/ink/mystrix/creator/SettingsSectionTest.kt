@@ -144,6 +144,31 @@ class SettingsSectionTest {
         closeActivities(controller)
     }
 
+    /** Job 43: the AI key button opens the provider dialog; a provider and key typed there and saved reach the backend. */
+    @Test
+    fun anOwnAiKeyIsSavedFromItsDialog() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://settings")).setClass(app, MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val key = app.getString(R.string.creator_settings_ai_key)
+        val button = { all: List<SemanticsNode> -> all.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && key in texts(it) } }
+        button(waitFor(controller.get()) { button(it) != null })!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ShadowDialog.getLatestDialog()?.isShowing != true && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val dialog = ShadowDialog.getLatestDialog()
+        fun field(label: String, text: String) = nodes(dialog.window!!.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        field(app.getString(R.string.creator_settings_ai_provider), "openai")
+        field(key, "sk-test-1234")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val save = app.getString(R.string.creator_settings_ai_save)
+        nodes(dialog.window!!.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && save in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val stored = { runBlocking { session.client(token).get("/api/v1/creator/ai-provider").body<JsonObject>()["data"]!!.jsonObject } }
+        while (stored()["configured"]?.jsonPrimitive?.content != "true" && System.currentTimeMillis() < deadline + 10_000) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertEquals(stored().toString(), "openai", stored()["provider"]!!.jsonPrimitive.content)
+        closeActivities(controller)
+    }
+
     /** Job 3: sign out revokes the refresh token at the backend, clears the saved tokens and brings back the sign-in form. */
     @Test
     fun signOutBringsBackTheSignIn() {
