@@ -336,4 +336,29 @@ class ShellSectionsTest {
         assertTrue(seen.toString(), app.getString(R.string.subscribers_exported) in seen && file.length() > 0)
         closeActivities(controller)
     }
+    /** Job 44: an opened support conversation's typed message is sent (the turn's stream) and the assistant's reply shows in the thread. */
+    @Test
+    fun aSupportConversationIsAnsweredInItsThread() {
+        runBlocking { unnamed.SupportConversationApi(session.client(token)).startConversation("Export failed", "creator") }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("support")).setup()
+        val activity = controller.get()
+        fun tap(label: String) = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitForText(activity, "Export failed")
+        tap("Export failed")
+        val send = app.getString(R.string.creator_support_sent)
+        waitForText(activity, send)
+        assertTrue(type(activity.window.decorView, "The CSV is empty"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        tap(send)
+        val reply = "You wrote: \"The CSV is empty\""
+        val deadline = System.currentTimeMillis() + 10_000
+        var seen = texts(activity.window.decorView)
+        while (seen.none { reply in it } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            seen = texts(activity.window.decorView)
+        }
+        assertTrue(seen.toString(), seen.any { reply in it })
+        closeActivities(controller)
+    }
 }
