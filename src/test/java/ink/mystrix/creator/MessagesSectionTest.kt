@@ -125,4 +125,16 @@ class MessagesSectionTest {
         assertTrue(shown.toString(), "First question" in shown && shown.indexOf("First question") < shown.indexOf("Reply 0") && shown.count { it == "Reply 0" } == 1)
         closeActivities(controller)
     }
+    /** Jobs 4 and 35: the home's desk row of unread messages (TabAction MESSAGES) opens the messages section with the conversation. */
+    @Test
+    fun theHomeDesksUnreadRowOpensTheMessages() {
+        session.stub.addStudioRecord(session.stub.userId("messages@example.com"), "conversation", mapOf("subject" to "Lost map", "last_message" to "Where is it?", "unread_count" to 1))
+        runBlocking { unnamed.newStory(session.client(token), "Harbor Lights") } // with no story and no world the home shows only its first-run card
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        val activity = controller.get()
+        click(activity, app.resources.getQuantityString(R.plurals.creator_home_unread_messages, 1, 1))
+        val seen = waitFor(activity) { all -> all.any { "Lost map" in texts(it) } }
+        assertTrue(seen.flatMap { texts(it) }.toString(), seen.any { "Lost map" in texts(it) })
+        closeActivities(controller)
+    }
 }
