@@ -409,6 +409,22 @@ class WorkspaceToolsTest {
         assertTrue(seen.flatMap(::texts).distinct().toString(), card(seen))
     }
 
+    /** Job 14: a gate's Edit opens its editor (TimeGateEditor); a day chosen and the gate saved (WorldTimeActionLambda 6) reaches the stub. */
+    @Test
+    fun aTimeGateIsEditedAndSaved() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle") }
+        runBlocking {
+            client.post("/api/v1/creator/moonshot/stories/$storyId/time-gates") {
+                setBody(buildJsonObject { put("target_id", "loc-1"); put("target_name", "Harbor Market"); put("gate_type", "open_hours") })
+            }
+        }
+        val gates = { runBlocking { client.get("/api/v1/creator/moonshot/stories/$storyId/time-gates").bodyAsText() } }
+        open(storyId, "time", app.getString(R.string.world_time_tab_gates), app.getString(R.string.world_time_edit), "sat",
+            app.getString(R.string.world_time_save_gate)) { "\"revision\":2" in gates() }
+        assertTrue(gates(), "\"revision\":2" in gates() && "sat" in gates())
+    }
+
     /** Job 20: an event's delete on its card, confirmed in its dialog (renderToggleRow, CoroutineLaunchTask 1), removes it at the stub. */
     @Test
     fun anEventIsDeletedFromItsCard() {
