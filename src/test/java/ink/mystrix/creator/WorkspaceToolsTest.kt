@@ -425,6 +425,36 @@ class WorkspaceToolsTest {
         assertTrue(gates(), "\"revision\":2" in gates() && "sat" in gates())
     }
 
+    /** Job 18: a typed rule's delete on its card, confirmed in its dialog (RuleDeleteConfirmBlock, launchRuleDelete), removes it at the stub. */
+    @Test
+    fun aTypedRuleIsDeletedFromItsCard() {
+        val client = session.client(token)
+        val storyId = runBlocking {
+            val id = newStory(client, "Lantern Isle")
+            client.post("/api/v1/creator/stories/$id/rules") {
+                setBody(buildJsonObject {
+                    put("rule_type", "BOUNDARY"); put("enforcement", "block"); put("remix_behavior", "still_block")
+                    put("title", "No dragons"); put("text", "Dragons never appear"); put("priority", 1)
+                    put("scope", buildJsonObject { put("level", "story") })
+                })
+            }
+            id
+        }
+        val rules = { runBlocking { client.get("/api/v1/creator/stories/$storyId/rules").bodyAsText() } }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
+        controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Lantern Isle", "rules-encounters", null)
+        val activity = controller.start().resume().visible().get()
+        val delete = { n: SemanticsNode -> app.getString(R.string.story_editor_delete_a11y, "No dragons") in texts(n) && n.config.getOrNull(SemanticsActions.OnClick) != null }
+        waitFor(activity) { seen -> seen.any(delete) }.first(delete).config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // The dialog's title reads as its confirm button does: the button is the last.
+        nodes(ShadowDialog.getLatestDialog().window!!.decorView).last { it.config.getOrNull(SemanticsActions.OnClick) != null && app.getString(R.string.typed_rule_delete) in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(activity) { "No dragons" !in rules() }
+        closeActivities(controller)
+        assertTrue(rules(), "No dragons" !in rules())
+    }
+
     /** Job 20: an event's delete on its card, confirmed in its dialog (renderToggleRow, CoroutineLaunchTask 1), removes it at the stub. */
     @Test
     fun anEventIsDeletedFromItsCard() {
