@@ -138,6 +138,25 @@ class WorkspaceToolsTest {
         assertTrue("episodes: " + fields(seen), slot(seen))
     }
 
+    /** Job 21: a title typed in the episode form, on the slot it offers, and created (CreateEpisodeAction) reaches the stub. */
+    @Test
+    fun anEpisodeIsCreatedFromTheForm() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Long Tide") }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
+        controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Long Tide", "episodes", null)
+        val activity = controller.start().resume().visible().get()
+        val title = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.SetText) != null && app.getString(R.string.story_editor_episode_title) in texts(n) }
+        waitFor(activity) { seen -> seen.any(title) }.first(title).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Low Water"))
+        val create = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in n.config &&
+            app.getString(R.string.story_editor_create_episode) in texts(n) }
+        waitFor(activity) { seen -> seen.any(create) }.first(create).config[SemanticsActions.OnClick].action!!.invoke()
+        val episodes = { runBlocking { client.get("/api/v1/creator/stories/$storyId/episodes").bodyAsText() } }
+        waitFor(activity) { "Low Water" in episodes() }
+        closeActivities(controller)
+        assertTrue(episodes(), "Low Water" in episodes())
+    }
+
     @Test
     fun eachToolShowsTheStorysRecords() {
         val client = session.client(token)
