@@ -67,4 +67,18 @@ class NotificationsSectionTest {
         assertEquals(0, runBlocking { CreatorApi(session.client(token)).listNotifications("", 50).unread })
         closeActivities(controller)
     }
+    /** Section B: the top bar's bell opens the notifications section, which lists the creator's notification. */
+    @Test
+    fun theTopBarsBellOpensTheNotifications() {
+        session.stub.addNotification(session.stub.userId("notify@example.com"), "new_message", "Reader wrote", "About chapter two")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        val activity = controller.get()
+        val bell = app.getString(R.string.creator_drawer_notifications)
+        val described = { n: androidx.compose.ui.semantics.SemanticsNode -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.contains(bell) == true }
+        val icon = waitFor(activity) { all -> all.any(described) }.first(described)
+        generateSequence(icon) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        val seen = waitFor(activity) { all -> all.any { "Reader wrote" in texts(it) } }
+        assertTrue(seen.flatMap { texts(it) }.toString(), seen.any { "Reader wrote" in texts(it) })
+        closeActivities(controller)
+    }
 }

@@ -143,6 +143,21 @@ class StartsTest {
         }
     }
 
+    /** Job 1: a newer release that the build still supports is offered in a dialog with its notes, over the sign-in screen. */
+    @Test
+    fun optionalUpdateIsOfferedOverTheSignIn() {
+        runBlocking { GlobalContext.get().get<TokenStorage>(TokenStorage::class).clearTokens() }
+        session.stub.setCreatorRelease("0.2.0", 230, 224, "https://example.invalid/u.apk", "ab", 1L, "Fixes")
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { activity ->
+            val decor = activity.get().window.decorView
+            val notes = { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::shownTexts).orEmpty() }
+            val email = app.getString(R.string.creator_auth_email)
+            waitFor { "Fixes" in notes() && email in shownTexts(decor) }
+            assertTrue(notes().toString() + shownTexts(decor), "Fixes" in notes() && "0.2.0" in notes() && email in shownTexts(decor))
+            closeActivities(activity)
+        }
+    }
+
     /** Job 2: the sign-in form shows the backend's refusal of a wrong password; the right one opens the shell and keeps the tokens. */
     @Test
     fun signInFormOpensTheShell() {
