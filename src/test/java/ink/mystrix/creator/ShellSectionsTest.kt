@@ -361,4 +361,20 @@ class ShellSectionsTest {
         assertTrue(seen.toString(), seen.any { reply in it })
         closeActivities(controller)
     }
+    /** Job 42: a search result opens its own link: the found world's editor. */
+    @Test
+    fun aSearchResultOpensItsWorld() {
+        runBlocking { session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Harbor Reach") }) } }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("search")).setup()
+        val activity = controller.get()
+        waitForText(activity, app.getString(R.string.creator_search_field))
+        assertTrue(type(activity.window.decorView, "harbor"))
+        waitForText(activity, "Harbor Reach")
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Harbor Reach" in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val overview = app.getString(R.string.creator_worlds_overview)
+        val seen = waitForText(activity, overview)
+        assertTrue(seen.toString(), overview in seen)
+        closeActivities(controller)
+    }
 }
