@@ -377,6 +377,37 @@ class ShellScreensTest {
         assertTrue(waitForText(view, create).contains(create))
     }
 
+    /** Jobs 4 and 8: the home's resume card (ResumeAction) opens the story's workspace. */
+    @Test
+    fun resumeCardOpensTheStorysWorkspace() {
+        runBlocking { story("Harbor Lights") }
+        val view = open(null)
+        val resume = app.getString(R.string.creator_home_resume_work)
+        waitForText(view, "Harbor Lights")
+        click(view, resume)
+        val setup = app.getString(R.string.story_editor_stage_setup)
+        assertTrue(shownTexts(view).toString(), waitForText(view, setup).any { it.contains(setup) })
+    }
+
+    /** Jobs 8 and 31: a story's card on the stories tab opens its workspace; a world's row on the worlds tab opens its editor. */
+    @Test
+    fun listRowsOpenTheirEditors() {
+        runBlocking {
+            story("Harbor Lights")
+            session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Salt Marsh") }) }
+        }
+        val stories = open("mystrix-creator://stories")
+        waitForText(stories, "Harbor Lights")
+        click(stories, "Harbor Lights")
+        val setup = app.getString(R.string.story_editor_stage_setup)
+        assertTrue(shownTexts(stories).toString(), waitForText(stories, setup).any { it.contains(setup) })
+        val worlds = open("mystrix-creator://worlds")
+        waitForText(worlds, "Salt Marsh")
+        click(worlds, "Salt Marsh")
+        val overview = app.getString(R.string.creator_worlds_overview)
+        assertTrue(shownTexts(worlds).toString(), overview in waitForText(worlds, overview))
+    }
+
     /** Clicks the first (or [last]) clickable node that shows [label], once the main looper has run. */
     private fun click(view: View, label: String, last: Boolean = false) {
         shadowOf(Looper.getMainLooper()).idle()
