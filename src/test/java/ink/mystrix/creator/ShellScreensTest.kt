@@ -377,6 +377,29 @@ class ShellScreensTest {
         assertTrue(waitForText(view, create).contains(create))
     }
 
+    /** Job 31: the world editor's sidebar saves the world as a template, and its delete, confirmed, removes the world and opens the worlds tab. */
+    @Test
+    fun worldSidebarSavesATemplateThenDeletes() {
+        val worldId = runBlocking {
+            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Fern Hollow") }) }.body()
+            answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
+        }
+        val view = open("mystrix-creator://worlds/$worldId")
+        val template = app.getString(R.string.creator_worlds_sidebar_save_as_template)
+        waitForText(view, template)
+        click(view, template)
+        val client = session.client(token)
+        assertTrue(within { "Fern Hollow" in runBlocking { client.get("/api/v1/creator/world-templates").body<JsonObject>().toString() } })
+        val delete = app.getString(R.string.creator_worlds_sidebar_delete)
+        click(view, delete)
+        shadowOf(Looper.getMainLooper()).idle()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, delete)
+        val api = CreatorApi(session.client(token))
+        assertTrue(within { runBlocking { api.listWorlds() }.worlds.isEmpty() })
+        val create = app.getString(R.string.creator_worlds_create)
+        assertTrue(waitForText(view, create).contains(create))
+    }
+
     /** Jobs 4 and 8: the home's resume card (ResumeAction) opens the story's workspace. */
     @Test
     fun resumeCardOpensTheStorysWorkspace() {
