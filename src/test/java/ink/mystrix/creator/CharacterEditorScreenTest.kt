@@ -10,9 +10,12 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
 import java.time.Duration
+import io.ktor.client.request.get
+import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,6 +115,34 @@ class CharacterEditorScreenTest {
             Thread.sleep(20)
         }
         assertEquals("warm-narrator", runBlocking { api.fetchCharacterVoice(storyId, characterId).voiceId })
+        closeActivities(controller)
+    }
+    /** A name typed in the tool's create row and created reaches the stub; the new card's delete, confirmed, removes it. */
+    @Test
+    fun aCharacterIsCreatedThenDeleted() {
+        val storyId = runBlocking { session.createStory(token, "Salt Road") }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
+        controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Salt Road", "characters", null)
+        val screen = controller.start().resume().visible().get().window.decorView
+        val field = await({ screen }) { it.config.getOrNull(SemanticsProperties.TestTag) == "character_new_name" }!!
+        generateSequence(listOf(field)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+            .first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Ilse"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        await({ screen }) { button(app.getString(R.string.character_create))(it) && it.config.getOrNull(SemanticsProperties.Disabled) == null }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val client = session.client(token)
+        val listed = { runBlocking { client.get("/api/v1/creator/stories/$storyId/characters").bodyAsText() } }
+        fun within(check: () -> Boolean): Boolean {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!check() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            return check()
+        }
+        assertTrue(listed(), within { "Ilse" in listed() })
+        await({ screen }) { button(app.getString(R.string.character_delete))(it) && it.config.getOrNull(SemanticsProperties.Disabled) == null }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        await({ ShadowDialog.getLatestDialog().window!!.decorView }, button(app.getString(R.string.character_delete)))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(listed(), within { "Ilse" !in listed() })
         closeActivities(controller)
     }
 }
