@@ -200,6 +200,29 @@ class StartsTest {
         }
     }
 
+    /** Job 2: forgot password asks the backend for a code and opens the reset form; the emailed code and a new password reset it, and the sign-in follows. */
+    @Test
+    fun forgottenPasswordIsResetFromTheSignInScreen() {
+        runBlocking { session.signUp("ada@example.com"); GlobalContext.get().get<TokenStorage>(TokenStorage::class).clearTokens() }
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { activity ->
+            val decor = activity.get().window.decorView
+            val forgot = app.getString(R.string.creator_auth_forgot_password)
+            act(decor, forgot)
+            act(decor, app.getString(R.string.creator_auth_email), "ada@example.com")
+            act(decor, forgot)
+            val code = app.getString(R.string.creator_auth_reset_token)
+            waitFor { code in shownTexts(decor) }
+            act(decor, code, session.stub.passwordResetToken("ada@example.com"))
+            act(decor, app.getString(R.string.creator_auth_new_password), "second-secret-2")
+            act(decor, app.getString(R.string.creator_auth_reset_password))
+            val done = app.getString(R.string.creator_auth_reset_done)
+            waitFor { done in shownTexts(decor) }
+            val signedIn = runCatching { runBlocking { unnamed.AuthApi(session.client()).login(ink.mystrix.core.model.LoginRequest("ada@example.com", "second-secret-2")) } }
+            assertTrue(shownTexts(decor).toString(), done in shownTexts(decor) && signedIn.isSuccess)
+            closeActivities(activity)
+        }
+    }
+
     /** A refresh that the backend refuses (401) clears the session: a stored token about to expire with an unknown refresh token brings back the sign-in form. */
     @Test
     fun refusedRefreshBringsBackTheSignIn() {
