@@ -209,6 +209,8 @@ class StartsTest {
             val forgot = app.getString(R.string.creator_auth_forgot_password)
             act(decor, forgot)
             act(decor, app.getString(R.string.creator_auth_email), "ada@example.com")
+            // The forgot form has no password field: then its submit, not the link, shows the label.
+            waitFor { nodes(decor).none { app.getString(R.string.creator_auth_password) in texts(it) } }
             act(decor, forgot)
             val code = app.getString(R.string.creator_auth_reset_token)
             waitFor { code in shownTexts(decor) }
