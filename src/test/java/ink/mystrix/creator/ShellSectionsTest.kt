@@ -377,4 +377,21 @@ class ShellSectionsTest {
         assertTrue(seen.toString(), overview in seen)
         closeActivities(controller)
     }
+    /** Job 39: a content post's delete on its row (PostActionLambda 1) removes it at the backend, and the reloaded list drops it. */
+    @Test
+    fun aContentPostIsDeletedFromItsRow() {
+        runBlocking { unnamed.StudioViewModel().createContentPost("Behind the scenes", "", "post") }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("content")).setup()
+        val activity = controller.get()
+        waitForText(activity, "Behind the scenes")
+        val delete = app.getString(R.string.studio_delete)
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && delete in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val stored = { runBlocking { session.client(token).get("/api/v1/creator/content").bodyAsText() } }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (("Behind the scenes" in stored() || "Behind the scenes" in texts(activity.window.decorView)) && System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertTrue(stored(), "Behind the scenes" !in stored() && "Behind the scenes" !in texts(activity.window.decorView))
+        closeActivities(controller)
+    }
 }
