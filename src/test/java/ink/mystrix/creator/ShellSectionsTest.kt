@@ -301,4 +301,97 @@ class ShellSectionsTest {
         assertTrue(seen.toString() + stored, app.getString(R.string.creator_support_sent) in seen && "Export failed" in stored)
         closeActivities(controller)
     }
+    /** Job 37: a broadcast typed in the broadcast section and sent now (BroadcastActionLambda kind 0) reaches the backend and the history lists it. */
+    @Test
+    fun aBroadcastIsSentFromTheSection() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("broadcast")).setup()
+        val activity = controller.get()
+        fun field(label: String, text: String) = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).any { t -> t.startsWith(label) } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        waitForText(activity, app.getString(R.string.broadcast_send_now))
+        field(app.getString(R.string.broadcast_subject), "Winter season")
+        field(app.getString(R.string.broadcast_message), "Starts Friday")
+        waitForText(activity, "Starts Friday")
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && app.getString(R.string.broadcast_send_now) in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val seen = waitForText(activity, app.getString(R.string.broadcast_queued))
+        val stored = runBlocking { session.client(token).get("/api/v1/creator/broadcasts").bodyAsText() }
+        assertTrue(seen.toString() + stored, app.getString(R.string.broadcast_queued) in seen && "Winter season" in stored)
+        closeActivities(controller)
+    }
+
+    /** Job 38: the subscribers' export writes the backend's CSV into the document the picker gives. */
+    @Test
+    fun theSubscribersAreExportedToThePickedDocument() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("subscribers")).setup()
+        val activity = controller.get()
+        val export = app.getString(R.string.subscribers_export)
+        waitForText(activity, export)
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && export in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val file = java.io.File.createTempFile("subscribers", ".csv")
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val seen = waitForText(activity, app.getString(R.string.subscribers_exported))
+        assertTrue(seen.toString(), app.getString(R.string.subscribers_exported) in seen && file.length() > 0)
+        closeActivities(controller)
+    }
+    /** Job 44: an opened support conversation's typed message is sent (the turn's stream) and the assistant's reply shows in the thread. */
+    @Test
+    fun aSupportConversationIsAnsweredInItsThread() {
+        runBlocking { unnamed.SupportConversationApi(session.client(token)).startConversation("Export failed", "creator") }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("support")).setup()
+        val activity = controller.get()
+        fun tap(label: String) = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitForText(activity, "Export failed")
+        tap("Export failed")
+        val send = app.getString(R.string.creator_support_sent)
+        waitForText(activity, send)
+        assertTrue(type(activity.window.decorView, "The CSV is empty"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        tap(send)
+        val reply = "You wrote: \"The CSV is empty\""
+        val deadline = System.currentTimeMillis() + 10_000
+        var seen = texts(activity.window.decorView)
+        while (seen.none { reply in it } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            seen = texts(activity.window.decorView)
+        }
+        assertTrue(seen.toString(), seen.any { reply in it })
+        closeActivities(controller)
+    }
+    /** Job 42: a search result opens its own link: the found world's editor. */
+    @Test
+    fun aSearchResultOpensItsWorld() {
+        runBlocking { session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Harbor Reach") }) } }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("search")).setup()
+        val activity = controller.get()
+        waitForText(activity, app.getString(R.string.creator_search_field))
+        assertTrue(type(activity.window.decorView, "harbor"))
+        waitForText(activity, "Harbor Reach")
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Harbor Reach" in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val overview = app.getString(R.string.creator_worlds_overview)
+        val seen = waitForText(activity, overview)
+        assertTrue(seen.toString(), overview in seen)
+        closeActivities(controller)
+    }
+    /** Job 39: a content post's delete on its row (PostActionLambda 1) removes it at the backend, and the reloaded list drops it. */
+    @Test
+    fun aContentPostIsDeletedFromItsRow() {
+        runBlocking { unnamed.StudioViewModel().createContentPost("Behind the scenes", "", "post") }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("content")).setup()
+        val activity = controller.get()
+        waitForText(activity, "Behind the scenes")
+        val delete = app.getString(R.string.studio_delete)
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && delete in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val stored = { runBlocking { session.client(token).get("/api/v1/creator/content").bodyAsText() } }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (("Behind the scenes" in stored() || "Behind the scenes" in texts(activity.window.decorView)) && System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertTrue(stored(), "Behind the scenes" !in stored() && "Behind the scenes" !in texts(activity.window.decorView))
+        closeActivities(controller)
+    }
 }

@@ -143,6 +143,21 @@ class StartsTest {
         }
     }
 
+    /** Job 1: a newer release that the build still supports is offered in a dialog with its notes, over the sign-in screen. */
+    @Test
+    fun optionalUpdateIsOfferedOverTheSignIn() {
+        runBlocking { GlobalContext.get().get<TokenStorage>(TokenStorage::class).clearTokens() }
+        session.stub.setCreatorRelease("0.2.0", 230, 224, "https://example.invalid/u.apk", "ab", 1L, "Fixes")
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { activity ->
+            val decor = activity.get().window.decorView
+            val notes = { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::shownTexts).orEmpty() }
+            val email = app.getString(R.string.creator_auth_email)
+            waitFor { "Fixes" in notes() && email in shownTexts(decor) }
+            assertTrue(notes().toString() + shownTexts(decor), "Fixes" in notes() && "0.2.0" in notes() && email in shownTexts(decor))
+            closeActivities(activity)
+        }
+    }
+
     /** Job 2: the sign-in form shows the backend's refusal of a wrong password; the right one opens the shell and keeps the tokens. */
     @Test
     fun signInFormOpensTheShell() {
@@ -161,6 +176,51 @@ class StartsTest {
             val home = app.getString(R.string.creator_tab_home)
             waitFor { home in shownTexts(decor) }
             assertTrue(shownTexts(decor).toString(), home in shownTexts(decor) && runBlocking { storage.loadTokens() } != null)
+            closeActivities(activity)
+        }
+    }
+
+    /** Job 2: the sign-in screen's register form creates the account at the backend and opens the shell with its tokens. */
+    @Test
+    fun registerFormOpensTheShell() {
+        val storage = GlobalContext.get().get<TokenStorage>(TokenStorage::class)
+        runBlocking { storage.clearTokens() }
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { activity ->
+            val decor = activity.get().window.decorView
+            val register = app.getString(R.string.creator_auth_register)
+            act(decor, register)
+            act(decor, app.getString(R.string.creator_auth_display_name), "New Writer")
+            act(decor, app.getString(R.string.creator_auth_email), "new@example.com")
+            act(decor, app.getString(R.string.creator_auth_password), "first-secret-1")
+            act(decor, register)
+            val home = app.getString(R.string.creator_tab_home)
+            waitFor { home in shownTexts(decor) }
+            assertTrue(shownTexts(decor).toString(), home in shownTexts(decor) && runBlocking { storage.loadTokens() } != null)
+            closeActivities(activity)
+        }
+    }
+
+    /** Job 2: forgot password asks the backend for a code and opens the reset form; the emailed code and a new password reset it, and the sign-in follows. */
+    @Test
+    fun forgottenPasswordIsResetFromTheSignInScreen() {
+        runBlocking { session.signUp("ada@example.com"); GlobalContext.get().get<TokenStorage>(TokenStorage::class).clearTokens() }
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { activity ->
+            val decor = activity.get().window.decorView
+            val forgot = app.getString(R.string.creator_auth_forgot_password)
+            act(decor, forgot)
+            act(decor, app.getString(R.string.creator_auth_email), "ada@example.com")
+            // The forgot form has no password field: then its submit, not the link, shows the label.
+            waitFor { nodes(decor).none { app.getString(R.string.creator_auth_password) in texts(it) } }
+            act(decor, forgot)
+            val code = app.getString(R.string.creator_auth_reset_token)
+            waitFor { code in shownTexts(decor) }
+            act(decor, code, session.stub.passwordResetToken("ada@example.com"))
+            act(decor, app.getString(R.string.creator_auth_new_password), "second-secret-2")
+            act(decor, app.getString(R.string.creator_auth_reset_password))
+            val done = app.getString(R.string.creator_auth_reset_done)
+            waitFor { done in shownTexts(decor) }
+            val signedIn = runCatching { runBlocking { unnamed.AuthApi(session.client()).login(ink.mystrix.core.model.LoginRequest("ada@example.com", "second-secret-2")) } }
+            assertTrue(shownTexts(decor).toString(), done in shownTexts(decor) && signedIn.isSuccess)
             closeActivities(activity)
         }
     }

@@ -138,6 +138,25 @@ class WorkspaceToolsTest {
         assertTrue("episodes: " + fields(seen), slot(seen))
     }
 
+    /** Job 21: a title typed in the episode form, on the slot it offers, and created (CreateEpisodeAction) reaches the stub. */
+    @Test
+    fun anEpisodeIsCreatedFromTheForm() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Long Tide") }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
+        controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Long Tide", "episodes", null)
+        val activity = controller.start().resume().visible().get()
+        val title = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.SetText) != null && app.getString(R.string.story_editor_episode_title) in texts(n) }
+        waitFor(activity) { seen -> seen.any(title) }.first(title).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Low Water"))
+        val create = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in n.config &&
+            app.getString(R.string.story_editor_create_episode) in texts(n) }
+        waitFor(activity) { seen -> seen.any(create) }.first(create).config[SemanticsActions.OnClick].action!!.invoke()
+        val episodes = { runBlocking { client.get("/api/v1/creator/stories/$storyId/episodes").bodyAsText() } }
+        waitFor(activity) { "Low Water" in episodes() }
+        closeActivities(controller)
+        assertTrue(episodes(), "Low Water" in episodes())
+    }
+
     @Test
     fun eachToolShowsTheStorysRecords() {
         val client = session.client(token)
@@ -407,6 +426,52 @@ class WorkspaceToolsTest {
         val card: (List<SemanticsNode>) -> Boolean = { seen -> showing("Harbor Market \u00b7 open_hours")(seen) && seen.any { texts(it) == listOf(app.getString(R.string.world_time_edit)) } }
         val seen = open(storyId, "time", app.getString(R.string.world_time_tab_gates), shown = card)
         assertTrue(seen.flatMap(::texts).distinct().toString(), card(seen))
+    }
+
+    /** Job 14: a gate's Edit opens its editor (TimeGateEditor); a day chosen and the gate saved (WorldTimeActionLambda 6) reaches the stub. */
+    @Test
+    fun aTimeGateIsEditedAndSaved() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle") }
+        runBlocking {
+            client.post("/api/v1/creator/moonshot/stories/$storyId/time-gates") {
+                setBody(buildJsonObject { put("target_id", "loc-1"); put("target_name", "Harbor Market"); put("gate_type", "open_hours") })
+            }
+        }
+        val gates = { runBlocking { client.get("/api/v1/creator/moonshot/stories/$storyId/time-gates").bodyAsText() } }
+        open(storyId, "time", app.getString(R.string.world_time_tab_gates), app.getString(R.string.world_time_edit), "sat",
+            app.getString(R.string.world_time_save_gate)) { "\"revision\":2" in gates() }
+        assertTrue(gates(), "\"revision\":2" in gates() && "sat" in gates())
+    }
+
+    /** Job 18: a typed rule's delete on its card, confirmed in its dialog (RuleDeleteConfirmBlock, launchRuleDelete), removes it at the stub. */
+    @Test
+    fun aTypedRuleIsDeletedFromItsCard() {
+        val client = session.client(token)
+        val storyId = runBlocking {
+            val id = newStory(client, "Lantern Isle")
+            client.post("/api/v1/creator/stories/$id/rules") {
+                setBody(buildJsonObject {
+                    put("rule_type", "BOUNDARY"); put("enforcement", "block"); put("remix_behavior", "still_block")
+                    put("title", "No dragons"); put("text", "Dragons never appear"); put("priority", 1)
+                    put("scope", buildJsonObject { put("level", "story") })
+                })
+            }
+            id
+        }
+        val rules = { runBlocking { client.get("/api/v1/creator/stories/$storyId/rules").bodyAsText() } }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
+        controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Lantern Isle", "rules-encounters", null)
+        val activity = controller.start().resume().visible().get()
+        val delete = { n: SemanticsNode -> app.getString(R.string.story_editor_delete_a11y, "No dragons") in texts(n) && n.config.getOrNull(SemanticsActions.OnClick) != null }
+        waitFor(activity) { seen -> seen.any(delete) }.first(delete).config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // The dialog's title reads as its confirm button does: the button is the last.
+        nodes(ShadowDialog.getLatestDialog().window!!.decorView).last { it.config.getOrNull(SemanticsActions.OnClick) != null && app.getString(R.string.typed_rule_delete) in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(activity) { "No dragons" !in rules() }
+        closeActivities(controller)
+        assertTrue(rules(), "No dragons" !in rules())
     }
 
     /** Job 20: an event's delete on its card, confirmed in its dialog (renderToggleRow, CoroutineLaunchTask 1), removes it at the stub. */
