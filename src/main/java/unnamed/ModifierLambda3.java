@@ -3,27 +3,29 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Recompose callback that replays DrawShape with the captured arguments.
  */
-public final class ModifierLambda3 extends BaseLambda implements Function2 {
+public final class ModifierLambda3 extends LambdaBase implements Function2 {
    public final Modifier modifier;
-   public final ShapeState state;
+   public final Shape state;
    public final boolean tiltEnabled;
    public final long layerColor;
-   public final ShapeSpec shapeSpec;
-   public final ContentLambda content;
+   public final BorderStroke shapeSpec;
+   public final Function2 content;
    public final int changed;
    public final int defaults;
 
    public ModifierLambda3(
       Modifier modifier,
-      ShapeState state,
+      Shape state,
       boolean tiltEnabled,
       long layerColor,
-      ShapeSpec shapeSpec,
-      ContentLambda content,
+      BorderStroke shapeSpec,
+      Function2 content,
       int changed,
       int defaults
    ) {
@@ -42,7 +44,7 @@ public final class ModifierLambda3 extends BaseLambda implements Function2 {
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
       ((Number) o1).intValue();
-      ChannelInitializer.DrawShape(
+      SectionCards.SectionCard(
          this.modifier,
          this.state,
          this.tiltEnabled,
@@ -50,7 +52,7 @@ public final class ModifierLambda3 extends BaseLambda implements Function2 {
          this.shapeSpec,
          this.content,
          composer,
-         RecomposeFlags.updateChangedFlags(this.changed | 1),
+         ComposeRuntimeUtils.updateChangedFlags(this.changed | 1),
          this.defaults
       );
       return UnitValue.INSTANCE;

@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.PopupProperties;
 import kotlin.Unit;
 
 public final class ButtonContent extends LambdaBase implements t83 {
     public final j11 config;
-    public final ff6 shape;
+    public final ScrollState shape;
     public final f83 onClick;
     public final Modifier modifier;
     public final long colorValue;
-    public final du5 border;
+    public final PopupProperties border;
     public final int flags;
     public final boolean enabled;
     public final int extraFlags;
 
     public ButtonContent (
         boolean enabled, f83 onClick,
-        Modifier modifier, long colorValue, ff6 shape, du5 border, j11 config,
+        Modifier modifier, long colorValue, ScrollState shape, PopupProperties border, j11 config,
         int flags, int extraFlags
     ) {
         super(2);
@@ -35,8 +37,8 @@ public final class ButtonContent extends LambdaBase implements t83 {
     @Override
     public final Object h (Object composer, Object changed) {
         ((Number)changed).intValue();
-        ButtonKt.ActionButton(enabled, onClick, modifier, colorValue,
-                shape, border, config, (Composer)composer, y04.l0(flags | 1), extraFlags);
+        DropdownMenus.DropdownMenu(enabled, onClick, modifier, colorValue,
+                shape, border, (kotlin.jvm.functions.Function3) config, (Composer)composer, UiHelpers.l0(flags | 1), extraFlags);
         // Returns the shared unit value, since this lambda is run only for its side effect.
         return Unit.INSTANCE;
     }
