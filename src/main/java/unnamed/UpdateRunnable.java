@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A Runnable by kind over one target: kind 4 runs SuspendingRunner's callback (posted to the main
- * thread).
+ * thread); kind 7 runs FullyDrawnExecutor's pending action on the next animation frame, once.
  */
 public final class UpdateRunnable implements Runnable {
     public final int kind;
@@ -21,6 +21,14 @@ public final class UpdateRunnable implements Runnable {
             case 4:
                 ((Function0) target).invoke();
                 return;
+            case 7: {
+                FullyDrawnExecutor executor = (FullyDrawnExecutor) target;
+                if (executor.pendingAction != null) {
+                    executor.pendingAction.run();
+                    executor.pendingAction = null;
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("No runnable of kind " + kind);
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.FullyDrawnReporter;
 
 import java.util.concurrent.Executor;
 
@@ -66,12 +67,10 @@ public final class FullyDrawnExecutor implements ViewTreeObserver.OnDrawListener
         }
         runnable.run();
         this.pendingAction = null;
-        DrawReportState state = (DrawReportState) this.activity.j.getValue();
+        FullyDrawnReporter state = this.activity.getFullyDrawnReporter();
         boolean reported;
         // The reported flag is read under the state's lock.
-        synchronized (state.lock) {
-            reported = state.reported;
-        }
+        reported = state.isFullyDrawnReported();
         if (reported) {
             this.reportScheduled = false;
             this.activity.getWindow().getDecorView().post(this);
