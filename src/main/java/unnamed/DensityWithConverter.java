@@ -2,12 +2,13 @@ package unnamed;
 import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Density whose sp conversion is nonlinear and goes through converter instead of a fixed
  * multiplication by fontScale.
  */
-public final class DensityWithConverter implements Density {
+public final class DensityWithConverter implements FontScalingDensity {
     public final float density;
     public final float fontScale;
     public final FontScaleConverter converter;
@@ -37,7 +38,7 @@ public final class DensityWithConverter implements Density {
     public final float toPx(long l) {
         // 4294967296L is the unit type of Sp values
         if (UnitTypeOps.isSameUnit(TextUnitAccess.unitTypeOf(l), 4294967296L)) {
-            return this.converter.spToPx(TextUnitAccess.unitValueOf(l));
+            return this.converter.convertSpToDp(TextUnitAccess.unitValueOf(l));
         }
         CoroutineErrors.fail("Only Sp can convert to Px");
         return 0.0f;
@@ -46,7 +47,7 @@ public final class DensityWithConverter implements Density {
     @Override
     public final long toSp(float unitValuePx) {
         // The result is packed with the sp unit type, so it round-trips through toPx.
-        return HintTextKt.pack(this.converter.pxToSp(unitValuePx), 4294967296L);
+        return TextUnitKt.pack(4294967296L, this.converter.convertDpToSp(unitValuePx));
     }
 
     /**
