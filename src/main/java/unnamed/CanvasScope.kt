@@ -5,6 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.asComposePath
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
@@ -79,6 +80,16 @@ class CanvasScope(@JvmField val scope: DrawScope) {
                 radius = if (defaults and 2 != 0) scope.size.minDimension / 2.0f else radius,
                 center = if (defaults and 4 != 0) scope.center else offset(center),
                 style = if (defaults and 16 != 0 || style == null) Fill else style.stroke,
+            )
+        }
+
+        /** The path in the colour; bit 8 of `defaults` (or no style) fills it. */
+        @JvmStatic
+        fun drawPath(canvas: CanvasScope, path: PathWrapper, color: Long, style: StrokeSpec?, defaults: Int) {
+            canvas.scope.drawPath(
+                path = path.path.asComposePath(),
+                color = Color(color.toULong()),
+                style = if (defaults and 8 != 0 || style == null) Fill else style.stroke,
             )
         }
 

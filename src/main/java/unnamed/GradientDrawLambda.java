@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,19 +23,19 @@ public final class GradientDrawLambda implements Function1 {
         final StudioColors palette = this.palette;
         switch (index) {
             default: {
-                final DrawScope drawScope = (DrawScope)o;
+                final CanvasScope drawScope = new CanvasScope((DrawScope)o);
                 drawScope.getClass();
-                DrawScope.drawLineSegmentDefaults$default(drawScope, palette.rule, 0L, 0L, 0.0f, 126);
+                CanvasScope.drawRect(drawScope, palette.rule, 0L, 0L, 0.0f, 126);
                 return instance;
             }
             case 1: {
-                final DrawScope drawScope2 = (DrawScope)o;
+                final CanvasScope drawScope2 = new CanvasScope((DrawScope)o);
                 drawScope2.getClass();
-                DrawScope.drawLineSegmentDefaults$default(drawScope2, palette.rule, 0L, 0L, 0.0f, 126);
+                CanvasScope.drawRect(drawScope2, palette.rule, 0L, 0L, 0.0f, 126);
                 return instance;
             }
             case 0: {
-                final DrawScope drawScope3 = (DrawScope)o;
+                final CanvasScope drawScope3 = new CanvasScope((DrawScope)o);
                 drawScope3.getClass();
                 // Sun radius is 13% of the shorter side; on a 200x100 canvas it is 13, centered at
                 // (156, 24).
@@ -46,7 +47,7 @@ public final class GradientDrawLambda implements Function1 {
                 final float centerY = Float.intBitsToFloat((int)(drawScope3.getSize() & 0xFFFFFFFFL)) * 0.24F;
                 final long centerXBits = Float.floatToRawIntBits(centerX);
                 // The center is packed the same way, x high and y low.
-                DrawScope.drawCircleDefaults$default(drawScope3, value, n, Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL | centerXBits << 32, null, 120);
+                CanvasScope.drawCircle(drawScope3, value, n, Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL | centerXBits << 32, null, 120);
                 final PathWrapper create = PathFactory.create();
                 // Back hill runs across the width, then drops to the bottom corners and closes, so
                 // the fill reaches the bottom edge.
@@ -74,7 +75,7 @@ public final class GradientDrawLambda implements Function1 {
                 final long size13 = drawScope3.getSize();
                 create.lineTo(0.0f, Float.intBitsToFloat((int)(size13 & 0xFFFFFFFFL)));
                 create.path.close();
-                DrawScope.drawBitmapDefaults$default(drawScope3, create, palette.panelSelected, null, 60);
+                CanvasScope.drawPath(drawScope3, create, palette.panelSelected, null, 60);
                 // Front hill is drawn after the back one so it covers it, using the well color.
                 final PathWrapper create2 = PathFactory.create();
                 create2.moveTo(0.0f, Float.intBitsToFloat((int)(drawScope3.getSize() & 0xFFFFFFFFL)) * 0.82F);
@@ -101,7 +102,7 @@ public final class GradientDrawLambda implements Function1 {
                 final long size24 = drawScope3.getSize();
                 create2.lineTo(0.0f, Float.intBitsToFloat((int)(size24 & 0xFFFFFFFFL)));
                 create2.path.close();
-                DrawScope.drawBitmapDefaults$default(drawScope3, create2, palette.well, null, 60);
+                CanvasScope.drawPath(drawScope3, create2, palette.well, null, 60);
                 return instance;
             }
         }
