@@ -10,6 +10,9 @@ import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /**
@@ -23,6 +26,14 @@ class CanvasScope(@JvmField val scope: DrawScope) {
     fun getDensity(): Float = scope.density
 
     fun getSize(): Long = pack(scope.size.width, scope.size.height)
+
+    fun getLayoutDirection(): LayoutDirection = scope.layoutDirection
+
+    /** A line in the colour with the stroke's width, cap and path effect. */
+    fun drawLine(color: Long, start: Long, end: Long, stroke: StrokeSpec) {
+        scope.drawLine(Color(color.toULong()), offset(start), offset(end), stroke.stroke.width, stroke.stroke.cap,
+            stroke.stroke.pathEffect)
+    }
 
     companion object {
         @JvmStatic
@@ -80,6 +91,18 @@ class CanvasScope(@JvmField val scope: DrawScope) {
                 radius = if (defaults and 2 != 0) scope.size.minDimension / 2.0f else radius,
                 center = if (defaults and 4 != 0) scope.center else offset(center),
                 style = if (defaults and 16 != 0 || style == null) Fill else style.stroke,
+            )
+        }
+
+        /** A line in the colour; bit 8 of `defaults` leaves the hairline width, bit 16 the butt cap. */
+        @JvmStatic
+        fun drawLine(canvas: CanvasScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, defaults: Int) {
+            canvas.scope.drawLine(
+                color = Color(color.toULong()),
+                start = offset(start),
+                end = offset(end),
+                strokeWidth = if (defaults and 8 != 0) Stroke.HairlineWidth else strokeWidth,
+                cap = if (defaults and 16 != 0) Stroke.DefaultCap else StrokeCap.entries(cap),
             )
         }
 

@@ -18,7 +18,7 @@ class StrokeSpec(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Pa
     )
 }
 
-private fun StrokeCap.Companion.entries(value: Int): StrokeCap = when (value) {
+internal fun StrokeCap.Companion.entries(value: Int): StrokeCap = when (value) {
     1 -> Round
     2 -> Square
     else -> Butt

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
@@ -20,20 +21,20 @@ public final class RippleDrawer implements Function1 {
     public final Object invoke(Object obj) {
         switch (caseIndex) {
             case 0: {
-                DrawScope $this$onDraw = (DrawScope) obj;
+                CanvasScope $this$onDraw = new CanvasScope((DrawScope) obj);
                 // The stroke is 8% of the smaller side, with a floor of 1px. For example, a 10px
                 // box gives 0.8, which is raised to 1.
-                float strokeWidth = SizeMath.minDimension($this$onDraw.getSize()) * 0.08f;
+                float strokeWidth = SizeUtils.minDimension($this$onDraw.getSize()) * 0.08f;
 
                 if (strokeWidth < 1.0f) {
                     strokeWidth = 1.0f;
                 }
 
-                StrokeStyle stroke1 = new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30);
+                StrokeSpec stroke1 = new StrokeSpec(strokeWidth, 0.0f, 0, 0, null, 30);
 
                 long strokeColor = color;
 
-                DrawScope.drawCircleDefaults($this$onDraw, strokeColor, 0.0f, 0L, stroke1, 110);
+                CanvasScope.drawCircle($this$onDraw, strokeColor, 0.0f, 0L, stroke1, 110);
 
                 float x1 = 0.0f;
                 long l1 = $this$onDraw.getSize();
@@ -48,7 +49,7 @@ public final class RippleDrawer implements Function1 {
                 // The end point's x is the width and its y is half the height, giving a horizontal
                 // line through the centre.
                 long p2 = ((long) Float.floatToRawIntBits(y2) << 32) | (Float.floatToRawIntBits(x2) & 0xffffffffL);
-                DrawScope.drawLineDefaults($this$onDraw, strokeColor, p1, p2, strokeWidth, 0, 496);
+                CanvasScope.drawLine($this$onDraw, strokeColor, p1, p2, strokeWidth, 0, 496);
 
                 l3 = $this$onDraw.getSize();
                 float w3 = Float.intBitsToFloat((int) (l3 >> 32));
@@ -62,13 +63,13 @@ public final class RippleDrawer implements Function1 {
                 long l6 = $this$onDraw.getSize();
                 float k2 = Float.intBitsToFloat((int) (l6 & 0xffffffffL));
                 long p2p = ((long) Float.floatToRawIntBits(x5) << 32) | (Float.floatToRawIntBits(k2) & 0xffffffffL);
-                $this$onDraw.drawLine(strokeColor, p3, p2p, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30));
+                $this$onDraw.drawLine(strokeColor, p3, p2p, new StrokeSpec(strokeWidth, 0.0f, 0, 0, null, 30));
 
                 return UnitValue.INSTANCE;
             }
 
             case 1: {
-                DrawScope $this$onDraw = (DrawScope) obj;
+                CanvasScope $this$onDraw = new CanvasScope((DrawScope) obj);
 
                 float stubWidth = $this$onDraw.toPx(2.0f);
                 // In right-to-left layouts the 2dp stub moves to the right edge.
@@ -80,13 +81,13 @@ public final class RippleDrawer implements Function1 {
                 // segment spans from offsetX back to stubWidth.
                 long end = ((long) Float.floatToRawIntBits(stubWidth) << 32) | (Float.floatToRawIntBits(l1) & 0xffffffffL);
 
-                DrawScope.drawLineSegmentDefaults($this$onDraw, color, start, end, 0.0f, 120);
+                CanvasScope.drawRect($this$onDraw, color, start, end, 0.0f, 120);
 
                 return UnitValue.INSTANCE;
             }
 
             default: {
-                DrawScope $this$onDraw = (DrawScope) obj;
+                CanvasScope $this$onDraw = new CanvasScope((DrawScope) obj);
                 // An eight-point star polygon. The tips sit at the edge midpoints and the inner
                 // corners at 38% and 62% of each side.
                 PathWrapper path = PathFactory.create();
@@ -140,8 +141,8 @@ public final class RippleDrawer implements Function1 {
                 float y8 = l19 * 0.38f;
                 path.lineTo(x7, y8);
                 // Closing the path joins the last inner corner back to the top tip.
-                path.nativePath.close();
-                DrawScope.drawBitmapDefaults($this$onDraw, path, color, null, 60);
+                path.path.close();
+                CanvasScope.drawPath($this$onDraw, path, color, null, 60);
                 return UnitValue.INSTANCE;
             }
         }
