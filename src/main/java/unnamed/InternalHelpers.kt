@@ -17,6 +17,10 @@ object InternalHelpers {
   @JvmStatic
   fun toDuration(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
 
+  // A boxed Duration in seconds (Duration.toDouble(SECONDS)), for Java that holds it as an object.
+  @JvmStatic
+  fun inSeconds(duration: Any): Double = (duration as Duration).toDouble(DurationUnit.SECONDS)
+
   // The coordinator of the node for the given kind bits (0x100: global-position aware).
   @JvmStatic
   fun requireCoordinator(node: DelegatableNode, kind: Int): NodeCoordinator = node.requireCoordinator(NodeKind<Any>(kind))

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 import com.stripe.android.model.CardBrand;
+import com.stripe.android.utils.MapUtilsKt;
+import kotlin.time.Duration;
 
 public final class PaymentAnalyticsEvent2 extends CharacterScreens {
     public final int eventType;
@@ -12,17 +14,17 @@ public final class PaymentAnalyticsEvent2 extends CharacterScreens {
     public final Map params;
 
     /**
-     * Confirm-button event; the duration becomes a whole-unit float, and the map is filtered so
+     * Confirm-button event; the duration becomes its seconds as a float, and the map is filtered so
      * entries with null values can be dropped.
      */
-    public PaymentAnalyticsEvent2(String str, DurationValue duration, String str2, String str3, boolean z, boolean z2, boolean z3) {
+    public PaymentAnalyticsEvent2(String str, Duration duration, String str2, String str3, boolean z, boolean z2, boolean z3) {
         super();
         this.eventType = 4;
         this.supportsPayload = z;
         this.isLoggable = z2;
         this.isRequired = z3;
-        Float f = duration != null ? Float.valueOf((float) DurationValue.inWholeUnits(duration.value)) : null;
-        this.params = TextFieldComposable.filterMap(MathUtils.mapOf(new ValuePair("duration", f), new ValuePair("currency", str), new ValuePair("selected_lpm", str2), new ValuePair("link_context", str3)));
+        Float f = duration != null ? Float.valueOf((float) InternalHelpers.inSeconds(duration)) : null;
+        this.params = MapUtilsKt.filterNotNullValues(MathUtils.mapOf(new ValuePair("duration", f), new ValuePair("currency", str), new ValuePair("selected_lpm", str2), new ValuePair("link_context", str3)));
     }
 
     /**
@@ -92,8 +94,8 @@ public final class PaymentAnalyticsEvent2 extends CharacterScreens {
         this.supportsPayload = z;
         this.isLoggable = z2;
         this.isRequired = z3;
-        String str = editAddMode.label;
-        String str2 = chargeMode != null ? chargeMode.brand : null;
+        String str = editAddMode.__name;
+        String str2 = chargeMode != null ? chargeMode.getCode() : null;
         this.params = MathUtils.mapOf(new ValuePair("cbc_event_source", str), new ValuePair("selected_card_brand", str2));
     }
 
@@ -107,7 +109,7 @@ public final class PaymentAnalyticsEvent2 extends CharacterScreens {
         this.supportsPayload = z;
         this.isLoggable = z2;
         this.isRequired = z3;
-        this.params = MathUtils.mapOf(new ValuePair("cbc_event_source", editMode.value), new ValuePair("selected_card_brand", chargeMode.brand));
+        this.params = MathUtils.mapOf(new ValuePair("cbc_event_source", editMode.value), new ValuePair("selected_card_brand", chargeMode.getCode()));
     }
 
     /**
@@ -119,7 +121,7 @@ public final class PaymentAnalyticsEvent2 extends CharacterScreens {
         this.supportsPayload = z;
         this.isLoggable = z2;
         this.isRequired = z3;
-        Map mapSingletonMap = Collections.singletonMap("selected_card_brand", chargeMode.brand);
+        Map mapSingletonMap = Collections.singletonMap("selected_card_brand", chargeMode.getCode());
         mapSingletonMap.getClass();
         this.params = mapSingletonMap;
     }
