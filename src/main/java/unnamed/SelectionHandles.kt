@@ -28,3 +28,6 @@ fun SelectionHandle(
         offsetProvider as OffsetProvider, isStartHandle, direction, handlesCrossed, DpSize(minTouchTargetSize), lineHeight, modifier,
     )
 }
+
+/** The offset provider's position, packed (Offset's bits): its provide function has a name Java can't spell. */
+fun position(offsetProvider: Any): Long = (offsetProvider as OffsetProvider).provide().packedValue
