@@ -8,35 +8,41 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.stripe.android.databinding.StripeBankItemBinding;
+import com.stripe.android.view.Bank;
+import com.stripe.android.view.ThemeConfig;
 
 import ink.mystrix.creator.R;
 
 import java.util.List;
 
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter over a fixed bank list with at most one selected row.
  */
-public final class BankListAdapter extends t36 {
+public final class BankListAdapter extends RecyclerView.Adapter {
     public BankStatuses availability;
-    public final BankColors colors;
-    public final List<BankItem> banks;
+    public final ThemeConfig colors;
+    public final List<Bank> banks;
     public final Function1 onBankSelected;
     public int selectedIndex;
 
-    public BankListAdapter(BankColors bankColors, EntryList list, Function1 function1) {
+    public BankListAdapter(ThemeConfig bankColors, EnumEntries list, Function1 function1) {
         list.getClass();
         this.colors = bankColors;
         this.banks = list;
         this.onBankSelected = function1;
         // -1 matches no position, so no row is drawn as selected at first.
         this.selectedIndex = -1;
-        g();
+        setHasStableIds(true);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.banks.size();
     }
 
@@ -44,19 +50,19 @@ public final class BankListAdapter extends t36 {
      * The item id is simply the position.
      */
     @Override
-    public final long b(int i) {
+    public final long getItemId(int i) {
         return i;
     }
 
     @Override
-    public final void e(r46 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         boolean bool;
-        BankItem bankItem = this.banks.get(i);
+        Bank bankItem = this.banks.get(i);
         // The listener is attached again on every bind, because one holder is bound to different
         // positions over time.
-        viewHolder.a.setOnClickListener(new BankItemClickListener(0, this, viewHolder));
+        viewHolder.itemView.setOnClickListener(new BankItemClickListener(0, this, viewHolder));
         LinearLayoutViewHolder linearLayoutViewHolder = (LinearLayoutViewHolder) viewHolder;
-        BankItemBinding stripeBankItemBinding = linearLayoutViewHolder.binding;
+        StripeBankItemBinding stripeBankItemBinding = linearLayoutViewHolder.binding;
         if (i == this.selectedIndex) {
             bool = true;
         } else {
@@ -64,14 +70,14 @@ public final class BankListAdapter extends t36 {
         }
         AppCompatTextView appCompatTextView = (AppCompatTextView) stripeBankItemBinding.name;
         AppCompatImageView appCompatImageView = (AppCompatImageView) stripeBankItemBinding.checkIcon;
-        BankColors bankColors = linearLayoutViewHolder.state;
-        int i2 = bankColors.selectedColor;
+        ThemeConfig bankColors = linearLayoutViewHolder.state;
+        int i2 = bankColors.getTintColor$payments_core_release(true);
         // The selected row uses selectedColor for both text and icon tint. Other rows use the
         // separate unselected text and icon colors.
-        int color2 = bool ? i2 : bankColors.unselectedTextColor;
+        int color2 = bool ? i2 : bankColors.getTextColor$payments_core_release(false);
         appCompatTextView.setTextColor(color2);
         if (!bool) {
-            i2 = bankColors.unselectedIconColor;
+            i2 = bankColors.getTintColor$payments_core_release(false);
         }
         appCompatImageView.setImageTintList(ColorStateList.valueOf(i2));
         // 0 is View.VISIBLE and 8 is View.GONE, so only the selected row shows the check icon.
@@ -86,8 +92,8 @@ public final class BankListAdapter extends t36 {
             z = bool2 != null ? bool2.booleanValue() : true;
         }
         bankItem.getClass();
-        ((AppCompatTextView) stripeBankItemBinding.name).setText(z ? bankItem.getName() : linearLayoutViewHolder.resources.getString(R.string.stripe_fpx_bank_offline, bankItem.getName()));
-        Number iconRes = bankItem.getIconRes();
+        ((AppCompatTextView) stripeBankItemBinding.name).setText(z ? bankItem.getDisplayName() : linearLayoutViewHolder.resources.getString(R.string.stripe_fpx_bank_offline, bankItem.getDisplayName()));
+        Number iconRes = bankItem.getBrandIconResId();
         // A null icon resource leaves the image view as it is.
         if (iconRes != null) {
             ((AppCompatImageView) stripeBankItemBinding.icon).setImageResource(iconRes.intValue());
@@ -99,7 +105,7 @@ public final class BankListAdapter extends t36 {
      * not found.
      */
     @Override
-    public final r46 f(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater fromLayoutInflater = LayoutInflater.from(viewGroup.getContext());
         View inflate = fromLayoutInflater.inflate(R.layout.stripe_bank_item, viewGroup, false);
         int i2 = R.id.check_icon;
@@ -112,8 +118,8 @@ public final class BankListAdapter extends t36 {
                 AppCompatTextView appCompatTextView = (AppCompatTextView) LocationAuthoringComposables.findChildViewById(inflate, R.id.name);
                 if (appCompatTextView != null) {
                     LinearLayout linearLayout = (LinearLayout) inflate;
-                    BankItemBinding bankItemBinding = new BankItemBinding(linearLayout, appCompatImageView, appCompatImageView2, appCompatTextView, 0);
-                    BankColors bankColors = this.colors;
+                    StripeBankItemBinding bankItemBinding = StripeBankItemBinding.bind(linearLayout);
+                    ThemeConfig bankColors = this.colors;
                     return new LinearLayoutViewHolder(bankItemBinding, bankColors);
                 }
             }

@@ -1,16 +1,25 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.ViewModelProviderImpl;
+
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+
 /**
  * Creates the view model on first access and then caches it; later calls return the same instance.
  */
-public final class LazyViewModel implements t34 {
-    public ClosableResourceHolder cachedViewModel;
+public final class LazyViewModel implements Lazy {
+    public ViewModel cachedViewModel;
     public final ValueProvider2 extrasProvider;
     public final ValueProvider2 factoryProvider;
-    public final pu0 owner;
+    public final KClass owner;
     public final ValueProvider2 storeProvider;
 
-    public LazyViewModel(pu0 owner, ValueProvider2 storeProducer, ValueProvider2 factoryProducer, ValueProvider2 extrasProducer) {
+    public LazyViewModel(KClass owner, ValueProvider2 storeProducer, ValueProvider2 factoryProducer, ValueProvider2 extrasProducer) {
         super();
         this.owner = owner;
         this.storeProvider = storeProducer;
@@ -19,24 +28,24 @@ public final class LazyViewModel implements t34 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isInitialized() {
         // Reports whether the view model has been created yet, without creating it.
         return cachedViewModel != null;
     }
 
     @Override
     public Object getValue() {
-        ClosableResourceHolder cached = cachedViewModel;
+        ViewModel cached = cachedViewModel;
         if (cached == null) {
             // Each provider is called only on the first access, or again on later accesses while a
             // null owner key keeps the cache empty.
-            ma8 store = (ma8) this.storeProvider.b();
-            ViewModelFactory factory = (ViewModelFactory) this.factoryProvider.b();
-            le1 extras = (le1) this.extrasProvider.b();
+            ViewModelStore store = (ViewModelStore) this.storeProvider.b();
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) this.factoryProvider.b();
+            CreationExtras extras = (CreationExtras) this.extrasProvider.b();
 
-            ParallelRunner provider = new ParallelRunner(store, factory, extras);
-            pu0 kotlinOwner = this.owner;
-            String kotlinKey = kotlinOwner.c();
+            ViewModelProviderImpl provider = new ViewModelProviderImpl(store, factory, extras);
+            KClass kotlinOwner = this.owner;
+            String kotlinKey = kotlinOwner.getQualifiedName();
 
             // Without a class name there is no key, so the call reports an error and returns null
             // without caching anything.
@@ -48,7 +57,7 @@ public final class LazyViewModel implements t34 {
             // The key prefix follows the default key format of the Android lifecycle
             // ViewModelProvider, so an instance from any other provider of the same class in that
             // store is shared.
-            ClosableResourceHolder result = provider.C(
+            ViewModel result = provider.getViewModel$lifecycle_viewmodel(
                 kotlinOwner,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:" + kotlinKey
             );
