@@ -2,10 +2,17 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
+
+
 import java.lang.reflect.InvocationTargetException;
 
 public final class AndroidViewModelFactory extends ClassFactory {
-   public static final PlacesConfig applicationKey = new PlacesConfig(24);
+   public static final CreationExtras.Key applicationKey = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
    public static AndroidViewModelFactory instance;
    public final Application application;
 
@@ -14,7 +21,7 @@ public final class AndroidViewModelFactory extends ClassFactory {
    }
 
    @Override
-   public final ClosableResourceHolder create(Class modelClass) {
+   public final ViewModel create(Class modelClass) {
       Application application = this.application;
       if (application != null) {
          return createWithApplication(modelClass, application);
@@ -25,18 +32,18 @@ public final class AndroidViewModelFactory extends ClassFactory {
    }
 
    @Override
-   public final ClosableResourceHolder createWithExtras(Class modelClass, ExtrasBundle extras) {
+   public final ViewModel create(Class modelClass, CreationExtras extras) {
       // An application given at construction takes priority over any application found in the
       // extras.
       if (this.application != null) {
          return this.create(modelClass);
       } else {
-         PlacesConfig key = applicationKey;
-         Application application = (Application)extras.map.get(key);
+         CreationExtras.Key key = applicationKey;
+         Application application = (Application)extras.getExtras$lifecycle_viewmodel().get(key);
          if (application != null) {
             return this.createWithApplication(modelClass, application);
-         } else if (!ApplicationScopedViewModel.class.isAssignableFrom(modelClass)) {
-            return ViewModelFactories.createDefault(modelClass);
+         } else if (!AndroidViewModel.class.isAssignableFrom(modelClass)) {
+            return JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
          } else {
             Errors.illegalArgument("CreationExtras must have an application by `APPLICATION_KEY`");
             return null;
@@ -48,11 +55,11 @@ public final class AndroidViewModelFactory extends ClassFactory {
     * Requires a public constructor taking exactly one Application. All four reflection failures
     * surface the same way through throwCreationError.
     */
-   public final ClosableResourceHolder createWithApplication(Class modelClass, Application application) {
-      if (ApplicationScopedViewModel.class.isAssignableFrom(modelClass)) {
-         ClosableResourceHolder model;
+   public final ViewModel createWithApplication(Class modelClass, Application application) {
+      if (AndroidViewModel.class.isAssignableFrom(modelClass)) {
+         ViewModel model;
          try {
-            model = (ClosableResourceHolder)modelClass.getConstructor(Application.class).newInstance(application);
+            model = (ViewModel)modelClass.getConstructor(Application.class).newInstance(application);
          } catch (NoSuchMethodException e) {
             Coroutines.throwCreationError("Cannot create an instance of ", modelClass, e);
             return null;
@@ -69,7 +76,7 @@ public final class AndroidViewModelFactory extends ClassFactory {
 
          return model;
       } else {
-         return ViewModelFactories.createDefault(modelClass);
+         return JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
       }
    }
 }
