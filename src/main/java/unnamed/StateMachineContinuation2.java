@@ -10,10 +10,10 @@ public final class StateMachineContinuation2 extends Continuation2 {
    public int stateBits;
    public Object result;
    public String name;
-   public SuspendBlock fallback;
-   public final SuspendBlock owner;
+   public SyncClient fallback;
+   public final SyncClient owner;
 
-   public StateMachineContinuation2(SuspendBlock owner, Continuation2 completion) {
+   public StateMachineContinuation2(SyncClient owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }
@@ -23,7 +23,7 @@ public final class StateMachineContinuation2 extends Continuation2 {
       this.result = result;
       // Setting the sign bit marks the call as a resumption, not a fresh entry.
       this.stateBits |= Integer.MIN_VALUE;
-      Object outcome = this.owner.load(null, null, false, this);
+      Object outcome = ResultCalls.load(this.owner, null, null, false, this);
       // Suspension passes through unchanged; any other outcome is wrapped as a result.
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultValue(outcome);
    }

@@ -4,10 +4,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StateMachineContinuation extends ContinuationImpl3 {
     public Object result;
-    public final StateMachineOwner owner;
+    public final PaymentSessionRepository owner;
     public int label;
 
-    public StateMachineContinuation(StateMachineOwner stateMachineOwner, ContinuationImpl3 continuation) {
+    public StateMachineContinuation(PaymentSessionRepository stateMachineOwner, ContinuationImpl3 continuation) {
         super(continuation);
         this.owner = stateMachineOwner;
     }
@@ -20,7 +20,7 @@ public final class StateMachineContinuation extends ContinuationImpl3 {
         this.label |= Integer.MIN_VALUE;
         // All nulls are passed because the real arguments come back from this continuation's saved
         // state.
-        Object outcome = this.owner.execute(null, null, null, null, null, null, null, null, this);
+        Object outcome = ResultCalls.execute(this.owner, null, null, null, null, null, null, null, null, this);
         // A suspended marker passes through unchanged; any other outcome is wrapped in KResult.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new KResult(outcome);
     }
