@@ -2,10 +2,13 @@
 
 package unnamed
 
+import android.graphics.Bitmap
+import com.stripe.android.uicore.image.StripeImageLoader
+
 /**
  * Suspend functions that return a Result, under names Java can call: their own JVM names are
  * mangled for the Result. The continuation frames that re-enter them (StateMachineContinuation,
- * StateMachineContinuation2) call them here.
+ * StateMachineContinuation2, SuspendFlowContinuation) call them here.
  */
 @JvmName("execute")
 suspend fun PaymentSessionRepository.execute(
@@ -21,3 +24,7 @@ suspend fun PaymentSessionRepository.execute(
 
 @JvmName("load")
 suspend fun SyncClient.load(target: SyncTarget, key: String, force: Boolean): Result<Any?> = sync(target, key, force)
+
+/** Stripe's StripeImageLoader.load(url, width, height). */
+@JvmName("load")
+suspend fun StripeImageLoader.loadImage(url: String, width: Int, height: Int): Result<Bitmap?> = load(url, width, height)

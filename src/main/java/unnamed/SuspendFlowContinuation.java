@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.stripe.android.uicore.image.StripeImageLoader;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
 public final class SuspendFlowContinuation extends Continuation2 {
-    public final DraftRepository suspendFunction;
+    public final StripeImageLoader suspendFunction;
     public int label;
     public Object result;
 
-    public SuspendFlowContinuation(DraftRepository suspendFunction, Continuation2 data) {
+    public SuspendFlowContinuation(StripeImageLoader suspendFunction, Continuation2 data) {
         super(data);
         this.suspendFunction = suspendFunction;
     }
@@ -19,9 +20,9 @@ public final class SuspendFlowContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         // Calls load with null and zero arguments, passing this frame so the call can resume into
         // it.
-        Object resource = this.suspendFunction.load(null, 0, 0, this);
+        Object resource = ResultCalls.load(this.suspendFunction, null, 0, 0, this);
         // The suspension marker is passed back unchanged. Any other value is wrapped in
-        // ResultWrapper.
-        return resource == CoroutineSingletons.COROUTINE_SUSPENDED ? resource : new ResultWrapper(resource);
+        // KResult.
+        return resource == CoroutineSingletons.COROUTINE_SUSPENDED ? resource : new KResult(resource);
     }
 }
