@@ -1,14 +1,18 @@
 @file:JvmName("ResultCalls")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
 
 import android.graphics.Bitmap
+import com.stripe.android.link.LinkPaymentDetails
+import com.stripe.android.link.account.LinkAccountManager
+import com.stripe.android.model.PaymentMethodCreateParams
 import com.stripe.android.uicore.image.StripeImageLoader
 
 /**
  * Suspend functions that return a Result, under names Java can call: their own JVM names are
  * mangled for the Result. The continuation frames that re-enter them (StateMachineContinuation,
- * StateMachineContinuation2, SuspendFlowContinuation) call them here.
+ * StateMachineContinuation2, SuspendFlowContinuation, PendingCallContinuation) call them here.
  */
 @JvmName("execute")
 suspend fun PaymentSessionRepository.execute(
@@ -28,3 +32,8 @@ suspend fun SyncClient.load(target: SyncTarget, key: String, force: Boolean): Re
 /** Stripe's StripeImageLoader.load(url, width, height). */
 @JvmName("load")
 suspend fun StripeImageLoader.loadImage(url: String, width: Int, height: Int): Result<Bitmap?> = load(url, width, height)
+
+/** Link's LinkAccountManager.createCardPaymentDetails(params) (the manager is internal to Link). */
+@JvmName("createCardPaymentDetails")
+internal suspend fun LinkAccountManager.createCardPaymentDetailsFor(params: PaymentMethodCreateParams): Result<LinkPaymentDetails> =
+    createCardPaymentDetails(params)

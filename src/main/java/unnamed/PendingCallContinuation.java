@@ -1,24 +1,26 @@
 package unnamed;
 
+import com.stripe.android.link.account.LinkAccountManager;
+import com.stripe.android.link.model.LinkAccount;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
 public final class PendingCallContinuation extends ContinuationImpl3 {
 
-    public PendingOperation collector;
+    public LinkAccountManager collector;
 
     public MessageTarget stateHolder;
 
-    public PaymentValue pendingValue;
+    public LinkAccount pendingValue;
 
     public Object result;
 
     public int label;
 
-    public final PendingOperation block;
+    public final LinkAccountManager block;
 
 
-    public PendingCallContinuation(PendingOperation block, ContinuationImpl3 arg2) {
+    public PendingCallContinuation(LinkAccountManager block, ContinuationImpl3 arg2) {
         super(arg2);
         this.block = block;
     }
@@ -29,7 +31,7 @@ public final class PendingCallContinuation extends ContinuationImpl3 {
         // Setting the sign bit marks this call as a resumption, so the block reads its stored
         // state instead of treating it as a fresh call.
         this.label = this.label | 0x80000000;
-        Object invokeFun = this.block.run(null, this);
+        Object invokeFun = ResultCalls.createCardPaymentDetails(this.block, null, this);
         if (invokeFun == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invokeFun;
         } else {
