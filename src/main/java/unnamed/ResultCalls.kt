@@ -4,15 +4,17 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+import androidx.compose.ui.unit.Velocity
 import com.stripe.android.link.LinkPaymentDetails
 import com.stripe.android.link.account.LinkAccountManager
 import com.stripe.android.model.PaymentMethodCreateParams
 import com.stripe.android.uicore.image.StripeImageLoader
 
 /**
- * Suspend functions that return a Result, under names Java can call: their own JVM names are
- * mangled for the Result. The continuation frames that re-enter them (StateMachineContinuation,
- * StateMachineContinuation2, SuspendFlowContinuation, PendingCallContinuation) call them here.
+ * Suspend functions that return a Result (or take a value class), under names Java can call: their
+ * own JVM names are mangled for it. The continuation frames that re-enter them (StateMachineContinuation,
+ * StateMachineContinuation2, SuspendFlowContinuation, PendingCallContinuation, ContinuationSecond) call them here.
  */
 @JvmName("execute")
 suspend fun PaymentSessionRepository.execute(
@@ -37,3 +39,8 @@ suspend fun StripeImageLoader.loadImage(url: String, width: Int, height: Int): R
 @JvmName("createCardPaymentDetails")
 internal suspend fun LinkAccountManager.createCardPaymentDetailsFor(params: PaymentMethodCreateParams): Result<LinkPaymentDetails> =
     createCardPaymentDetails(params)
+
+/** Compose's NestedScrollDispatcher.dispatchPostFling(consumed, available), the velocities as their packed longs. */
+@JvmName("dispatchPostFling")
+suspend fun NestedScrollDispatcher.dispatchPostFlingPacked(consumed: Long, available: Long): Velocity =
+    dispatchPostFling(Velocity(consumed), Velocity(available))

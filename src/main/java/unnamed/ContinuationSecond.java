@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
+
 /**
  * Resumes the owner's suspending call; the zero arguments are ignored on resume.
  */
 public final class ContinuationSecond extends ContinuationImpl3 {
-    public final kx4 owner;
+    public final NestedScrollDispatcher owner;
     public int labelBits;
     public Object result;
 
-    public ContinuationSecond(kx4 owner, ContinuationImpl3 completion) {
+    public ContinuationSecond(NestedScrollDispatcher owner, ContinuationImpl3 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,6 +20,6 @@ public final class ContinuationSecond extends ContinuationImpl3 {
         this.result = obj;
         // The sign bit tells the owner this is a resume.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.a(0L, 0L, this);
+        return ResultCalls.dispatchPostFling(this.owner, 0L, 0L, this);
     }
 }
