@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.MouseSelectionObserver;
+import androidx.compose.foundation.text.selection.SelectionGesturesKt;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Suspension state for a call into StateSync.apply, keeping three locals across the suspension.
  */
 public final class SuspendStateContinuation extends ContinuationImpl3 {
-    public StateNode first;
-    public StateWriter second;
-    public StateRef third;
+    public AwaitPointerEventScope first;
+    public MouseSelectionObserver second;
+    public Ref.BooleanRef third;
     public Object result;
     public int label;
 
@@ -21,6 +25,6 @@ public final class SuspendStateContinuation extends ContinuationImpl3 {
         this.result = object;
         // Setting the sign bit marks this frame as resumed for the callee.
         this.label |= Integer.MIN_VALUE;
-        return StateSync.apply(null, null, null, null, this);
+        return SelectionGesturesKt.mouseSelection(null, null, null, null, this);
     }
 }
