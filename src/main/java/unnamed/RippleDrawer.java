@@ -77,8 +77,8 @@ public final class RippleDrawer implements Function1 {
                 long start = ((long) Float.floatToRawIntBits(offsetX) << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL);
                 long l = $this$onDraw.getSize();
                 float l1 = Float.intBitsToFloat((int) (l & 0xffffffffL));
-                // The end point's x is the stub width itself, so in right-to-left layouts the
-                // segment spans from offsetX back to stubWidth.
+                // The size is the stub width by the full height (Compose's drawRect: top left, size),
+                // so in right-to-left layouts the stub spans from offsetX to the right edge.
                 long end = ((long) Float.floatToRawIntBits(stubWidth) << 32) | (Float.floatToRawIntBits(l1) & 0xffffffffL);
 
                 CanvasScope.drawRect($this$onDraw, color, start, end, 0.0f, 120);
