@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import com.stripe.android.uicore.elements.DropdownFieldController;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -12,11 +14,11 @@ import kotlin.Unit;
 public final class ChoiceListContent extends LambdaBase implements CoroutineFunction3 {
     public final long key;
     public final List labels;
-    public final DropdownState dropdownState;
-    public final MutableStateFlow2 selectedIndex;
+    public final DropdownFieldController dropdownState;
+    public final State selectedIndex;
     public final MutableState clickFlow;
 
-    public ChoiceListContent(List list, long j, MutableState selectedIndex, DropdownState dropdownState, MutableState clickFlow) {
+    public ChoiceListContent(List list, long j, MutableState selectedIndex, DropdownFieldController dropdownState, MutableState clickFlow) {
         super(3);
         this.labels = list;
         this.key = j;
@@ -46,7 +48,7 @@ public final class ChoiceListContent extends LambdaBase implements CoroutineFunc
                 String str = (String) obj4;
                 boolean z = i == ((Number) this.selectedIndex.getValue()).intValue();
                 // Each click handler keeps its own position, so a click reports that chip's index.
-                ObjectsUtils.chip(str, z, this.key, new PaymentMethodClickHandler(this.dropdownState, i, this.clickFlow), composer, 0);
+                DropdownMenuItems.DropdownMenuItem(str, z, this.key, DropdownMenuItems.selectItem(this.dropdownState, i, this.clickFlow), composer, 0);
                 i = i2;
             }
         }
