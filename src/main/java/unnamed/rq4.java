@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.material.AnchoredDraggableKt;
+import androidx.compose.material.AnchoredDraggableState;
+import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,16 +12,16 @@ public final class rq4 {
 
     public final boolean a;
 
-    public final ItemDataSource b;
+    public final AnchoredDraggableState b;
 
     /**
      * Passing z as true forbids starting in HalfExpanded; the check runs after the data source has
      * already been built.
      */
-    public rq4(sq4 sheetValue, Density density, Function1 confirmValueChange, on animation, boolean z) {
+    public rq4(ModalBottomSheetValue sheetValue, Density density, Function1 confirmValueChange, AnimationSpec animation, boolean z) {
         this.a = z;
-        this.b = new ItemDataSource(sheetValue, new PositionalThresholdLambda(density, 0), new VelocityThresholdLambda(density, 0), animation, confirmValueChange, 1);
-        if (z && sheetValue == sq4.HalfExpanded) {
+        this.b = new AnchoredDraggableState(sheetValue, new PositionalThresholdLambda(density, 0), new VelocityThresholdLambda(density, 0), animation, confirmValueChange);
+        if (z && sheetValue == ModalBottomSheetValue.HalfExpanded) {
             CoroutineErrors.throwIllegalArgument("The initial value must not be set to HalfExpanded if skipHalfExpanded is set to true.");
             throw null;
         }
@@ -27,14 +31,14 @@ public final class rq4 {
      * Animates toward sheetValue starting from the current drag velocity; returns the suspended
      * marker when the animation has not yet finished.
      */
-    public static Object a(rq4 sheetState, sq4 sheetValue, SuspendLambdaBase continuation) {
-        float velocity = sheetState.b.velocityState.floatValue();
-        Object valueAnimated = CharacterScreens.setValueAnimated(sheetState.b, sheetValue, velocity, continuation);
+    public static Object a(rq4 sheetState, ModalBottomSheetValue sheetValue, SuspendLambdaBase continuation) {
+        float velocity = sheetState.b.getLastVelocity();
+        Object valueAnimated = AnchoredDraggableKt.animateTo(sheetState.b, sheetValue, velocity, continuation);
         return valueAnimated == CoroutineSingletons.COROUTINE_SUSPENDED ? valueAnimated : UnitValue.INSTANCE;
     }
 
     public final Object b(SuspendLambdaBase continuation) {
-        Object result = a(this, sq4.Hidden, continuation);
+        Object result = a(this, ModalBottomSheetValue.Hidden, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 
@@ -42,6 +46,6 @@ public final class rq4 {
      * True for every state except Hidden, so HalfExpanded also counts as visible.
      */
     public final boolean c() {
-        return this.b.currentValueState.getValue() != sq4.Hidden;
+        return this.b.getCurrentValue() != ModalBottomSheetValue.Hidden;
     }
 }
