@@ -1,13 +1,15 @@
 package unnamed;
 
+import coil3.disk.DiskLruCache;
+
 /**
  * Lets try-with-resources release the lease. close delegates directly.
  */
 public final class CloseableHandle implements AutoCloseable {
 
-    public final CacheLease resource;
+    public final DiskLruCache.Snapshot resource;
 
-    public CloseableHandle(CacheLease resource) {
+    public CloseableHandle(DiskLruCache.Snapshot resource) {
         this.resource = resource;
     }
 
