@@ -5,13 +5,10 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.serializer
 
-/** The app's JSON settings for `/api/v1` payloads: unknown keys are ignored. */
+/** The app's JSON settings for `/api/v1` payloads (LambdaDispatcher case 4): unknown keys are ignored. */
 object JsonCodec {
     @JvmField
-    val json: Json = Json {
-        ignoreUnknownKeys = true
-        explicitNulls = false
-    }
+    val json: Json = Json { LambdaDispatcher(4).invoke(this) }
 
     @JvmStatic
     val api: Json get() = json
