@@ -59,4 +59,20 @@ class CharacterEditTest {
         assertTrue(editor.submitDraft())
         assertEquals("Mara Vell", CharacterApi.getCharacter(api, id).name)
     }
+
+    /** A portrait picked for a character is uploaded, polled until its asset is ready (pollCharacterImage) and set on the draft. */
+    @Test
+    fun aPickedPortraitIsPolledUntilReadyAndSetOnTheDraft() = runBlocking {
+        val token = session.signUp("portrait@example.com")
+        val storyId = session.createStory(token, "Salt Road")
+        val api = CreatorApi(session.client(token))
+        val id = session.createCharacter(token, storyId, "Mara")
+        val editor = CharacterEditorViewModel(storyId, CharacterApiHolder(api), WorkspaceViewModel(ApiClient(api.httpClient)))
+        assertTrue(editor.refreshCharacter(id))
+        assertTrue(editor.generateImage(CharacterUploadDraft(id, UploadKind.PORTRAIT, "mara.png", "image/png", byteArrayOf(1, 2, 3))))
+        val draft = editor.state.value.draft!!
+        val asset = api.fetchAsset(draft.portraitAssetId)
+        assertEquals("ready", asset.status)
+        assertEquals(asset.url, draft.portraitUrl)
+    }
 }
