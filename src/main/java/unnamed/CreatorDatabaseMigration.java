@@ -54,13 +54,13 @@ public final class CreatorDatabaseMigration extends DatabaseMigration {
         journalModeQuery = new SqlQuery("PRAGMA journal_mode = WAL");
         adapter1 = new CursorFactoryAdapter(1, journalModeQuery);
         Cursor cursor = connection.database.rawQueryWithFactory(adapter1::newCursor, journalModeQuery.toSql(), SqliteDatabaseWrapper.EMPTY_STRINGS, null);
-        cursor.getClass();
+        cursor.moveToFirst();
         cursor.close();
         // Makes a locked database wait up to 5000 ms before failing.
         busyTimeoutQuery = new SqlQuery("PRAGMA busy_timeout = 5000");
         adapter2 = new CursorFactoryAdapter(1, busyTimeoutQuery);
         cursor = connection.database.rawQueryWithFactory(adapter2::newCursor, busyTimeoutQuery.toSql(), SqliteDatabaseWrapper.EMPTY_STRINGS, null);
-        cursor.getClass();
+        cursor.moveToFirst();
         cursor.close();
     }
 
