@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards ten field states and a callback to CreatorHomeContent. The constructor's changed
+ * Forwards ten field states and a callback to CreatorHomeOverview (Sentinel.kt). The constructor's changed
  * argument is not stored, so every call passes flags built from 1, whatever the caller sends.
  */
 public final class CardFormContent implements Function2 {

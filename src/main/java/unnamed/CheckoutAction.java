@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Action on a text field picked by kind. Kind 0 and the default dismiss and return unit; every
+ * Action on a text field picked by kind. Kind 0 and the default request autofill and return unit; every
  * other kind returns true.
  */
 public final class CheckoutAction extends LambdaBase implements ValueProvider2 {
@@ -30,7 +30,7 @@ public final class CheckoutAction extends LambdaBase implements ValueProvider2 {
             DelegatableNodeKt.requestAutofill(node);
             return unit;
          case 1:
-            // Kinds 1, 2, 5 and 6 act through keyboardOptions.
+            // Kinds 1, 2, 5 and 6 act through the selection manager.
             node.getManager().cut$foundation();
             return Boolean.TRUE;
          case 2:
@@ -39,14 +39,14 @@ public final class CheckoutAction extends LambdaBase implements ValueProvider2 {
          case 3: {
             Function1 session = node.getState().getOnImeActionPerformed();
             Object position = TextFieldSemanticsCalls.imeAction(node.getImeOptions());
-            // Kind 3 moves the selection to the layout's current position.
+            // Kind 3 performs the field's IME action.
             session.invoke(position);
             return Boolean.TRUE;
          }
          case 4: {
             LegacyTextFieldState state = node.getState();
             FocusRequester controller = node.getFocusRequester();
-            // Without focus, the request goes to the sheet controller. With focus, the keyboard is
+            // Without focus, the focus requester asks for focus. With focus, the keyboard is
             // shown only if a controller exists.
             if (!state.getHasFocus()) {
                FocusRequester defaultController = FocusRequester.Companion.getDefault();

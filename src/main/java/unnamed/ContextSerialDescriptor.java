@@ -41,8 +41,8 @@ public final class ContextSerialDescriptor implements SerialDescriptor {
     }
 
     /**
-     * Element accessors index the original's arrays directly, so an index outside
-     * 0..elementsCount-1 throws ArrayIndexOutOfBoundsException.
+     * Element accessors hand on to the original's (kotlinx's ContextDescriptor delegates to it), so
+     * an index outside 0..elementsCount-1 fails there.
      */
     @Override
     public final String getElementName(int i) {

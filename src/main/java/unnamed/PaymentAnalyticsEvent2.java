@@ -14,7 +14,7 @@ public final class PaymentAnalyticsEvent2 extends CharacterScreens {
     public final Map params;
 
     /**
-     * Confirm-button event; the duration becomes a whole-unit float, and the map is filtered so
+     * Confirm-button event; the duration becomes its seconds as a float, and the map is filtered so
      * entries with null values can be dropped.
      */
     public PaymentAnalyticsEvent2(String str, Duration duration, String str2, String str3, boolean z, boolean z2, boolean z3) {

@@ -19,7 +19,7 @@ public final class PaymentContinuation extends ContinuationImpl3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Flags the resume in label's sign bit, then re-enters collectUntilCancelled with this
+        // Flags the resume in label's sign bit, then re-enters touchSelectionFirstPress with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
         return SelectionGesturesKt.touchSelectionFirstPress(null, null, null, this);

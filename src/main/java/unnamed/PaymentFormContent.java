@@ -9,7 +9,7 @@ import com.stripe.android.customersheet.CustomerSheetViewState;
 import com.stripe.android.customersheet.ui.CustomerSheetScreenKt;
 
 /**
- * Forwards its captured arguments to renderPaymentForm; the passed change mask is ignored and a
+ * Forwards its captured arguments to Stripe's CustomerSheetScreen; the passed change mask is ignored and a
  * fixed value is spread instead.
  */
 public final class PaymentFormContent extends LambdaBase implements Function2 {

@@ -59,7 +59,7 @@ public final class SavedPaymentOptionHandler extends LambdaBase implements Funct
                 semantics.set(SemanticsProperties.INSTANCE.getSelected(), Boolean.valueOf(z2));
                 AnnotatedString configuration = new AnnotatedString((String) obj2, CollectionsKt.emptyList(), CollectionsKt.emptyList());
                 semantics.set(SemanticsProperties.INSTANCE.getText(), CharacterScreens.listOf(configuration));
-                // The marker is set only when skipReset is false.
+                // The option is marked disabled only when skipReset (the enabled flag) is false.
                 if (!z) {
                     SemanticsPropertiesKt.disabled(semantics);
                 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A Function1 that copies the current TypedRuleState in $ruleStates with one field replaced by the
+ * A Function1 that copies the current RuleDraft in $ruleStates with one field replaced by the
  * incoming value. It then passes the copy to LoadingFlags.selectRuleState together with the
  * callback and $state.
  */

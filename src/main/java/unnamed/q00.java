@@ -56,8 +56,8 @@ public final class q00 implements PrivateKey {
         Permutation p1 = key.getP1();
         Permutation p2 = key.getP2();
         GF2Matrix sInv = key.getSInv();
-        // For example, b = 0x102 encodes as {0x02, 0x01, 0x00, 0x00}.
-        // Field value as 4 little-endian bytes
+        // The field goes in as its polynomial in 4 little-endian bytes (0x102 as {0x02, 0x01, 0x00, 0x00}),
+        // the other parts as their encodings.
         McEliecePrivateKey keyStructure = new McEliecePrivateKey(n, k, field, goppaPoly, p1, p2, sInv);
 
         try {
@@ -78,7 +78,7 @@ public final class q00 implements PrivateKey {
     public final int hashCode() {
         McEliecePrivateKeyParameters p = this.d;
         int r = p.getK();
-        // Fields are folded in with multiplier 37, starting from f0, so their order changes the
+        // Fields are folded in with multiplier 37, starting from k, so their order changes the
         // result.
         int hash = (r * 37) + p.getN();
         hash = (hash * 37) + p.getField().getPolynomial();
