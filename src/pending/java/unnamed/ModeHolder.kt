@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
@@ -46,12 +48,39 @@ import java.util.ArrayList
 import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.coroutines.CoroutineContext
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.AfterReceiveHook
+import io.ktor.client.plugins.ReceiveError
+import io.ktor.client.request.HttpRequest
+import io.ktor.client.statement.HttpResponse
+import androidx.appcompat.view.menu.MenuPresenter.Callback as StateSource
+import androidx.compose.material3.TextFieldColors as SwitchColors
+import androidx.compose.material3.LocalColorScheme as LocalColorPalette
+import androidx.compose.material3.fromToken
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.internal.TextFieldPadding
+import androidx.compose.ui.text.input.VisualTransformation as InputStateType2
+import androidx.compose.ui.text.font.GenericFontFamily as ThemeSource
+import com.stripe.android.model.PaymentIntent.CancellationReason as CancelReason
+import com.stripe.android.model.PaymentIntent.CaptureMethod
+import com.stripe.android.model.PaymentIntent.ConfirmationMethod
+import com.stripe.android.model.PaymentIntent.Error as PaymentError
+import com.stripe.android.model.PaymentIntent.Error.Type as ErrorType
+import com.stripe.android.model.PaymentIntent.Shipping as ShippingInfo
+import com.stripe.android.model.Address as PostalAddress
+import com.stripe.android.model.StripeIntent.Status.Companion.fromCode as findStatusByValue
+import com.stripe.android.model.StripeIntent.Usage.Companion.fromCode as findUsageByValue
+import com.stripe.android.model.parsers.PaymentMethodJsonParser
+import com.stripe.android.core.model.StripeJsonUtils.optString as optNullableString
+import com.stripe.android.core.model.StripeJsonUtils.optCurrency
 
  /**
   * modeId selects per-instance behaviour: 4 in createOutline, 18 in parse, 1 in installHook and 21
   * in toString. Other ids take the default branches.
   */
- class ModeHolder(@JvmField val modeId: Int) : ScaleStep, ServiceAware, Shape, StateSource, ColorSource, PackedContentScale, Resettable, Decodable, PayParser, Tracker, LayoutListener {
+ class ModeHolder(@JvmField val modeId: Int) : ScaleStep, ServiceAware<CoroutineContext.Element>, Shape, StateSource, ColorSource, PackedContentScale, Resettable, Decodable, PayParser, Tracker, LayoutListener {
      companion object {
           @JvmField val modeOne = ModeHolder(1)
           @JvmField val modeTwo = ModeHolder(2)
@@ -99,7 +128,7 @@ import org.json.JSONObject
               val palette = LocalColorPalette.current
               // LocalTextSelectionColors is captured at first build. Later changes to it are not
               // seen while this cache is set.
-              var colors = palette.cachedSwitchColors
+              var colors = palette.defaultOutlinedTextFieldColorsCached
               if (colors == null) {
                   colors = SwitchColors(
                       palette.fromToken(18), palette.fromToken(18), palette.fromToken(18).copy(alpha = 0.38f), palette.fromToken(18),
@@ -114,7 +143,7 @@ import org.json.JSONObject
                       palette.fromToken(19).copy(alpha = 0.38f), palette.fromToken(19), palette.fromToken(19), palette.fromToken(19),
                       palette.fromToken(19).copy(alpha = 0.38f), palette.fromToken(19)
                   )
-                  palette.cachedSwitchColors = colors
+                  palette.defaultOutlinedTextFieldColorsCached = colors
               }
               return colors
            }
@@ -198,11 +227,11 @@ import org.json.JSONObject
                val focused = interactionSource.collectIsFocusedAsState().value
                // Disabled outranks error, and error outranks focus.
                val targetValue = if (!enabled) {
-                    colors.disabledBorderColor
+                    colors.disabledIndicatorColor
                 } else if (isError) {
-                    colors.errorBorderColor
+                    colors.errorIndicatorColor
                 } else {
-                    if (focused) colors.focusedBorderColor else colors.unfocusedBorderColor
+                    if (focused) colors.focusedIndicatorColor else colors.unfocusedIndicatorColor
                 }
                // When disabled, the colour is applied at once instead of animating over 150 ms.
                val borderColor = if (enabled) {
@@ -261,9 +290,9 @@ import org.json.JSONObject
               thumbContent: (@Composable () -> Unit)?,
               trackContent: (@Composable () -> Unit)?,
                     colors: SwitchColors,
-                    contentPadding: PaddingValues = PaddingValues(SwitchDefaults.defaultPadding, SwitchDefaults.defaultPadding, SwitchDefaults.defaultPadding, SwitchDefaults.defaultPadding),
+                    contentPadding: PaddingValues = PaddingValues(TextFieldPadding, TextFieldPadding, TextFieldPadding, TextFieldPadding),
                     textStyle: TextStyle) {
-          SwitchDefaults.decorationBox(value, innerTextField, visualTransformation, label, chip, thumbContent, trackContent, singleLine, enabled, isError, modifier, contentPadding, colors, textStyle)
+          OutlinedTextFieldDefaults.DecorationBox(value, innerTextField, enabled, singleLine, visualTransformation, modifier, isError, label, chip, thumbContent, trackContent, colors = colors, contentPadding = contentPadding)
          }
 
     override fun applyValues(map: Map<*, *>) {
@@ -318,18 +347,18 @@ import org.json.JSONObject
      return false
      }
 
-    override fun installHook(client: HttpClient, handler: HookHandler) {
+    override fun startCollecting(client: HttpClient, handler: SuspendLambdaBase) {
      when (this.modeId) {
      1 -> {
                // modeId 1 hooks the receive pipeline with a two-argument handler. Every other id
                // hooks the response pipeline with a three-argument one. A handler of the wrong
                // arity fails the cast.
                val block = handler as Function2<*, *, *>
-               client.receivePipeline.intercept(DispatchersHolder2.receivePhase, HookBlock(block, null, 0))
+               AfterReceiveHook.install(client, block as suspend (HttpResponse) -> HttpResponse?)
            }
         else -> {
              val block = handler as Function3<*, *, *, *>
-              client.responsePipeline.intercept(DispatchersHolder2.responsePhase, HookBlock(block, null, 15))
+              ReceiveError.install(client, block as suspend (HttpRequest, Throwable) -> Throwable)
            }
          }
    }
@@ -362,23 +391,23 @@ import org.json.JSONObject
         val reasonCode = optNullableString(json, "cancellation_reason")
         // An unknown or missing cancellation reason gives null. capture_method and
         // confirmation_method instead fall back to Automatic.
-        val cancellationReason = CancelReason.entries.firstOrNull { it.code == reasonCode }
+        val cancellationReason = CancelReason.fromCode(reasonCode)
         val captureCode = optNullableString(json, "capture_method")
       val captureMethod = CaptureMethod.entries.firstOrNull { it.code == captureCode } ?: CaptureMethod.Automatic
         val clientSecret = optNullableString(json, "client_secret")
         val confirmationCode = optNullableString(json, "confirmation_method")
           val confirmationMethod =
-           ConfirmationMethod.entries.firstOrNull { it.code == confirmationCode }
+           ConfirmationMethod.fromCode(confirmationCode)
              ?: ConfirmationMethod.Automatic
         val created = json.optLong("created")
-        val currency = optCurrency(json)
+        val currency = optCurrency(json, "currency")
         val description = optNullableString(json, "description")
         // livemode is false when the key is absent.
         val isLiveMode = json.has("livemode") && json.optBoolean("livemode", false)
       val methodJson = json.optJSONObject("payment_method")
         var paymentMethod: com.stripe.android.model.PaymentMethod? = null
         if (methodJson != null) {
-          paymentMethod = parseMethod(methodJson)
+          paymentMethod = PaymentMethodJsonParser().parse(methodJson)
        }
         var orNull5 = optNullableString(json, "payment_method")
         // When payment_method parses as an object, the id comes from the parsed method's
@@ -387,7 +416,7 @@ import org.json.JSONObject
             orNull5 = null
        }
        if (orNull5 == null && paymentMethod != null) {
-          orNull5 = paymentMethod.additionInfo
+          orNull5 = paymentMethod.id
        }
         val receiptEmail = optNullableString(json, "receipt_email")
         val parseStatus = findStatusByValue(optNullableString(json, "status"))
@@ -403,7 +432,7 @@ import org.json.JSONObject
             val message = optNullableString(errorJson, "message")
             val param = optNullableString(errorJson, "param")
             val errorMethodJson = errorJson.optJSONObject("payment_method")
-            val errorMethod = if (errorMethodJson != null) parseMethod(errorMethodJson) else null
+            val errorMethod = if (errorMethodJson != null) PaymentMethodJsonParser().parse(errorMethodJson) else null
             val typeCode = optNullableString(errorJson, "type")
             val type = ErrorType.entries.firstOrNull { it.code == typeCode }
             lastPaymentError = PaymentError(charge, code, declineCode, docUrl, message, param, errorMethod, type)
@@ -493,3 +522,10 @@ import org.json.JSONObject
                 }
          }
 }
+
+// A colour role given by index is Material 3's colour-scheme key token of that ordinal.
+private fun androidx.compose.material3.ColorScheme.fromToken(token: Int) = fromToken(ColorSchemeKeyTokens.entries[token])
+
+// The four shapes the companion builds under this name are instances of this class (id 21 is the
+// RectangleShape of toString).
+private typealias Stopwatch = ModeHolder
