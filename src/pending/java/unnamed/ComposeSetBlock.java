@@ -10,6 +10,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ink.mystrix.creator.R;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.NodeKindKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState;
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingUiState;
+import com.stripe.android.uicore.elements.TextFieldIcon;
+import com.stripe.android.uicore.elements.TextFieldUIKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * One function class shared by all the constants below; kind selects the branch in invoke, and
@@ -49,8 +65,8 @@ public final class ComposeSetBlock extends LambdaBase implements Function2 {
 
    public final int kind;
    public ComposeSetBlock(int argCount, int kind) {
-      this.kind = kind;
       super(argCount);
+      this.kind = kind;
    }
 
    @Override
@@ -115,7 +131,7 @@ public final class ComposeSetBlock extends LambdaBase implements Function2 {
             } else {
                // Kinds 5 and 6 share the 83-second timeout and message. They differ only in
                // PollingState and the content passed.
-               long timeout = TimeUtils.toDuration(83, TimeScale.SECONDS);
+               long timeout = DurationKt.toDuration(83, DurationUnit.SECONDS);
                PollingState state = PollingState.Active;
                ScreenComposables.PollingContent(new PollingUiState(timeout, R.string.stripe_upi_polling_message, state), DefaultValueFactory.pollingActiveContent, null, it, 48, 4);
             }
@@ -127,7 +143,7 @@ public final class ComposeSetBlock extends LambdaBase implements Function2 {
             if ((((Number)argument).intValue() & 11) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             } else {
-               long timeout = TimeUtils.toDuration(83, TimeScale.SECONDS);
+               long timeout = DurationKt.toDuration(83, DurationUnit.SECONDS);
                PollingState state = PollingState.Failed;
                ScreenComposables.PollingContent(new PollingUiState(timeout, R.string.stripe_upi_polling_message, state), DefaultValueFactory.pollingFailedContent, null, it, 48, 4);
             }
@@ -285,7 +301,7 @@ public final class ComposeSetBlock extends LambdaBase implements Function2 {
             if ((((Number)argument).intValue() & 11) == 2 && it.getSkipping()) {
                it.skipToGroupEnd();
             } else {
-               IconComposables.StripeIcon(new IconSpec(R.drawable.stripe_ic_chevron_down, true, null, 10), false,
+               TextFieldUIKt.TrailingIcon(new TextFieldIcon.Trailing(R.drawable.stripe_ic_chevron_down, null, true, null), false,
                        androidx.compose.foundation.layout.c.o(EmptyModifier.INSTANCE, 8.0F), it, 432, 0);
             }
 
@@ -315,80 +331,80 @@ public final class ComposeSetBlock extends LambdaBase implements Function2 {
             return UnitValue.INSTANCE;
          }
          case 27: {
-            ((FocusModifier) ((ComposeNodeFactory) receiver)).setMeasurePolicy((IntrinsicMeasurePolicy) argument);
+            ((ComposeUiNode) receiver).setMeasurePolicy((MeasurePolicy) argument);
             return UnitValue.INSTANCE;
          }
          case 28: {
-            ((FocusModifier) ((ComposeNodeFactory) receiver)).setModifier((Modifier) argument);
+            ((ComposeUiNode) receiver).setModifier((Modifier) argument);
             return UnitValue.INSTANCE;
          }
          default: { // case 29
             // Applies a new composition-local map in this order: density, then layout direction,
             // then geometry, then notifies nodes carrying kind bit 32768.
             final CompositionLocalMap compositionLocalMap = (CompositionLocalMap) argument;
-            final FocusModifier focusModifier = (FocusModifier) (ComposeNodeFactory) receiver;
+            final LayoutNode focusModifier = (LayoutNode) receiver;
             focusModifier.localMap = compositionLocalMap;
-            final NodeChain nodes = focusModifier.nodes;
-            focusModifier.setDensity((Density) ComposeColors.read((Owner) compositionLocalMap, ContentColorProvider.DENSITY_KEY));
+            final NodeChain nodes = focusModifier.getNodes$ui();
+            focusModifier.setDensity((Density) compositionLocalMap.get(CompositionLocalsKt.getLocalDensity()));
 
-            final LayoutDirection updatedDirection = (LayoutDirection) ComposeColors.read((Owner) compositionLocalMap, ContentColorProvider.LAYOUT_DIRECTION_KEY);
+            final LayoutDirection updatedDirection = (LayoutDirection) compositionLocalMap.get(CompositionLocalsKt.getLocalLayoutDirection());
             // Invalidation happens only when the direction actually changes. It covers this node,
             // its parent, the layers, then every node in the chain from head.
-            if (focusModifier.layoutDirection != updatedDirection) {
+            if (focusModifier.getLayoutDirection() != updatedDirection) {
                focusModifier.layoutDirection = updatedDirection;
-               focusModifier.invalidateSelf();
-               final FocusModifier parent = focusModifier.getParentNode();
+               focusModifier.invalidateMeasurements$ui();
+               final LayoutNode parent = focusModifier.getParent$ui();
                if (parent != null) {
-                  parent.invalidateFromChild();
+                  parent.invalidateLayer$ui();
                }
-               focusModifier.invalidateLayers();
+               focusModifier.invalidateLayers$ui();
 
-               for (ModifierNodeBase child = nodes.head; child != null; child = child.child) {
-                  child.onEnvironmentChanged();
+               for (Modifier.Node child = nodes.getHead$ui(); child != null; child = child.getChild$ui()) {
+                  child.onLayoutDirectionChange();
                }
             }
 
-            focusModifier.setGeometry((TimelineGeometry) ComposeColors.read((Owner) compositionLocalMap, ContentColorProvider.GEOMETRY_KEY));
-            ModifierNodeBase d = nodes.head;
+            focusModifier.setViewConfiguration((ViewConfiguration) compositionLocalMap.get(CompositionLocalsKt.getLocalViewConfiguration()));
+            Modifier.Node d = nodes.getHead$ui();
             // The head's aggregate set tells whether any node in the chain has bit 32768; if none
             // does, the walk is skipped.
-            if ((d.aggregateChildKindSet & 32768) != 0) {
-               for (; d != null; d = d.child) {
-                  if ((d.kindSet & 32768) != 0) {
-                     ModifierNodeBase current = d;
-                     CompositionUtils owner2 = null;
+            if ((d.getAggregateChildKindSet$ui() & 32768) != 0) {
+               for (; d != null; d = d.getChild$ui()) {
+                  if ((d.getKindSet$ui() & 32768) != 0) {
+                     Modifier.Node current = d;
+                     MutableVector owner2 = null;
                      // Depth-first walk over delegates. A node with exactly one matching delegate
                      // continues with it directly. With more than one, all are pushed onto owner2
                      // (initial capacity 16) and popped one at a time.
                      while (current != null) {
-                        if (current instanceof KeyInputModifierNode) {
-                           ModifierNodeBase d2 = ((ModifierNodeBase) (KeyInputModifierNode) current).node;
-                           if (d2.isAttached) {
+                        if (current instanceof CompositionLocalConsumerModifierNode) {
+                           Modifier.Node d2 = ((CompositionLocalConsumerModifierNode) current).getNode();
+                           if (d2.isAttached()) {
                               // Attached nodes are invalidated now; detached ones are only flagged
                               // with pendingUpdate.
-                              NodeInvalidator.invalidate(d2);
+                              NodeKindKt.autoInvalidateUpdatedNode(d2);
                            } else {
-                              d2.pendingUpdate = true;
+                              d2.setUpdatedNodeAwaitingAttachForInvalidation$ui(true);
                            }
-                        } else if ((current.kindSet & 32768) != 0 && current instanceof InputNode) {
-                           final InputNode node2 = (InputNode) current;
-                           ModifierNodeBase d3 = node2.firstDelegate;
+                        } else if ((current.getKindSet$ui() & 32768) != 0 && current instanceof DelegatingNode) {
+                           final DelegatingNode node2 = (DelegatingNode) current;
+                           Modifier.Node d3 = node2.getDelegate$ui();
                            int count = 0;
                            while (d3 != null) {
-                              if ((d3.kindSet & 32768) == 0) {
-                                 d3 = d3.child;
+                              if ((d3.getKindSet$ui() & 32768) == 0) {
+                                 d3 = d3.getChild$ui();
                                  continue;
                               }
 
                               ++count;
                               if (count == 1) {
                                  current = d3;
-                                 d3 = d3.child;
+                                 d3 = d3.getChild$ui();
                                  continue;
                               }
 
                               if (owner2 == null) {
-                                 owner2 = new CompositionUtils((ModifierNodeBase[]) (new ModifierNodeBase[16]));
+                                 owner2 = new MutableVector(new Modifier.Node[16], 0);
                               }
 
                               if (current != null) {
@@ -397,7 +413,7 @@ public final class ComposeSetBlock extends LambdaBase implements Function2 {
                               }
 
                               owner2.add(d3);
-                              d3 = d3.child;
+                              d3 = d3.getChild$ui();
                            }
 
                            // A single matching delegate is now current, so the loop continues with
@@ -412,7 +428,7 @@ public final class ComposeSetBlock extends LambdaBase implements Function2 {
                   }
 
                   // Stop as soon as no later node in the chain has the bit.
-                  if ((d.aggregateChildKindSet & 32768) == 0) {
+                  if ((d.getAggregateChildKindSet$ui() & 32768) == 0) {
                      return UnitValue.INSTANCE;
                   }
                }
