@@ -12,6 +12,16 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -49,11 +59,11 @@ public abstract class UiComponents {
             Object obj = composer.rememberedValue();
             // EMPTY marks a slot that was never written, so the first composition always builds
             // the lambda.
-            if (colorChanged || obj == Composer8.EMPTY) {
+            if (colorChanged || obj == ComposeDefaults.EMPTY) {
                 obj = new RippleDrawer(2, good);
                 composer.updateRememberedValue(obj);
             }
-            DrawCanvas.canvas(0, composer, rem, (Function1) obj);
+            SystemUi.canvas(0, composer, rem, (Function1) obj);
         } else {
             composer.skipToGroupEnd();
         }
@@ -114,7 +124,7 @@ public abstract class UiComponents {
             Modifier.Companion holder = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(holder, 1.0F);
             Modifier modifier3 = androidx.compose.foundation.layout.a.q(
-                    UiHelpers.background(colors.ruleActive, fillWidth), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.foundation.a.b(fillWidth, colors.ruleActive, RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(6.0F, ArrangementDefaults.defaultAlignment), Alignments.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -136,13 +146,13 @@ public abstract class UiComponents {
             // The compound key hash is written only on insertion or when it differs from the
             // remembered one, which avoids a redundant update on every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeNodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setComposeNodeBlock);
+                ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setComposeNodeBlock);
             }
             ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier4);
-            TextStyleSpec primaryStyle = Logger2.studioTypography(composer).primaryStyle;
+            TextStyle primaryStyle = Logger2.studioTypography(composer).primaryStyle;
             TextKt.Text(label, null, colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryStyle, composer,
                     flags & 0xe, 0, 65530);
-            TextStyleSpec secondaryStyle = Logger2.studioTypography(composer).secondaryStyle;
+            TextStyle secondaryStyle = Logger2.studioTypography(composer).secondaryStyle;
             // flags >> 3 moves the value slot down into the first-parameter position, so a changed
             // value (32) becomes 4.
             TextKt.Text(value, null, colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle,
@@ -175,7 +185,7 @@ public abstract class UiComponents {
             StudioColors colors = Logger2.studioColors(composer);
             Modifier.Companion holder = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(holder, 1.0F);
-            AlignmentVertical centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, ArrangementDefaults.defaultAlignment), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -193,24 +203,24 @@ public abstract class UiComponents {
             ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
             Function2 setComposeNodeBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeNodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setComposeNodeBlock);
+                ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setComposeNodeBlock);
             }
             ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextStyleSpec primaryStyle = Logger2.studioTypography(composer).primaryStyle;
+            TextStyle primaryStyle = Logger2.studioTypography(composer).primaryStyle;
             TextKt.Text(actionText, null, colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryStyle, composer,
                     flags & 0xe, 0, 65530);
             // Weight 1 with fill true makes the spacer take all the width the text leaves.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            RowScopeHandle rowScope = RowScopeInstance.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier weighted = androidx.compose.foundation.layout.c.g(element, 1.0F);
             // The gradient draw lambda is rebuilt only when the colors object changes.
             boolean colorsChanged = composer.changed(colors);
             Object drawLambda = composer.rememberedValue();
-            if (colorsChanged || drawLambda == Composer8.EMPTY) {
+            if (colorsChanged || drawLambda == ComposeDefaults.EMPTY) {
                 drawLambda = new GradientDrawLambda(2, colors);
                 composer.updateRememberedValue(drawLambda);
             }
-            SpacerKt.Spacer(androidx.compose.ui.draw.a.a(weighted, (Function1) drawLambda), composer, 0);
+            SpacerKt.Spacer(DrawModifierKt.drawBehind(weighted, (Function1) drawLambda), composer, 0);
             composer.endNode();
             modifier1 = holder;
         } else {
@@ -338,11 +348,11 @@ public abstract class UiComponents {
             ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 setComposeNodeBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeNodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setComposeNodeBlock);
+                ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setComposeNodeBlock);
             }
             ComposeNodeUpdater.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            BoxContainer.content(androidx.compose.foundation.layout.c.e(holder, 1.0F), null, false,
-                    ApiRequest.composableLambda(-111490950, new SupportLambda(extra, content1, countState, callback1,
+            BoxKt.Box(androidx.compose.foundation.layout.c.e(holder, 1.0F), null, false,
+                    (Function3) ApiRequest.composableLambda(-111490950, new SupportLambda(extra, content1, countState, callback1,
                             studioColors, studioTypography, text, secondary, tertiary), composer),
                     composer, 3078, 6);
             UiHelpers.spacer(null, composer, 0);
@@ -406,8 +416,8 @@ public abstract class UiComponents {
             if (checkedDefault != 0) {
                 checked = false;
             }
-            BoxContainer.content(modifier.then(androidx.compose.foundation.layout.c.c), null, false,
-                    ApiRequest.composableLambda(699516367,
+            BoxKt.Box(modifier.then(androidx.compose.foundation.layout.c.c), null, false,
+                    (Function3) ApiRequest.composableLambda(699516367,
                             new CinematicSettingsContent(checked, enabled, composableLambda, 0), composer),
                     composer, 3072, 6);
             modifier1 = modifier;
