@@ -22,7 +22,7 @@ public final class ComposableAction2 implements Function2 {
             ResultViews.ResultLabel(UiHelpers.spreadBits(1), composer, this.modifier, this.label);
             return UnitValue.INSTANCE;
          default:
-            LabelViews.Caption(UiHelpers.spreadBits(1), composer, this.modifier, this.label);
+            UiComponents.showLabelRow(UiHelpers.spreadBits(1), composer, this.modifier, this.label);
             return UnitValue.INSTANCE;
       }
    }

@@ -38,7 +38,7 @@ public final class ModifierContentLambda2 implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeSurface.render(this.modifier, composer3, ComposeRuntimeUtils.spreadBits(1));
+                UiComponents.showDivider(this.modifier, composer3, ComposeRuntimeUtils.spreadBits(1));
                 break;
         }
         return UnitValue.INSTANCE;
