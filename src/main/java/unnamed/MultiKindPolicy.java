@@ -2,7 +2,27 @@ package unnamed;
 import com.google.firebase.components.Qualified;
 import com.google.firebase.components.ComponentContainer;
 import kotlinx.coroutines.ExecutorsKt;
+import okio.Buffer;
 import okio.ByteString;
+import okio.Path;
+
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.material.ContentAlphaKt;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.material.Shapes;
+import androidx.compose.material.ShapesKt;
+import androidx.compose.material.TextFieldImplKt;
+import androidx.compose.material.TextFieldType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.text.Charsets;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
@@ -19,14 +39,14 @@ import org.json.JSONObject;
  * One class serves many interfaces, and kind selects which behaviour an instance gives. Only some
  * kind values are given named instances here.
  */
-public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter, EqualityPolicy, SpacedArrangement, JsonResponseParser, StringEscaper {
+public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter, EqualityPolicy, SpacedArrangementSpec, JsonResponseParser, StringEscaper {
     public static final MultiKindPolicy firstVariant = new MultiKindPolicy(1);
     public static final MultiKindPolicy secondVariant = new MultiKindPolicy(2);
     public static final MultiKindPolicy thirdVariant = new MultiKindPolicy(3);
     public static final MultiKindPolicy fourthVariant = new MultiKindPolicy(4);
     public static final MultiKindPolicy referentialEqualityPolicy = new MultiKindPolicy(5);
     public static final MultiKindPolicy sixthVariant = new MultiKindPolicy(6);
-    public static final PolicyMarker marker = new PolicyMarker();
+    public static final Object marker = new Object();
     // Selects which of the shared behaviours this instance provides.
     public final int kind;
 
@@ -55,24 +75,24 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
 
     public static ByteString encodeUtf8(String str) {
         str.getClass();
-        ByteString block = new ByteString(str.getBytes(TextCharsets.CHARSET));
+        ByteString block = new ByteString(str.getBytes(Charsets.UTF_8));
         // Keeps the source string on the block next to its encoded bytes.
         block.setUtf8$okio(str);
         return block;
     }
 
-    public static FilePath sourceFromString(String str) {
+    public static Path sourceFromString(String str) {
         str.getClass();
         ByteString separator = PathCodec.separator;
-        WriteBuffer buffer = new WriteBuffer();
-        buffer.writeText(str);
+        Buffer buffer = new Buffer();
+        buffer.writeUtf8(str);
         // The string is buffered as text and then turned into a path, with false passed as the
         // flag.
         return PathCodec.toPath(buffer, false);
     }
 
-    public static FilePath sourceFromFile(File file) {
-        String str = FilePath.separator;
+    public static Path sourceFromFile(File file) {
+        String str = Path.DIRECTORY_SEPARATOR;
         String file2 = file.toString();
         file2.getClass();
         return sourceFromString(file2);
@@ -81,20 +101,20 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
     public static ByteString fromByteArray(byte[] bArr) {
         int length = bArr.length;
         // The offset is 0 and the count is the full length, so every byte is copied.
-        CollectionArrays.checkOffsetAndCount(bArr.length, 0L, length);
+        ByteChecks.checkOffsetAndCount(bArr.length, 0L, length);
         // Copying means later changes to the caller's array do not reach the block.
         return new ByteString(ArrayUtils.copyOfRange(bArr, 0, length));
     }
 
-    public static FieldColors createColorScheme(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10, GroupComposer composer, int i) {
+    public static FieldColors createColorScheme(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10, Composer composer, int i) {
         // Each bit of i marks a parameter left at its default. A set bit replaces that argument
         // with a theme-derived colour.
         if ((i & 1) != 0) {
-            long j11 = ColorUtils.unbox(composer.consume(LocalColorKeys.contentColor));
+            long j11 = ColorUtils.unbox(composer.consume(ContentColorKt.getLocalContentColor()));
             // The default text colour is the content colour at the current content alpha.
-            j = ColorUtils.copyWithAlpha(((Number) composer.consume(LocalAlphaKeys.contentAlpha)).floatValue(), j11);
+            j = ColorUtils.copyWithAlpha(((Number) composer.consume(ContentAlphaKt.getLocalContentAlpha())).floatValue(), j11);
         }
-        CompositionKey contentColorKey = LocalColorKeys.contentColor;
+        ProvidableCompositionLocal contentColorKey = ContentColorKt.getLocalContentColor();
         long j12 = ColorUtils.unbox(composer.consume(contentColorKey));
         ContentColorProvider contentColorProvider = ThemeKeys.colors;
         if (((ThemeColors) composer.consume(contentColorProvider)).isLight()) {
@@ -188,9 +208,9 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
         return 0.0f;
     }
 
-    public void renderContent(String str, Function2 innerTextField, boolean z, InteractionTracker interactionSource, Function2 placeholder, FieldColors colors, FixedContentPadding padding, GroupComposer composer, int i) {
+    public void renderContent(String str, Function2 innerTextField, boolean z, InteractionSource interactionSource, Function2 placeholder, FieldColors colors, FixedContentPadding padding, Composer composer, int i) {
         int i2;
-        VisualTransformFactory noTransformation = EmptyValueToken.noTransformation;
+        VisualTransformation noTransformation = VisualTransformation.Companion.getNone();
         composer.startRestartGroup(1171040065);
         // For each parameter, a zero slot in i means its change state is still unknown. The
         // composer is then asked, and a "changed" or "same" bit is stored.
@@ -204,10 +224,10 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
             i2 |= composer.changedInstance(innerTextField) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedBoolean(z) ? 256 : 128;
+            i2 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.changedBoolean(true) ? 2048 : 1024;
+            i2 |= composer.changed(true) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i2 |= composer.changed(noTransformation) ? 16384 : 8192;
@@ -218,17 +238,17 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
         int i7 = (!composer.changed(colors) ? 16 : i3) | 3462;
         // The body is skipped only when every parameter is known unchanged and recomposition is
         // not forced.
-        if (composer.shouldExecute(i5 & 1, (306783379 & i5) != 306783378 || (i7 & 1171) != 1170)) {
+        if (composer.shouldExecute((306783379 & i5) != 306783378 || (i7 & 1171) != 1170, i5 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            CornerShape small = ((ShapeHolder) composer.consume(ShapeKeys.shapes)).small;
-            CornerExtent zeroCorner = StoryApi.zeroCorner;
+            CornerBasedShape small = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall();
+            CornerSize zeroCorner = CornerSizeKt.getZeroCornerSize();
             // Uses the theme's small shape with the bottom corners set to zero. The masked flags
             // pass the change state on to renderDecorated.
-            renderDecorated(str, innerTextField, z, true, noTransformation, interactionSource, null, placeholder, null, null, CornerShape.copyCorners(small, null, zeroCorner, zeroCorner, 3), colors, padding, composer, i5 & 2147483646, ((i7 << 3) & 896) | 27654, 0);
+            renderDecorated(str, innerTextField, z, true, noTransformation, interactionSource, null, placeholder, null, null, small.copy(small.getTopStart(), small.getTopEnd(), zeroCorner, zeroCorner), colors, padding, composer, i5 & 2147483646, ((i7 << 3) & 896) | 27654, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -239,7 +259,7 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
         }
     }
 
-    public void renderDecorated(String str, Function2 innerTextField, boolean z, boolean z2, VisualTransform visualTransform, InteractionTracker interactionSource, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, OutlineShape shape, FieldColors colors, ContentPadding padding, GroupComposer composer, int i, int i2, int i3) {
+    public void renderDecorated(String str, Function2 innerTextField, boolean z, boolean z2, VisualTransformation visualTransform, InteractionSource interactionSource, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Shape shape, FieldColors colors, PaddingValues padding, Composer composer, int i, int i2, int i3) {
         int i4;
         composer.startRestartGroup(-1391531252);
         if ((i & 6) == 0) {
@@ -251,10 +271,10 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
             i4 |= composer.changedInstance(innerTextField) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i4 |= composer.changedBoolean(z) ? 256 : 128;
+            i4 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i4 |= composer.changedBoolean(z2) ? 2048 : 1024;
+            i4 |= composer.changed(z2) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i4 |= composer.changed(visualTransform) ? 16384 : 8192;
@@ -263,7 +283,7 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
             i4 |= composer.changed(interactionSource) ? 131072 : 65536;
         }
         if ((i & 1572864) == 0) {
-            i4 |= composer.changedBoolean(false) ? 1048576 : 524288;
+            i4 |= composer.changed(false) ? 1048576 : 524288;
         }
         if ((i & 12582912) == 0) {
             i4 |= composer.changedInstance(label) ? 8388608 : 4194304;
@@ -293,8 +313,8 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
         if ((i2 & 24576) == 0) {
             i6 |= !composer.changed(this) ? 8192 : 16384;
         }
-        ContentPadding resolvedPadding;
-        if (composer.shouldExecute(i4 & 1, (306783379 & i4) != 306783378 || (i6 & 9363) != 9362)) {
+        PaddingValues resolvedPadding;
+        if (composer.shouldExecute((306783379 & i4) != 306783378 || (i6 & 9363) != 9362, i4 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -314,9 +334,9 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
             int i8 = i4 << 3;
             int i9 = i4 >> 9;
             int i10 = i6 << 6;
-            // Shifts the collected change bits so they line up with decorate's own parameter
+            // Shifts the collected change bits so they line up with the decoration box's parameter
             // order.
-            TextFieldDecoration.decorate(str, innerTextField, visualTransform, label, placeholder, leadingIcon, trailingIcon, z2, z, interactionSource, resolvedPadding, shape, colors, composer, (i8 & 896) | ((i8 & 112) | 6) | ((i4 >> 3) & 7168) | (i9 & 57344) | (i9 & 458752) | (i9 & 3670016) | ((i6 << 21) & 29360128) | ((i4 << 15) & 234881024) | ((i4 << 21) & 1879048192), (i10 & 57344) | (((i4 >> 18) & 14) | 196608 | ((i4 >> 12) & 112) | ((i6 >> 3) & 896) | (i10 & 7168)));
+            TextFieldImplKt.CommonDecorationBox(TextFieldType.Filled, str, innerTextField, visualTransform, label, placeholder, leadingIcon, trailingIcon, z2, z, false, interactionSource, resolvedPadding, shape, colors, null, composer, (i8 & 896) | ((i8 & 112) | 6) | ((i4 >> 3) & 7168) | (i9 & 57344) | (i9 & 458752) | (i9 & 3670016) | ((i6 << 21) & 29360128) | ((i4 << 15) & 234881024) | ((i4 << 21) & 1879048192), (i10 & 57344) | (((i4 >> 18) & 14) | 196608 | ((i4 >> 12) & 112) | ((i6 >> 3) & 896) | (i10 & 7168)));
         } else {
             composer.skipToGroupEnd();
             resolvedPadding = padding;
@@ -404,9 +424,9 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
     }
 
     @Override
-    public void placeHorizontally(Density density, int i, int[] size, LayoutDirectionKind layoutDirection, int[] outPosition) {
+    public void placeHorizontally(Density density, int i, int[] size, LayoutDirection layoutDirection, int[] outPosition) {
         boolean z;
-        if (layoutDirection == LayoutDirectionKind.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             z = false;
         } else {
             z = true;
@@ -425,7 +445,7 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
         }
         JSONObject optJSONObject = jsonObject.optJSONObject("parsed_bank_status");
         if (optJSONObject != null) {
-            map = PaymentStoryUtils.toMap(optJSONObject);
+            map = PaymentStoryUtils.jsonObjectToMap(optJSONObject);
         } else {
             map = null;
         }
@@ -435,9 +455,9 @@ public class MultiKindPolicy implements ResultFactory, ServiceAware, CharFilter,
             map = null;
         }
         if (map != null) {
-            return new BankStatusDetails(map);
+            return new BankStatuses(map);
         }
-        return new BankStatusDetails();
+        return new BankStatuses();
     }
 
     /**
