@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Three-argument composable lambda that renders decorated content with the captured settings.
@@ -11,16 +14,16 @@ public final class ContentRenderer3 extends LambdaBase implements Function3 {
     public final String title;
     public final boolean enabled;
     public final boolean loading;
-    public final OutlineShape shape;
-    public final InteractionTracker typography;
+    public final VisualTransformation shape;
+    public final InteractionSource typography;
     public final Function2 primaryStyle;
     public final Function2 secondaryStyle;
     public final Function2 tertiaryStyle;
     public final Function2 quaternaryStyle;
-    public final ContentPalette colors;
-    public final CoroutineFunction3 padding;
+    public final Shape colors;
+    public final FieldColors padding;
 
-    public ContentRenderer3(String title, boolean enabled, boolean loading, OutlineShape shape, InteractionTracker typography, Function2 primaryStyle, Function2 secondaryStyle, Function2 tertiaryStyle, Function2 quaternaryStyle, ContentPalette contentColors, CoroutineFunction3 padding) {
+    public ContentRenderer3(String title, boolean enabled, boolean loading, VisualTransformation shape, InteractionSource typography, Function2 primaryStyle, Function2 secondaryStyle, Function2 tertiaryStyle, Function2 quaternaryStyle, Shape contentColors, FieldColors padding) {
         super(3);
         this.title = title;
         this.enabled = enabled;
