@@ -825,7 +825,7 @@ final class CreatorRoutes {
             series.add(map("date", day.getKey(), "sessions", day.getValue()[0], "turns", day.getValue()[1]));
         }
         return map("story_id", story.get("_id"), "range", window, "sessions", sessions, "unique_players", players.size(),
-                "turns", turns, "avg_turns_per_session", sessions == 0 ? 0.0 : (double) turns / sessions,
+                "replays", sessions - players.size(), "turns", turns, "avg_turns_per_session", sessions == 0 ? 0.0 : (double) turns / sessions,
                 "feedback_count", ofStory(feedback, (String) story.get("_id")).size(), "daily", series);
     }
 
