@@ -1,7 +1,13 @@
 package unnamed
 
+import ink.mystrix.core.model.StoryPublishDiffFieldDto
+import ink.mystrix.core.model.StoryPublishDiffItemDto
 import ink.mystrix.core.model.StoryVersionSummaryDto
+import io.ktor.client.request.put
+import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,4 +58,21 @@ class PublishTest {
         assertTrue(runCatching { VersionSelectCoroutine(repository, versions()[0], 2)() }.isFailure)
         assertEquals(listOf(2), versions().map { it.version })
     }
+
+    /** The versions panel's compare (runVersionAction kind 2): version 2 against 1 lists the title changed between them. */
+    @Test
+    fun comparedVersionsListTheirChange() = runBlocking {
+        val client = session.client(session.signUp("pc@example.com"))
+        val storyId = newStory(client, "Night Train", "A mystery on rails")
+        newCharacter(client, storyId, "Conductor")
+        val api = ChangelogApiHolder(ApiClient(client))
+        api.publish(storyId, PublishChangelog("Release", "Notes", immutableConfirmed = true))
+        client.put("/api/v1/creator/stories/$storyId") { setBody(buildJsonObject { put("title", "Night Ferry") }) }
+        api.publish(storyId, PublishChangelog("Release", "Notes", immutableConfirmed = true))
+        val repository = StoryRepository(storyId, ReadingStatsRepository(ApiClient(client)))
+        runVersionAction(repository, 2, 2)
+        val change = repository.stateFlow.value.diff!!.changes.single() as StoryPublishDiffItemDto
+        assertEquals(listOf("title"), change.fields.map { (it as StoryPublishDiffFieldDto).field })
+    }
 }
+

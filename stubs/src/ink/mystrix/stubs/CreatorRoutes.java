@@ -35,6 +35,8 @@ import ink.mystrix.stubs.BackendStub.Req;
 
 final class CreatorRoutes {
     private final BackendStub stub;
+    /** The stories' published versions and what each held (VersionRoutes' compare reads them). */
+    final StoryRoutes versions;
 
     private final Map<String, Map<String, Object>> worlds = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> worldTemplates = new LinkedHashMap<>();
@@ -97,7 +99,7 @@ final class CreatorRoutes {
         registerHome();
         registerWorkspaceSessions();
         registerStoryEditor();
-        new StoryRoutes(stub, this);
+        versions = new StoryRoutes(stub, this);
     }
 
     // ---------------------------------------------------------------- helpers

@@ -823,6 +823,11 @@ final class StoryRoutes {
                 "endings", endings));
     }
 
+    /** The story as it was published in a version; null when it has no such version. */
+    Map<String, Object> snapshot(String storyId, int version) {
+        return snapshots.get(storyId + "/" + version);
+    }
+
     private String storyId(Req request) {
         return (String) creator.storyOf(request).get("_id");
     }
