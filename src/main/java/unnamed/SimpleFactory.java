@@ -49,7 +49,7 @@ public final class SimpleFactory implements Function2 {
             case 5:
                 return new SearchApi(client(scope, "authed"));
             case 6:
-                return new WorldStorage((Context) get(scope, Context.class));
+                return new WorldStorage((DatabaseProvider) get(scope, DatabaseProvider.class));
             case 7:
                 // The client without the auth session: the crash report and the public reads go out on it.
                 return HttpClientFactory.create((CloseableKeySource) get(scope, CloseableKeySource.class),

@@ -36,7 +36,7 @@ class WorldEditorTest {
         val api = CreatorWorldsApi(client)
         val created: JsonObject = client.post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Harbor") }) }.body()
         val worldId = created["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
-        val storage = WorldStorage(RuntimeEnvironment.getApplication())
+        val storage = WorldStorage(DatabaseImpl(MigrationHelper(DatabaseParams(RuntimeEnvironment.getApplication(), CreatorDatabaseMigration()))))
         val world = api.getWorld(worldId)
         val (editor, stale) = listOf("owner-1", "owner-2").map { owner ->
             WorldEditor(worldId, storage, StoryServiceHolder(api)).also { it.loadWorld(owner, world) }

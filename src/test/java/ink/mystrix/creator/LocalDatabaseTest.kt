@@ -6,7 +6,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import ink.mystrix.core.data.creator.WorldAuthoringContent
+import ink.mystrix.core.model.WorldStyleDto
 import unnamed.DatabaseProvider
+import unnamed.WorldStorage
 import unnamed.MultiStrategy
 
 /** mystrix.db as CreatorApp's Koin hands it to the local stores: its open (CreatorDatabaseMigration.onOpen) turns on WAL and a 5 s busy timeout. */
@@ -24,4 +27,14 @@ class LocalDatabaseTest {
         assertEquals("wal", database.queryText("PRAGMA journal_mode"))
         assertEquals("5000", database.queryText("PRAGMA busy_timeout"))
     }
+
+    /** The world editor's recovery copy (WorldStorage, as Koin binds it) is a row of mystrix.db's creator_world_editor_draft. */
+    @Test
+    fun aWorldRecoveryCopyIsARowOfTheDatabase() {
+        val koin = GlobalContext.get()
+        koin.get<WorldStorage>(WorldStorage::class).write("owner-1", "wld_1", WorldAuthoringContent("Harbor", "Fog", emptyList(), emptyList(), WorldStyleDto(), emptyList()))
+        val database = koin.get<DatabaseProvider>(DatabaseProvider::class)
+        assertEquals("owner-1/wld_1", database.queryText("SELECT owner_world_id FROM creator_world_editor_draft"))
+    }
 }
+
