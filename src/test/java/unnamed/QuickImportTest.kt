@@ -55,4 +55,23 @@ class QuickImportTest {
         assertNull(store.currentIntent())
         assertEquals(1, CreatorApi(client).listStories().stories.size)
     }
+
+    /** A story draft's characters and locations sections (a line each, "- name | role | bio") become the imported story's cast and places. */
+    @Test
+    fun draftSectionsBecomeTheStorysRecords() = runBlocking {
+        val client = session.client(session.signUp("qs@example.com"))
+        val coordinator = ImportCoordinator(ImportIntentStore(DatabaseImpl(MigrationHelper(DatabaseParams(RuntimeEnvironment.getApplication(), CreatorDatabaseMigration())))), ApiClient(client))
+        val draftId = coordinator.runImport().draft.id
+        val profile = StoryProgramProfileDto(StoryFormat.FICTION, ContentSourceType.FICTIONAL_CANON, listOf("drama"), listOf("dramatic"),
+            listOf("general"), InteractionModel.BRANCHING)
+        val world: JsonObject = client.post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Coast") }) }.body()
+        val worldId = world["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
+        coordinator.updateDraftCall(draftId, ImportDraftUpdateRequestDto(DraftMode.STORY, 1, "The Keeper", worldId, "", StoryConfig.EVERYONE, profile,
+            "", "", "- Ada | keeper | Tends the light", "", "- Lighthouse | A white tower | lonely", "", "", "", "en"))
+        coordinator.plotGenerationCall(draftId, ImportPlotGenerationRequestDto("A keeper finds a map.", profile))
+        val storyId = coordinator.importFromDraftCall(draftId).result!!.storyId!!
+        assertEquals(listOf("Ada"), CharacterApi.listStoryCharacters(CreatorApi(client), storyId).map { it.name })
+        assertEquals(listOf("Lighthouse"), CreatorApi(client).listLocationDocuments(storyId).map { it.name })
+    }
 }
+

@@ -1074,7 +1074,7 @@ final class CreatorRoutes {
         }
     }
 
-    private Map<String, Object> newCharacter(Map<String, Object> fields, String storyId) {
+    Map<String, Object> newCharacter(Map<String, Object> fields, String storyId) {
         String id = stub.newId("chr");
         String time = stub.now();
         Map<String, Object> character = new LinkedHashMap<>();
@@ -1328,7 +1328,7 @@ final class CreatorRoutes {
         return location;
     }
 
-    private Map<String, Object> newLocation(Map<String, Object> fields, String storyId) {
+    Map<String, Object> newLocation(Map<String, Object> fields, String storyId) {
         String id = stub.newId("loc");
         String time = stub.now();
         Map<String, Object> location = new LinkedHashMap<>();

@@ -430,6 +430,22 @@ final class StoryRoutes {
     private final Map<String, Map<String, Object>> importJobs = new HashMap<>();
     private final Map<String, Map<String, Object>> plotJobs = new HashMap<>();
 
+    /** A list section's records: one a line ("- name | role | bio", as the import template shows), its cells by [columns]. */
+    private static List<Map<String, Object>> rows(String section, List<String> columns) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String line : section.split("\\R")) {
+            String[] cells = line.trim().replaceFirst("^-\\s*", "").split("\\|");
+            if (!cells[0].isBlank() && !line.trim().startsWith("#")) {
+                Map<String, Object> row = new java.util.LinkedHashMap<>();
+                for (int i = 0; i < columns.size(); i++) {
+                    row.put(columns.get(i), i < cells.length ? cells[i].trim() : "");
+                }
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
     /** A draft as the app reads it: every field, with the draft's id. */
     private static Map<String, Object> draftView(Map<String, Object> record) {
         Map<String, Object> view = map("draft_id", record.get("_id"), "mode", "story", "step", 1, "title", "", "world_id", "",
@@ -575,6 +591,12 @@ final class StoryRoutes {
                         "rating_tier", text(draft, "rating_tier"), "description", text(draft, "plot"),
                         "program_profile", draft.get("program_profile"));
                 Map<String, Object> story = creator.importStory(request, fields);
+                for (Map<String, Object> row : rows(text(draft, "characters"), SECTION_COLUMNS.get("characters"))) {
+                    creator.newCharacter(row, (String) story.get("_id"));
+                }
+                for (Map<String, Object> row : rows(text(draft, "locations"), SECTION_COLUMNS.get("locations"))) {
+                    creator.newLocation(row, (String) story.get("_id"));
+                }
                 result = map("story_id", story.get("_id"), "world_id", story.get("world_id"), "episode_id", null, "season_num", null);
             } else if ("season".equals(mode)) {
                 if (draft.get("prepared_season_num") == null) {
