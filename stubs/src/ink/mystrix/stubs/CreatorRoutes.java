@@ -404,13 +404,15 @@ final class CreatorRoutes {
         stub.route("POST", "/creator/worlds/{worldId}/preview-tone", request -> {
             Map<String, Object> world = owned(worlds, request.var("worldId"), request, "World");
             Map<String, Object> body = request.json();
-            Object style = body.containsKey("tone_style_guide") ? body.get("tone_style_guide") : world.get("tone_style_guide");
+            // The app sends the tone to preview, and a scene (the style preview's) or an atmosphere to voice.
+            Object style = !text(body, "tone").isBlank() ? body.get("tone") : world.get("tone_style_guide");
             List<String> words = new ArrayList<>();
             collectStrings(style, words);
             String tone = words.isEmpty() ? "neutral" : String.join(", ", words.subList(0, Math.min(4, words.size())));
+            String scene = !text(body, "scene").isBlank() ? text(body, "scene") : text(body, "atmosphere");
             String sample = "In " + world.get("title") + ", the narrator speaks in a " + tone + " voice: \""
-                    + (blank(world.get("logline")) ? text(world, "description") : text(world, "logline")) + "\"";
-            return map("world_id", world.get("_id"), "tone", tone, "sample", sample);
+                    + (!scene.isBlank() ? scene : blank(world.get("logline")) ? text(world, "description") : text(world, "logline")) + "\"";
+            return map("world_id", world.get("_id"), "tone", tone, "preview", sample);
         });
         stub.route("GET", "/creator/world-templates", request -> {
             String scope = request.query.getOrDefault("scope", "all");

@@ -400,6 +400,20 @@ class ShellScreensTest {
         assertTrue(waitForText(view, create).contains(create))
     }
 
+    /** Job 31: the world editor sidebar's tone preview shows the narrator's line for the world. */
+    @Test
+    fun worldSidebarPreviewsTheTone() {
+        val worldId = runBlocking {
+            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Fern Hollow") }) }.body()
+            answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
+        }
+        val view = open("mystrix-creator://worlds/$worldId")
+        val preview = app.getString(R.string.creator_worlds_sidebar_preview_tone)
+        waitForText(view, preview)
+        click(view, preview)
+        assertTrue(waitForText(view, "In Fern Hollow, the narrator").any { it.startsWith("In Fern Hollow, the narrator") })
+    }
+
     /** Jobs 4 and 8: the home's resume card (ResumeAction) opens the story's workspace. */
     @Test
     fun resumeCardOpensTheStorysWorkspace() {
