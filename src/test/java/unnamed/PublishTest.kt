@@ -74,5 +74,16 @@ class PublishTest {
         val change = repository.stateFlow.value.diff!!.changes.single() as StoryPublishDiffItemDto
         assertEquals(listOf("title"), change.fields.map { (it as StoryPublishDiffFieldDto).field })
     }
+
+    /** The versions panel's row of a version tells its cast as published ("chars="): the one character a ready story needs. */
+    @Test
+    fun aVersionCountsItsCast() = runBlocking {
+        val client = session.client(session.signUp("pk@example.com"))
+        val storyId = newStory(client, "Night Train", "A mystery on rails")
+        newCharacter(client, storyId, "Conductor")
+        val api = ChangelogApiHolder(ApiClient(client))
+        api.publish(storyId, PublishChangelog("Release", "Notes", immutableConfirmed = true))
+        assertEquals(1, ((api.fetchDetails(storyId) as ApiResult.Success).value.versions.single() as StoryVersionSummaryDto).characterCount)
+    }
 }
 

@@ -54,7 +54,8 @@ final class StoryRoutes {
             String changelog = text(body, "title").isBlank() ? text(body, "notes") : text(body, "title") + ": " + text(body, "notes");
             list.add(map("version", version, "canon_pack_status", "ready", "canon_pack_id", "pack_" + storyId + "_" + version,
                     "pack_hash", Integer.toHexString((storyId + version).hashCode()), "changelog", changelog,
-                    "published_at", stub.now(), "status", "published"));
+                    "published_at", stub.now(), "status", "published", "event_count", stub.structure.eventsOf(storyId).size(),
+                    "character_count", creator.charactersOf(storyId).size(), "location_count", creator.locationsOf(storyId).size()));
             boolean makeDefault = !Boolean.FALSE.equals(body.get("make_default"));
             if (makeDefault || !defaults.containsKey(storyId)) {
                 defaults.put(storyId, version);
