@@ -1,5 +1,6 @@
 package unnamed
 
+import ink.mystrix.core.model.BroadcastDto
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,4 +34,16 @@ class BroadcastTest {
             assertEquals(404, e.status)
         }
     }
+
+    /** The broadcast history tells how many subscribers a sent broadcast reached: its audience's (active ones, not the churned). */
+    @Test
+    fun sentBroadcastCountsItsRecipients() = runBlocking {
+        val api = ApiClient(session.client(session.signUp("bc@example.com")))
+        val userId = session.stub.userId("bc@example.com")
+        session.stub.addStudioRecord(userId, "subscriber", mapOf("subscriber_user_id" to "u-ana", "status" to "active"))
+        session.stub.addStudioRecord(userId, "subscriber", mapOf("subscriber_user_id" to "u-ben", "status" to "churned"))
+        api.sendBroadcast("News", "Season two is live", "active", null)
+        assertEquals(1, (api.fetchBroadcasts().broadcasts.single() as BroadcastDto).recipients)
+    }
 }
+
