@@ -36,7 +36,7 @@ final class VersionRoutes {
         keys.addAll(after.keySet());
         for (String key : keys) {
             // what a restore leaves alone is no change of the story's content
-            if (!List.of("_id", "version", "published_version", "created_at", "updated_at").contains(key)
+            if (!List.of("_id", "version", "published_version", "published_revision", "created_at", "updated_at").contains(key)
                     && !Objects.equals(before.get(key), after.get(key))) {
                 fields.add(map("field", key, "old", before.get(key), "new", after.get(key)));
             }
