@@ -35,6 +35,8 @@ import ink.mystrix.stubs.BackendStub.Req;
 
 final class CreatorRoutes {
     private final BackendStub stub;
+    /** The stories' published versions and what each held (VersionRoutes' compare reads them). */
+    final StoryRoutes versions;
 
     private final Map<String, Map<String, Object>> worlds = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> worldTemplates = new LinkedHashMap<>();
@@ -97,7 +99,7 @@ final class CreatorRoutes {
         registerHome();
         registerWorkspaceSessions();
         registerStoryEditor();
-        new StoryRoutes(stub, this);
+        versions = new StoryRoutes(stub, this);
     }
 
     // ---------------------------------------------------------------- helpers
@@ -402,13 +404,15 @@ final class CreatorRoutes {
         stub.route("POST", "/creator/worlds/{worldId}/preview-tone", request -> {
             Map<String, Object> world = owned(worlds, request.var("worldId"), request, "World");
             Map<String, Object> body = request.json();
-            Object style = body.containsKey("tone_style_guide") ? body.get("tone_style_guide") : world.get("tone_style_guide");
+            // The app sends the tone to preview, and a scene (the style preview's) or an atmosphere to voice.
+            Object style = !text(body, "tone").isBlank() ? body.get("tone") : world.get("tone_style_guide");
             List<String> words = new ArrayList<>();
             collectStrings(style, words);
             String tone = words.isEmpty() ? "neutral" : String.join(", ", words.subList(0, Math.min(4, words.size())));
+            String scene = !text(body, "scene").isBlank() ? text(body, "scene") : text(body, "atmosphere");
             String sample = "In " + world.get("title") + ", the narrator speaks in a " + tone + " voice: \""
-                    + (blank(world.get("logline")) ? text(world, "description") : text(world, "logline")) + "\"";
-            return map("world_id", world.get("_id"), "tone", tone, "sample", sample);
+                    + (!scene.isBlank() ? scene : blank(world.get("logline")) ? text(world, "description") : text(world, "logline")) + "\"";
+            return map("world_id", world.get("_id"), "tone", tone, "preview", sample);
         });
         stub.route("GET", "/creator/world-templates", request -> {
             String scope = request.query.getOrDefault("scope", "all");
@@ -825,7 +829,7 @@ final class CreatorRoutes {
             series.add(map("date", day.getKey(), "sessions", day.getValue()[0], "turns", day.getValue()[1]));
         }
         return map("story_id", story.get("_id"), "range", window, "sessions", sessions, "unique_players", players.size(),
-                "turns", turns, "avg_turns_per_session", sessions == 0 ? 0.0 : (double) turns / sessions,
+                "replays", sessions - players.size(), "turns", turns, "avg_turns_per_session", sessions == 0 ? 0.0 : (double) turns / sessions,
                 "feedback_count", ofStory(feedback, (String) story.get("_id")).size(), "daily", series);
     }
 
@@ -1072,7 +1076,7 @@ final class CreatorRoutes {
         }
     }
 
-    private Map<String, Object> newCharacter(Map<String, Object> fields, String storyId) {
+    Map<String, Object> newCharacter(Map<String, Object> fields, String storyId) {
         String id = stub.newId("chr");
         String time = stub.now();
         Map<String, Object> character = new LinkedHashMap<>();
@@ -1326,7 +1330,7 @@ final class CreatorRoutes {
         return location;
     }
 
-    private Map<String, Object> newLocation(Map<String, Object> fields, String storyId) {
+    Map<String, Object> newLocation(Map<String, Object> fields, String storyId) {
         String id = stub.newId("loc");
         String time = stub.now();
         Map<String, Object> location = new LinkedHashMap<>();
@@ -2671,9 +2675,10 @@ final class CreatorRoutes {
                 choices.add(map("verb", "move", "to_location_id", location.get("_id"), "label", "Go to " + location.get("name")));
             }
         }
-        int total = Math.max(1, ofStory(cinematicEvents, (String) story.get("_id")).size());
+        int scenes = ofStory(cinematicEvents, (String) story.get("_id")).size();
+        int total = Math.max(1, scenes);
         int current = Math.min(integer(session.get("position")), total);
-        boolean complete = current >= total && total > 1;
+        boolean complete = current >= total && scenes > 0;
         // the turn's text as a scene_v2: one narration block (no sourced claims in a preview), and whether it goes on
         Map<String, Object> scene = map("schema_version", 2,
                 "blocks", List.of(map("block_id", assistantId + "-1", "type", "narration", "text", content,

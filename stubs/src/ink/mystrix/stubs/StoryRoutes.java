@@ -54,7 +54,8 @@ final class StoryRoutes {
             String changelog = text(body, "title").isBlank() ? text(body, "notes") : text(body, "title") + ": " + text(body, "notes");
             list.add(map("version", version, "canon_pack_status", "ready", "canon_pack_id", "pack_" + storyId + "_" + version,
                     "pack_hash", Integer.toHexString((storyId + version).hashCode()), "changelog", changelog,
-                    "published_at", stub.now(), "status", "published"));
+                    "published_at", stub.now(), "status", "published", "event_count", stub.structure.eventsOf(storyId).size(),
+                    "character_count", creator.charactersOf(storyId).size(), "location_count", creator.locationsOf(storyId).size()));
             boolean makeDefault = !Boolean.FALSE.equals(body.get("make_default"));
             if (makeDefault || !defaults.containsKey(storyId)) {
                 defaults.put(storyId, version);
@@ -430,6 +431,22 @@ final class StoryRoutes {
     private final Map<String, Map<String, Object>> importJobs = new HashMap<>();
     private final Map<String, Map<String, Object>> plotJobs = new HashMap<>();
 
+    /** A list section's records: one a line ("- name | role | bio", as the import template shows), its cells by [columns]. */
+    private static List<Map<String, Object>> rows(String section, List<String> columns) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String line : section.split("\\R")) {
+            String[] cells = line.trim().replaceFirst("^-\\s*", "").split("\\|");
+            if (!cells[0].isBlank() && !line.trim().startsWith("#")) {
+                Map<String, Object> row = new java.util.LinkedHashMap<>();
+                for (int i = 0; i < columns.size(); i++) {
+                    row.put(columns.get(i), i < cells.length ? cells[i].trim() : "");
+                }
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
     /** A draft as the app reads it: every field, with the draft's id. */
     private static Map<String, Object> draftView(Map<String, Object> record) {
         Map<String, Object> view = map("draft_id", record.get("_id"), "mode", "story", "step", 1, "title", "", "world_id", "",
@@ -575,6 +592,12 @@ final class StoryRoutes {
                         "rating_tier", text(draft, "rating_tier"), "description", text(draft, "plot"),
                         "program_profile", draft.get("program_profile"));
                 Map<String, Object> story = creator.importStory(request, fields);
+                for (Map<String, Object> row : rows(text(draft, "characters"), SECTION_COLUMNS.get("characters"))) {
+                    creator.newCharacter(row, (String) story.get("_id"));
+                }
+                for (Map<String, Object> row : rows(text(draft, "locations"), SECTION_COLUMNS.get("locations"))) {
+                    creator.newLocation(row, (String) story.get("_id"));
+                }
                 result = map("story_id", story.get("_id"), "world_id", story.get("world_id"), "episode_id", null, "season_num", null);
             } else if ("season".equals(mode)) {
                 if (draft.get("prepared_season_num") == null) {
@@ -821,6 +844,11 @@ final class StoryRoutes {
         }
         return map("unreachable", map("episodes", episodes, "decisions", decisions, "choices", choices, "reveals", reveals,
                 "endings", endings));
+    }
+
+    /** The story as it was published in a version; null when it has no such version. */
+    Map<String, Object> snapshot(String storyId, int version) {
+        return snapshots.get(storyId + "/" + version);
     }
 
     private String storyId(Req request) {
