@@ -108,7 +108,7 @@ public final class CreatorActions implements Action {
                 function.invoke(new DispatchLambda2((MutableState) this.state, (Completer) this.argument));
                 return unitValue;
             case 8:
-                DocumentaryHistoryAction suspendActionWorker = new DocumentaryHistoryAction((CreatorApi) this.target, (String) this.argument, (PolicyEditorState) this.state, null, 5);
+                DocumentaryEvidenceAction suspendActionWorker = new DocumentaryEvidenceAction((CreatorApi) this.target, (String) this.argument, (PolicyEditorState) this.state, null, 5);
                 ((Function1) this.scope).invoke(suspendActionWorker);
                 return unitValue;
             case 9:

@@ -1,6 +1,7 @@
 package unnamed
 
 import ink.mystrix.core.model.LocationAudioDto
+import ink.mystrix.core.network.DocumentaryEvidenceDto
 import ink.mystrix.core.network.DocumentaryHistoryDto
 import ink.mystrix.core.network.DocumentarySaveDto
 import io.ktor.client.request.get
@@ -37,6 +38,15 @@ object TurnApi {
     suspend fun fetchDocumentaryHistory(api: CreatorApi, storyId: String): DocumentaryHistoryDto =
         api.httpClient.get("/api/v1/creator/stories/$storyId/documentary/history").envelopeData()
             .decodeAs(DocumentaryHistoryDto.Companion.serializer())
+}
+
+/** The evidence that a claim of the story's documentary rests on (the first commit's LoadAnalyticsLambda kind 5). */
+object EvidenceRequests {
+    /** `GET /creator/stories/{storyId}/documentary/claims/{claimId}/evidence`: the documentary's revision, the claim and its evidence. */
+    @JvmStatic
+    suspend fun requestDocumentaryEvidence(api: CreatorApi, storyId: String, claimId: String): DocumentaryEvidenceDto =
+        api.httpClient.get("/api/v1/creator/stories/$storyId/documentary/claims/$claimId/evidence").envelopeData()
+            .decodeAs(DocumentaryEvidenceDto.Companion.serializer())
 }
 
 object LocationAudioRequests {

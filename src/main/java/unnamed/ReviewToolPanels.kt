@@ -25,6 +25,10 @@ import androidx.compose.foundation.verticalScroll
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -221,7 +225,8 @@ private fun AiToolsForm(storyId: String, scope: CoroutineScope, onRun: () -> Uni
  * The quality tool (job 29, documentary claims; its first-commit screen StoryQualityActions is in no file): the story's
  * documentary editor state PolicyEditorState with its editorial fields, the claim id field (LabeledTextContent 18, the
  * editor's input text set by BranchedAction 28), save (CreatorStoryCoroutine kind 2: TurnApi.saveDocumentary with the
- * revision, then the history) and the saved revisions, loaded on opening (CreatorActions kind 8).
+ * revision, then the history, shown below) and the evidence of the claim whose id is typed (CreatorActions kind 8, asked for
+ * by the field's search action; the launcher shows the block's result, or the error of a failed request).
  */
 @Composable
 private fun ColumnScope.QualityPanel(storyId: String) {
@@ -229,15 +234,22 @@ private fun ColumnScope.QualityPanel(storyId: String) {
     val context = LocalContext.current
     val state = remember(storyId) { PolicyEditorState() }
     val scope = rememberCoroutineScope()
-    val launcher = { worker: Any? -> scope.launch { (worker as suspend (CoroutineScope) -> Unit).invoke(this) }; Unit }
-    LaunchedEffect(state) { CreatorActions(launcher, api, storyId, state, 8).invoke() }
+    val evidence = remember(storyId) { mutableStateOf<String?>(null) }
+    val launcher = { worker: Any? ->
+        scope.launch {
+            evidence.value = try { (worker as suspend (CoroutineScope) -> String).invoke(this) } catch (e: CancellationException) { throw e } catch (e: Exception) { describeError(e) }
+        }; Unit
+    }
     Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         for ((field, label) in listOf(state.title to R.string.story_editor_title, state.thesis to R.string.story_editor_description,
             state.methodology to R.string.story_editor_notes)) {
             OutlinedTextField(field.value as String, { text -> field.value = text }, Modifier.fillMaxWidth(), label = { Text(stringResource(label)) })
         }
         OutlinedTextField(state.inputText.value as String, { text -> BranchedAction(28, state, text).invoke() }, Modifier.fillMaxWidth(),
-            label = { LabeledTextContent(18).invoke(currentComposer, 0) })
+            label = { LabeledTextContent(18).invoke(currentComposer, 0) }, singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            keyboardActions = KeyboardActions(onSearch = { CreatorActions(launcher, api, storyId, state, 8).invoke() }))
+        evidence.value?.let { Text(it) }
         val errorFormat = stringResource(R.string.story_editor_errors)
         val errorFallback = stringResource(R.string.state_error_generic)
         Button(onClick = { scope.launch { CreatorStoryCoroutine(state, api, storyId, context, "", errorFormat, errorFallback).invoke(this) } },

@@ -3581,6 +3581,31 @@ final class CreatorRoutes {
             java.util.Collections.reverse(revisions);
             return map("revisions", JsonValues.copy(revisions));
         });
+        // A claim's evidence: the claim as last saved (found by its id in the documents' claims) and its evidence
+        // entries, each with the source that its source_id names among that document's sources.
+        stub.route("GET", base + "/documentary/claims/{claimId}/evidence", request -> {
+            Map<String, Object> documentary = documentaries.get(story(request).get("_id"));
+            List<?> documents = documentary == null ? List.of() : (List<?>) documentary.get("content");
+            for (Object document : documents) {
+                Map<?, ?> fields = (Map<?, ?>) document;
+                if (!(fields.get("claims") instanceof List<?> claims)) continue;
+                for (Object claim : claims) {
+                    if (!(claim instanceof Map<?, ?> found) || !request.var("claimId").equals(found.get("id"))) continue;
+                    List<Object> evidence = new ArrayList<>();
+                    for (Object item : found.get("evidence") instanceof List<?> items ? items : List.of()) {
+                        Map<String, Object> entry = JsonValuesMap.of(JsonValues.copy(item));
+                        for (Object source : fields.get("sources") instanceof List<?> sources ? sources : List.of()) {
+                            if (source instanceof Map<?, ?> named && named.get("id") != null && named.get("id").equals(entry.get("source_id"))) {
+                                entry.put("source", JsonValues.copy(named));
+                            }
+                        }
+                        evidence.add(entry);
+                    }
+                    return map("revision", documentary.get("revision"), "claim", JsonValues.copy(found), "evidence", evidence);
+                }
+            }
+            throw notFound("Claim");
+        });
         stub.route("POST", base + "/authoring-session", request -> {
             Map<String, Object> story = story(request);
             String range = text(request.json(), "range");

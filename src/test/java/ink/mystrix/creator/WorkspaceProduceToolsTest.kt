@@ -13,6 +13,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -39,7 +40,7 @@ import unnamed.newStory
  * reaches the store (the row shows it resolved once the server has marked it); versions lists the published version, and its publish sheet offers the next;
  * there the default version's pack is checked, and a confirmed changelog lets the next version publish.
  * The ai-tools history shows an AI run's card, whose apply all applies the run on the server, and its run button checks typed
- * content; quality shows the saved revision.
+ * content; quality's claim id field asks for that claim's evidence (CreatorActions kind 8), shown with its source.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
@@ -139,7 +140,8 @@ class WorkspaceProduceToolsTest {
         val storyId = runBlocking {
             val id = newStory(client, "Salt Road", "A caravan story")
             client.post("/api/v1/creator/stories/$id/ai/runs/run-1/start")
-            client.put("/api/v1/creator/stories/$id/documentary") { header("If-Match", "0"); setBody(buildJsonObject { put("title", "Salt") }) }
+            client.put("/api/v1/creator/stories/$id/documentary") { header("If-Match", "0"); setBody(Json.parseToJsonElement(
+                """{"title":"Salt","claims":[{"id":"c1","statement":"Salt came by sea","evidence":[{"relation":"supports","locator":"p. 4","source_id":"s1"}]}],"sources":[{"id":"s1","title":"Harbour ledger"}]}""")) }
             id
         }
         for (tool in listOf("ai-tools", "quality")) {
@@ -147,9 +149,14 @@ class WorkspaceProduceToolsTest {
             controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Salt Road", tool, null)
             val activity = controller.start().resume().visible().get()
             if (tool == "quality") {
-                val shown = { seen: List<SemanticsNode> -> seen.any { n -> texts(n).any { "revision=1" in it } } }
+                // the claim id field's search action asks for the claim's evidence; the evidence shows its source
+                val field = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnImeAction) != null && app.getString(R.string.story_quality_claim_id) in texts(n) }
+                val claimField = waitFor(activity) { all -> all.any(field) }.first(field)
+                claimField.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(" c1 "))
+                waitFor(activity) { all -> all.any(field) }.first(field).config[SemanticsActions.OnImeAction].action!!.invoke()
+                val shown = { seen: List<SemanticsNode> -> seen.any { n -> texts(n).any { "revision=1" in it && "Salt came by sea" in it && "Harbour ledger" in it } } }
                 val seen = waitFor(activity, shown)
-                assertTrue("quality: " + seen.flatMap(::texts).distinct(), shown(seen) && showing(app.getString(R.string.story_quality_claim_id))(seen))
+                assertTrue("quality: " + seen.flatMap(::texts).distinct(), shown(seen))
             } else {
                 val applyAll = app.getString(R.string.aitools_history_apply_all)
                 val seen = waitFor(activity, showing("story_editor", "+4 items", applyAll))
