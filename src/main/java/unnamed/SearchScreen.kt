@@ -1,6 +1,5 @@
 package unnamed
 
-import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -11,14 +10,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ink.mystrix.core.model.CreatorSearchResultDto
 import kotlinx.coroutines.delay
 import org.koin.compose.koinInject
 
 // The search section (top bar search, link search; job 42): the first commit holds its panel
 // (CreatorScreenLambda2 case 0) and its query (CreatorCoroutineTask.searchCreatorWorlds, case 1); the
 // screen around them is written from their calls. The query runs a moment after the typing stops and
-// again when an error is dismissed; a result opens its own link (worlds/<id>, stories/<id>).
+// again when an error is dismissed; a result opens where the first commit's ResultMapper2 kind 1 sends it (a world's editor,
+// a story's workspace, a character's or event's story at its characters or structure tool).
 
 @Composable
 fun SearchScreen(onNavigate: (Any?) -> Unit) {
@@ -34,9 +33,8 @@ fun SearchScreen(onNavigate: (Any?) -> Unit) {
         CreatorCoroutineTask(SearchInput(query.value), searched, results, errorText, api, null, 1).invoke(this)
         error.value = errorText.value?.let { UnexpectedError(IllegalStateException(it)) }
     }
-    val onSelect: (Any?) -> Any? = { result ->
-        (result as CreatorSearchResultDto).url?.let { onNavigate(ApiRequest.parseDeepLink(Uri.parse(it))) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val onSelect = ResultMapper2(onNavigate, 1) as (Any?) -> Any?
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         CreatorScreenLambda2(query, onSelect, error, dismissals, searched, results).invoke(this, currentComposer, 0)
     }

@@ -2291,6 +2291,15 @@ final class CreatorRoutes {
                             "subtitle", text(story, "tagline"), "url", "mystrix-creator://stories/" + story.get("_id")));
                 }
             }
+            // The characters of the creator's stories, by name; the url names the story they belong to.
+            for (Map<String, Object> character : characters.values()) {
+                Map<String, Object> story = stories.get(character.get("story_id"));
+                if (story != null && request.userId.equals(story.get("user_id")) && text(character, "name").toLowerCase().contains(query.toLowerCase())
+                        && results.size() < size) {
+                    results.add(map("id", character.get("_id"), "type", "character", "title", text(character, "name"), "subtitle", text(story, "title"),
+                            "url", "mystrix-creator://stories/" + story.get("_id") + "/characters/" + character.get("_id")));
+                }
+            }
             return map("query", query, "results", results);
         });
         stub.route("POST", "/creator/guide/reset", request -> {

@@ -377,6 +377,22 @@ class ShellSectionsTest {
         assertTrue(seen.toString(), overview in seen)
         closeActivities(controller)
     }
+    /** Job 42: a found character opens its story at the characters tool (ResultMapper2 kind 1), not the story's first tool. */
+    @Test
+    fun aSearchedCharacterOpensItsStorysCharacters() {
+        runBlocking { session.createCharacter(token, session.createStory(token, "Salt Road"), "Marta Vell") }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("search")).setup()
+        val activity = controller.get()
+        waitForText(activity, app.getString(R.string.creator_search_field))
+        assertTrue(type(activity.window.decorView, "marta"))
+        waitForText(activity, "Marta Vell")
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Marta Vell" in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val edit = app.getString(R.string.character_edit)
+        val seen = waitForText(activity, edit)
+        assertTrue(seen.toString(), edit in seen)
+        closeActivities(controller)
+    }
     /** Job 39: a content post's delete on its row (PostActionLambda 1) removes it at the backend, and the reloaded list drops it. */
     @Test
     fun aContentPostIsDeletedFromItsRow() {
