@@ -695,6 +695,7 @@ final class CreatorRoutes {
             fields.put("status", "draft");
             fields.remove("translation_family_id");
             fields.remove("translation_is_source");
+            fields.remove("published_revision");
             Map<String, Object> copy = newStory(request, fields);
             String copyId = (String) copy.get("_id");
             for (Map<String, Object> character : ofStory(characters, (String) source.get("_id"))) {

@@ -60,6 +60,8 @@ final class StoryRoutes {
                 defaults.put(storyId, version);
             }
             creator.storyOf(request).put("published_version", version);
+            // the story's revision that this version holds, which the story list gives as published_revision
+            creator.storyOf(request).put("published_revision", creator.storyOf(request).get("version"));
             snapshots.put(storyId + "/" + version, JsonValuesMap.of(JsonValues.copy(creator.storyOf(request))));
             return Reply.status(201, map("version", version, "story_id", storyId, "canon_pack_status", "ready",
                     "job_id", stub.newId("packjob"), "default_version", defaults.get(storyId), "latest_version", version,
@@ -84,7 +86,7 @@ final class StoryRoutes {
             Object number = version(storyId, request).get("version");
             Map<String, Object> story = creator.storyOf(request);
             for (Map.Entry<String, Object> field : snapshots.get(storyId + "/" + number).entrySet()) {
-                if (!List.of("_id", "version", "published_version", "created_at", "updated_at").contains(field.getKey())) {
+                if (!List.of("_id", "version", "published_version", "published_revision", "created_at", "updated_at").contains(field.getKey())) {
                     story.put(field.getKey(), JsonValues.copy(field.getValue()));
                 }
             }

@@ -13,6 +13,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.post
+import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -49,6 +50,12 @@ import unnamed.StubSession
 import unnamed.TokenStorage
 import unnamed.newStory
 import unnamed.programProfile
+import unnamed.ApiClient
+import unnamed.ApiResult
+import unnamed.ChangelogApiHolder
+import unnamed.PublishChangelog
+import unnamed.newCharacter
+import unnamed.publish
 
 /**
  * The shell's screens as MainActivity shows them to a creator signed in on the stub: a story link
@@ -115,6 +122,22 @@ class ShellScreensTest {
         val shown = waitForText(view, resume)
         // With a story on the dashboard the top card offers to resume work; the projects row shows only with a story.
         assertTrue(shown.toString(), shown.contains(resume) && shown.contains(projects))
+    }
+
+    /** Job 4: a published story edited since shows on the home desk with its unpublished changes, not as a draft. */
+    @Test
+    fun homeDeskShowsAPublishedStorysUnpublishedChanges() {
+        runBlocking {
+            val client = session.client(token)
+            val storyId = newStory(client, "Harbor Lights", "A keeper of lights")
+            newCharacter(client, storyId, "Keeper")
+            val published = ChangelogApiHolder(ApiClient(client)).publish(storyId, PublishChangelog("Release", "Notes", immutableConfirmed = true))
+            assertTrue(published.toString(), published is ApiResult.Success)
+            client.put("/api/v1/creator/stories/$storyId") { setBody(buildJsonObject { put("description", "A keeper of lamps") }) }
+        }
+        val changes = app.getString(R.string.creator_home_unpublished_changes)
+        val shown = waitForText(open(null), changes)
+        assertTrue(shown.toString(), shown.contains(changes))
     }
 
     /** The bottom bar (CreatorActionLambda case 2): its last item, Settings, opens the settings section over the tab. */
