@@ -17,7 +17,7 @@ suspend fun releaseDownloadContinuation(
     val result = withContext(DispatcherHolder.dispatcher) {
         unnamed.UpdateDownloadCoroutine(release, context, listener, null, 9).invokeSuspend(Unit)
     }
-    // The cast throws if the download returns anything but a String.
-    loadingState.value = result as String
+    // The download's message (a failure's), or null when the installer was launched.
+    loadingState.value = result as String?
     busyState.value = false
 }
