@@ -50,4 +50,21 @@ class EpisodesTest {
         assertEquals("The Flood", (reread.stateFlow.value.schedule!!.seasonArcs["season_1"] as SeasonArcDto).arcTitle)
         assertEquals(0, reread.stateFlow.value.episodes!!.size)
     }
+
+    /** A season arc removed on the season arcs screen (its card's remove, StoryTextLambda 0) stays removed once saved. */
+    @Test
+    fun aRemovedSeasonArcStaysRemoved() = runBlocking {
+        val client = session.client(session.signUp("ep2@example.com"))
+        val storyId = newStory(client, "Tidewater")
+        val store = StoryEditorStore(storyId, CreatorContext(ApiClient(client)), EditorSettings())
+        assertTrue(store.loadSchedule(true))
+        store.addSeason(1)
+        store.addSeason(2)
+        assertTrue(store.saveSchedule())
+        StoryTextLambda(0, store, "season_2").invoke()
+        assertTrue(store.saveSchedule())
+        val reread = StoryEditorStore(storyId, CreatorContext(ApiClient(client)), EditorSettings())
+        assertTrue(reread.loadSchedule(true))
+        assertEquals(setOf("season_1"), reread.stateFlow.value.schedule!!.seasonArcs.keys)
+    }
 }

@@ -648,6 +648,8 @@ final class CreatorRoutes {
             }
             if (body.get("metadata") instanceof Map<?, ?> metadata && metadata.get("season_arcs") instanceof Map<?, ?> arcs) {
                 Map<String, Object> stored = JsonValuesMap.of(JsonValuesMap.of(story.get("metadata")).get("season_arcs"));
+                // the arcs sent are the story's season arcs (the editor sends them all): a season left out is gone
+                stored.clear();
                 for (Map.Entry<?, ?> arc : arcs.entrySet()) {
                     if (arc.getValue() == null) {
                         stored.remove(String.valueOf(arc.getKey()));
