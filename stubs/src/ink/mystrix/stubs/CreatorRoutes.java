@@ -652,6 +652,8 @@ final class CreatorRoutes {
             }
             if (body.get("metadata") instanceof Map<?, ?> metadata && metadata.get("season_arcs") instanceof Map<?, ?> arcs) {
                 Map<String, Object> stored = JsonValuesMap.of(JsonValuesMap.of(story.get("metadata")).get("season_arcs"));
+                // the arcs sent are the story's season arcs (the editor sends them all): a season left out is gone
+                stored.clear();
                 for (Map.Entry<?, ?> arc : arcs.entrySet()) {
                     if (arc.getValue() == null) {
                         stored.remove(String.valueOf(arc.getKey()));
@@ -699,6 +701,7 @@ final class CreatorRoutes {
             fields.put("status", "draft");
             fields.remove("translation_family_id");
             fields.remove("translation_is_source");
+            fields.remove("published_revision");
             Map<String, Object> copy = newStory(request, fields);
             String copyId = (String) copy.get("_id");
             for (Map<String, Object> character : ofStory(characters, (String) source.get("_id"))) {
