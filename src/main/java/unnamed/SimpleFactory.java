@@ -72,7 +72,7 @@ public final class SimpleFactory implements Function2 {
             case 15:
                 return new NotificationRepository(client(scope, "authed"));
             case 16:
-                return new WorkspaceViewModel((ApiClient) get(scope, ApiClient.class));
+                return new WorkspaceViewModel((ApiClient) get(scope, ApiClient.class), (DatabaseProvider) get(scope, DatabaseProvider.class));
             case 17:
                 return new ImportRepository((ApiClient) get(scope, ApiClient.class), (DatabaseProvider) get(scope, DatabaseProvider.class));
             case 18:

@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Job 11, characters: load a new character, rename under the read revision, duplicate, delete the original. */
@@ -20,6 +21,9 @@ class CharacterEditTest {
 
     @After
     fun stop() = session.close()
+
+    private fun workspace(api: CreatorApi) = WorkspaceViewModel(ApiClient(api.httpClient),
+        DatabaseImpl(MigrationHelper(DatabaseParams(RuntimeEnvironment.getApplication(), CreatorDatabaseMigration()))))
 
     @Test
     fun characterIsRenamedDuplicatedAndDeleted() = runBlocking {
@@ -49,7 +53,7 @@ class CharacterEditTest {
         val storyId = session.createStory(token, "Salt Road")
         val api = CreatorApi(session.client(token))
         val id = session.createCharacter(token, storyId, "Mara")
-        val editor = CharacterEditorViewModel(storyId, CharacterApiHolder(api), WorkspaceViewModel(ApiClient(api.httpClient)))
+        val editor = CharacterEditorViewModel(storyId, CharacterApiHolder(api), workspace(api))
         assertTrue(editor.refreshCharacter(id))
         editor.editDraft { DtoUpdateFunction("Mara Vell", 12).invoke(it) as CharacterWriteRequestDto }
         CharacterApi.getCharacter(api, id).let { CharacterApi.updateCharacter(api, id, it.updatedAt, CharacterDocumentUtils.toWriteRequest(it)) }
@@ -67,7 +71,7 @@ class CharacterEditTest {
         val storyId = session.createStory(token, "Salt Road")
         val api = CreatorApi(session.client(token))
         val id = session.createCharacter(token, storyId, "Mara")
-        val editor = CharacterEditorViewModel(storyId, CharacterApiHolder(api), WorkspaceViewModel(ApiClient(api.httpClient)))
+        val editor = CharacterEditorViewModel(storyId, CharacterApiHolder(api), workspace(api))
         assertTrue(editor.refreshCharacter(id))
         assertTrue(editor.generateImage(CharacterUploadDraft(id, UploadKind.PORTRAIT, "mara.png", "image/png", byteArrayOf(1, 2, 3))))
         val draft = editor.state.value.draft!!

@@ -10,6 +10,8 @@ import ink.mystrix.core.data.creator.WorldAuthoringContent
 import ink.mystrix.core.model.WorldStyleDto
 import unnamed.DatabaseProvider
 import unnamed.WorldStorage
+import unnamed.WorkspaceViewModel
+import ink.mystrix.core.data.creator.CharacterPortraitRecoveryEntry
 import unnamed.MultiStrategy
 
 /** mystrix.db as CreatorApp's Koin hands it to the local stores: its open (CreatorDatabaseMigration.onOpen) turns on WAL and a 5 s busy timeout. */
@@ -36,5 +38,13 @@ class LocalDatabaseTest {
         val database = koin.get<DatabaseProvider>(DatabaseProvider::class)
         assertEquals("owner-1/wld_1", database.queryText("SELECT owner_world_id FROM creator_world_editor_draft"))
     }
-}
 
+    /** A portrait the character editor must clean up (WorkspaceViewModel, as Koin binds it) is kept in mystrix.db's creator_character_portrait_recovery. */
+    @Test
+    fun aPortraitRecoveryEntryIsARowOfTheDatabase() {
+        val koin = GlobalContext.get()
+        koin.get<WorkspaceViewModel>(WorkspaceViewModel::class).addPortraitEntry("sto_1", CharacterPortraitRecoveryEntry("chr_1", "ast_1"))
+        val database = koin.get<DatabaseProvider>(DatabaseProvider::class)
+        assertEquals("sto_1", database.queryText("SELECT story_id FROM creator_character_portrait_recovery"))
+    }
+}
