@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 5, earnings: acknowledging a statement marks it read on the server and bumps the refresh count. */
+/** Job 5, earnings: acknowledging a statement marks it read on the server and bumps the refresh count; an unpaid statement is pending. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StatementReadTest {
@@ -36,5 +36,16 @@ class StatementReadTest {
         assertEquals(1, refresh.value)
         val stored = session.client(token).get("/api/v1/creator/statements").envelopeData() as JsonObject
         assertEquals(JsonPrimitive(true), (stored["statements"] as JsonArray)[0].jsonObject["read"])
+    }
+
+    @Test
+    fun unpaidStatementIsPending() = runBlocking {
+        val token = session.signUp("pe@example.com")
+        val user = session.stub.userId("pe@example.com")
+        session.stub.addStudioRecord(user, "statement", mapOf("title" to "March", "status" to "paid", "amount_usd" to 10.0))
+        session.stub.addStudioRecord(user, "statement", mapOf("title" to "April", "status" to "finalized", "amount_usd" to 12.5))
+
+        val compensation = CreatorApi(session.client(token)).fetchCompensation()
+        assertEquals(1, compensation.pendingStatements.statementCount)
     }
 }

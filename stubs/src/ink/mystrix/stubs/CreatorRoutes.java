@@ -3188,15 +3188,22 @@ final class CreatorRoutes {
         stub.route("GET", "/creator/compensation", request -> {
             double paid = 0;
             double estimated = 0;
+            // the statements not paid yet, which the earnings card counts as pending
+            List<Object> pending = new ArrayList<>();
+            int pendingPlays = 0;
             for (Map<String, Object> statement : studio(request, "statement")) {
                 if ("paid".equalsIgnoreCase(text(statement, "status"))) {
                     paid += amount(statement);
                 } else {
                     estimated += amount(statement);
+                    statement.put("id", statement.get("_id"));
+                    pending.add(statement);
+                    pendingPlays += statement.get("plays") instanceof Number n ? n.intValue() : 0;
                 }
             }
             java.time.LocalDate month = java.time.LocalDate.now(java.time.ZoneOffset.UTC).withDayOfMonth(1).plusMonths(1);
             return map("lifetime_paid_usd", paid, "estimated_earnings_usd", estimated,
+                    "pending_statements", map("plays", pendingPlays, "statement_count", pending.size(), "statements", pending),
                     "next_statement_date", month.toString(), "next_payment_date", month.withDayOfMonth(15).toString());
         });
         stub.route("GET", "/creator/subscribers/stats", request -> {
