@@ -3,13 +3,14 @@ package unnamed
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 18, typed rules: a drafted rule is saved, probed, edited from its version, and deleted. */
+/** Job 18, typed rules: a drafted rule is saved, probed, edited from its version, and deleted; an edit from an old version is stale. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TypedRulesTest {
@@ -37,5 +38,26 @@ class TypedRulesTest {
         assertEquals("No wyrms", store.state.value.rules!!.single().title)
         assertTrue(store.deleteRule(rule.ruleId))
         assertEquals(0, store.state.value.rules!!.size)
+    }
+
+    @Test
+    fun editFromAnOldVersionIsStale() = runBlocking {
+        val client = session.client(session.signUp("stale@example.com"))
+        val store = RulesAuthoringStore(newStory(client, "Ember Court"), CreatorApi(client))
+        assertTrue(store.reloadRules())
+        store.beginCreate(RuleDraft(StoryRuleType.BOUNDARY, StoryRuleEnforcement.BLOCK, StoryRuleScopeLevel.STORY, "", 1,
+            "No dragons", "Dragons never appear", listOf("dragon"), emptyMap<String, Boolean>(), emptyList<String>(),
+            StoryRuleRemixBehavior.STILL_BLOCK, "", "", false, true))
+        assertTrue(store.saveDraft())
+        val old = store.state.value.rules!!.single()
+        store.beginEdit(old)
+        store.updateRecovery(old.toDraft().copy(title = "No wyrms"))
+        assertTrue(store.saveDraft())
+
+        store.beginEdit(old)
+        store.updateRecovery(old.toDraft().copy(title = "No drakes"))
+        assertFalse(store.saveDraft())
+        // the codes the typed rules' error text (TypedRuleErrorText) shows as stale rules
+        assertTrue((store.state.value.error as ApiError).code in setOf("RULES_STALE", "STALE_WRITE", "PRECONDITION_REQUIRED", "CONFLICT"))
     }
 }

@@ -126,14 +126,14 @@ final class RulesRoutes {
         return rule;
     }
 
-    /** 409 RULE_VERSION_CONFLICT when the version the client started from is not the current one. */
+    /** 409 STALE_WRITE (the typed rules error the app shows as stale) when the version the client started from is not the current one. */
     private static void checkVersion(Map<String, Object> rule, Object version) {
         Integer expected = integer(version);
         if (expected == null) {
             throw new ApiError(400, "VALIDATION_ERROR", "version is required", map("field", "version"));
         }
         if (!expected.equals(integer(rule.get("version")))) {
-            throw new ApiError(409, "RULE_VERSION_CONFLICT", "The rule was changed since it was loaded",
+            throw new ApiError(409, "STALE_WRITE", "The rule was changed since it was loaded",
                     map("current", view(rule)));
         }
     }
