@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 31, the world editor: an edit saves in the background; an editor holding the older revision has its rename merged over the conflict. */
+/** Job 31, the world editor: an edit saves in the background; an editor holding the older revision has its rename merged over the conflict; the authoring taxonomy loads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WorldEditorTest {
@@ -55,5 +55,14 @@ class WorldEditorTest {
         assertTrue(editor.flushSaves())
         edit(editor) { WorldAuthoringContent(it.title, "Fog, bells and gulls", it.facts, it.guideItems, it.style, it.canonRules) }
         assertEquals("Harbor Town" to "Fog, bells and gulls", api.getWorld(worldId).let { it.title to it.description })
+    }
+
+    /** The authoring discovery facets (the taxonomy loaders' call, RepositoryCallLambda kind 2). */
+    @Test
+    fun authoringTaxonomyLoads() = runBlocking {
+        val client = session.client(session.signUp("tx@example.com"))
+        val taxonomy = RepositoryCallLambda(ApiTaxonomyClient(client), null, 2).invoke() as ink.mystrix.core.model.DiscoveryTaxonomyDto
+        val genre = taxonomy.facets.first() as ink.mystrix.core.model.DiscoveryFacetDto
+        assertEquals("fantasy", (genre.categories.first() as ink.mystrix.core.model.DiscoveryCategoryDto).label)
     }
 }

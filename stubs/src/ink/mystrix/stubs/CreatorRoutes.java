@@ -3361,9 +3361,10 @@ final class CreatorRoutes {
         for (String[] facet : FACETS) {
             List<Object> categories = new ArrayList<>();
             for (int i = 2; i < facet.length; i++) {
-                categories.add(map("id", facet[i], "key", facet[i], "label", facet[i].replace('_', ' ')));
+                categories.add(map("label", facet[i].replace('_', ' ')));
             }
-            facets.add(map("id", facet[0], "key", facet[0], "label", facet[1], "categories", categories));
+            // only the keys the app's DTOs hold: ApiTaxonomyClient decodes with the strict default Json
+            facets.add(map("id", facet[0], "key", facet[0], "categories", categories));
         }
         return map("schema_version", "1", "surface", surface, "facets", facets);
     }
