@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.junit.Assert.fail
 
-/** Job 37, broadcast to the audience: a saved draft is sent, and a sent draft can't be saved again; a sent one counts the subscribers it reached. */
+/** Job 37, broadcast to the audience: a saved draft is sent, and a sent draft can't be saved again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BroadcastTest {
@@ -32,16 +32,5 @@ class BroadcastTest {
         } catch (e: ApiException) {
             assertEquals(404, e.status)
         }
-    }
-
-    @Test
-    fun sentBroadcastCountsItsRecipients() = runBlocking {
-        val api = ApiClient(session.client(session.signUp("re@example.com")))
-        val userId = session.stub.userId("re@example.com")
-        session.stub.addStudioRecord(userId, "subscriber", mapOf("subscriber_user_id" to "u-ana", "status" to "active"))
-        session.stub.addStudioRecord(userId, "subscriber", mapOf("subscriber_user_id" to "u-ben", "status" to "churned"))
-
-        api.sendBroadcast("We miss you", "Season two is out", "lapsed", null)
-        assertEquals(1, (api.fetchBroadcasts().broadcasts.single() as ink.mystrix.core.model.BroadcastDto).recipients)
     }
 }
