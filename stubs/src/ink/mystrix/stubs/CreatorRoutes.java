@@ -2652,10 +2652,9 @@ final class CreatorRoutes {
             session.put("location_id", target);
             content = "You go to " + location.get("name") + ". " + text(location, "description");
         } else {
-            // the story's timeline events, which a session's start_event_sequence counts in
-            List<Map<String, Object>> events = stub.structure.eventsOf((String) story.get("_id"));
+            List<Map<String, Object>> events = ofStory(cinematicEvents, (String) story.get("_id"));
             int position = integer(session.get("position"));
-            content = position < events.size() ? text(events.get(position), "title") + ". " + text(events.get(position), "summary")
+            content = position < events.size() ? "Scene " + (position + 1) + ": " + text(events.get(position), "notes")
                     : position == 0 ? story.get("title") + ". " + text(story, "description") : "The story continues (" + verb + ").";
             session.put("position", position + 1);
         }
@@ -2672,7 +2671,7 @@ final class CreatorRoutes {
                 choices.add(map("verb", "move", "to_location_id", location.get("_id"), "label", "Go to " + location.get("name")));
             }
         }
-        int total = Math.max(1, stub.structure.eventsOf((String) story.get("_id")).size());
+        int total = Math.max(1, ofStory(cinematicEvents, (String) story.get("_id")).size());
         int current = Math.min(integer(session.get("position")), total);
         boolean complete = current >= total && total > 1;
         // the turn's text as a scene_v2: one narration block (no sourced claims in a preview), and whether it goes on
