@@ -1,6 +1,10 @@
 package unnamed
 
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,4 +33,18 @@ class PreviewSessionTest {
         assertEquals(1, stored["turns"]!!.jsonPrimitive.int)
         assertTrue(stored["debug_mode"]!!.jsonPrimitive.content.toBoolean())
     }
+
+    /** A story of one scene is complete once the preview has played that scene. */
+    @Test
+    fun aOneSceneStoryCompletesAfterItsScene() = runBlocking {
+        val client = session.client(session.signUp("po@example.com"))
+        val storyId = newStory(client, "Night Train")
+        client.post("/api/v1/creator/moonshot/stories/$storyId/cinematic-events") {
+            setBody(buildJsonObject { put("anchor_event_id", "ev-1"); put("trigger_condition", "on_enter"); put("notes", "The train leaves") })
+        }
+        val preview = PreviewApiClient(client)
+        val created = preview.createPreviewSession(storyId, null, null, null, null, null)
+        assertTrue(preview.sendPreviewTurn(created.sessionId.ifEmpty { created.id }, null).progress!!.storyComplete)
+    }
 }
+

@@ -2671,9 +2671,10 @@ final class CreatorRoutes {
                 choices.add(map("verb", "move", "to_location_id", location.get("_id"), "label", "Go to " + location.get("name")));
             }
         }
-        int total = Math.max(1, ofStory(cinematicEvents, (String) story.get("_id")).size());
+        int scenes = ofStory(cinematicEvents, (String) story.get("_id")).size();
+        int total = Math.max(1, scenes);
         int current = Math.min(integer(session.get("position")), total);
-        boolean complete = current >= total && total > 1;
+        boolean complete = current >= total && scenes > 0;
         // the turn's text as a scene_v2: one narration block (no sourced claims in a preview), and whether it goes on
         Map<String, Object> scene = map("schema_version", 2,
                 "blocks", List.of(map("block_id", assistantId + "-1", "type", "narration", "text", content,
