@@ -1,10 +1,10 @@
 package unnamed
 
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
+import ink.mystrix.core.model.TimelineEventIntensityDto
+import ink.mystrix.core.model.TimelineEventMutationDto
+import ink.mystrix.core.model.TurnActionDto
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
+import kotlinx.serialization.json.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
 
-/** Job 25, preview / play-test: a new preview session takes its first turn on the server. */
+/** Job 25, preview / play-test: a new preview session takes its first turn on the server; one started from an event plays that event. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PreviewSessionTest {
@@ -34,17 +34,34 @@ class PreviewSessionTest {
         assertTrue(stored["debug_mode"]!!.jsonPrimitive.content.toBoolean())
     }
 
-    /** A story of one scene is complete once the preview has played that scene. */
+    /** A story of one event is complete once the preview has played that event. */
     @Test
-    fun aOneSceneStoryCompletesAfterItsScene() = runBlocking {
+    fun aOneEventStoryCompletesAfterItsEvent() = runBlocking {
         val client = session.client(session.signUp("po@example.com"))
         val storyId = newStory(client, "Night Train")
-        client.post("/api/v1/creator/moonshot/stories/$storyId/cinematic-events") {
-            setBody(buildJsonObject { put("anchor_event_id", "ev-1"); put("trigger_condition", "on_enter"); put("notes", "The train leaves") })
-        }
+        newEvent(client, storyId, "The train leaves")
         val preview = PreviewApiClient(client)
         val created = preview.createPreviewSession(storyId, null, null, null, null, null)
         assertTrue(preview.sendPreviewTurn(created.sessionId.ifEmpty { created.id }, null).progress!!.storyComplete)
     }
-}
 
+    @Test
+    fun previewFromAnEventStartsThere() = runBlocking {
+        val client = session.client(session.signUp("ev@example.com"))
+        val storyId = newStory(client, "Night Train")
+        newEvent(client, storyId, "The platform")
+        newEvent(client, storyId, "The tunnel")
+        val preview = PreviewApiClient(client)
+        val created = preview.createPreviewSession(storyId, 2, null, null, null, null)
+
+        val turn = preview.sendPreviewTurn(created.sessionId.ifEmpty { created.id }, TurnActionDto())
+        assertTrue(turn.response.content.startsWith("The tunnel"))
+    }
+
+    private suspend fun newEvent(client: io.ktor.client.HttpClient, storyId: String, title: String) {
+        val none = JsonObject(emptyMap())
+        StoryApi.createEvent(CreatorApi(client), storyId, TimelineApiClient(client).loadStoryTimeline(storyId).revision,
+            TimelineEventMutationDto(title, "", "", "", emptyList<String>(), null, false, false, emptyList<Any>(), emptyList<String>(),
+                none, TimelineEventIntensityDto(), none, none, none, none, null))
+    }
+}

@@ -2652,9 +2652,10 @@ final class CreatorRoutes {
             session.put("location_id", target);
             content = "You go to " + location.get("name") + ". " + text(location, "description");
         } else {
-            List<Map<String, Object>> events = ofStory(cinematicEvents, (String) story.get("_id"));
+            // the story's timeline events, which a session's start_event_sequence counts in
+            List<Map<String, Object>> events = stub.structure.eventsOf((String) story.get("_id"));
             int position = integer(session.get("position"));
-            content = position < events.size() ? "Scene " + (position + 1) + ": " + text(events.get(position), "notes")
+            content = position < events.size() ? text(events.get(position), "title") + ". " + text(events.get(position), "summary")
                     : position == 0 ? story.get("title") + ". " + text(story, "description") : "The story continues (" + verb + ").";
             session.put("position", position + 1);
         }
@@ -2671,7 +2672,7 @@ final class CreatorRoutes {
                 choices.add(map("verb", "move", "to_location_id", location.get("_id"), "label", "Go to " + location.get("name")));
             }
         }
-        int scenes = ofStory(cinematicEvents, (String) story.get("_id")).size();
+        int scenes = stub.structure.eventsOf((String) story.get("_id")).size();
         int total = Math.max(1, scenes);
         int current = Math.min(integer(session.get("position")), total);
         boolean complete = current >= total && scenes > 0;
