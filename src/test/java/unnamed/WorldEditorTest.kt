@@ -2,6 +2,7 @@ package unnamed
 
 import ink.mystrix.core.data.creator.WorldAuthoringContent
 import io.ktor.client.call.body
+import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import kotlinx.coroutines.flow.first
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 31, the world editor: an edit saves in the background; an editor holding the older revision has its rename merged over the conflict; the authoring taxonomy loads. */
+/** Job 31, the world editor: an edit saves in the background; an editor holding the older revision has its rename merged over the conflict; the authoring taxonomy loads; a scene frame opens in the inspector. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WorldEditorTest {
@@ -64,5 +65,23 @@ class WorldEditorTest {
         val taxonomy = RepositoryCallLambda(ApiTaxonomyClient(client), null, 2).invoke() as ink.mystrix.core.model.DiscoveryTaxonomyDto
         val genre = taxonomy.facets.first() as ink.mystrix.core.model.DiscoveryFacetDto
         assertEquals("fantasy", (genre.categories.first() as ink.mystrix.core.model.DiscoveryCategoryDto).label)
+    }
+
+    /** A world's scene frame (an image of a story set in it) opens in the inspector (AiActionCalls.getSceneFrameInspector). */
+    @Test
+    fun sceneFrameInspectorLoads() = runBlocking {
+        val client = session.client(session.signUp("sf@example.com"))
+        val created: JsonObject = client.post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Harbor") }) }.body()
+        val worldId = created["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
+        val story: JsonObject = client.post("/api/v1/creator/stories") {
+            header("Idempotency-Key", "sf-pier")
+            setBody(buildJsonObject { put("title", "Pier"); put("world_id", worldId); put("program_profile", programProfile()) })
+        }.body()
+        val api = CreatorApi(client)
+        val asset = api.initUpload(3, story["data"]!!.jsonObject["story_id"]!!.jsonPrimitive.content, "pier.png", "image", "image/png").assetId
+        api.uploadBytes(asset, byteArrayOf(1, 2, 3), "image/png")
+        api.completeUpload(asset)
+
+        assertEquals(asset, ApiClient(client).getSceneFrameInspector(worldId, asset).sceneFrameInspector.frameAssetId)
     }
 }

@@ -321,7 +321,8 @@ final class StoryRoutes {
             }
             String role = text(frame, "role");
             return map("scene_frame_inspector", map("frame_asset_id", frame.get("_id"),
-                    "frame_type", role.isBlank() ? frame.get("asset_type") : role, "triggers", List.of(),
+                    // a frame type only where the role names one that SceneFrameInspectorDto accepts
+                    "frame_type", java.util.Set.of("establishing", "close_up", "wide", "insert", "transition").contains(role) ? role : null, "triggers", List.of(),
                     "defaults", map("content_type", frame.get("content_type"), "cdn_url", frame.get("cdn_url")),
                     "backgrounds", backgrounds));
         });
