@@ -1,10 +1,15 @@
 package unnamed
 
+import ink.mystrix.core.model.ChoiceDto
 import ink.mystrix.core.model.TimelineEventIntensityDto
 import ink.mystrix.core.model.TimelineEventMutationDto
 import ink.mystrix.core.model.TurnActionDto
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +20,7 @@ import org.robolectric.annotation.Config
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
 
-/** Job 25, preview / play-test: a new preview session takes its first turn on the server; one started from an event plays that event. */
+/** Job 25, preview / play-test: a new preview session takes its first turn on the server; one started from an event plays that event; the story's places are its choices. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PreviewSessionTest {
@@ -56,6 +61,19 @@ class PreviewSessionTest {
 
         val turn = preview.sendPreviewTurn(created.sessionId.ifEmpty { created.id }, TurnActionDto())
         assertTrue(turn.response.content.startsWith("The tunnel"))
+    }
+
+    /** A story's places are offered as a turn's choices. */
+    @Test
+    fun aTurnOffersTheStorysPlaces() = runBlocking {
+        val client = session.client(session.signUp("pl@example.com"))
+        val storyId = newStory(client, "Night Train")
+        client.post("/api/v1/creator/stories/$storyId/locations") { setBody(buildJsonObject { put("name", "Harbor") }) }
+        val preview = PreviewApiClient(client)
+        val created = preview.createPreviewSession(storyId, null, null, null, null, null)
+
+        val turn = preview.sendPreviewTurn(created.sessionId.ifEmpty { created.id }, TurnActionDto())
+        assertEquals("Go to Harbor", (turn.response.choices.single() as ChoiceDto).label)
     }
 
     private suspend fun newEvent(client: io.ktor.client.HttpClient, storyId: String, title: String) {

@@ -2669,7 +2669,7 @@ final class CreatorRoutes {
         List<Object> choices = new ArrayList<>();
         for (Map<String, Object> location : ofStory(locations, (String) story.get("_id"))) {
             if (!location.get("_id").equals(session.get("location_id"))) {
-                choices.add(map("verb", "move", "to_location_id", location.get("_id"), "label", "Go to " + location.get("name")));
+                choices.add(map("choice_id", location.get("_id"), "verb", "move", "to_location_id", location.get("_id"), "label", "Go to " + location.get("name")));
             }
         }
         int scenes = stub.structure.eventsOf((String) story.get("_id")).size();
