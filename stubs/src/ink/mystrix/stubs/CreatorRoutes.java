@@ -2668,9 +2668,10 @@ final class CreatorRoutes {
             session.put("location_id", target);
             content = "You go to " + location.get("name") + ". " + text(location, "description");
         } else {
-            List<Map<String, Object>> events = ofStory(cinematicEvents, (String) story.get("_id"));
+            // the story's timeline events, which a session's start_event_sequence counts in
+            List<Map<String, Object>> events = stub.structure.eventsOf((String) story.get("_id"));
             int position = integer(session.get("position"));
-            content = position < events.size() ? "Scene " + (position + 1) + ": " + text(events.get(position), "notes")
+            content = position < events.size() ? text(events.get(position), "title") + ". " + text(events.get(position), "summary")
                     : position == 0 ? story.get("title") + ". " + text(story, "description") : "The story continues (" + verb + ").";
             session.put("position", position + 1);
         }
@@ -2684,10 +2685,10 @@ final class CreatorRoutes {
         List<Object> choices = new ArrayList<>();
         for (Map<String, Object> location : ofStory(locations, (String) story.get("_id"))) {
             if (!location.get("_id").equals(session.get("location_id"))) {
-                choices.add(map("verb", "move", "to_location_id", location.get("_id"), "label", "Go to " + location.get("name")));
+                choices.add(map("choice_id", location.get("_id"), "verb", "move", "to_location_id", location.get("_id"), "label", "Go to " + location.get("name")));
             }
         }
-        int scenes = ofStory(cinematicEvents, (String) story.get("_id")).size();
+        int scenes = stub.structure.eventsOf((String) story.get("_id")).size();
         int total = Math.max(1, scenes);
         int current = Math.min(integer(session.get("position")), total);
         boolean complete = current >= total && scenes > 0;
@@ -3205,15 +3206,22 @@ final class CreatorRoutes {
         stub.route("GET", "/creator/compensation", request -> {
             double paid = 0;
             double estimated = 0;
+            // the statements not paid yet, which the earnings card counts as pending
+            List<Object> pending = new ArrayList<>();
+            int pendingPlays = 0;
             for (Map<String, Object> statement : studio(request, "statement")) {
                 if ("paid".equalsIgnoreCase(text(statement, "status"))) {
                     paid += amount(statement);
                 } else {
                     estimated += amount(statement);
+                    statement.put("id", statement.get("_id"));
+                    pending.add(statement);
+                    pendingPlays += statement.get("plays") instanceof Number n ? n.intValue() : 0;
                 }
             }
             java.time.LocalDate month = java.time.LocalDate.now(java.time.ZoneOffset.UTC).withDayOfMonth(1).plusMonths(1);
             return map("lifetime_paid_usd", paid, "estimated_earnings_usd", estimated,
+                    "pending_statements", map("plays", pendingPlays, "statement_count", pending.size(), "statements", pending),
                     "next_statement_date", month.toString(), "next_payment_date", month.withDayOfMonth(15).toString());
         });
         stub.route("GET", "/creator/subscribers/stats", request -> {
@@ -3370,9 +3378,10 @@ final class CreatorRoutes {
         for (String[] facet : FACETS) {
             List<Object> categories = new ArrayList<>();
             for (int i = 2; i < facet.length; i++) {
-                categories.add(map("id", facet[i], "key", facet[i], "label", facet[i].replace('_', ' ')));
+                categories.add(map("label", facet[i].replace('_', ' ')));
             }
-            facets.add(map("id", facet[0], "key", facet[0], "label", facet[1], "categories", categories));
+            // only the keys the app's DTOs hold: ApiTaxonomyClient decodes with the strict default Json
+            facets.add(map("id", facet[0], "key", facet[0], "categories", categories));
         }
         return map("schema_version", "1", "surface", surface, "facets", facets);
     }
