@@ -216,7 +216,7 @@ private fun PlaceScreen(place: CreatorShellState, onNavigate: (Any?) -> Unit) {
         )
         is SectionDetail -> SectionScreen(detail.section, onNavigate) { PlaceTitle(place) }
         is WorldEditorScreen -> WorldEditorPlace(detail.worldId, onNavigate)
-        is ScreenDetail -> ImportScreen()
+        is ScreenDetail -> ImportScreen(onNavigate)
         else -> PlaceTitle(place)
     }
 }

@@ -40,10 +40,11 @@ import org.koin.compose.koinInject
 // and dismiss (BackupDialogContent 23/24, ComposeContentLambda2 kind 1) and the draft's steps (CreatorSuspendAction
 // kinds 7 and 8, ImportDraftUpdater kinds 4 and 5, QuickStoryImportContinuation, RuleActionCoroutine kind 1); the
 // screen around them is written from their calls: edit the draft (its world and program form too) and save it,
-// generate its plot from a premise, continue to review, import, and acknowledge the finished import.
+// generate its plot from a premise, continue to review, import, and acknowledge the finished import, which opens what it
+// made (StoryTaskRunner kind 11 hands the job's result to ResultMapper2 kind 0: its story, else its world, else the stories tab).
 
 @Composable
-fun ImportScreen() {
+fun ImportScreen(onNavigate: (Any?) -> Unit) {
     val coordinator = koinInject<ImportCoordinator>()
     val api = koinInject<ApiClient>()
     val draft = remember { mutableStateOf<ImportDraftDto?>(null) }
@@ -56,10 +57,9 @@ fun ImportScreen() {
     val error = remember { mutableStateOf<String?>(null) }
     val templateOf = remember { mutableStateOf<ImportDraftDto?>(null) }
     val busy = remember { mutableStateOf(false) }
-    val reloads = remember { mutableStateOf(0) }
     val steps = remember { QuickStoryImportContinuation(coordinator) }
     val scope = rememberCoroutineScope()
-    LaunchedEffect(reloads.value) {
+    LaunchedEffect(Unit) {
         CreatorStoryCoroutine(coordinator, api, draft, job, plotJob, premise, worlds, stories, templates, error).invoke(this)
     }
     // A started job is polled until it ends (ImportJobPoller: every 1.5 s while pending or running).
@@ -127,9 +127,9 @@ fun ImportScreen() {
         }
         if (imported != null) {
             Text(imported.stageMessage ?: imported.status.name)
-            // A completed import is acknowledged (the stored intent cleared) and the screen starts a new draft.
+            // A completed import is acknowledged (the stored intent cleared) and what it made opens.
             if (imported.status == LoadState.COMPLETED) {
-                Button(action { RuleActionCoroutine(coordinator, 1)(); job.value = null; reloads.value++ }, enabled = !busy.value) {
+                Button(action { RuleActionCoroutine(coordinator, 1)(); StoryTaskRunner(11, ResultMapper2(onNavigate, 0), imported).invoke() }, enabled = !busy.value) {
                     Text(stringResource(R.string.import_done))
                 }
             }

@@ -33,7 +33,7 @@ import unnamed.MultiStrategy
 import unnamed.StubSession
 import unnamed.TokenStorage
 
-/** Job 33: the import link opens the Quick Story import on a new draft; its premise's plot is generated, reviewed and imported as a story. */
+/** Job 33: the import link opens the Quick Story import on a new draft; its premise's plot is generated, reviewed and imported as a story, which Done opens. */
 @RunWith(RobolectricTestRunner::class)
 class ImportScreenTest {
     private val session = StubSession()
@@ -103,6 +103,11 @@ class ImportScreenTest {
         assertTrue(done.flatMap { texts(it) }.toString(), done.any { "Imported" in texts(it) })
         val stories = runBlocking { CreatorApi(session.client(token)).listStories().stories }
         assertEquals(1, stories.size)
+        // Done opens the imported story's workspace (StoryTaskRunner 11 -> ResultMapper2 0).
+        click(activity, app.getString(R.string.import_done))
+        val setup = app.getString(R.string.story_editor_stage_setup)
+        val opened = waitFor(activity) { all -> all.any { texts(it).any { t -> setup in t } } }
+        assertTrue(opened.flatMap { texts(it) }.toString(), opened.any { texts(it).any { t -> setup in t } })
         closeActivities(controller)
     }
 }
