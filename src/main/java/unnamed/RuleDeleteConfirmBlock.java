@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The typed rules delete dialog's confirm button (LoadingFlags.TypedRulesPanel): closes the dialog
- * and deletes the rule through the store on the panel's scope. Off while the panel is locked.
+ * The typed rules delete dialog's confirm button (LoadingFlags.TypedRulesPanel): deletes the rule
+ * through the store on the panel's scope and closes the dialog once it is deleted (CreatorActions
+ * kind 11). Off while the panel is locked.
  */
 public final class RuleDeleteConfirmBlock implements Function2<Composer, Integer, Unit> {
     private final boolean locked;
@@ -35,8 +36,7 @@ public final class RuleDeleteConfirmBlock implements Function2<Composer, Integer
             return Unit.INSTANCE;
         }
         TypedRuleCards.TypedRuleDeleteConfirm(locked, () -> {
-            deleteTarget.setValue(null);
-            RulesPanelLambdaKt.launchRuleDelete(scope, store, ruleId);
+            new CreatorActions(scope, store, ruleId, deleteTarget, 11).invoke();
             return Unit.INSTANCE;
         }, composer, 0);
         return Unit.INSTANCE;

@@ -118,11 +118,6 @@ class EpisodeSlotUpdate(
     }
 }
 
-/** Deletes [ruleId] through the store on [scope] (the delete dialog's confirm). */
-fun launchRuleDelete(scope: CoroutineScope, store: RulesAuthoringStore, ruleId: String) {
-    scope.launch { store.deleteRule(ruleId) }
-}
-
 /** The labelled switch row's semantics (kind 8): the switch is described by the row's label. */
 class SectionLabelLambda(private val label: String, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(receiver: Any?) {

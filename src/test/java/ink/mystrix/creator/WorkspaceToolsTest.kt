@@ -444,7 +444,7 @@ class WorkspaceToolsTest {
         assertTrue(gates(), "\"revision\":2" in gates() && "sat" in gates())
     }
 
-    /** Job 18: a typed rule's delete on its card, confirmed in its dialog (RuleDeleteConfirmBlock, launchRuleDelete), removes it at the stub. */
+    /** Job 18: a typed rule's delete on its card, confirmed in its dialog (RuleDeleteConfirmBlock, CreatorActions 11), removes it at the stub; a failed delete keeps the dialog open. */
     @Test
     fun aTypedRuleIsDeletedFromItsCard() {
         val client = session.client(token)
@@ -467,8 +467,16 @@ class WorkspaceToolsTest {
         waitFor(activity) { seen -> seen.any(delete) }.first(delete).config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         // The dialog's title reads as its confirm button does: the button is the last.
-        nodes(ShadowDialog.getLatestDialog().window!!.decorView).last { it.config.getOrNull(SemanticsActions.OnClick) != null && app.getString(R.string.typed_rule_delete) in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val confirm = {
+            nodes(ShadowDialog.getLatestDialog().window!!.decorView).last { it.config.getOrNull(SemanticsActions.OnClick) != null && app.getString(R.string.typed_rule_delete) in texts(it) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        session.stub.setUnavailable(3)
+        confirm()
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        session.stub.setUnavailable(0)
+        confirm()
         waitFor(activity) { "No dragons" !in rules() }
         closeActivities(controller)
         assertTrue(rules(), "No dragons" !in rules())
