@@ -178,7 +178,7 @@ object DetailPanels {
 
     /**
      * An import draft's editor (ComposableInvoker kind 6): the draft at a glance, its title (an edit
-     * hands [onChange] the draft with the new title), the world it goes into, named from [worlds] (the creator's
+     * hands [onChange] the draft with the new title, cut at 120 characters: ImportDraftUpdater kind 3), the world it goes into, named from [worlds] (the creator's
      * worlds, as the import screen's opening load lists them), and
      * the story an episode or season import goes into ([stories], the choices, are not listed here).
      */
@@ -187,9 +187,7 @@ object DetailPanels {
     fun ImportEditor(draft: ImportDraftDto, worlds: List<*>, stories: List<*>, onChange: (ImportDraftDto) -> Any?) {
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             ImportDraftPreview(draft)
-            TextField("Title", draft.title, { text ->
-                onChange(ImportDraftDto.copy(draft, null, text, null, null, null, null, null, null, null, null, null, ((1 shl 19) - 1) and 8.inv()))
-            })
+            TextField("Title", draft.title, { text -> ImportDraftUpdater(onChange, draft, 3).invoke(text) })
             val world = worlds.filterIsInstance<CreatorWorldDto>().firstOrNull { it.id == draft.worldId }
             if (world != null) labeledRow("World", world.title)
             if (draft.storyId != null) labeledRow("Story", draft.storyId)

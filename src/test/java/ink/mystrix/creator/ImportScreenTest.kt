@@ -71,6 +71,18 @@ class ImportScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
+    /** Job 33: the draft's title is cut at 120 characters as it is typed (ImportDraftUpdater kind 3). */
+    @Test
+    fun aDraftTitleIsCutAt120Characters() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://import")).setClass(app, MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val activity = controller.get()
+        type(activity, "Title", "k".repeat(130))
+        val shown = waitFor(activity) { all -> all.any { "k".repeat(120) in texts(it) } }
+        assertTrue(shown.flatMap { texts(it) }.toString(), shown.any { "k".repeat(120) in texts(it) })
+        closeActivities(controller)
+    }
+
     @Test
     fun aPremiseBecomesAnImportedStory() {
         runBlocking { session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Coast") }) } }
