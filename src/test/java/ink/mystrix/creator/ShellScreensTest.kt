@@ -213,6 +213,29 @@ class ShellScreensTest {
         assertTrue(within { runBlocking { api.listStories() }.stories.size == 1 })
     }
 
+    /** Job 7: the creation dialog cuts a new story's title at 60 characters and its description at 500 (ResultMapper2 5 and 6). */
+    @Test
+    fun aNewStorysTitleAndDescriptionAreCut() {
+        runBlocking {
+            story("Harbor Lights")
+            session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Salt Marsh") }) }
+        }
+        val view = open("mystrix-creator://stories")
+        waitForText(view, "Harbor Lights")
+        click(view, app.getString(R.string.creator_story_create))
+        val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
+        within { "Salt Marsh" in shownTexts(dialog()) }
+        click(dialog(), "Salt Marsh")
+        click(dialog(), app.getString(R.string.creator_story_next))
+        waitForText(dialog(), app.getString(R.string.creator_story_create_step, 2, 5))
+        val field = { i: Int -> nodes(dialog()).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[i].config[SemanticsActions.SetText].action!! }
+        field(0).invoke(AnnotatedString("t".repeat(70)))
+        shadowOf(Looper.getMainLooper()).idle()
+        field(1).invoke(AnnotatedString("d".repeat(510)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shownTexts(dialog()).toString(), "t".repeat(60) in shownTexts(dialog()) && "d".repeat(500) in shownTexts(dialog()))
+    }
+
     /** Job 7: the stories tab filtered by a world (StoryFilter kind 0) shows only that world's stories. */
     @Test
     fun storiesTabFiltersByWorld() {
