@@ -166,19 +166,17 @@ object DetailPanels {
                     onChange(CreatorStoryCreationDraft.copy(draft, 0, world.id, world.title, null, null, null, null, null, null, null, null, null, null, false, null, null, keepAll and 6.inv()))
                 })
             }
-            TextField("Title", draft.title, { text ->
-                onChange(CreatorStoryCreationDraft.copy(draft, 0, null, null, text, null, null, null, null, null, null, null, null, null, false, null, null, keepAll and 8.inv()))
-            }, required = true)
-            TextField("Description", draft.description, { text ->
-                onChange(CreatorStoryCreationDraft.copy(draft, 0, null, null, null, text, null, null, null, null, null, null, null, null, false, null, null, keepAll and 16.inv()))
-            }, minLines = 3)
+            // The title and description edits are the first commit's ResultMapper2 kinds 5 and 6 (cut at 60 and 500 characters).
+            val edit = { mutation: Any? -> onChange((mutation as (Any?) -> Any?)(draft) as CreatorStoryCreationDraft) }
+            TextField("Title", draft.title, { ResultMapper2(edit, 5).invoke(it) }, required = true)
+            TextField("Description", draft.description, { ResultMapper2(edit, 6).invoke(it) }, minLines = 3)
             CoverSelector("Cover", "No cover chosen", cover, null)
         }
     }
 
     /**
      * An import draft's editor (ComposableInvoker kind 6): the draft at a glance, its title (an edit
-     * hands [onChange] the draft with the new title), the world it goes into, named from [worlds] (the creator's
+     * hands [onChange] the draft with the new title, cut at 120 characters: ImportDraftUpdater kind 3), the world it goes into, named from [worlds] (the creator's
      * worlds, as the import screen's opening load lists them), and
      * the story an episode or season import goes into ([stories], the choices, are not listed here).
      */
@@ -187,9 +185,7 @@ object DetailPanels {
     fun ImportEditor(draft: ImportDraftDto, worlds: List<*>, stories: List<*>, onChange: (ImportDraftDto) -> Any?) {
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             ImportDraftPreview(draft)
-            TextField("Title", draft.title, { text ->
-                onChange(ImportDraftDto.copy(draft, null, text, null, null, null, null, null, null, null, null, null, ((1 shl 19) - 1) and 8.inv()))
-            })
+            TextField("Title", draft.title, { text -> ImportDraftUpdater(onChange, draft, 3).invoke(text) })
             val world = worlds.filterIsInstance<CreatorWorldDto>().firstOrNull { it.id == draft.worldId }
             if (world != null) labeledRow("World", world.title)
             if (draft.storyId != null) labeledRow("Story", draft.storyId)

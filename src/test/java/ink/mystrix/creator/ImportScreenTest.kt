@@ -33,7 +33,7 @@ import unnamed.MultiStrategy
 import unnamed.StubSession
 import unnamed.TokenStorage
 
-/** Job 33: the import link opens the Quick Story import on a new draft; its premise's plot is generated, reviewed and imported as a story. */
+/** Job 33: the import link opens the Quick Story import on a new draft; its premise's plot is generated, reviewed and imported as a story, which Done opens. */
 @RunWith(RobolectricTestRunner::class)
 class ImportScreenTest {
     private val session = StubSession()
@@ -71,6 +71,18 @@ class ImportScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
+    /** Job 33: the draft's title is cut at 120 characters as it is typed (ImportDraftUpdater kind 3). */
+    @Test
+    fun aDraftTitleIsCutAt120Characters() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://import")).setClass(app, MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val activity = controller.get()
+        type(activity, "Title", "k".repeat(130))
+        val shown = waitFor(activity) { all -> all.any { "k".repeat(120) in texts(it) } }
+        assertTrue(shown.flatMap { texts(it) }.toString(), shown.any { "k".repeat(120) in texts(it) })
+        closeActivities(controller)
+    }
+
     @Test
     fun aPremiseBecomesAnImportedStory() {
         runBlocking { session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Coast") }) } }
@@ -103,6 +115,11 @@ class ImportScreenTest {
         assertTrue(done.flatMap { texts(it) }.toString(), done.any { "Imported" in texts(it) })
         val stories = runBlocking { CreatorApi(session.client(token)).listStories().stories }
         assertEquals(1, stories.size)
+        // Done opens the imported story's workspace (StoryTaskRunner 11 -> ResultMapper2 0).
+        click(activity, app.getString(R.string.import_done))
+        val setup = app.getString(R.string.story_editor_stage_setup)
+        val opened = waitFor(activity) { all -> all.any { texts(it).any { t -> setup in t } } }
+        assertTrue(opened.flatMap { texts(it) }.toString(), opened.any { texts(it).any { t -> setup in t } })
         closeActivities(controller)
     }
 }
