@@ -97,7 +97,7 @@ public final class ImportDraftUpdater implements Function1 {
                         return unitValue;
                     }
                     case "hybrid": {
-                        StoryProgramProfileDto profile = new StoryProgramProfileDto(StoryFormat.HYBRID, ContentSourceType.DISCLOSED_HYBRID, CharacterScreens.singletonListOf("hybrid"), CharacterScreens.singletonListOf("reflective"), CharacterScreens.singletonListOf("general"), InteractionModel.BRANCHING);
+                        StoryProgramProfileDto profile = new StoryProgramProfileDto(StoryFormat.HYBRID, ContentSourceType.DISCLOSED_HYBRID, CharacterScreens.singletonListOf("hybrid"), CharacterScreens.singletonListOf("reflective"), CharacterScreens.singletonListOf("general"), InteractionModel.HYBRID);
                         ImportDraftDto updated = ImportDraftDto.copy(this.draft, null, null, null, null, null, profile, null, null, null, null, null, 523775);
                         function1.invoke(updated);
                         return unitValue;

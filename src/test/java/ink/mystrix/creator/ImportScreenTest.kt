@@ -105,4 +105,16 @@ class ImportScreenTest {
         assertEquals(1, stories.size)
         closeActivities(controller)
     }
+
+    /** The program form chips: hybrid is a draft's form too (its profile is the hybrid interaction, which that form requires). */
+    @Test
+    fun theHybridChipChoosesTheHybridForm() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://import")).setClass(app, MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val activity = controller.get()
+        click(activity, "hybrid")
+        val chosen = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.Selected) == true && texts(node) == listOf("hybrid") }
+        assertTrue(waitFor(activity) { all -> all.any(chosen) }.any(chosen))
+        closeActivities(controller)
+    }
 }
