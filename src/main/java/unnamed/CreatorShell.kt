@@ -256,10 +256,13 @@ private fun WorldEditorPlace(worldId: String, onNavigate: (Any?) -> Unit) {
             error.value?.let { hint(it) }
             if (exitFailed.value) hint(stringResource(R.string.creator_worlds_save_failed))
             val content = state.content ?: return@Column
+            // The logline and the world summary are the world's own fields (the first commit's DraftUpdater 12 and 13 write
+            // them), saved at once through the editor, whose answer becomes the shown world.
+            val saveField = { kind: Int -> { text: Any? -> scope.launch { runCatching { editor.applyOverviewChange(ResultBuilder().also { DraftUpdater(text as String, kind).invoke(it) }.build()) }.onSuccess { world.value = it } }; Unit } }
             @Suppress("UNCHECKED_CAST")
             AiTransport.Render(
                 content, world.value, null, null, state.writable, null, ValueProvider2 { scope.launch { editor.flushSaves() } },
-                { change: Any? -> editor.applyEdit(change as (WorldAuthoringContent) -> WorldAuthoringContent) }, {}, {}, {},
+                { change: Any? -> editor.applyEdit(change as (WorldAuthoringContent) -> WorldAuthoringContent) }, saveField(12), saveField(13), {},
                 ValueProvider2 {}, ValueProvider2 {}, ValueProvider2 {}, currentComposer, 0,
             )
             WorldBlockedTopics(world, editor, !state.writable)

@@ -324,6 +324,23 @@ class ShellScreensTest {
         assertTrue(within { runBlocking { api.getWorld(worldId) }.contentRating?.tier == unnamed.StoryConfig.MATURE })
     }
 
+    /** Job 31: the overview's logline and world summary fields are saved at the stub (and shown back). */
+    @Test
+    fun worldLoglineAndSummaryAreSaved() {
+        val worldId = runBlocking {
+            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Reed Hollow") }) }.body()
+            answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
+        }
+        val view = open("mystrix-creator://worlds/$worldId")
+        val api = CreatorApi(session.client(token))
+        for ((label, text) in listOf(R.string.creator_worlds_logline_label to "A town on stilts", R.string.creator_worlds_world_summary_label to "Reeds hide the old road")) {
+            waitForText(view, app.getString(label))
+            nodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null && app.getString(label) in texts(it) }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            assertTrue(text, within { runBlocking { api.getWorld(worldId) }.let { it.logline == text || it.worldSummary == text } } && text in waitForText(view, text))
+        }
+    }
+
     /** Job 31: a canon rule typed and added (CanonRuleValidator 0) is saved with the world; the same text again is refused. */
     @Test
     fun worldCanonRuleIsAddedOnce() {
