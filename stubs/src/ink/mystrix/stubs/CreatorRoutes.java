@@ -3033,9 +3033,10 @@ final class CreatorRoutes {
     }
 
     private static int rangeDays(String range) {
-        Integer days = integer(range.replace("d", ""));
+        // "all": every day since the epoch, so every session counts
+        Integer days = "all".equals(range) ? (int) ChronoUnit.DAYS.between(Instant.EPOCH, Instant.now()) + 1 : integer(range.replace("d", ""));
         if (days == null || days <= 0) {
-            throw new ApiError(400, "VALIDATION_ERROR", "range must be like 7d, 30d or 90d", map("field", "range"));
+            throw new ApiError(400, "VALIDATION_ERROR", "range must be like 7d, 30d, 90d or all", map("field", "range"));
         }
         return days;
     }

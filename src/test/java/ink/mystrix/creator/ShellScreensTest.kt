@@ -181,13 +181,14 @@ class ShellScreensTest {
         assertTrue(waitForText(view, day).contains(day))
         fun click(label: String) = nodes(view).first { label in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        click(app.getString(R.string.creator_range_7d))
+        // The range "all" (every session) keeps the day and exports it.
+        click(app.getString(R.string.creator_range_all))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         click(app.getString(R.string.creator_export_analytics))
         // The picker is asked for the range's file; the document it gives gets the range's CSV.
         val activity = opened.last().get()
         val picker = shadowOf(activity).nextStartedActivityForResult
-        assertTrue(picker.intent.getStringExtra(Intent.EXTRA_TITLE) == "creator-analytics-7d.csv")
+        assertTrue(picker.intent.getStringExtra(Intent.EXTRA_TITLE) == "creator-analytics-all.csv")
         val file = File.createTempFile("analytics", ".csv")
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         val deadline = System.currentTimeMillis() + 10_000
