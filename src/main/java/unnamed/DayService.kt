@@ -410,7 +410,7 @@ open class DayService(
         }
     }
 
-    /** Offline tab: simulates an absence of [hoursAway] hours, coming back at [currentHour]. */
+    /** Offline tab: simulates an absence of [hoursAway] hours, from the world's [currentHour]. */
     suspend fun applyDayIndexRange(hoursAway: Int, currentHour: Int) {
         OfflineSimulationCall(hoursAway, currentHour, this).invoke()
     }

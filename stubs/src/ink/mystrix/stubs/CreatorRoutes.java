@@ -1728,7 +1728,9 @@ final class CreatorRoutes {
             int elapsed = Math.min(hours, max) * integer(config.get("time_multiplier"));
             int transitions = Math.min(elapsed / 6, integer(config.get("max_offline_transitions")));
             String startTime = text(config, "start_time").isEmpty() ? "00:00" : text(config, "start_time");
-            int minutes = (Integer.parseInt(startTime.substring(0, 2)) * 60 + Integer.parseInt(startTime.substring(3)) + elapsed * 60);
+            // the absence starts at the posted current hour (the world's clock now), else at the world's start time
+            Integer hour = integer(body.get("current_hour"));
+            int minutes = (hour != null ? hour * 60 : Integer.parseInt(startTime.substring(0, 2)) * 60 + Integer.parseInt(startTime.substring(3))) + elapsed * 60;
             Map<String, Object> endStamp = stamp(config, minutes / 1440 + 1, minutes % 1440, null);
             return map("elapsed_hours", elapsed, "capped", hours > max, "transitions", transitions,
                     "end_stamp", endStamp, "summary", elapsed + " world hours passed while away; "
