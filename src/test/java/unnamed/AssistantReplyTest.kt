@@ -10,8 +10,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableStateListOf
+import kotlinx.coroutines.coroutineScope
 
-/** Job 41, the AI assistant chat: a question is answered from the creator's own worlds, with the citation. */
+/** Job 41, the AI assistant chat: a question is answered from the creator's own worlds, with the citation, and so is its follow-up. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AssistantReplyTest {
@@ -26,8 +28,15 @@ class AssistantReplyTest {
         createCreatorWorld(CreatorWorldApi(client), "Harbor City", { }, mutableStateOf(""), mutableStateOf(false),
             mutableStateOf(false), mutableIntStateOf(0), mutableStateOf(null), mutableStateOf(true))
         val repository: CreatorRepository = CreatorApi(client)
-        val reply = repository.requestAssistantReply("Where is the harbor?", listOf("user" to "Hi", "assistant" to "Hello"))
-        assertTrue(reply.reply, reply.reply.contains("Harbor City"))
-        assertEquals(1, reply.citations.size)
+        // The assistant screen's send (sendAssistantMessage, the earlier turns as history): a question, then a follow-up.
+        val messages = mutableStateListOf<ChatMessage>()
+        val input = mutableStateOf("Where is the harbor?")
+        val reply = mutableStateOf<AssistantReply?>(null)
+        coroutineScope { sendAssistantMessage(messages, this, input, mutableStateOf(false), reply, repository, "none") }
+        assertTrue(messages.last().content, messages.last().content.contains("Harbor City"))
+        assertEquals(1, reply.value!!.citations.size)
+        input.value = "Is it busy at night?"
+        coroutineScope { sendAssistantMessage(messages, this, input, mutableStateOf(false), reply, repository, "none") }
+        assertTrue(messages.last().content, messages.last().content.contains("Harbor City"))
     }
 }

@@ -3348,6 +3348,15 @@ final class CreatorRoutes {
                     records.add(map("type", "world", "id", world.get("_id"), "title", text(world, "title"), "text", text(world, "description")));
                 }
             }
+            // a follow-up that names nothing of the studio asks about the latest earlier question that does (the posted history)
+            List<?> turns = body.get("history") instanceof List<?> list ? list : List.of();
+            for (int i = turns.size() - 1; i >= 0 && records.stream().noneMatch(record -> words.stream()
+                    .anyMatch((text(record, "title") + " " + text(record, "text")).toLowerCase()::contains)); i--) {
+                if (turns.get(i) instanceof Map<?, ?> turn && "user".equals(turn.get("role"))) {
+                    words.clear();
+                    java.util.Arrays.stream(String.valueOf(turn.get("content")).toLowerCase().split("[^\\p{L}\\p{N}]+")).filter(word -> word.length() > 2).forEach(words::add);
+                }
+            }
             for (Map<String, Object> record : records) {
                 String haystack = (text(record, "title") + " " + text(record, "text")).toLowerCase();
                 if (words.stream().anyMatch(haystack::contains)) {
