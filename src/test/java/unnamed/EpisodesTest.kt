@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import ink.mystrix.core.model.EpisodeCreateRequestDto
+import ink.mystrix.core.model.EpisodeImportRequestDto
+import kotlinx.serialization.KSerializer
 import ink.mystrix.core.model.EpisodeUpdateRequestDto
 import ink.mystrix.core.model.SeasonArcDto
 import kotlinx.coroutines.coroutineScope
@@ -66,5 +68,19 @@ class EpisodesTest {
         val reread = StoryEditorStore(storyId, CreatorContext(ApiClient(client)), EditorSettings())
         assertTrue(reread.loadSchedule(true))
         assertEquals(setOf("season_1"), reread.stateFlow.value.schedule!!.seasonArcs.keys)
+    }
+
+    /** An imported episode (the import dialog's JSON, as ImportConfirmContent reads it) brings its new characters and places into the story. */
+    @Test
+    fun anImportedEpisodesNewCastAndPlacesJoinTheStory() = runBlocking {
+        val client = session.client(session.signUp("ep3@example.com"))
+        val storyId = newStory(client, "Tidewater")
+        val store = StoryEditorStore(storyId, CreatorContext(ApiClient(client)), EditorSettings())
+        @Suppress("UNCHECKED_CAST")
+        val request = EpisodeImportModel.episodeJson.decodeFromString(EpisodeImportRequestDto.`$serializer`.INSTANCE as KSerializer<EpisodeImportRequestDto>,
+            """{"season_num":1,"episode_num":1,"title":"Pilot","new_characters":[{"name":"Mara","role":"diver"}],"new_locations":["Dry Dock"]}""")
+        assertTrue(store.importEpisodes(request))
+        assertTrue("Mara" in CharacterApi.listStoryCharacters(CreatorApi(client), storyId).map { it.name })
+        assertTrue("Dry Dock" in CreatorApi(client).listLocationDocuments(storyId).map { it.name })
     }
 }

@@ -3492,6 +3492,17 @@ final class CreatorRoutes {
             episode.put("key_events", body.get("key_events") instanceof List<?> events ? JsonValues.copy(events) : List.of());
             episode.put("event_count", body.get("events") instanceof List<?> events ? events.size() : 0);
             episode.put("branch_count", body.get("branch_points") instanceof List<?> branches ? branches.size() : 0);
+            // the characters and places the episode brings in join the story (an entry is a name or the record's fields)
+            for (String list : List.of("new_characters", "new_locations")) {
+                for (Object entry : body.get(list) instanceof List<?> entries ? entries : List.of()) {
+                    Map<String, Object> fields = entry instanceof Map<?, ?> ? JsonValuesMap.of(entry) : map("name", String.valueOf(entry));
+                    if (list.equals("new_characters")) {
+                        newCharacter(fields, (String) story.get("_id"));
+                    } else {
+                        newLocation(fields, (String) story.get("_id"));
+                    }
+                }
+            }
             episode.put("status", "generated");
             episode.put("updated_at", stub.now());
             episodes.put((String) episode.get("id"), episode);
