@@ -1728,7 +1728,9 @@ final class CreatorRoutes {
             int elapsed = Math.min(hours, max) * integer(config.get("time_multiplier"));
             int transitions = Math.min(elapsed / 6, integer(config.get("max_offline_transitions")));
             String startTime = text(config, "start_time").isEmpty() ? "00:00" : text(config, "start_time");
-            int minutes = (Integer.parseInt(startTime.substring(0, 2)) * 60 + Integer.parseInt(startTime.substring(3)) + elapsed * 60);
+            // the absence starts at the posted current hour (the world's clock now), else at the world's start time
+            Integer hour = integer(body.get("current_hour"));
+            int minutes = (hour != null ? hour * 60 : Integer.parseInt(startTime.substring(0, 2)) * 60 + Integer.parseInt(startTime.substring(3))) + elapsed * 60;
             Map<String, Object> endStamp = stamp(config, minutes / 1440 + 1, minutes % 1440, null);
             return map("elapsed_hours", elapsed, "capped", hours > max, "transitions", transitions,
                     "end_stamp", endStamp, "summary", elapsed + " world hours passed while away; "
@@ -3033,9 +3035,10 @@ final class CreatorRoutes {
     }
 
     private static int rangeDays(String range) {
-        Integer days = integer(range.replace("d", ""));
+        // "all": every day since the epoch, so every session counts
+        Integer days = "all".equals(range) ? (int) ChronoUnit.DAYS.between(Instant.EPOCH, Instant.now()) + 1 : integer(range.replace("d", ""));
         if (days == null || days <= 0) {
-            throw new ApiError(400, "VALIDATION_ERROR", "range must be like 7d, 30d or 90d", map("field", "range"));
+            throw new ApiError(400, "VALIDATION_ERROR", "range must be like 7d, 30d, 90d or all", map("field", "range"));
         }
         return days;
     }
@@ -3345,6 +3348,15 @@ final class CreatorRoutes {
                     records.add(map("type", "world", "id", world.get("_id"), "title", text(world, "title"), "text", text(world, "description")));
                 }
             }
+            // a follow-up that names nothing of the studio asks about the latest earlier question that does (the posted history)
+            List<?> turns = body.get("history") instanceof List<?> list ? list : List.of();
+            for (int i = turns.size() - 1; i >= 0 && records.stream().noneMatch(record -> words.stream()
+                    .anyMatch((text(record, "title") + " " + text(record, "text")).toLowerCase()::contains)); i--) {
+                if (turns.get(i) instanceof Map<?, ?> turn && "user".equals(turn.get("role"))) {
+                    words.clear();
+                    java.util.Arrays.stream(String.valueOf(turn.get("content")).toLowerCase().split("[^\\p{L}\\p{N}]+")).filter(word -> word.length() > 2).forEach(words::add);
+                }
+            }
             for (Map<String, Object> record : records) {
                 String haystack = (text(record, "title") + " " + text(record, "text")).toLowerCase();
                 if (words.stream().anyMatch(haystack::contains)) {
@@ -3480,6 +3492,17 @@ final class CreatorRoutes {
             episode.put("key_events", body.get("key_events") instanceof List<?> events ? JsonValues.copy(events) : List.of());
             episode.put("event_count", body.get("events") instanceof List<?> events ? events.size() : 0);
             episode.put("branch_count", body.get("branch_points") instanceof List<?> branches ? branches.size() : 0);
+            // the characters and places the episode brings in join the story (an entry is a name or the record's fields)
+            for (String list : List.of("new_characters", "new_locations")) {
+                for (Object entry : body.get(list) instanceof List<?> entries ? entries : List.of()) {
+                    Map<String, Object> fields = entry instanceof Map<?, ?> ? JsonValuesMap.of(entry) : map("name", String.valueOf(entry));
+                    if (list.equals("new_characters")) {
+                        newCharacter(fields, (String) story.get("_id"));
+                    } else {
+                        newLocation(fields, (String) story.get("_id"));
+                    }
+                }
+            }
             episode.put("status", "generated");
             episode.put("updated_at", stub.now());
             episodes.put((String) episode.get("id"), episode);
