@@ -114,7 +114,7 @@ public final class TransformLambda implements Function1 {
                 } else if (ordinal == 2) {
                     result = CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, null, null, null, null, null, new StoryProgramProfileDto(storyFormat, ContentSourceType.SOURCED_EXPLANATION, ListUtils.listOf("educational"), ListUtils.listOf("clear"), ListUtils.listOf("general"), InteractionModel.GUIDED_INQUIRY), null, null, null, null, null, null, false, null, null, 262015);
                 } else if (ordinal == 3) {
-                    result = CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, null, null, null, null, null, new StoryProgramProfileDto(storyFormat, ContentSourceType.DISCLOSED_HYBRID, ListUtils.listOf("hybrid"), ListUtils.listOf("reflective"), ListUtils.listOf("general"), InteractionModel.BRANCHING), null, null, null, null, null, null, false, null, null, 262015);
+                    result = CreatorStoryCreationDraft.copy(creatorStoryCreationDraft, 0, null, null, null, null, null, new StoryProgramProfileDto(storyFormat, ContentSourceType.DISCLOSED_HYBRID, ListUtils.listOf("hybrid"), ListUtils.listOf("reflective"), ListUtils.listOf("general"), InteractionModel.HYBRID), null, null, null, null, null, null, false, null, null, 262015);
                 } else {
                     ComposeRuntimeUtils.noBranchMatched();
                 }

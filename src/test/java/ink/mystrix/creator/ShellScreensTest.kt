@@ -237,7 +237,7 @@ class ShellScreensTest {
         assertTrue(within { runBlocking { api.listStories() }.stories.size == 1 })
     }
 
-    /** Job 7: the creation dialog cuts a new story's title at 60 characters and its description at 500 (ResultMapper2 5 and 6). */
+    /** Job 7: the creation dialog cuts a new story's title at 60 characters and its description at 500 (ResultMapper2 5 and 6); its hybrid form chip chooses that form (TransformLambda 4). */
     @Test
     fun aNewStorysTitleAndDescriptionAreCut() {
         runBlocking {
@@ -258,6 +258,8 @@ class ShellScreensTest {
         field(1).invoke(AnnotatedString("d".repeat(510)))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shownTexts(dialog()).toString(), "t".repeat(60) in shownTexts(dialog()) && "d".repeat(500) in shownTexts(dialog()))
+        click(dialog(), "hybrid")
+        assertTrue(within { nodes(dialog()).any { it.config.getOrNull(SemanticsProperties.Selected) == true && texts(it) == listOf("hybrid") } })
     }
 
     /** Job 7: the stories tab filtered by a world (StoryFilter kind 0) shows only that world's stories. */
