@@ -93,6 +93,20 @@ class CharacterEditorScreenTest {
         closeActivities(controller)
     }
 
+    /** A character handed to the tool as the item to focus (StoryEditorParams, as a found character opens it) opens in its dialog. */
+    @Test
+    fun aFocusedCharacterOpens() {
+        val storyId = runBlocking { session.createStory(token, "Salt Road") }
+        val characterId = runBlocking { session.createCharacter(token, storyId, "Mara") }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
+        controller.get().deepLinkState.value = StoryEditorParams(16, storyId, "Salt Road", "characters", characterId)
+        val screen = controller.start().resume().visible().get().window.decorView
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: screen }
+        val save = await(dialog, button(app.getString(R.string.character_save)))
+        closeActivities(controller)
+        assertTrue(save != null)
+    }
+
     /** The open character's voice row: a voice id typed and saved reaches PUT /creator/characters/{cid}/voice. */
     @Test
     fun aCharacterVoiceIsSaved() {
