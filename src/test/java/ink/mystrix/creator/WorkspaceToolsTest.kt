@@ -378,6 +378,27 @@ class WorkspaceToolsTest {
         assertTrue(entries(), "Bakes bread" !in entries())
     }
 
+    /** Job 15: the schedules tab's add row offers the story's characters and locations (the world-time load), so an entry can be added. */
+    @Test
+    fun theScheduleAddRowOffersTheStorysCast() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle") }
+        runBlocking {
+            session.createCharacter(token, storyId, "Mara")
+            client.post("/api/v1/creator/stories/$storyId/locations") { setBody(buildJsonObject { put("name", "Harbor Market") }) }
+        }
+        val add = app.getString(R.string.world_time_add_schedule)
+        val offered: (List<SemanticsNode>) -> Boolean = { seen ->
+            showing("Mara")(seen) && showing("Harbor Market")(seen) && seen.any {
+                texts(it) == listOf(add) && it.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in it.config
+            }
+        }
+        // read while the tool is open (a closed activity's nodes have no children)
+        var found = false
+        val seen = open(storyId, "time", app.getString(R.string.world_time_tab_schedules)) { seen -> offered(seen).also { found = it } }
+        assertTrue(seen.flatMap(::texts).distinct().toString(), found)
+    }
+
     /**
      * Job 15: a schedule entry's Edit opens its editor (ScheduleEntryEditor), with its save and discard row (SectionContent in a FlowRow);
      * its activity retyped and saved (WorldTimeActionLambda 4, ScheduleEntrySaveContinuation 1) updates it at the stub.
