@@ -17,5 +17,17 @@ suspend fun <T> apiResultOf(block: suspend () -> T): ApiResult<T> =
     } catch (e: kotlin.coroutines.cancellation.CancellationException) {
         throw e
     } catch (e: Exception) {
-        ApiResult.Failure(if (e is ApiException) e.toErrorState() else GenericErrorState(e))
+        ApiResult.Failure(editorErrorOf(e))
     }
+
+/**
+ * The error an editor shows for [e], in the kinds the first commit's error texts tell apart (TypedRuleErrorText,
+ * SyncErrorMessage): a call refused for the session (401) asks to sign in again, a server that can't be reached is a
+ * network error, any other refused call its API error, the rest the generic one.
+ */
+fun editorErrorOf(e: Throwable): CharacterError = when {
+    e is ApiException && e.status == 401 -> AuthRequiredState.INSTANCE
+    e is ApiException -> e.toErrorState()
+    e is java.io.IOException -> NetworkErrorState(e)
+    else -> GenericErrorState(e)
+}

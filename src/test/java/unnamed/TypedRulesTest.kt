@@ -60,4 +60,18 @@ class TypedRulesTest {
         // the codes the typed rules' error text (TypedRuleErrorText) shows as stale rules
         assertTrue((store.state.value.error as ApiError).code in setOf("RULES_STALE", "STALE_WRITE", "PRECONDITION_REQUIRED", "CONFLICT"))
     }
+
+    /** Failures as TypedRuleErrorText tells them apart: a refused session asks to sign in again, an unreachable server is a network error. */
+    @Test
+    fun refusedSessionAndUnreachableServerAreTheirOwnErrors() = runBlocking {
+        val client = session.client(session.signUp("down@example.com"))
+        val storyId = newStory(client, "Ember Court")
+        val refused = RulesAuthoringStore(storyId, CreatorApi(session.client("not-a-token")))
+        assertFalse(refused.reloadRules())
+        assertEquals(AuthRequiredState.INSTANCE, refused.state.value.error)
+        val store = RulesAuthoringStore(storyId, CreatorApi(client))
+        session.stub.stop()
+        assertFalse(store.reloadRules())
+        assertTrue(store.state.value.error.toString(), store.state.value.error is NetworkErrorState)
+    }
 }
