@@ -3,15 +3,15 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * A failure caught while an editor operation ran, to be turned into the result the editor shows:
- * the API's own error for an [ApiException], a retryable network error otherwise.
+ * A failure caught while an editor operation ran, to be turned into the result the editor shows: the
+ * kinds SyncErrorMessage tells apart ([editorErrorOf]).
  */
 class ErrorResultAction(
     @JvmField val error: Throwable,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) {
-    fun toResult(): EventResult<Any?> = FailureResult(error.toErrorState()) as EventResult<Any?>
+    fun toResult(): EventResult<Any?> = FailureResult(editorErrorOf(error)) as EventResult<Any?>
 }
 
 /** Runs [action]: the failed result that it stands for. */

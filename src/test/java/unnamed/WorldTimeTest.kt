@@ -38,4 +38,14 @@ class WorldTimeTest {
         val draft = editor.stateFlow.getValue().configDraft!!
         assertEquals("2030-05-06" to 3, draft.startDate to draft.timeMultiplier)
     }
+
+    /** The world-time tab's load (ScreenLoadContinuation 1) with the server out of reach is the network error SyncErrorMessage shows as such. */
+    @Test
+    fun unreachableServerIsANetworkError() = runBlocking {
+        val token = session.signUp("down@example.com")
+        val editor = WorldTimeDraftEditor(session.createStory(token, "Clockwork"), WorldTimeApiHolder(CreatorApi(session.client(token))), null)
+        session.stub.stop()
+        ScreenLoadContinuation(editor, androidx.compose.runtime.mutableStateOf(null), null, 1).invoke(this)
+        assertTrue(editor.stateFlow.getValue().error.toString(), editor.stateFlow.getValue().error is NetworkErrorState)
+    }
 }
