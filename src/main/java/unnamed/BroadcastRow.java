@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import ink.mystrix.core.model.BroadcastDto;
 import kotlin.jvm.functions.Function3;
 
-/** A broadcast history row's card content (DashboardContentLambda kind 0): subject, audience, status and recipients (DashboardCards.kt). */
+/** A broadcast history row's card content (DashboardContentLambda kind 0): the first commit's ContentLambda17 of the same kind (subject and recipients, then its delivery status, audience and message). */
 public final class BroadcastRow implements Function3 {
     private final int kind;
     private final BroadcastDto broadcast;
@@ -18,7 +18,7 @@ public final class BroadcastRow implements Function3 {
     public Object invoke(Object scope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         if (composer.shouldExecute(((Integer) changed & 17) != 16, (Integer) changed & 1)) {
-            DashboardCardsKt.BroadcastHistoryRow(broadcast, composer, 0);
+            new ContentLambda17(kind, broadcast).h(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ink.mystrix.core.model.BroadcastDto
 import ink.mystrix.core.model.BroadcastsDto
 import kotlinx.coroutines.CancellationException
 
@@ -39,16 +38,6 @@ fun IntroBlock(title: String, body: String?, modifier: Modifier?) {
         Text(title, style = MaterialTheme.typography.titleMedium)
         if (body != null) Text(body, style = MaterialTheme.typography.bodySmall)
     }
-}
-
-/** A sent or drafted broadcast: its subject, then its audience, status and recipients. */
-@Composable
-fun BroadcastHistoryRow(broadcast: BroadcastDto) {
-    Text(broadcast.subject, style = MaterialTheme.typography.titleSmall)
-    Text(
-        "${ApiRequest.audienceLabel(broadcast.targetAudience, androidx.compose.runtime.currentComposer)} · ${broadcast.status} · ${broadcast.recipients}",
-        style = MaterialTheme.typography.bodySmall,
-    )
 }
 
 /** The broadcast screen's load (its effect, eg1): the creator's broadcasts into [history]; a failed load leaves it as it was. */

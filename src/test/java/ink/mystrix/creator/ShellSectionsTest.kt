@@ -114,7 +114,7 @@ class ShellSectionsTest {
             studio.createLiveStream("Launch night", "", "")
             studio.savePayoutEmail("payouts@example.com")
         }
-        // A sent broadcast, which the broadcast section's history lists.
+        // A sent broadcast, which the broadcast section's history lists with its status read out.
         runBlocking { unnamed.ApiClient(session.client(token)).sendBroadcast("Season two", "Out now", "all", null) }
         // A world of the creator's, which the search section finds by its name.
         runBlocking { session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Harbor Reach") }) } }
@@ -123,7 +123,7 @@ class ShellSectionsTest {
             "backup" to app.getString(R.string.backup_include_all),
             "subscribers" to app.getString(R.string.subscribers_export),
             "assistant" to app.getString(R.string.assistant_empty_prompt),
-            "broadcast" to "Season two",
+            "broadcast" to app.getString(R.string.broadcast_status_sent),
             // The studio sections list the creator's post and stream and load the payout settings (the email).
             "content" to "Behind the scenes",
             "live" to "Launch night",
