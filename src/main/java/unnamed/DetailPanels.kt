@@ -86,7 +86,7 @@ object DetailPanels {
     }
 
     /**
-     * An encounter's state (ContentLambda17 kind 3): the loaded preview and the errors of the last
+     * An encounter's state (ContentLambda17 kind 3): the loaded preview (CreatorPanelRenderer 2) and the errors of the last
      * preview and the last write (the stale notices are StaleEncounterBanner's).
      */
     @JvmStatic
@@ -94,7 +94,9 @@ object DetailPanels {
     fun EncounterStatePanel(controllerState: StateFlow<EncounterSessionState>) {
         val state by controllerState.collectAsState()
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(stringResource(R.string.encounter_preview_title), style = MaterialTheme.typography.titleSmall)
+            val preview = state.previewResult
+            if (preview == null) Text(stringResource(R.string.encounter_preview_title), style = MaterialTheme.typography.titleSmall)
+            else CreatorPanelRenderer(2, preview).invoke(this, currentComposer, 0)
             state.previewError?.let { StoryUiHelpers.ErrorSection(it, currentComposer, 0) }
             state.writeError?.let { StoryUiHelpers.ErrorSection(it, currentComposer, 0) }
         }

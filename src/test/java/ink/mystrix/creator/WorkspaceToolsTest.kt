@@ -287,8 +287,10 @@ class WorkspaceToolsTest {
             }
             "\"scope\":\"story\",\"enabled\":true" in policy() && showing(starters)(seen)
         }
-        // The character's row (CharacterFieldsContent 0) shows its profile's details, looked up by the character's document id.
-        assertTrue(policy() + seen.flatMap(::texts).distinct(), "\"scope\":\"story\",\"enabled\":true" in policy() && showing(starters)(seen))
+        // The character's row (CharacterFieldsContent 0) shows its profile's details, looked up by the character's document id;
+        // the state panel the loaded preview's eligible count (CreatorPanelRenderer 2).
+        assertTrue(policy() + seen.flatMap(::texts).distinct(), "\"scope\":\"story\",\"enabled\":true" in policy() && showing(starters)(seen)
+            && showing(app.getString(R.string.encounter_eligible_count, ""))(seen))
     }
 
     /** Job 18: the story rules' configuration opened for edit, a tier chosen and saved, reaches the stub. */
