@@ -92,7 +92,7 @@ public final class CharacterAssetItemContent implements LazyItemComposable {
                     selectAction = new StateActionRunner(10, viewModel, emotion, asset);
                     composer.updateRememberedValue(selectAction);
                 }
-                ChipComposables.FilterChip(selected, (ValueProvider2) selectAction, ComposableCache.composableLambda(1434314573, CharacterScreens.assetLabel(asset), composer), null, false, null, null, null, null, composer, 384, 4088);
+                ChipComposables.FilterChip(selected, (ValueProvider2) selectAction, ComposableCache.composableLambda(1434314573, new ContentLambda17(7, asset), composer), null, false, null, null, null, null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
             // Closes the row node; the false call just before it closes the asset-loop group.

@@ -457,12 +457,4 @@ public class CharacterScreens {
             List others, Function1 onChange, ValueProvider2 onRemove, Composer composer, int changed) {
         CharacterEditorPartsKt.CharacterRelationshipDetails(relationship, others, onChange, onRemove, composer, changed);
     }
-
-    /** The label of an asset's chip in the character editor's expression rows: its file name. */
-    public static Function2 assetLabel(ink.mystrix.core.model.CreatorAssetDto asset) {
-        return (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-            TextComposables.text(asset.filename, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            return Unit.INSTANCE;
-        };
-    }
 }

@@ -107,6 +107,28 @@ class CharacterEditorScreenTest {
         assertTrue(save != null)
     }
 
+    /** The open character's expression rows name each story image by its file name, cut at 18 characters (ContentLambda17 7). */
+    @Test
+    fun anExpressionRowNamesTheStoryImagesCut() {
+        val storyId = runBlocking { session.createStory(token, "Salt Road") }
+        val characterId = runBlocking { session.createCharacter(token, storyId, "Mara") }
+        runBlocking {
+            val images = unnamed.CharacterApiHolder(CreatorApi(session.client(token)))
+            val upload = unnamed.CharacterUploadDraft(characterId, unnamed.UploadKind.PORTRAIT, "harbor-at-dawn-portrait.png", "image/png", byteArrayOf(1, 2, 3))
+            images.uploadImage(((images.createImageUpload(upload, storyId)) as unnamed.EventResultPending<String>).value, upload)
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
+        controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Salt Road", "characters", null)
+        val screen = controller.start().resume().visible().get().window.decorView
+        await({ screen }, button(app.getString(R.string.character_edit)))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
+        // The expression rows are the list's last items: scrolled to while waiting.
+        val chip = await(dialog) { "harbor-at-dawn-por" in texts(it) || it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 600f).let { false } }
+        val seen = nodes(dialog()).flatMap(::texts)
+        closeActivities(controller)
+        assertTrue(seen.toString(), chip != null)
+    }
+
     /** The open character's voice row: a voice id typed and saved reaches PUT /creator/characters/{cid}/voice. */
     @Test
     fun aCharacterVoiceIsSaved() {
