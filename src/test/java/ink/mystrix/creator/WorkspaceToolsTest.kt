@@ -215,6 +215,17 @@ class WorkspaceToolsTest {
         assertTrue(story(), "\"rating_tier\":\"mature\"" in story())
     }
 
+    /** Job 9: a save refused on the story's tags (a repeat, as loaded) says so, as it does for title and description. */
+    @Test
+    fun aSaveRefusedOnTheTagsShowsWhy() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle", "A lighthouse keeper hears the tide count backwards.") }
+        runBlocking { client.put("/api/v1/creator/stories/$storyId") { setBody(buildJsonObject { putJsonArray("creator_metadata_tags") { add("drama"); add("drama ") } }) } }
+        val error = app.getString(R.string.story_editor_tags_error)
+        val seen = open(storyId, "details", app.getString(R.string.story_editor_save), shown = showing(error))
+        assertTrue(seen.flatMap(::texts).distinct().toString(), showing(error)(seen))
+    }
+
     /** Job 12: the opened location gets a rule (LocationEditActions 10), its text typed (LocationRuleNameCallback); saved, the stub has it. */
     @Test
     fun aLocationsNewRuleIsSaved() {
