@@ -14,6 +14,7 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
 import io.ktor.client.call.body
+import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.post
@@ -224,6 +225,23 @@ class WorkspaceToolsTest {
         val error = app.getString(R.string.story_editor_tags_error)
         val seen = open(storyId, "details", app.getString(R.string.story_editor_save), shown = showing(error))
         assertTrue(seen.flatMap(::texts).distinct().toString(), showing(error)(seen))
+    }
+
+    /** Job 9: a save the server refuses (the story gone since it loaded) shows the server's reason. */
+    @Test
+    fun aRefusedSaveShowsTheServersReason() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle", "A lighthouse keeper hears the tide count backwards.") }
+        var saved = false
+        val seen = open(storyId, "details") { seen ->
+            val save = seen.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(app.getString(R.string.story_editor_save)) }
+            if (!saved && save != null) {
+                runBlocking { client.delete("/api/v1/creator/stories/$storyId") }
+                save.config[SemanticsActions.OnClick].action!!.invoke().also { saved = true }
+            }
+            showing("Story not found")(seen)
+        }
+        assertTrue(seen.flatMap(::texts).distinct().toString(), showing("Story not found")(seen))
     }
 
     /** Job 12: the opened location gets a rule (LocationEditActions 10), its text typed (LocationRuleNameCallback); saved, the stub has it. */
