@@ -301,6 +301,11 @@ class ShellScreensTest {
         click(view, create)
         val api = CreatorApi(session.client(token))
         assertTrue(within { runBlocking { api.listWorlds() }.worlds.any { (it as CreatorWorldDto).title == "Glass Harbor" } })
+        // The new world opens in its editor; back returns to the worlds tab.
+        val logline = app.getString(R.string.creator_worlds_logline_label)
+        assertTrue(shownTexts(view).toString(), logline in waitForText(view, logline))
+        opened.last().get().onBackPressedDispatcher.onBackPressed()
+        waitForText(view, create)
         // Again from the template that the sheet's toggle unfolds.
         click(view, create)
         val fromTemplate = app.getString(R.string.creator_worlds_create_from_template, "1")
