@@ -104,7 +104,7 @@ class ListTabsActionsTest {
         assertTrue(story(), within { "\"status\":\"archived\"" in story() })
     }
 
-    /** Job 30: the create sheet's import takes a picked world JSON (importWorldFromUri) and the world is made at the stub. */
+    /** Job 30: the create sheet's import takes a picked world JSON (importWorldFromUri): the world is made at the stub and opens in its editor. */
     @Test
     fun aPickedWorldJsonIsImported() {
         val activity = open("mystrix-creator://worlds")
@@ -116,6 +116,8 @@ class ListTabsActionsTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(json)))
         val api = CreatorApi(session.client(token))
         assertTrue(within { runBlocking { api.listWorlds() }.worlds.any { (it as CreatorWorldDto).title == "Fen Hollow" } })
+        // The imported world opens in its editor.
+        assertTrue(within { nodes(view).any { app.getString(R.string.creator_worlds_logline_label) in texts(it) } })
     }
 
     /** Job 31: the world editor sidebar's duplicate (StateAction, CreatorCoroutineTask.createWorld) makes a second world at the stub. */
