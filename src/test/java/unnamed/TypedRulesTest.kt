@@ -21,13 +21,7 @@ class TypedRulesTest {
 
     @Test
     fun ruleIsSavedProbedEditedAndDeleted() = runBlocking {
-        val client = session.client(session.signUp("rules@example.com"))
-        val store = RulesAuthoringStore(newStory(client, "Ember Court"), CreatorApi(client))
-        assertTrue(store.reloadRules())
-        store.beginCreate(RuleDraft(StoryRuleType.BOUNDARY, StoryRuleEnforcement.BLOCK, StoryRuleScopeLevel.STORY, "", 1,
-            "No dragons", "Dragons never appear", listOf("dragon"), emptyMap<String, Boolean>(), emptyList<String>(),
-            StoryRuleRemixBehavior.STILL_BLOCK, "", "", false, true))
-        assertTrue(store.saveDraft())
+        val store = storeWithSavedRule("rules@example.com")
         val rule = store.state.value.rules!!.single()
 
         store.beginEdit(rule)
@@ -42,13 +36,7 @@ class TypedRulesTest {
 
     @Test
     fun editFromAnOldVersionIsStale() = runBlocking {
-        val client = session.client(session.signUp("stale@example.com"))
-        val store = RulesAuthoringStore(newStory(client, "Ember Court"), CreatorApi(client))
-        assertTrue(store.reloadRules())
-        store.beginCreate(RuleDraft(StoryRuleType.BOUNDARY, StoryRuleEnforcement.BLOCK, StoryRuleScopeLevel.STORY, "", 1,
-            "No dragons", "Dragons never appear", listOf("dragon"), emptyMap<String, Boolean>(), emptyList<String>(),
-            StoryRuleRemixBehavior.STILL_BLOCK, "", "", false, true))
-        assertTrue(store.saveDraft())
+        val store = storeWithSavedRule("stale@example.com")
         val old = store.state.value.rules!!.single()
         store.beginEdit(old)
         store.updateRecovery(old.toDraft().copy(title = "No wyrms"))
@@ -73,5 +61,17 @@ class TypedRulesTest {
         session.stub.stop()
         assertFalse(store.reloadRules())
         assertTrue(store.state.value.error.toString(), store.state.value.error is NetworkErrorState)
+    }
+
+    /** A new story's rules store, loaded, with one saved boundary rule ("No dragons"). */
+    private suspend fun storeWithSavedRule(email: String): RulesAuthoringStore {
+        val client = session.client(session.signUp(email))
+        val store = RulesAuthoringStore(newStory(client, "Ember Court"), CreatorApi(client))
+        assertTrue(store.reloadRules())
+        store.beginCreate(RuleDraft(StoryRuleType.BOUNDARY, StoryRuleEnforcement.BLOCK, StoryRuleScopeLevel.STORY, "", 1,
+            "No dragons", "Dragons never appear", listOf("dragon"), emptyMap<String, Boolean>(), emptyList<String>(),
+            StoryRuleRemixBehavior.STILL_BLOCK, "", "", false, true))
+        assertTrue(store.saveDraft())
+        return store
     }
 }

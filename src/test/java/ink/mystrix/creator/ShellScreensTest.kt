@@ -363,10 +363,7 @@ class ShellScreensTest {
     /** Job 31: a safety level chosen in the world editor's safety panel is saved at the stub. */
     @Test
     fun worldSafetyLevelIsSaved() {
-        val worldId = runBlocking {
-            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Storm Gate") }) }.body()
-            answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
-        }
+        val worldId = runBlocking { world("Storm Gate") }
         val view = open("mystrix-creator://worlds/$worldId")
         waitForText(view, app.getString(R.string.creator_worlds_intensity_violence))
         nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == "intensity-violence" }.children
@@ -381,10 +378,7 @@ class ShellScreensTest {
     /** Job 31: the overview's logline and world summary fields are saved at the stub (and shown back). */
     @Test
     fun worldLoglineAndSummaryAreSaved() {
-        val worldId = runBlocking {
-            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Reed Hollow") }) }.body()
-            answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
-        }
+        val worldId = runBlocking { world("Reed Hollow") }
         val view = open("mystrix-creator://worlds/$worldId")
         val api = CreatorApi(session.client(token))
         for ((label, text) in listOf(R.string.creator_worlds_logline_label to "A town on stilts", R.string.creator_worlds_world_summary_label to "Reeds hide the old road")) {
@@ -398,10 +392,7 @@ class ShellScreensTest {
     /** Job 31: a canon rule typed and added (CanonRuleValidator 0) is saved with the world; the same text again is refused. */
     @Test
     fun worldCanonRuleIsAddedOnce() {
-        val worldId = runBlocking {
-            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Lamp Isle") }) }.body()
-            answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
-        }
+        val worldId = runBlocking { world("Lamp Isle") }
         val view = open("mystrix-creator://worlds/$worldId")
         val add = app.getString(R.string.creator_worlds_canon_add_rule)
         waitForText(view, add)
@@ -423,10 +414,7 @@ class ShellScreensTest {
 
     @Test
     fun worldImagesAndLeavingTheEditor() {
-        val worldId = runBlocking {
-            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Reed Hall") }) }.body()
-            answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
-        }
+        val worldId = runBlocking { world("Reed Hall") }
         val view = open("mystrix-creator://worlds/$worldId")
         val addImage = app.getString(R.string.creator_worlds_add_image)
         waitForText(view, addImage)
@@ -451,10 +439,7 @@ class ShellScreensTest {
     /** Job 31: the world editor's sidebar saves the world as a template, and its delete, confirmed, removes the world and opens the worlds tab. */
     @Test
     fun worldSidebarSavesATemplateThenDeletes() {
-        val worldId = runBlocking {
-            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Fern Hollow") }) }.body()
-            answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
-        }
+        val worldId = runBlocking { world("Fern Hollow") }
         val view = open("mystrix-creator://worlds/$worldId")
         val template = app.getString(R.string.creator_worlds_sidebar_save_as_template)
         waitForText(view, template)
@@ -474,10 +459,7 @@ class ShellScreensTest {
     /** Job 31: the world editor sidebar's tone preview shows the narrator's line for the world. */
     @Test
     fun worldSidebarPreviewsTheTone() {
-        val worldId = runBlocking {
-            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Fern Hollow") }) }.body()
-            answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
-        }
+        val worldId = runBlocking { world("Fern Hollow") }
         val view = open("mystrix-creator://worlds/$worldId")
         val preview = app.getString(R.string.creator_worlds_sidebar_preview_tone)
         waitForText(view, preview)
@@ -533,4 +515,10 @@ class ShellScreensTest {
 
     /** A story of the signed-in creator with a complete program profile, as the create form sends it; its id. */
     private suspend fun story(title: String): String = newStory(session.client(token), title)
+
+    /** A new world of the signed-in creator: its id. */
+    private suspend fun world(title: String): String {
+        val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", title) }) }.body()
+        return answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
+    }
 }
