@@ -30,6 +30,12 @@ public final class LocationAudioDto {
     public final String audioId;
     public final double volume;
 
+    // The default AudioWrapper falls back to: no element seen, so this fails as a decode without
+    // "audio_id" and "volume" does.
+    public LocationAudioDto() {
+        this(0, null, 0.0);
+    }
+
     // Used by the serializer: both bits of mask must be set, as every field is required.
     public LocationAudioDto(int mask, String audioId, double volume) {
         if (3 != (mask & 3)) {

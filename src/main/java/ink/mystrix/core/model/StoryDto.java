@@ -91,6 +91,12 @@ public final class StoryDto {
     public final StoryProgramProfileDto programProfile;
     public final String ratingTier;
 
+    // The default DiscoveryStoryWrapper falls back to: no element seen, so this fails as a decode
+    // without the required "program_profile" does.
+    public StoryDto() {
+        this(0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
     /**
      * This constructor is what deserialize calls. seen holds one bit for each element that was
      * actually read; parameters whose bit is clear are ignored and replaced with defaults.

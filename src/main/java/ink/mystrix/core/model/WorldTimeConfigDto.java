@@ -74,6 +74,12 @@ public final class WorldTimeConfigDto {
       $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, LazyFactory.create(mode, dayNamesProvider), LazyFactory.create(mode, new LazySerializerFactory(23)), LazyFactory.create(mode, new LazySerializerFactory(30)), null, null, null, null, null, LazyFactory.create(mode, new LazySerializerFactory(31)), null, null, null, null, null, null, null, null};
    }
 
+   // The default ConfigWrapper falls back to: no element seen, so this fails with the missing-field
+   // error of all 25 required elements.
+   public WorldTimeConfigDto() {
+      this(0, false, null, 0, null, null, null, null, null, null, null, null, false, false, null, null, 0.0, null, null, 0, 0, 0, null, null, 0, 0);
+   }
+
    // Used by the generated serializer; seen holds one bit per decoded property.
    public WorldTimeConfigDto(int seen, boolean enabled, String timeScaleMode, int timeMultiplier, String startDate, String startTime, String startSeason, String timeFormat, String calendarSystem, List customDayNames, List customSeasons, Map fantasyLabels, boolean dayNightEnabled, boolean worldHasNoSun, String sunrise, String sunset, double dayLengthModifier, List dayParts, String offlineMode, int maxOfflineHours, int maxOfflineEvents, int maxOfflineTransitions, String catchupSummaryStyle, String catchupSummaryDetail, int slowRateHours, int revision) {
       // 33554431 is 0x1ffffff, which is 25 set bits, one for each element 0 to 24; any unset bit

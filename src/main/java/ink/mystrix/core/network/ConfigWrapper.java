@@ -2,6 +2,8 @@ package ink.mystrix.core.network;
 
 import ink.mystrix.core.model.WorldTimeConfigDto;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,7 +17,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wraps a single WorldTimeConfigDto under the key "config". If the key is missing, a new default
- * WorldTimeConfigDto is used instead of null.
+ * WorldTimeConfigDto is used instead of null; all its elements are required, so that default (and
+ * the write check below, where defaults are not encoded) fails with their missing-field error.
  */
 @Serializable
 public final class ConfigWrapper {
@@ -38,7 +41,7 @@ public final class ConfigWrapper {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ConfigWrapper) || !ba.j_2.a(this.config, ((ConfigWrapper) obj).config)) {
+        if (!(obj instanceof ConfigWrapper) || !Intrinsics.areEqual(this.config, ((ConfigWrapper) obj).config)) {
             return false;
         }
         return true;
@@ -56,7 +59,7 @@ public final class ConfigWrapper {
         return "ConfigWrapper(config=" + this.config + ")";
     }
 
-    @L9.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -86,7 +89,7 @@ public final class ConfigWrapper {
 
         @Override
         public final ConfigWrapper deserialize(Decoder decoder) {
-            ba.j_2.f("decoder", decoder);
+            Intrinsics.checkParameterNotNull("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             WorldTimeConfigDto worldTimeConfigDto = null;
@@ -110,17 +113,17 @@ public final class ConfigWrapper {
         }
 
         public final void serialize(Encoder encoder, ConfigWrapper configWrapper) {
-            ba.j_2.f("encoder", encoder);
-            ba.j_2.f("value", configWrapper);
+            Intrinsics.checkParameterNotNull("encoder", encoder);
+            Intrinsics.checkParameterNotNull("value", configWrapper);
             SerialDescriptor serialDescriptor = descriptor;
-            Ea.b_2 output = encoder.beginStructure(serialDescriptor);
-            // Config is left out only when output.z returns false and it equals a new
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            // Config is left out only when shouldEncodeElementDefault returns false and it equals a new
             // WorldTimeConfigDto. The comparison depends on WorldTimeConfigDto equality, and it
             // allocates a default on every call.
-            if (output.z(serialDescriptor) || !ba.j_2.a(configWrapper.config, new WorldTimeConfigDto())) {
-                output.j(serialDescriptor, 0, WorldTimeConfigDto.$serializer.INSTANCE, configWrapper.config);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(configWrapper.config, new WorldTimeConfigDto())) {
+                output.encodeSerializableElement(serialDescriptor, 0, WorldTimeConfigDto.$serializer.INSTANCE, configWrapper.config);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

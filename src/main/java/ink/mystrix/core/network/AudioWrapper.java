@@ -2,6 +2,8 @@ package ink.mystrix.core.network;
 
 import ink.mystrix.core.model.LocationAudioDto;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,7 +17,9 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wraps a single LocationAudioDto under the key "audio". If the key is missing, a new default
- * LocationAudioDto is used instead of null.
+ * LocationAudioDto is used instead of null; its "audio_id" and "volume" are required, so that
+ * default (and the write check below, where defaults are not encoded) fails with their
+ * missing-field error.
  */
 @Serializable
 public final class AudioWrapper {
@@ -38,7 +42,7 @@ public final class AudioWrapper {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AudioWrapper) || !ba.j_2.a(this.audio, ((AudioWrapper) obj).audio)) {
+        if (!(obj instanceof AudioWrapper) || !Intrinsics.areEqual(this.audio, ((AudioWrapper) obj).audio)) {
             return false;
         }
         return true;
@@ -56,7 +60,7 @@ public final class AudioWrapper {
         return "AudioWrapper(audio=" + this.audio + ")";
     }
 
-    @L9.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -86,7 +90,7 @@ public final class AudioWrapper {
 
         @Override
         public final AudioWrapper deserialize(Decoder decoder) {
-            ba.j_2.f("decoder", decoder);
+            Intrinsics.checkParameterNotNull("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             LocationAudioDto locationAudioDto = null;
@@ -110,17 +114,17 @@ public final class AudioWrapper {
         }
 
         public final void serialize(Encoder encoder, AudioWrapper audioWrapper) {
-            ba.j_2.f("encoder", encoder);
-            ba.j_2.f("value", audioWrapper);
+            Intrinsics.checkParameterNotNull("encoder", encoder);
+            Intrinsics.checkParameterNotNull("value", audioWrapper);
             SerialDescriptor serialDescriptor = descriptor;
-            Ea.b_2 output = encoder.beginStructure(serialDescriptor);
-            // Audio is written when output.z returns true or it differs from a new default
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            // Audio is written when shouldEncodeElementDefault returns true or it differs from a new default
             // instance. This relies on LocationAudioDto equality, and every call allocates one
             // throwaway default.
-            if (output.z(serialDescriptor) || !ba.j_2.a(audioWrapper.audio, new LocationAudioDto())) {
-                output.j(serialDescriptor, 0, LocationAudioDto.$serializer.INSTANCE, audioWrapper.audio);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(audioWrapper.audio, new LocationAudioDto())) {
+                output.encodeSerializableElement(serialDescriptor, 0, LocationAudioDto.$serializer.INSTANCE, audioWrapper.audio);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -2,6 +2,8 @@ package ink.mystrix.core.network;
 
 import ink.mystrix.core.model.StoryDto;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,7 +17,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wraps a single StoryDto under the key "story". A missing key yields a new default StoryDto
- * instead of null.
+ * instead of null; its "program_profile" is required, so that default (and the write check below,
+ * where defaults are not encoded) fails with its missing-field error.
  */
 @Serializable
 public final class DiscoveryStoryWrapper {
@@ -37,7 +40,7 @@ public final class DiscoveryStoryWrapper {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof DiscoveryStoryWrapper) || !ba.j_2.a(this.story, ((DiscoveryStoryWrapper) obj).story)) {
+        if (!(obj instanceof DiscoveryStoryWrapper) || !Intrinsics.areEqual(this.story, ((DiscoveryStoryWrapper) obj).story)) {
             return false;
         }
         return true;
@@ -55,7 +58,7 @@ public final class DiscoveryStoryWrapper {
         return "DiscoveryStoryWrapper(story=" + this.story + ")";
     }
 
-    @L9.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -85,7 +88,7 @@ public final class DiscoveryStoryWrapper {
 
         @Override
         public final DiscoveryStoryWrapper deserialize(Decoder decoder) {
-            ba.j_2.f("decoder", decoder);
+            Intrinsics.checkParameterNotNull("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             StoryDto storyDto = null;
@@ -109,16 +112,16 @@ public final class DiscoveryStoryWrapper {
         }
 
         public final void serialize(Encoder encoder, DiscoveryStoryWrapper discoveryStoryWrapper) {
-            ba.j_2.f("encoder", encoder);
-            ba.j_2.f("value", discoveryStoryWrapper);
+            Intrinsics.checkParameterNotNull("encoder", encoder);
+            Intrinsics.checkParameterNotNull("value", discoveryStoryWrapper);
             SerialDescriptor serialDescriptor = descriptor;
-            Ea.b_2 output = encoder.beginStructure(serialDescriptor);
-            // Story is written when output.z returns true or it differs from a new default
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            // Story is written when shouldEncodeElementDefault returns true or it differs from a new default
             // StoryDto. This depends on StoryDto equality and allocates a default on each call.
-            if (output.z(serialDescriptor) || !ba.j_2.a(discoveryStoryWrapper.story, new StoryDto())) {
-                output.j(serialDescriptor, 0, StoryDto.$serializer.INSTANCE, discoveryStoryWrapper.story);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(discoveryStoryWrapper.story, new StoryDto())) {
+                output.encodeSerializableElement(serialDescriptor, 0, StoryDto.$serializer.INSTANCE, discoveryStoryWrapper.story);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
