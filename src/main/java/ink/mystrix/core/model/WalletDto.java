@@ -1,6 +1,12 @@
 package ink.mystrix.core.model;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.json.JsonObject;
+import unnamed.HashUtils;
+import unnamed.Intrinsics;
+import unnamed.JsonObjectSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,11 +34,11 @@ public final class WalletDto {
     public final Double availableBalance;
     public final CreditsAccountDto creditsAccount;
     public final WalletBalanceDto wallet;
-    public final Ga.A_2 subscription;
+    public final JsonObject subscription;
     public final TopupPricingDto pricing;
 
     // Each bit of seenMask marks a field that was present; missing fields take their defaults.
-    public WalletDto(int seenMask, boolean subscriber, boolean unlimited, boolean showCredits, Double credits, Double balance, CreditsAccountDto creditsAccountDto, WalletBalanceDto walletBalanceDto, Ga.A_2 subscriptionData, TopupPricingDto topupPricingDto) {
+    public WalletDto(int seenMask, boolean subscriber, boolean unlimited, boolean showCredits, Double credits, Double balance, CreditsAccountDto creditsAccountDto, WalletBalanceDto walletBalanceDto, JsonObject subscriptionData, TopupPricingDto topupPricingDto) {
         // Bit n of seenMask belongs to descriptor element n, so the bit is 1 shifted left by n.
         // For example, 260 (256 + 4) means only show_credits_ui and pricing were present, and the
         // other seven take their defaults.
@@ -103,22 +109,22 @@ public final class WalletDto {
         if (this.showCreditsUi != walletDto.showCreditsUi) {
             return false;
         }
-        if (!ba.j_2.a(this.availableCredits, walletDto.availableCredits)) {
+        if (!Intrinsics.areEqual(this.availableCredits, walletDto.availableCredits)) {
             return false;
         }
-        if (!ba.j_2.a(this.availableBalance, walletDto.availableBalance)) {
+        if (!Intrinsics.areEqual(this.availableBalance, walletDto.availableBalance)) {
             return false;
         }
-        if (!ba.j_2.a(this.creditsAccount, walletDto.creditsAccount)) {
+        if (!Intrinsics.areEqual(this.creditsAccount, walletDto.creditsAccount)) {
             return false;
         }
-        if (!ba.j_2.a(this.wallet, walletDto.wallet)) {
+        if (!Intrinsics.areEqual(this.wallet, walletDto.wallet)) {
             return false;
         }
-        if (!ba.j_2.a(this.subscription, walletDto.subscription)) {
+        if (!Intrinsics.areEqual(this.subscription, walletDto.subscription)) {
             return false;
         }
-        if (ba.j_2.a(this.pricing, walletDto.pricing)) {
+        if (Intrinsics.areEqual(this.pricing, walletDto.pricing)) {
             return true;
         }
         return false;
@@ -128,7 +134,7 @@ public final class WalletDto {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and a null field adds 0. A
         // new field must be added here and in equals, or equal objects could hash differently.
-        int booleanHash = k1.a_2.f(k1.a_2.f(Boolean.hashCode(this.isSubscriber) * 31, 31, this.unlimitedUsage), 31, this.showCreditsUi);
+        int booleanHash = HashUtils.combine(HashUtils.combine(Boolean.hashCode(this.isSubscriber) * 31, 31, this.unlimitedUsage), 31, this.showCreditsUi);
         Double credits = this.availableCredits;
         int hashCode = (booleanHash + (credits == null ? 0 : credits.hashCode())) * 31;
         Double balance = this.availableBalance;
@@ -137,8 +143,8 @@ public final class WalletDto {
         int hashCode3 = (hashCode2 + (creditsAccountDto == null ? 0 : creditsAccountDto.hashCode())) * 31;
         WalletBalanceDto walletBalanceDto = this.wallet;
         int hashCode4 = (hashCode3 + (walletBalanceDto == null ? 0 : walletBalanceDto.hashCode())) * 31;
-        Ga.A_2 subscriptionData = this.subscription;
-        int hashCode5 = (hashCode4 + (subscriptionData == null ? 0 : subscriptionData.m.hashCode())) * 31;
+        JsonObject subscriptionData = this.subscription;
+        int hashCode5 = (hashCode4 + (subscriptionData == null ? 0 : subscriptionData.hashCode())) * 31;
         TopupPricingDto topupPricingDto = this.pricing;
         return hashCode5 + (topupPricingDto != null ? topupPricingDto.hashCode() : 0);
     }
@@ -152,7 +158,7 @@ public final class WalletDto {
         Double balance = this.availableBalance;
         CreditsAccountDto creditsAccountDto = this.creditsAccount;
         WalletBalanceDto walletBalanceDto = this.wallet;
-        Ga.A_2 subscriptionData = this.subscription;
+        JsonObject subscriptionData = this.subscription;
         TopupPricingDto topupPricingDto = this.pricing;
         StringBuilder sb = new StringBuilder("WalletDto(isSubscriber=");
         sb.append(subscriber);
@@ -176,7 +182,7 @@ public final class WalletDto {
         return sb.toString();
     }
 
-    @L9.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -208,12 +214,12 @@ public final class WalletDto {
             // Array positions must match the descriptor indices: three booleans at 0 to 2, then
             // six nullable serializers at 3 to 8.
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            KSerializer nullableCredits = W8.J1.z(doubleSerializer);
-            KSerializer nullableBalance = W8.J1.z(doubleSerializer);
-            KSerializer nullableCreditsAccount = W8.J1.z(CreditsAccountDto.$serializer.INSTANCE);
-            KSerializer nullableWallet = W8.J1.z(WalletBalanceDto.$serializer.INSTANCE);
-            KSerializer nullableSubscription = W8.J1.z(Ga.D_2.a);
-            KSerializer nullablePricing = W8.J1.z(TopupPricingDto.$serializer.INSTANCE);
+            KSerializer nullableCredits = BuiltinSerializersKt.getNullable(doubleSerializer);
+            KSerializer nullableBalance = BuiltinSerializersKt.getNullable(doubleSerializer);
+            KSerializer nullableCreditsAccount = BuiltinSerializersKt.getNullable(CreditsAccountDto.$serializer.INSTANCE);
+            KSerializer nullableWallet = BuiltinSerializersKt.getNullable(WalletBalanceDto.$serializer.INSTANCE);
+            KSerializer nullableSubscription = BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE);
+            KSerializer nullablePricing = BuiltinSerializersKt.getNullable(TopupPricingDto.$serializer.INSTANCE);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, nullableCredits, nullableBalance, nullableCreditsAccount, nullableWallet, nullableSubscription, nullablePricing};
         }
@@ -225,7 +231,7 @@ public final class WalletDto {
 
         @Override
         public final WalletDto deserialize(Decoder decoder) {
-            ba.j_2.f("decoder", decoder);
+            Intrinsics.checkParameterNotNull("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             TopupPricingDto topupPricingDto = null;
@@ -239,7 +245,7 @@ public final class WalletDto {
             Double balance = null;
             CreditsAccountDto creditsAccountDto = null;
             WalletBalanceDto walletBalanceDto = null;
-            Ga.A_2 subscriptionData = null;
+            JsonObject subscriptionData = null;
             boolean reading = true;
             while (reading) {
                 // Index -1 ends the loop. Any index outside 0 to 8 aborts with
@@ -282,7 +288,7 @@ public final class WalletDto {
                         seenMask |= 64;
                         break;
                     case 7:
-                        subscriptionData = (Ga.A_2) input.decodeNullableSerializableElement(serialDescriptor, 7, Ga.D_2.a, subscriptionData);
+                        subscriptionData = (JsonObject) input.decodeNullableSerializableElement(serialDescriptor, 7, JsonObjectSerializer.INSTANCE, subscriptionData);
                         seenMask |= 128;
                         break;
                     case 8:
@@ -299,44 +305,44 @@ public final class WalletDto {
         }
 
         public final void serialize(Encoder encoder, WalletDto walletDto) {
-            ba.j_2.f("encoder", encoder);
-            ba.j_2.f("value", walletDto);
+            Intrinsics.checkParameterNotNull("encoder", encoder);
+            Intrinsics.checkParameterNotNull("value", walletDto);
             SerialDescriptor serialDescriptor = descriptor;
-            Ea.b_2 output = encoder.beginStructure(serialDescriptor);
-            // A field is written when output.z returns true or its value differs from its default.
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            // A field is written when shouldEncodeElementDefault returns true or its value differs from its default.
             // Otherwise it is left out, and reading it back restores the same value through the
             // constructor defaults.
-            if (output.z(serialDescriptor) || walletDto.isSubscriber) {
-                output.A(serialDescriptor, 0, walletDto.isSubscriber);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || walletDto.isSubscriber) {
+                output.encodeBooleanElement(serialDescriptor, 0, walletDto.isSubscriber);
             }
-            if (output.z(serialDescriptor) || walletDto.unlimitedUsage) {
-                output.A(serialDescriptor, 1, walletDto.unlimitedUsage);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || walletDto.unlimitedUsage) {
+                output.encodeBooleanElement(serialDescriptor, 1, walletDto.unlimitedUsage);
             }
             // The test is inverted because this field's default is true: only false is written
-            // unless output.z returns true.
-            if (output.z(serialDescriptor) || !walletDto.showCreditsUi) {
-                output.A(serialDescriptor, 2, walletDto.showCreditsUi);
+            // unless shouldEncodeElementDefault returns true.
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !walletDto.showCreditsUi) {
+                output.encodeBooleanElement(serialDescriptor, 2, walletDto.showCreditsUi);
             }
-            if (output.z(serialDescriptor) || walletDto.availableCredits != null) {
-                output.E(serialDescriptor, 3, DoubleSerializer.INSTANCE, walletDto.availableCredits);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || walletDto.availableCredits != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, walletDto.availableCredits);
             }
-            if (output.z(serialDescriptor) || walletDto.availableBalance != null) {
-                output.E(serialDescriptor, 4, DoubleSerializer.INSTANCE, walletDto.availableBalance);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || walletDto.availableBalance != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, walletDto.availableBalance);
             }
-            if (output.z(serialDescriptor) || walletDto.creditsAccount != null) {
-                output.E(serialDescriptor, 5, CreditsAccountDto.$serializer.INSTANCE, walletDto.creditsAccount);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || walletDto.creditsAccount != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, CreditsAccountDto.$serializer.INSTANCE, walletDto.creditsAccount);
             }
-            if (output.z(serialDescriptor) || walletDto.wallet != null) {
-                output.E(serialDescriptor, 6, WalletBalanceDto.$serializer.INSTANCE, walletDto.wallet);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || walletDto.wallet != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, WalletBalanceDto.$serializer.INSTANCE, walletDto.wallet);
             }
-            if (output.z(serialDescriptor) || walletDto.subscription != null) {
-                output.E(serialDescriptor, 7, Ga.D_2.a, walletDto.subscription);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || walletDto.subscription != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, JsonObjectSerializer.INSTANCE, walletDto.subscription);
             }
-            if (output.z(serialDescriptor) || walletDto.pricing != null) {
-                output.E(serialDescriptor, 8, TopupPricingDto.$serializer.INSTANCE, walletDto.pricing);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || walletDto.pricing != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, TopupPricingDto.$serializer.INSTANCE, walletDto.pricing);
             }
-            // Called once, after all nine fields, to close the structure opened by encoder.a.
-            output.b(serialDescriptor);
+            // Called once, after all nine fields, to close the structure opened by encoder.beginStructure.
+            output.endStructure(serialDescriptor);
         }
 
         @Override
