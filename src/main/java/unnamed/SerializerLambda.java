@@ -49,7 +49,7 @@ public final class SerializerLambda implements Function0 {
             case 30:
                 // Lists whose element shape the tree does not name, kept as the JSON the server sends:
                 // BranchChoicePatchSummaryDto's relationship_deltas, counters and inventory,
-                // VoiceTimingPayloadDto.word_timestamps
+                // VoiceTimingPayloadDto.word_timestamps, BillingHistoryDto.transactions
                 return new ListSerializer(JsonElementSerializer.INSTANCE, 0);
             case 31:
                 // OfflineEventsDto.events

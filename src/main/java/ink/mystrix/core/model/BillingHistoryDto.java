@@ -2,8 +2,13 @@ package ink.mystrix.core.model;
 
 import java.util.List;
 
-import unnamed.FormatHelper;
+import unnamed.StringFormat;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.Intrinsics;
+import unnamed.SerializerLambda;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -20,13 +25,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class BillingHistoryDto {
 	public static final BillingHistoryDtoCompanion Companion = new BillingHistoryDtoCompanion();
 	/**
-	 * Slot 0 holds the serializer for the transactions list, created lazily. PUBLICATION mode may
+	 * Slot 0 holds the serializer for the transactions list, created lazily (no file shows a
+	 * transaction's shape, so each is kept as the JSON the server sends: SerializerLambda 30). PUBLICATION mode may
 	 * run the initializer on several threads but keeps one result.
 	 */
-	public static final Lazy[] serializers = {y5.b_2.x(LazyThreadSafetyMode.PUBLICATION, new B3.q_2(28))};
+	public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(30))};
 	public final List transactions;
 
-	@L9.c_2
+	@Deprecated
 	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final SerialDescriptor descriptor;
@@ -46,7 +52,7 @@ public final class BillingHistoryDto {
 
 		@Override
 		public final BillingHistoryDto deserialize(Decoder decoder) {
-			ba.j_2.f("decoder", decoder);
+			Intrinsics.checkParameterNotNull("decoder", decoder);
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 			Lazy[] lazySerializers = BillingHistoryDto.serializers;
@@ -70,14 +76,14 @@ public final class BillingHistoryDto {
 		}
 
 		public final void serialize(Encoder encoder, BillingHistoryDto billingHistoryDto) {
-			ba.j_2.f("encoder", encoder);
-			ba.j_2.f("value", billingHistoryDto);
+			Intrinsics.checkParameterNotNull("encoder", encoder);
+			Intrinsics.checkParameterNotNull("value", billingHistoryDto);
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 			List list = billingHistoryDto.transactions;
-			// The list is left out unless the z check holds or it differs from M9.s_2.m, the value
-			// the constructor assigns when the element is missing.
-			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ba.j_2.a(list, M9.s_2.m)) {
+			// The list is left out unless shouldEncodeElementDefault holds or it differs from the empty
+			// list, the value the constructor assigns when the element is missing.
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
 				compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) BillingHistoryDto.serializers[0].getValue(), list);
 			}
 			compositeEncoder.endStructure(serialDescriptor);
@@ -85,7 +91,7 @@ public final class BillingHistoryDto {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return Fa.c0_2.b;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
@@ -107,7 +113,7 @@ public final class BillingHistoryDto {
 	 */
 	public BillingHistoryDto(int i, List list) {
 		if ((i & 1) == 0) {
-			this.transactions = M9.s_2.m;
+			this.transactions = EmptyList.INSTANCE;
 			return;
 		}
 		this.transactions = list;
@@ -122,7 +128,7 @@ public final class BillingHistoryDto {
 			return false;
 		}
 		BillingHistoryDto billingHistoryDto = (BillingHistoryDto) obj;
-		if (ba.j_2.a(this.transactions, billingHistoryDto.transactions)) {
+		if (Intrinsics.areEqual(this.transactions, billingHistoryDto.transactions)) {
 			return true;
 		}
 		return false;
@@ -138,6 +144,6 @@ public final class BillingHistoryDto {
 
 	@Override
 	public final String toString() {
-		return FormatHelper.wrapValue("BillingHistoryDto(transactions=", ")", this.transactions);
+		return StringFormat.wrap("BillingHistoryDto(transactions=", ")", this.transactions);
 	}
 }
