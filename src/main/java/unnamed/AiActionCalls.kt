@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.util.Log
+import ink.mystrix.core.model.AICinematicCueRequestDto
 import ink.mystrix.core.model.AIProposalRunDetailDto
 import ink.mystrix.core.model.CreatorAssetsDto
 import ink.mystrix.core.model.CreatorWorldCreateDto
@@ -21,10 +22,8 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.serializer
@@ -49,11 +48,11 @@ fun toProposalApplyRequest(runId: String, sections: Set<AiProposal>): JsonObject
     }
 }
 
-/** The cinematic-cue request: the creator's [prompt] over the timeline events [eventIds]. */
-fun toCinematicCueRequest(prompt: String, eventIds: List<String>): JsonObject = buildJsonObject {
-    put("prompt", prompt)
-    put("event_ids", JsonArray(eventIds.map { JsonPrimitive(it) }))
-}
+/** The cinematic-cue request: the creator's [prompt] over the timeline events [eventIds], as AICinematicCueRequestDto's JSON. */
+fun toCinematicCueRequest(prompt: String, eventIds: List<String>): JsonObject = JsonCodec.json.encodeToJsonElement(
+    serializerOf<AICinematicCueRequestDto>(AICinematicCueRequestDto.Companion.serializer()),
+    AICinematicCueRequestDto(prompt, eventIds),
+) as JsonObject
 
 /** `POST /creator/stories/{storyId}/ai/proposals/apply`: applies the chosen sections of a run. */
 suspend fun ApiClient.applyProposals(storyId: String, request: JsonObject): JsonElement =
