@@ -2,15 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
-import kotlinx.serialization.KSerializer;
-
 /**
  * The encounter policy as it applies to a story ("effective"): whether encounters are on, whether the story can
  * host or be a guest, how many of its characters are eligible, and the reasons when something is off.
  */
 @SerializableSpec(with = StoryEncounterEffectiveDtoSerializer.class)
 public final class StoryEncounterEffectiveDto {
-    public static final Companion Companion = new Companion();
+    public static final SerializerHolder Companion = new SerializerHolder();
 
     public final boolean enabled;
     public final boolean canHost;
@@ -51,11 +49,5 @@ public final class StoryEncounterEffectiveDto {
     public String toString() {
         return "StoryEncounterEffectiveDto(enabled=" + enabled + ", canHost=" + canHost + ", canGuest=" + canGuest
                 + ", eligibleCharacterCount=" + eligibleCharacterCount + ", reasons=" + reasons + ')';
-    }
-
-    public static final class Companion {
-        public KSerializer serializer() {
-            return StoryEncounterEffectiveDtoSerializer.instance;
-        }
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SerializerHolder {
     public final KSerializer serializer() {
-        return StoryEncounterEffectiveDtoSerializer.INSTANCE;
+        return StoryEncounterEffectiveDtoSerializer.instance;
     }
 }
