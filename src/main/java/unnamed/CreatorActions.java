@@ -108,7 +108,7 @@ public final class CreatorActions implements Action {
                 function.invoke(new DispatchLambda2((MutableState) this.state, (Completer) this.argument));
                 return unitValue;
             case 8:
-                DocumentaryEvidenceAction suspendActionWorker = new DocumentaryEvidenceAction((CreatorApi) this.target, (String) this.argument, (PolicyEditorState) this.state, null, 5);
+                SuspendActionWorker suspendActionWorker = new SuspendActionWorker((CreatorApi) this.target, (String) this.argument, (PolicyEditorState) this.state, null, 5);
                 ((Function1) this.scope).invoke(suspendActionWorker);
                 return unitValue;
             case 9:
@@ -123,7 +123,7 @@ public final class CreatorActions implements Action {
                 CoroutineDispatching.launch$default(composeScope29, null, null, storyAction, 3);
                 return unitValue;
             case 11:
-                RuleDeleteAction suspendActionWorker3 = new RuleDeleteAction((RulesAuthoringStore) this.target, (String) this.argument, (MutableState) this.state, null, 10);
+                SuspendActionWorker suspendActionWorker3 = new SuspendActionWorker((RulesAuthoringStore) this.target, (String) this.argument, (MutableState) this.state, null, 10);
                 CoroutineScope composeScope210 = (CoroutineScope) this.scope;
                 CoroutineDispatching.launch$default(composeScope210, null, null, suspendActionWorker3, 3);
                 return unitValue;
