@@ -152,7 +152,8 @@ fun WorldStyleKeywords(content: WorldAuthoringContent, onEdit: (Any?) -> Any?, r
 /**
  * The world's canon rules (job 31): each rule's text with its remove button (the icon is the first commit's
  * StoryRuleContentLambda default kind, tagged `canon-rule-delete-<index>`), then the field of a new rule and its add
- * button: the first commit's CanonRuleValidator 0 adds the rule by its text (trimmed here, as a rule's text must be),
+ * button: the first commit's CanonRuleValidator 0 adds the rule by its text (trimmed here and cut at 140 in the field, as
+ * a rule's text must be: CanonRuleDto refuses a longer one),
  * refusing one already known (any case), and clears the field. The changed rules go to [onEdit] as a content change,
  * which the editor saves with the world (`canon_rules`).
  */
@@ -176,7 +177,7 @@ fun WorldCanonRules(content: WorldAuthoringContent, onEdit: (Any?) -> Any?, read
                 }
             }
         }
-        TextField(null, input.value, { input.value = it }, enabled = !readOnly)
+        TextField(null, input.value, { input.value = it.take(140) }, enabled = !readOnly)
         show(stringResource(R.string.creator_worlds_canon_add_rule),
             { CanonRuleValidator(0, ValueProvider2 { input.value = "" }, rules, edit).invoke(input.value.trim()) },
             variant = ButtonVariant.Quiet, enabled = !readOnly && input.value.isNotBlank(), icon = Icons.Filled.Add)

@@ -389,7 +389,7 @@ class ShellScreensTest {
         }
     }
 
-    /** Job 31: a canon rule typed and added (CanonRuleValidator 0) is saved with the world; the same text again is refused. */
+    /** Job 31: a canon rule typed and added (CanonRuleValidator 0) is saved with the world; the same text again is refused; a long one is cut. */
     @Test
     fun worldCanonRuleIsAddedOnce() {
         val worldId = runBlocking { world("Lamp Isle") }
@@ -410,6 +410,9 @@ class ShellScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         val tags = nodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
         assertTrue(shownTexts(view).contains("the LAMP never goes out") && "canon-rule-delete-0" in tags && "canon-rule-delete-1" !in tags)
+        // Longer than a rule may be (CanonRuleDto: 140): cut in the field, not thrown out of the add.
+        typeRule("w".repeat(141))
+        assertTrue(within { runBlocking { api.getWorld(worldId) }.canonRules.map { (it as CanonRuleDto).text } == listOf("The lamp never goes out", "w".repeat(140)) })
     }
 
     @Test
