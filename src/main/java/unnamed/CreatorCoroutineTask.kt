@@ -83,6 +83,7 @@ class CreatorCoroutineTask(
             21 -> (scope as CoroutineScope).runRecomposer(first as Ref.ObjectRef<MotionDurationScale?>, second as Recomposer, third as LifecycleOwner, fourth as LifecycleObserver, fifth as View)
             23 -> createWorld(first as ViewModelState, second as WorldEditorMessages, third as CreatorWorldsApi, fourth as String, fifth as () -> Unit)
             24 -> syncDraft(first as WorldDraftSession, second as () -> Unit, third as MutableState<DraftSyncState>, fourth as MutableState<Boolean>, fifth as MutableState<CreatorWorldDto?>, sixth as MutableIntState)
+            25 -> registerDevice(first as String, second as String, third as DeviceInfo, fourth as PushApi, fifth as NotificationReadinessStore, sixth as (Boolean) -> Unit)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }

@@ -12,7 +12,7 @@ import java.util.Map;
  * A confirmed or pending intent as the payment flow reads it: its id, secret, status, payment
  * method and the next action it asks for.
  */
-public interface CvcResult extends Parcelable {
+public interface CvcResult extends ParsedResult {
     String getId();
 
     String getClientSecret();

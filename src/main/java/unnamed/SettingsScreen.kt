@@ -101,7 +101,9 @@ fun SettingsScreen(onNavigate: (Any?) -> Unit) {
         scope.launch { runCatching { fetchAiProvider(api) as CreatorAIProviderDto }.onSuccess { provider.value = it } }
     }
     val onReportBug = Action { onNavigate(SectionDestination(CreatorSection.REPORT_BUG)) }
-    val onSignOut = Action { scope.launch { auth.logout() } }
+    // The device's push registration is removed (ModeHolder.fetchDeviceId) while the session can still
+    // authorize it; a failed removal does not stop the sign-out.
+    val onSignOut = Action { scope.launch { runCatching { ModeHolder.modeOne.fetchDeviceId(context, pushApi) }; auth.logout() } }
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),

@@ -3,6 +3,7 @@ package ink.mystrix.creator
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -39,6 +40,7 @@ import unnamed.ApiException
 import unnamed.AuthApi
 import unnamed.LoadedSettings
 import unnamed.MultiStrategy
+import unnamed.PushApi
 import unnamed.StubSession
 import unnamed.TokenStorage
 
@@ -169,12 +171,17 @@ class SettingsSectionTest {
         closeActivities(controller)
     }
 
-    /** Job 3: sign out revokes the refresh token at the backend, clears the saved tokens and brings back the sign-in form. */
+    /**
+     * Job 3: sign out removes this device's push registration (DELETE /me/devices/{ANDROID_ID}), revokes the refresh
+     * token at the backend, clears the saved tokens and brings back the sign-in form.
+     */
     @Test
     fun signOutBringsBackTheSignIn() {
         val storage = GlobalContext.get().get<TokenStorage>(TokenStorage::class)
         val tokens = runBlocking { AuthApi(session.client()).login(LoginRequest("settings@example.com", "first-secret-1")) }
         runBlocking { storage.saveTokens(LoadedSettings(tokens.accessToken, tokens.refreshToken!!, false)) }
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "pixel-3")
+        runBlocking { PushApi(session.client(tokens.accessToken)).registerDevice("pixel-3", "fcm-3", "creator", "android", "en", null) }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://settings")).setClass(app, MainActivity::class.java)
         val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
         val activity = controller.get()
@@ -185,6 +192,7 @@ class SettingsSectionTest {
         val seen = waitFor(activity) { all -> all.any { email in texts(it) } }
         assertTrue(seen.flatMap { texts(it) }.toString(), seen.any { email in texts(it) })
         assertNull(runBlocking { storage.loadTokens() })
+        assertTrue(session.stub.devices().toString(), session.stub.devices().isEmpty())
         assertEquals(401, (runCatching { runBlocking { AuthApi(session.client()).refresh(tokens.refreshToken!!) } }.exceptionOrNull() as ApiException).status)
         closeActivities(controller)
     }

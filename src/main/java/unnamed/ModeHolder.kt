@@ -52,6 +52,10 @@ import kotlin.coroutines.CoroutineContext
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.AfterReceiveHook
 import io.ktor.client.plugins.ReceiveError
+import io.ktor.client.plugins.HttpClientPlugin
+import io.ktor.client.plugins.HttpSend as RequestInterceptor
+import io.ktor.client.plugins.HttpSend.Config as ConfigHolder
+import io.ktor.util.AttributeKey as PreferenceKey
 import io.ktor.client.request.HttpRequest
 import io.ktor.client.statement.HttpResponse
 import androidx.appcompat.view.menu.MenuPresenter.Callback as StateSource
@@ -75,6 +79,8 @@ import com.stripe.android.model.StripeIntent.Usage.Companion.fromCode as findUsa
 import com.stripe.android.model.parsers.PaymentMethodJsonParser
 import com.stripe.android.core.model.StripeJsonUtils.optString as optNullableString
 import com.stripe.android.core.model.StripeJsonUtils.optCurrency
+import com.stripe.android.model.StripeIntent.NextActionType as LookupEntry
+import unnamed.Parser as PayParser
 
  /**
   * modeId selects per-instance behaviour: 4 in createOutline, 18 in parse, 1 in installHook and 21
@@ -163,8 +169,8 @@ import com.stripe.android.core.model.StripeJsonUtils.optCurrency
 
          @JvmStatic
          fun findByValue(value: String): LookupEntry? {
-              // The first entry whose additionInfo matches wins. Returns null when none match.
-              return LookupEntry.entries.firstOrNull { it.additionInfo == value }
+              // The first entry whose code matches wins. Returns null when none match.
+              return LookupEntry.entries.firstOrNull { it.code == value }
            }
 
          @JvmStatic
@@ -273,7 +279,7 @@ import com.stripe.android.core.model.StripeJsonUtils.optCurrency
 
 
     override fun create(holder: EventHolder): Any {
-        return holder.shearAngle.valueOf()
+        return holder.shearAngle.value
      }
 
      @Composable
@@ -302,15 +308,15 @@ import com.stripe.android.core.model.StripeJsonUtils.optCurrency
          return createTypeface("sans-serif", fontWeight, style)
      }
 
-    override fun getKey(): PreferenceKey {
-        return RequestInterceptor.key
+    override val key: PreferenceKey<Any> get() {
+        return RequestInterceptor.key as PreferenceKey<Any>
      }
 
    @Throws(JSONException::class)
-      override fun parse(json: JSONObject): PayRequest? {
+      override fun parse(json: JSONObject): ParsedResult? {
             when (this.modeId) {
-            // modeId 18 returns Revision without reading the JSON.
-            18 -> return Revision
+            // modeId 18 returns the BLIK authorize action without reading the JSON.
+            18 -> return BlikAuthorize.INSTANCE
            }
            return parsePaymentIntent(json)
         }
@@ -319,13 +325,13 @@ import com.stripe.android.core.model.StripeJsonUtils.optCurrency
    override fun install(plugin: Any, scope: HttpClient) {
            val interceptor = plugin as RequestInterceptor
         // plugin must be a RequestInterceptor, or the cast throws.
-        scope.requestPipeline.intercept(DispatchersHolder2.requestPhase, InterceptorBlock(interceptor, scope, null, 1))
+        RequestInterceptor.install(interceptor, scope)
      }
 
    override fun prepare(block: (Any) -> Unit): Any {
           // The block runs synchronously before the interceptor is created.
-          block(ConfigHolder(14))
-         return RequestInterceptor()
+          block(ConfigHolder())
+         return RequestInterceptor.prepare {}
      }
 
   override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
@@ -411,7 +417,7 @@ import com.stripe.android.core.model.StripeJsonUtils.optCurrency
        }
         var orNull5 = optNullableString(json, "payment_method")
         // When payment_method parses as an object, the id comes from the parsed method's
-        // additionInfo. The plain string is kept only when no method was parsed.
+        // id. The plain string is kept only when no method was parsed.
         if (paymentMethod != null) {
             orNull5 = null
        }
@@ -511,6 +517,23 @@ import com.stripe.android.core.model.StripeJsonUtils.optCurrency
                 )
       }
 
+    // The next action's type picks its parser (the tree's parsers of each action); the type's own
+    // object is read, or an empty one. An unknown type, or one no parser here reads, gives null.
+    @Throws(JSONException::class)
+    private fun parseNextAction(json: JSONObject): AbstractSiProvider? {
+        val type = findByValue(json.optString("type")) ?: return null
+        val data = json.optJSONObject(type.code) ?: JSONObject()
+        return when (type) {
+            LookupEntry.RedirectToUrl -> MultiStrategy(0).parse(data)
+            LookupEntry.DisplayKonbiniDetails -> MultiKindPolicy(0).parse(data)
+            LookupEntry.DisplayBoletoDetails -> DisplayBoletoDetails(optNullableString(data, "hosted_voucher_url"))
+            LookupEntry.CashAppRedirect -> CashAppRedirect(data.optString("mobile_auth_url"))
+            LookupEntry.SwishRedirect -> SwishRedirect(data.optString("mobile_auth_url"))
+            LookupEntry.BlikAuthorize -> BlikAuthorize.INSTANCE
+            else -> null
+        } as AbstractSiProvider?
+    }
+
      suspend fun fetchDeviceId(context: Context, device: PushApi) {
             val preferences = context.getContentResolver()
            val deviceId = Settings.Secure.getString(preferences, "android_id")
@@ -529,3 +552,6 @@ private fun androidx.compose.material3.ColorScheme.fromToken(token: Int) = fromT
 // The four shapes the companion builds under this name are instances of this class (id 21 is the
 // RectangleShape of toString).
 private typealias Stopwatch = ModeHolder
+
+// A client plugin of its own config and instance types, both taken as Any by the plugin members.
+private typealias Tracker = HttpClientPlugin<Any, Any>
