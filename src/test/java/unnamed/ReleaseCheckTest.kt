@@ -46,7 +46,10 @@ class ReleaseCheckTest {
         assertEquals("Fixes", (resolver.resolveCreatorTier() as OptionalUpdate).release.releaseNotes)
     }
 
-    /** An update downloaded over https whose SHA-256 matches goes to the installer; the run ends with no message. */
+    /**
+     * An update downloaded over https whose SHA-256 matches goes to the installer, which the manifest's
+     * REQUEST_INSTALL_PACKAGES lets take it; the run ends with no message.
+     */
     @Test
     fun downloadedUpdateIsHandedToTheInstaller() = runBlocking {
         // an https server for the APK, its certificate trusted by the test's default socket factory
@@ -78,6 +81,9 @@ class ReleaseCheckTest {
             assertNull(message.value)
             assertFalse(busy.value)
             assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)
+            // The installer takes an APK only from an app that asks for installs (targetSdk 26 and up).
+            val asked = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions
+            assertTrue(asked.orEmpty().toList().toString(), android.Manifest.permission.REQUEST_INSTALL_PACKAGES in asked.orEmpty())
         } finally {
             HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory)
             server.stop(0)
