@@ -1889,7 +1889,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new f60(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, maxLines, softWrap, minLines,
+         scope.updateScope(new ComposableCallLambda(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, maxLines, softWrap, minLines,
                  lineLimit, fontResolver, overflowSpec, onTextChange, changed, changed1));
       }
    }
