@@ -4,7 +4,7 @@ package unnamed
  * The long action that the character editor runs (CharacterEditorViewModel.startTask): only one at a
  * time, [Idle] when none runs.
  */
-sealed interface AuthoringOperation
+interface AuthoringOperation
 
 data object Idle : AuthoringOperation
 
@@ -27,5 +27,8 @@ data object RefreshList : AuthoringOperation
 /** The AI suggestion for one field. */
 data class FixField(val field: String) : AuthoringOperation
 
-/** An image being uploaded as the character's portrait, alternate portrait or reference image. */
-data class Uploading(val role: UploadKind) : AuthoringOperation
+/**
+ * An image being uploaded as the character's portrait, alternate portrait or reference image: the first commit's
+ * [UploadingState] ("Uploading(kind=…)").
+ */
+typealias Uploading = UploadingState

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The state of a media upload (UploadingState is one); the callers use no members.
+ * The state of a media upload (UploadingState is one): the character editor's running operation while it uploads.
  */
-public interface MediaUploadState {
+public interface MediaUploadState extends AuthoringOperation {
 }
