@@ -29,18 +29,19 @@ enum class PublishTab {
 }
 
 /** The server call a [StoryPublishController] is running; only one runs at a time. */
-sealed class PendingAction {
-    object Idle : PendingAction()
+interface PendingAction {
+    object Idle : PendingAction
 
-    object Details : PendingAction()
+    object Details : PendingAction
 
-    object Readiness : PendingAction()
+    object Readiness : PendingAction
 
-    data class PollingPackStatus(val version: Int) : PendingAction()
+    /** The first commit's [unnamed.PollingPackStatus] ("PollingPackStatus(version=…)"). */
+    typealias PollingPackStatus = unnamed.PollingPackStatus
 
-    object Publish : PendingAction()
+    object Publish : PendingAction
 
-    data class StatusUpdate(val version: Int) : PendingAction()
+    data class StatusUpdate(val version: Int) : PendingAction
 }
 
 /**
