@@ -2431,7 +2431,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return renderCompletenessSidebar(obj, obj2, obj3);
             default:
                 {
-                    LintSummary counts = (LintSummary) payload;
+                    LintCounts counts = (LintCounts) payload;
                     Function0 onAction = (Function0) context;
                     Object scope = obj;
                     Composer composer = (Composer) obj2;

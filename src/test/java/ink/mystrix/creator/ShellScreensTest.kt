@@ -304,6 +304,9 @@ class ShellScreensTest {
         // The new world opens in its editor; back returns to the worlds tab.
         val logline = app.getString(R.string.creator_worlds_logline_label)
         assertTrue(shownTexts(view).toString(), logline in waitForText(view, logline))
+        // Its sidebar's lint card counts what the new world lacks (the first commit's LintCounts).
+        val lint = app.getString(R.string.creator_worlds_sidebar_lint_warnings, "1")
+        assertTrue(shownTexts(view).toString(), lint in waitForText(view, lint))
         opened.last().get().onBackPressedDispatcher.onBackPressed()
         waitForText(view, create)
         // Again from the template that the sheet's toggle unfolds.
