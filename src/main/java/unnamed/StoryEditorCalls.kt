@@ -9,6 +9,7 @@ import ink.mystrix.core.model.CreatorStoryTranslationsDto
 import ink.mystrix.core.model.CreatorTranslationConflictDto
 import ink.mystrix.core.model.CreatorTranslationEditionDto
 import ink.mystrix.core.model.EpisodeCreateRequestDto
+import ink.mystrix.core.model.EpisodeCreatedDto
 import ink.mystrix.core.model.EpisodeDto
 import ink.mystrix.core.model.EpisodeImportRequestDto
 import ink.mystrix.core.model.EpisodeUpdateRequestDto
@@ -256,8 +257,7 @@ suspend fun CreatorContext.loadEpisodes(storyId: String): EventResult<List<Episo
 suspend fun CreatorContext.createEpisode(storyId: String, request: EpisodeCreateRequestDto): EventResult<EpisodeDto> =
     editorCall {
         val data = client.http.post("${storyPath(storyId)}/episodes") { setBody(request) }.envelopeData()
-        val episode = (data as? JsonObject)?.get("episode") ?: data
-        decodeData(serializer<EpisodeDto>(), episode)
+        decodeData(serializer<EpisodeCreatedDto>(), data).episode
     }
 
 /** `POST /creator/stories/{storyId}/episodes/import`: the story's episodes after the import. */

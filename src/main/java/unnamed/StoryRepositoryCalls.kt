@@ -6,6 +6,7 @@ import ink.mystrix.core.model.AIProposalDto
 import ink.mystrix.core.model.AIProposalRunDetailDto
 import ink.mystrix.core.model.CreatorStoryPublishDto
 import ink.mystrix.core.model.EpisodeCreateRequestDto
+import ink.mystrix.core.model.EpisodeCreatedDto
 import ink.mystrix.core.model.EpisodeDto
 import ink.mystrix.core.model.EpisodeImportRequestDto
 import ink.mystrix.core.model.EpisodesDto
@@ -50,14 +51,10 @@ suspend fun rejectProposal(api: ReadingStatsRepository, storyId: String, runId: 
     return decodeAs(serializer<AIProposalRunDetailDto>(), data)
 }
 
-/** The episode's id, as a creation answers it. */
-val EpisodeDto.episodeId: String
-    get() = id
-
 /** `POST /creator/stories/{storyId}/episodes`: the new episode. */
-suspend fun createEpisode(api: ReadingStatsRepository, storyId: String, request: EpisodeCreateRequestDto): EpisodeDto {
+suspend fun createEpisode(api: ReadingStatsRepository, storyId: String, request: EpisodeCreateRequestDto): EpisodeCreatedDto {
     val data = api.client.http.post("${storyPath(storyId)}/episodes") { setBody(request) }.envelopeData()
-    return decodeAs(serializer<EpisodeDto>(), (data as? JsonObject)?.get("episode") ?: data)
+    return decodeAs(serializer<EpisodeCreatedDto>(), data)
 }
 
 /** `POST /creator/stories/{storyId}/episodes/import`: the story's episodes after the import. */

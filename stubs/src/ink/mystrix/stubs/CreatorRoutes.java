@@ -3477,7 +3477,7 @@ final class CreatorRoutes {
             episode.put("status", "draft");
             episode.put("updated_at", stub.now());
             episodes.put((String) episode.get("id"), episode);
-            return Reply.status(201, map("episode", shaped(EPISODE, episode)));
+            return Reply.status(201, map("episode_id", episode.get("id"), "episode", shaped(EPISODE, episode)));
         });
         stub.route("POST", base + "/episodes/import", request -> {
             Map<String, Object> story = story(request);
