@@ -305,8 +305,8 @@ public class CharacterScreens {
     }
 
     /** A new list to collect into (buildList's builder). */
-    public static MutableFieldSet createBuffer() {
-        return new MutableFieldSet();
+    public static IssueSet createBuffer() {
+        return new IssueSet();
     }
 
     /** The collected list, handed on as it stands. */

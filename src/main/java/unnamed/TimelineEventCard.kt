@@ -26,7 +26,7 @@ import ink.mystrix.creator.R
  */
 @Composable
 fun TimelineEventCard(
-    validation: EventValidation,
+    validation: DiagnosticReport,
     event: TimelineEventDto,
     source: DataSource,
     busy: Boolean,

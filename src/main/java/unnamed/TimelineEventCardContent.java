@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /** The content of one structure list card (TimelineEventItemContent): the event's TimelineEventCard. */
 public final class TimelineEventCardContent implements Function3 {
-    public final EventValidation validation;
+    public final DiagnosticReport validation;
     public final TimelineEventDto event;
     public final DataSource source;
     public final boolean busy;
@@ -16,7 +16,7 @@ public final class TimelineEventCardContent implements Function3 {
     public final MutableState state;
     public final MutableState pendingDelete;
 
-    public TimelineEventCardContent(EventValidation validation, TimelineEventDto event, DataSource source, boolean busy,
+    public TimelineEventCardContent(DiagnosticReport validation, TimelineEventDto event, DataSource source, boolean busy,
             MutableState editorVisible, MutableState state, MutableState pendingDelete) {
         this.validation = validation;
         this.event = event;

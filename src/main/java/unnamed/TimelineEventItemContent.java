@@ -56,7 +56,7 @@ public final class TimelineEventItemContent extends LambdaBase implements LazyIt
             DiffState structureUiState = (DiffState) upt.getValue();
             // Validation is recomputed on every render from the current state value, so a changed
             // validationData shows up on the next pass.
-            EventValidation validationResult = TimelineValidation.checkEvent(eventDto, structureUiState.validationData);
+            DiagnosticReport validationResult = TimelineValidation.checkEvent(eventDto, structureUiState.validationData);
             Modifier m = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F);
             MutableState upt2 = this.dialogState;
             MutableState upt3 = this.selection;

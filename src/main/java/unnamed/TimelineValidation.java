@@ -165,7 +165,7 @@ public abstract class TimelineValidation {
      * Errors block the event; warnings only flag it. An event anchoring any branch must have a
      * "choice_setup" or "choice" beat with non-empty text.
      */
-    public static final EventValidation checkEvent(TimelineEventDto timelineEventDto, List list) {
+    public static final DiagnosticReport checkEvent(TimelineEventDto timelineEventDto, List list) {
         List beats = timelineEventDto.beats;
         boolean branchWithoutChoiceSetup = false;
         if (!list.isEmpty()) {
@@ -236,11 +236,11 @@ public abstract class TimelineValidation {
             warnings.add(EventIssue.MORE_THAN_FIVE_CHARACTERS);
         }
         IssueSet builtWarnings = CharacterScreens.toImmutable(warnings);
-        return new EventValidation(builtErrors, builtWarnings);
+        return new DiagnosticReport(builtErrors, builtWarnings);
     }
 
     /** The event's check against the story's branches, read by its severity (the structure list's filters). */
-    public static final EventValidation diagnose(TimelineEventDto timelineEventDto, List branches) {
+    public static final DiagnosticReport diagnose(TimelineEventDto timelineEventDto, List branches) {
         return checkEvent(timelineEventDto, branches);
     }
 

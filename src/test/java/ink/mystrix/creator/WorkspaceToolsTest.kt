@@ -547,6 +547,9 @@ class WorkspaceToolsTest {
             id
         }
         val events = { runBlocking { client.get("/api/v1/creator/stories/$storyId/events").bodyAsText() } }
+        // Its card shows the event's check (the first commit's DiagnosticReport): no summary and no beats block it.
+        val error = showing(app.getString(R.string.structure_error))
+        assertTrue(error(open(storyId, "structure", shown = error)))
         open(storyId, "structure", app.getString(R.string.structure_delete), app.getString(R.string.structure_confirm)) { "Arrival" !in events() }
         assertTrue(events(), "Arrival" !in events())
     }
