@@ -120,12 +120,10 @@ private fun EncounterProfileEditor(character: CreatorCharacterDocumentDto, edito
     val scope = rememberCoroutineScope()
     val stored = editor.state.collectAsState().value.encounters?.get(character.characterLineageId)
     val input = stored?.input
-    fun text(value: String?) = mutableStateOf(value.orEmpty())
-    fun lines(items: List<*>?) = mutableStateOf(items.orEmpty().joinToString("\n"))
-    val enabled = remember { mutableStateOf(input?.enabled ?: true) }
+    // The switch and the fields after the name start as the first commit's DetailTextProvider 0-6 give them (a new profile's switch off).
+    val enabled = remember { DetailTextProvider(input, 0).invoke() as MutableState<Boolean> }
     val fields = remember {
-        listOf(text(input?.displayName ?: character.name), text(input?.publicDescription), text(input?.publicAppearance),
-            lines(input?.safeTraits), lines(input?.conversationStarters), lines(input?.contentBoundaries), lines(input?.availabilityExclusions))
+        listOf(mutableStateOf(input?.displayName ?: character.name)) + (1..6).map { DetailTextProvider(input, it).invoke() as MutableState<String> }
     }
     val saving = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<CharacterError?>(null) }

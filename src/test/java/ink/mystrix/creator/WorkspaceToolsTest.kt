@@ -372,6 +372,8 @@ class WorkspaceToolsTest {
             "Mara of the tides" in profiles()
         }
         assertTrue(profiles(), "\"display_name\":\"Mara of the tides\"" in profiles())
+        // A new profile's switch starts off (the first commit's DetailTextProvider 0): saved as it was, it stays disabled.
+        assertTrue(profiles(), "\"enabled\":false" in profiles())
     }
 
     /**
