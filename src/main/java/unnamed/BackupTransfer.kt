@@ -13,10 +13,10 @@ import io.ktor.http.isSuccess
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.readAvailable
-import io.ktor.utils.io.writeFully
 import java.io.FileNotFoundException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 /** A value the backup and archive jobs read and write (busy flags, progress, status texts): Compose's state. */
@@ -71,18 +71,9 @@ class UriProgressTask(
     private val kind: Int,
 ) : suspend (ByteWriteChannel) -> Unit {
     override suspend fun invoke(channel: ByteWriteChannel) {
-        val input = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri) }
-            ?: throw FileNotFoundException(uri.toString())
-        input.use { stream ->
-            val buffer = ByteArray(64 * 1024)
-            var sent = 0L
-            while (true) {
-                val read = withContext(Dispatchers.IO) { stream.read(buffer) }
-                if (read < 0) break
-                channel.writeFully(buffer, 0, read)
-                sent += read
-                progress.value = ViewContainer.progressFraction(sent, size)
-            }
+        // The first commit's ArchiveCopyCoroutine copies the document in 64 KiB chunks, reporting the bytes sent after each.
+        coroutineScope {
+            ArchiveCopyCoroutine(context, uri, channel, { sent, total -> progress.value = ViewContainer.progressFraction(sent, total) }, size).copy(this)
         }
         channel.flushAndClose()
     }
