@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.json.JsonObject
 
 /**
  * The creator's workspace session (a Koin singleton that ContextRunner.programWorkspace resolves): it
@@ -23,9 +24,11 @@ class CreatorSession {
      * unknown and the readiness stands. A readiness failure is thrown.
      */
     suspend fun loadWorkspace(api: CreatorApi, storyId: String): Pair<WorkspaceSummary, StageDetail> {
-        val readiness = StoryApi.getStoryReadiness(api, storyId)
+        // The first commit's PageFetchContinuation2: variant 1 the readiness, 0 the lint.
+        val checks = StoryCheckModel(api)
+        val readiness = PageFetchContinuation2(checks, storyId, 1)() as JsonObject
         val lintWarnings = try {
-            StageDetail.lintWarnings(api.fetchStoryLint(storyId))
+            StageDetail.lintWarnings(PageFetchContinuation2(checks, storyId, 0)() as JsonObject)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
