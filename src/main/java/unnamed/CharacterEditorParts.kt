@@ -133,7 +133,7 @@ fun PendingUploadRow(editor: CharacterEditorViewModel, busy: Boolean) {
     val pending = editor.state.collectAsState().value.pendingUpload ?: return
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.character_pending_upload, pending.filename))
-        TextButton({ scope.launch { editor.checkReferenceImage() } }, enabled = !busy) { Text(stringResource(R.string.character_retry)) }
+        TextButton({ scope.launch(block = editor.checkReferenceImageTask()) }, enabled = !busy) { Text(stringResource(R.string.character_retry)) }
     }
 }
 

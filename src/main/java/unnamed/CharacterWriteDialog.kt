@@ -62,7 +62,7 @@ fun CharacterWriteDialog(
     }
     AlertDialog(
         onDismissRequest = { onDismiss() },
-        confirmButton = { TextButton(onClick = { scope.launch { viewModel.submitDraft() } }) { Text(stringResource(R.string.character_save)) } },
+        confirmButton = { TextButton(onClick = { scope.launch(block = viewModel.submitDraftTask()) }) { Text(stringResource(R.string.character_save)) } },
         dismissButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.dialog_dismiss)) } },
         title = { Text(draft.name) },
         text = {
