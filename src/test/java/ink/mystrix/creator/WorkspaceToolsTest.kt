@@ -187,7 +187,8 @@ class WorkspaceToolsTest {
             }
             id
         }
-        for ((tool, record) in listOf("details" to "tide count backwards", "locations" to "Harbor Market", "characters" to "Mara", "structure" to "Arrival", "episodes" to "Pilot Night", "seasons" to "The Flood", "time" to "monsoon", "rules-encounters" to "No dragons")) {
+        for ((tool, record) in listOf("details" to "tide count backwards", "locations" to "Harbor Market", "characters" to "Mara", "structure" to "Arrival", "episodes" to "Pilot Night", "seasons" to "The Flood", "time" to "monsoon", "rules-encounters" to "No dragons",
+            "rules-encounters" to app.getString(R.string.typed_rule_enforcement_block))) {
             val seen = open(storyId, tool, shown = showing(record))
             assertTrue("$tool: " + seen.flatMap(::texts).distinct(), showing(record)(seen))
         }
