@@ -187,7 +187,8 @@ class WorkspaceToolsTest {
             }
             id
         }
-        for ((tool, record) in listOf("details" to "tide count backwards", "locations" to "Harbor Market", "characters" to "Mara", "structure" to "Arrival", "episodes" to "Pilot Night", "seasons" to "The Flood", "time" to "monsoon", "rules-encounters" to "No dragons")) {
+        for ((tool, record) in listOf("details" to "tide count backwards", "locations" to "Harbor Market", "characters" to "Mara", "structure" to "Arrival", "episodes" to "Pilot Night", "seasons" to "The Flood", "time" to "monsoon", "rules-encounters" to "No dragons",
+            "rules-encounters" to app.getString(R.string.typed_rule_enforcement_block))) {
             val seen = open(storyId, tool, shown = showing(record))
             assertTrue("$tool: " + seen.flatMap(::texts).distinct(), showing(record)(seen))
         }
@@ -372,6 +373,8 @@ class WorkspaceToolsTest {
             "Mara of the tides" in profiles()
         }
         assertTrue(profiles(), "\"display_name\":\"Mara of the tides\"" in profiles())
+        // A new profile's switch starts off (the first commit's DetailTextProvider 0): saved as it was, it stays disabled.
+        assertTrue(profiles(), "\"enabled\":false" in profiles())
     }
 
     /**
@@ -547,6 +550,9 @@ class WorkspaceToolsTest {
             id
         }
         val events = { runBlocking { client.get("/api/v1/creator/stories/$storyId/events").bodyAsText() } }
+        // Its card shows the event's check (the first commit's DiagnosticReport): no summary and no beats block it.
+        val error = showing(app.getString(R.string.structure_error))
+        assertTrue(error(open(storyId, "structure", shown = error)))
         open(storyId, "structure", app.getString(R.string.structure_delete), app.getString(R.string.structure_confirm)) { "Arrival" !in events() }
         assertTrue(events(), "Arrival" !in events())
     }
