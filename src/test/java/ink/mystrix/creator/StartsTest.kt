@@ -91,6 +91,7 @@ class StartsTest {
         val device = session.stub.devices().single()
         assertEquals("device-7", device["device_id"])
         assertEquals("fcm-7", device["fcm_token"])
+        assertEquals("creator", device["app"])
     }
 
     @Test
