@@ -34,9 +34,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ink.mystrix.core.model.CreatorImportIntent
 import ink.mystrix.core.model.LoginRequest
 import unnamed.ApiException
 import unnamed.AuthApi
+import unnamed.ImportIntentStore
 import unnamed.LoadedSettings
 import unnamed.MultiStrategy
 import unnamed.StubSession
@@ -175,6 +177,8 @@ class SettingsSectionTest {
         val storage = GlobalContext.get().get<TokenStorage>(TokenStorage::class)
         val tokens = runBlocking { AuthApi(session.client()).login(LoginRequest("settings@example.com", "first-secret-1")) }
         runBlocking { storage.saveTokens(LoadedSettings(tokens.accessToken, tokens.refreshToken!!, false)) }
+        val intents = GlobalContext.get().get<ImportIntentStore>(ImportIntentStore::class)
+        intents.saveIntent(CreatorImportIntent(2, "draft-1", "job-1", "", "A premise"))
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://settings")).setClass(app, MainActivity::class.java)
         val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
         val activity = controller.get()
@@ -185,6 +189,7 @@ class SettingsSectionTest {
         val seen = waitFor(activity) { all -> all.any { email in texts(it) } }
         assertTrue(seen.flatMap { texts(it) }.toString(), seen.any { email in texts(it) })
         assertNull(runBlocking { storage.loadTokens() })
+        assertNull(intents.currentIntent())
         assertEquals(401, (runCatching { runBlocking { AuthApi(session.client()).refresh(tokens.refreshToken!!) } }.exceptionOrNull() as ApiException).status)
         closeActivities(controller)
     }
