@@ -27,7 +27,7 @@ class CreatorHomeTest {
         val s = List(11) { mutableStateOf<HomeLoadState>(Loading) }
         loadCreatorHome(CreatorApi(client), s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10])
 
-        assertTrue(s.all { it.value is Loaded })
+        assertTrue(s.all { (it.value as? Loaded)?.value != null })
         assertEquals(1, ((s[2].value as Loaded).value as CreatorStoriesDto).stories.size)
     }
 }
