@@ -178,7 +178,7 @@ class CharacterEditorScreenTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         await({ ShadowDialog.getLatestDialog().window!!.decorView }, button(app.getString(R.string.character_delete)))!!.config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(listed(), within { "Ilse" !in listed() })
+        assertTrue(listed(), within { "Ilse" !in listed() && nodes(screen).none { "Ilse" in texts(it) } })
         closeActivities(controller)
     }
 }
