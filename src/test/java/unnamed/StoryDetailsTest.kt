@@ -29,7 +29,7 @@ class StoryDetailsTest {
         assertEquals("Night Train", store.stateFlow.value.details!!.title)
 
         store.updateDetails { it.copy(title = "Night Train to Lisbon", description = "A sleeper train, a stolen letter and one long night.") }
-        assertTrue(store.saveDetails())
+        assertTrue(store.saveDetails() && !store.stateFlow.value.hasUnsavedChanges())
 
         val reopened = StoryEditorStore(storyId, CreatorContext(ApiClient(client)), EditorSettings())
         reopened.loadStoryDetails(true)
