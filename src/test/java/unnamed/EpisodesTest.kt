@@ -41,7 +41,7 @@ class EpisodesTest {
         assertNull(editing.value)
         assertTrue(store.loadEpisodes())
         assertEquals(2, store.stateFlow.value.episodes!!.single().episodeNumber)
-        assertTrue(store.deleteEpisode(id))
+        assertTrue(store.deleteEpisode(id) && store.stateFlow.value.episodes!!.isEmpty())
 
         assertTrue(store.loadSchedule(true))
         store.addSeason(1)
