@@ -1,10 +1,11 @@
 package unnamed
 
-import ink.mystrix.core.model.PartyConfigMutationDto
+import androidx.compose.runtime.mutableStateOf
+import ink.mystrix.core.data.creator.PartyConfigDraft
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,8 +26,12 @@ class PartyConfigTest {
         val storyId = session.createStory(token, "Night Train")
         val api = MoonshotApi(session.client(token))
         val before = api.getPartyConfig(storyId)
-
-        api.updatePartyConfig(storyId, PartyConfigMutationDto(before.revision, true, true, 45, "random", "live", "sync", false, 4, emptyMap<String, Any>()))
+        // The party tab: its load (PartyConfigAction 0), its effect opening the draft, an edit, then Save (PartyConfigAction 1).
+        val editor = WorldTimeDraftEditor(storyId, WorldTimeApiHolder(CreatorApi(session.client(token))), null)
+        coroutineScope { PartyConfigAction(this, editor, 0).invoke() }
+        PartyStateSetter(editor, mutableStateOf(null), null, 0).invoke(this, null)
+        editor.updatePartyConfig { d -> PartyConfigDraft(true, true, 45, "random", d!!.voteVisibility, d.pacingMode, false, 4, d.branchConfigs) }
+        coroutineScope { PartyConfigAction(this, editor, 1).invoke() }
         val after = api.getPartyConfig(storyId)
         assertEquals(4, after.maxPartySize)
         assertEquals(45, after.defaultVoteDuration)
