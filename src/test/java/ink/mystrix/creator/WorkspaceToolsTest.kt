@@ -404,9 +404,9 @@ class WorkspaceToolsTest {
                 setBody(buildJsonObject { put("character_id", baker); put("day", "monday"); put("start_time", "06:00"); put("end_time", "09:00"); put("activity_label", "Bakes bread") })
             }
         }
-        open(storyId, "time", app.getString(R.string.world_time_tab_schedules), app.getString(R.string.world_time_delete_schedule_a11y, baker),
-            app.getString(R.string.world_time_delete)) { "Bakes bread" !in entries() }
-        assertTrue(entries(), "Bakes bread" !in entries())
+        val seen = open(storyId, "time", app.getString(R.string.world_time_tab_schedules), app.getString(R.string.world_time_delete_schedule_a11y, baker),
+            app.getString(R.string.world_time_delete)) { "Bakes bread" !in entries() && !showing("Bakes bread")(it) }
+        assertTrue(entries(), "Bakes bread" !in entries() && !showing("Bakes bread")(seen))
     }
 
     /** Job 15: the schedules tab's add row offers the story's characters and locations (the world-time load), so an entry can be added. */
