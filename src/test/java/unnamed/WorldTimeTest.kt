@@ -37,6 +37,9 @@ class WorldTimeTest {
         DraftFieldLambda(editor, 11).invoke("3")
         val draft = editor.stateFlow.getValue().configDraft!!
         assertEquals("2030-05-06" to 3, draft.startDate to draft.timeMultiplier)
+        // Saved (the clock section's Save: WorldTimeActionLambda 8, DayService.saveConfig), the config shown is the server's answer.
+        assertTrue(editor.saveConfig())
+        assertEquals("2030-05-06" to null, editor.stateFlow.getValue().config!!.startDate to editor.stateFlow.getValue().configDraft)
     }
 
     /** The world-time tab's load (ScreenLoadContinuation 1) with the server out of reach is the network error SyncErrorMessage shows as such. */
