@@ -31,6 +31,7 @@ class ProductReportTest {
         val first = send()
         assertEquals("received", first["status"]!!.jsonPrimitive.content)
         assertTrue(first["tracking_id"]!!.jsonPrimitive.content.startsWith("BUG-"))
+        assertEquals("Tap save" to "It saves", session.stub.productReports().single().let { it["steps"] to it["expected"] })
         val again = send()
         assertEquals(first["report_id"], again["report_id"])
         assertEquals("true", again["duplicate"]!!.jsonPrimitive.content)
