@@ -308,18 +308,19 @@ class WorkspaceToolsTest {
         }
         val policy = { runBlocking { client.get("/api/v1/creator/stories/$storyId/encounter-policy").bodyAsText() } }
         val starters = app.getString(R.string.encounter_profile_starters) + ": Ask about the tide"
-        var turned = false
+        val off = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }
+        var offBefore = -1
         val seen = open(storyId, "rules-encounters", app.getString(R.string.rules_encounters_encounters)) { seen ->
-            if (!turned && showing("Mara at the quay")(seen)) {
-                seen.first { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }.config[SemanticsActions.OnClick].action!!.invoke()
-                turned = true
+            if (offBefore < 0 && showing("Mara at the quay")(seen)) {
+                offBefore = seen.count(off)
+                seen.first(off).config[SemanticsActions.OnClick].action!!.invoke()
             }
-            "\"scope\":\"story\",\"enabled\":true" in policy() && showing(starters)(seen)
+            "\"scope\":\"story\",\"enabled\":true" in policy() && showing(starters)(seen) && seen.count(off) < offBefore
         }
         // The character's row (CharacterFieldsContent 0) shows its profile's details, looked up by the character's document id;
         // the state panel the loaded preview's eligible count (CreatorPanelRenderer 2).
         assertTrue(policy() + seen.flatMap(::texts).distinct(), "\"scope\":\"story\",\"enabled\":true" in policy() && showing(starters)(seen)
-            && showing(app.getString(R.string.encounter_eligible_count, ""))(seen))
+            && showing(app.getString(R.string.encounter_eligible_count, ""))(seen) && seen.count(off) < offBefore)
     }
 
     /** Job 18: the story rules' configuration opened for edit, a tier chosen and saved, reaches the stub. */
