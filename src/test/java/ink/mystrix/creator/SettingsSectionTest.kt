@@ -35,9 +35,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ink.mystrix.core.model.CreatorImportIntent
 import ink.mystrix.core.model.LoginRequest
 import unnamed.ApiException
 import unnamed.AuthApi
+import unnamed.ImportIntentStore
 import unnamed.LoadedSettings
 import unnamed.MultiStrategy
 import unnamed.PushApi
@@ -182,6 +184,8 @@ class SettingsSectionTest {
         runBlocking { storage.saveTokens(LoadedSettings(tokens.accessToken, tokens.refreshToken!!, false)) }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "pixel-3")
         runBlocking { PushApi(session.client(tokens.accessToken)).registerDevice("pixel-3", "fcm-3", "creator", "android", "en", null) }
+        val intents = GlobalContext.get().get<ImportIntentStore>(ImportIntentStore::class)
+        intents.saveIntent(CreatorImportIntent(2, "draft-1", "job-1", "", "A premise"))
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://settings")).setClass(app, MainActivity::class.java)
         val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
         val activity = controller.get()
@@ -193,6 +197,7 @@ class SettingsSectionTest {
         assertTrue(seen.flatMap { texts(it) }.toString(), seen.any { email in texts(it) })
         assertNull(runBlocking { storage.loadTokens() })
         assertTrue(session.stub.devices().toString(), session.stub.devices().isEmpty())
+        assertNull(intents.currentIntent())
         assertEquals(401, (runCatching { runBlocking { AuthApi(session.client()).refresh(tokens.refreshToken!!) } }.exceptionOrNull() as ApiException).status)
         closeActivities(controller)
     }
