@@ -392,6 +392,16 @@ class WorkspaceToolsTest {
         assertTrue(seen.flatMap(::texts).distinct().toString(), simulated(seen))
     }
 
+    /** Job 13: opening the world time's clock, with nothing edited, stores no recovery draft: opened again, it offers none. */
+    @Test
+    fun openingWorldTimeOffersNoRecovery() {
+        val storyId = runBlocking { newStory(session.client(token), "Lantern Isle") }
+        val form = showing(app.getString(R.string.world_time_day_starts))
+        open(storyId, "time", shown = form)
+        val seen = open(storyId, "time", shown = form)
+        assertTrue(seen.flatMap(::texts).distinct().toString(), form(seen) && !showing(app.getString(R.string.world_time_recovery_title))(seen))
+    }
+
     /** Job 15: a schedule entry's delete, confirmed in its dialog (LookupAndSaveEntry), removes it at the stub. */
     @Test
     fun aScheduleEntryIsDeleted() {
