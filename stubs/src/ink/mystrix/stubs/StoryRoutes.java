@@ -776,13 +776,16 @@ final class StoryRoutes {
         });
     }
 
-    /** The checks a stored contract passes: a package key, a schema version of at least 1, endings with unique keys. */
+    /**
+     * The checks a stored contract passes: a package key, a schema version of at least 1 (left out, the model's default 2,
+     * as the app leaves a default out), endings with unique keys.
+     */
     private static List<Object> packageIssues(Map<String, Object> contract) {
         List<Object> issues = new ArrayList<>();
         if (text(contract, "package_key").isBlank()) {
             issues.add(map("path", "package_key", "message", "package_key is required"));
         }
-        Integer version = integer(contract.get("schema_version"));
+        Integer version = contract.containsKey("schema_version") ? integer(contract.get("schema_version")) : Integer.valueOf(2);
         if (version == null || version < 1) {
             issues.add(map("path", "schema_version", "message", "schema_version must be 1 or more"));
         }

@@ -109,6 +109,20 @@ class WorkspacePackageToolTest {
     }
 
     /** An episode's decision edited (StoryDecisionUpdater) and a decision added (EpisodeMutationAction) are saved into the episode. */
+    /** A story's package never saved (its starting contract: schema version 2, the model's default, which the app leaves out) saves. */
+    @Test
+    fun aNewStorysPackageIsSaved() {
+        val storyId = runBlocking { newStory(session.client(token), "Night Train") }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
+        controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Night Train", "story-package", null)
+        val activity = controller.start().resume().visible().get()
+        type(waitFor(activity, showing(app.getString(R.string.story_pkgv2_section_participant))), "", "Conductor")
+        clickOn(waitFor(activity, showing("Conductor")), app.getString(R.string.story_editor_save))
+        val saved = waitFor(activity, showing("Story package saved"))
+        assertTrue("saved: " + saved.flatMap(::texts).distinct(), showing("Story package saved")(saved))
+        closeActivities(controller)
+    }
+
     @Test
     fun episodeDecisionsEditedAndAddedAreSaved() {
         val (storyId, controller) = openPackage {
