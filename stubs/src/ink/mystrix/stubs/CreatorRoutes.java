@@ -2761,7 +2761,8 @@ final class CreatorRoutes {
         }
         boolean canHost = enabled && eligible > 0 && Boolean.TRUE.equals(policy.get("allow_host"));
         boolean canGuest = enabled && eligible > 0 && Boolean.TRUE.equals(policy.get("allow_guest"));
-        return map("enabled", enabled, "can_host", canHost, "can_guest", canGuest, "eligible_character_count", eligible, "reasons", reasons);
+        // The count is of the profiles the preview calls eligible: none while the story or world has encounters off.
+        return map("enabled", enabled, "can_host", canHost, "can_guest", canGuest, "eligible_character_count", enabled ? eligible : 0, "reasons", reasons);
     }
 
     private Object profileView(Map<String, Object> story, Map<String, Object> profile) {

@@ -303,7 +303,7 @@ class WorkspaceToolsTest {
             val character: JsonObject = client.post("/api/v1/creator/stories/$storyId/characters") { setBody(buildJsonObject { put("name", "Mara") }) }.body()
             val lineage = character["data"]!!.jsonObject["character"]!!.jsonObject["character_lineage_id"]!!.jsonPrimitive.content
             client.put("/api/v1/creator/stories/$storyId/encounter-profiles/$lineage") {
-                setBody(buildJsonObject { put("display_name", "Mara at the quay"); put("conversation_starters", kotlinx.serialization.json.buildJsonArray { add(JsonPrimitive("Ask about the tide")) }) })
+                setBody(buildJsonObject { put("display_name", "Mara at the quay"); put("enabled", true); put("conversation_starters", kotlinx.serialization.json.buildJsonArray { add(JsonPrimitive("Ask about the tide")) }) })
             }
         }
         val policy = { runBlocking { client.get("/api/v1/creator/stories/$storyId/encounter-policy").bodyAsText() } }
@@ -317,7 +317,7 @@ class WorkspaceToolsTest {
             "\"scope\":\"story\",\"enabled\":true" in policy() && showing(starters)(seen)
         }
         // The character's row (CharacterFieldsContent 0) shows its profile's details, looked up by the character's document id;
-        // the state panel the loaded preview's eligible count (CreatorPanelRenderer 2).
+        // the state panel the loaded preview's eligible count (CreatorPanelRenderer 2), none while encounters are off (the profile is on).
         assertTrue(policy() + seen.flatMap(::texts).distinct(), "\"scope\":\"story\",\"enabled\":true" in policy() && showing(starters)(seen)
             && showing(app.getString(R.string.encounter_eligible_count, ""))(seen))
     }
