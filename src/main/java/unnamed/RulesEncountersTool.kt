@@ -105,7 +105,7 @@ private fun EncountersTab(storyId: String, api: CreatorApi, encounters: Encounte
             Card(Modifier.fillMaxWidth()) { CharacterFieldsContent(open, character, byDocument, false, 0).invoke(this, currentComposer, 0) }
         }
         characters.value.firstOrNull { it.characterLineageId == editing.value }?.let { character ->
-            key(character.characterLineageId) { EncounterProfileEditor(character, profiles) }
+            key(character.characterLineageId) { EncounterProfileEditor(character, profiles, controller) }
         }
     }
 }
@@ -113,10 +113,11 @@ private fun EncountersTab(storyId: String, api: CreatorApi, encounters: Encounte
 /**
  * The encounter profile editor (CreatorContentLambda 0) of [character], filled from its stored profile (a new one from its
  * name); list fields are one item a line. Save sends the validated input through the repository (create when none is
- * stored, else a replace based on the loaded revision); the preview button and a conflict's reload load the profiles again.
+ * stored, else a replace based on the loaded revision); a conflict's reload loads the profiles again, the preview button
+ * the story's encounter preview (the first commit's SessionSuspendLambda.refresh, drawn by the tab's state panel).
  */
 @Composable
-private fun EncounterProfileEditor(character: CreatorCharacterDocumentDto, editor: EncounterEditorViewModel) {
+private fun EncounterProfileEditor(character: CreatorCharacterDocumentDto, editor: EncounterEditorViewModel, controller: EncounterStateController) {
     val scope = rememberCoroutineScope()
     val stored = editor.state.collectAsState().value.encounters?.get(character.characterLineageId)
     val input = stored?.input
@@ -135,6 +136,7 @@ private fun EncounterProfileEditor(character: CreatorCharacterDocumentDto, edito
             items(fields[3]), items(fields[4]), items(fields[5]), items(fields[6]))
     }.fold({ it }, { ResultFailure(it) })
     val reload = ValueProvider2<Unit> { scope.launch { runCatching { EncounterEditorViewModel.reload(editor) } } }
+    val preview = ValueProvider2<Unit> { scope.launch { runCatching { SessionSuspendLambda(controller).refresh() } } }
     val save = { draft: Any? ->
         scope.launch {
             saving.value = true
@@ -147,7 +149,7 @@ private fun EncounterProfileEditor(character: CreatorCharacterDocumentDto, edito
         Unit
     }
     CreatorContentLambda(character, saving.value, enabled, fields[0], fields[1], fields[2], fields[3], fields[4], fields[5], fields[6],
-        validation, error.value, reload, stored, null, remember { mutableStateOf(false) }, save, reload, 0).invoke(currentComposer, 0)
+        validation, error.value, reload, stored, null, remember { mutableStateOf(false) }, save, preview, 0).invoke(currentComposer, 0)
 }
 
 /**

@@ -374,6 +374,33 @@ class WorkspaceToolsTest {
         assertTrue(profiles(), "\"display_name\":\"Mara of the tides\"" in profiles())
     }
 
+    /** Job 19: the profile editor's Encounter preview loads the story's encounter preview again (a profile saved meanwhile counts, encounters on). */
+    @Test
+    fun profileEditorPreviewLoadsTheEncounterPreview() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle", "A lighthouse keeper hears the tide count backwards.") }
+        val lineage = runBlocking {
+            val character: JsonObject = client.post("/api/v1/creator/stories/$storyId/characters") { setBody(buildJsonObject { put("name", "Mara") }) }.body()
+            client.put("/api/v1/creator/stories/$storyId/encounter-policy") { setBody(buildJsonObject { put("encounter_policy", buildJsonObject {
+                put("schema_version", 1); put("scope", "story"); put("enabled", true); put("allow_host", false); put("allow_guest", false)
+                put("intensity", "balanced"); put("canon_precedence", "host_story") }) }) }
+            character["data"]!!.jsonObject["character"]!!.jsonObject["character_lineage_id"]!!.jsonPrimitive.content
+        }
+        val label = app.getString(R.string.encounter_preview)
+        val counted = showing(app.getString(R.string.encounter_eligible_count, "1"))
+        var tapped = false
+        val seen = open(storyId, "rules-encounters", app.getString(R.string.rules_encounters_encounters), app.getString(R.string.encounter_profile_button)) { seen ->
+            val button = seen.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
+            if (!tapped && button != null && showing(app.getString(R.string.encounter_eligible_count, "0"))(seen)) {
+                runBlocking { client.put("/api/v1/creator/stories/$storyId/encounter-profiles/$lineage") { setBody(buildJsonObject { put("display_name", "Mara"); put("enabled", true) }) } }
+                button.config[SemanticsActions.OnClick].action!!.invoke()
+                tapped = true
+            }
+            counted(seen)
+        }
+        assertTrue(seen.flatMap(::texts).distinct().toString(), tapped && counted(seen))
+    }
+
     /**
      * Jobs 13 and 16: a summary style chosen on the world time's Offline tab and saved reaches the stub's config; the Debug
      * tab's offline simulation (8 hours away) runs at the stub.
