@@ -200,8 +200,9 @@ object PermissionEffects {
 }
 
 /**
- * The permission answer: when granted, the backend's push readiness of the creator app (GET
- * /me/notifications/readiness) becomes the payload's, and is kept in the device's readiness store.
+ * The permission answer: when granted, this device's push token is checked and registered
+ * (ModeHolder.checkFirebaseAvailability, which keeps the outcome in the readiness store), and its
+ * answer becomes the payload's readiness.
  */
 class PermissionRequestCallback(
     private val context: Context,
@@ -213,13 +214,7 @@ class PermissionRequestCallback(
 ) : (Boolean) -> Unit {
     override fun invoke(granted: Boolean) {
         if (!granted) return
-        scope.launch {
-            runCatching { pushApi.fetchReadiness("creator") }.onSuccess { readiness ->
-                val ready = readiness.flag("ready") == true
-                payload.setReady(ready)
-                NotificationReadinessStore(context).prefs.edit().putBoolean("registered", ready).apply()
-            }
-        }
+        ModeHolder.checkFirebaseAvailability(context, pushApi, scope, deviceInfo) { payload.setReady(it) }
     }
 }
 

@@ -198,11 +198,12 @@ class SettingsSectionTest {
     }
 
     /**
-     * Job 43: with the notification permission granted, the settings screen takes the backend's push readiness
-     * (PermissionRequestCallback): a device registered there clears the not-ready notice and is kept on the device.
+     * Job 43: with the notification permission granted, the settings screen checks this device's push token
+     * (PermissionRequestCallback: ModeHolder.checkFirebaseAvailability). Firebase is not set up here, so the not-ready
+     * notice stays and the device is not taken as registered, though another device of the account is.
      */
     @Test
-    fun grantedPermissionTakesThePushReadiness() {
+    fun grantedPermissionChecksThisDevicesPushToken() {
         runBlocking {
             session.client(token).post("/api/v1/me/devices") {
                 setBody(buildJsonObject { put("device_id", "pixel-1"); put("fcm_token", "fcm-1"); put("app", "creator") })
@@ -213,11 +214,12 @@ class SettingsSectionTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
         val notReady = app.getString(R.string.creator_settings_push_not_ready)
         val prefs = app.getSharedPreferences("notification_readiness_creator", 0)
+        // Waits out the screen: the notice would go if another device's registration were taken for this one's.
         val seen = waitFor(controller.get()) { all ->
-            prefs.getBoolean("registered", false) && all.any { app.getString(R.string.creator_settings_notifications) in texts(it) }
+            all.none { notReady in texts(it) } && all.any { app.getString(R.string.creator_settings_notifications) in texts(it) }
         }
-        assertTrue(prefs.getBoolean("registered", false))
-        assertTrue(seen.flatMap { texts(it) }.toString(), seen.none { notReady in texts(it) })
+        assertEquals("firebase_unavailable", prefs.getString("failure_code", null))
+        assertTrue(seen.flatMap { texts(it) }.toString(), !prefs.getBoolean("registered", false) && seen.any { notReady in texts(it) })
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
