@@ -304,7 +304,7 @@ class WorkspaceToolsTest {
             val character: JsonObject = client.post("/api/v1/creator/stories/$storyId/characters") { setBody(buildJsonObject { put("name", "Mara") }) }.body()
             val lineage = character["data"]!!.jsonObject["character"]!!.jsonObject["character_lineage_id"]!!.jsonPrimitive.content
             client.put("/api/v1/creator/stories/$storyId/encounter-profiles/$lineage") {
-                setBody(buildJsonObject { put("display_name", "Mara at the quay"); put("conversation_starters", kotlinx.serialization.json.buildJsonArray { add(JsonPrimitive("Ask about the tide")) }) })
+                setBody(buildJsonObject { put("display_name", "Mara at the quay"); put("enabled", true); put("conversation_starters", kotlinx.serialization.json.buildJsonArray { add(JsonPrimitive("Ask about the tide")) }) })
             }
         }
         val policy = { runBlocking { client.get("/api/v1/creator/stories/$storyId/encounter-policy").bodyAsText() } }
@@ -319,7 +319,7 @@ class WorkspaceToolsTest {
             "\"scope\":\"story\",\"enabled\":true" in policy() && showing(starters)(seen) && seen.count(off) < offBefore
         }
         // The character's row (CharacterFieldsContent 0) shows its profile's details, looked up by the character's document id;
-        // the state panel the loaded preview's eligible count (CreatorPanelRenderer 2).
+        // the state panel the loaded preview's eligible count (CreatorPanelRenderer 2), none while encounters are off (the profile is on).
         assertTrue(policy() + seen.flatMap(::texts).distinct(), "\"scope\":\"story\",\"enabled\":true" in policy() && showing(starters)(seen)
             && showing(app.getString(R.string.encounter_eligible_count, ""))(seen) && seen.count(off) < offBefore)
     }
@@ -376,6 +376,33 @@ class WorkspaceToolsTest {
         assertTrue(profiles(), "\"display_name\":\"Mara of the tides\"" in profiles())
         // A new profile's switch starts off (the first commit's DetailTextProvider 0): saved as it was, it stays disabled.
         assertTrue(profiles(), "\"enabled\":false" in profiles())
+    }
+
+    /** Job 19: the profile editor's Encounter preview loads the story's encounter preview again (a profile saved meanwhile counts, encounters on). */
+    @Test
+    fun profileEditorPreviewLoadsTheEncounterPreview() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle", "A lighthouse keeper hears the tide count backwards.") }
+        val lineage = runBlocking {
+            val character: JsonObject = client.post("/api/v1/creator/stories/$storyId/characters") { setBody(buildJsonObject { put("name", "Mara") }) }.body()
+            client.put("/api/v1/creator/stories/$storyId/encounter-policy") { setBody(buildJsonObject { put("encounter_policy", buildJsonObject {
+                put("schema_version", 1); put("scope", "story"); put("enabled", true); put("allow_host", false); put("allow_guest", false)
+                put("intensity", "balanced"); put("canon_precedence", "host_story") }) }) }
+            character["data"]!!.jsonObject["character"]!!.jsonObject["character_lineage_id"]!!.jsonPrimitive.content
+        }
+        val label = app.getString(R.string.encounter_preview)
+        val counted = showing(app.getString(R.string.encounter_eligible_count, "1"))
+        var tapped = false
+        val seen = open(storyId, "rules-encounters", app.getString(R.string.rules_encounters_encounters), app.getString(R.string.encounter_profile_button)) { seen ->
+            val button = seen.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
+            if (!tapped && button != null && showing(app.getString(R.string.encounter_eligible_count, "0"))(seen)) {
+                runBlocking { client.put("/api/v1/creator/stories/$storyId/encounter-profiles/$lineage") { setBody(buildJsonObject { put("display_name", "Mara"); put("enabled", true) }) } }
+                button.config[SemanticsActions.OnClick].action!!.invoke()
+                tapped = true
+            }
+            counted(seen)
+        }
+        assertTrue(seen.flatMap(::texts).distinct().toString(), tapped && counted(seen))
     }
 
     /**
