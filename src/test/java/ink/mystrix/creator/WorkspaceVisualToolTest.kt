@@ -133,7 +133,12 @@ class WorkspaceVisualToolTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         val saved = app.getString(R.string.story_editor_visuals_saved)
         assertTrue(waitFor(activity) { seen -> seen.any { saved in texts(it) } }.any { saved in texts(it) })
+        // then its lock switch (AssetApprovalAction 1: the selection control)
+        nodes(activity.window.decorView).let { all -> all.drop(all.indexOfFirst(title)).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[1] }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val asset = { runBlocking { listVisualCanonAssets(api, storyId) }.single() as VisualCanonAssetDto }
+        waitFor(activity) { asset().locked }
         closeActivities(controller)
-        assertEquals("approved", (runBlocking { listVisualCanonAssets(api, storyId) }.single() as VisualCanonAssetDto).approvalStatus)
+        assertEquals("approved" to true, asset().let { it.approvalStatus to it.locked })
     }
 }
