@@ -820,7 +820,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchRestartLambda(label, checked, onCheckedChange, changed, 3));
+            scope.updateScope(new SwitchableComposable(label, checked, onCheckedChange, changed, 3));
         }
     }
 
