@@ -616,7 +616,7 @@ public abstract class StoryEditorScreensKt {
                     composer.updateRememberedValue(onClick);
                 }
                 Chips.filterChip(selected, (NoArgFunction) onClick,
-                        ComposableCache.rememberLambda(-33527393, new OptionLabel(trigger, 0, (byte) 0), composer),
+                        ComposableCache.rememberLambda(-33527393, new OverviewTagContent(trigger, 0, (byte) 0), composer),
                         null, false, null, null, null, null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
@@ -835,7 +835,7 @@ public abstract class StoryEditorScreensKt {
                         composer.updateRememberedValue(onAdd);
                     }
                     Chips.filterChip(false, (NoArgFunction) onAdd,
-                            ComposableCache.rememberLambda(-789268623, new OptionLabel(kind, 1, (byte) 0), composer),
+                            ComposableCache.rememberLambda(-789268623, new OverviewTagContent(kind, 1, (byte) 0), composer),
                             null, false, null, null, null, null, composer, 390, 4088);
                 }
                 composer.endReplaceGroup();
