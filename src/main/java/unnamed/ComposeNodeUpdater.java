@@ -1132,7 +1132,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             boolean submitChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel);
             Object submit = composer.rememberedValue();
             if (submitChanged || submit == empty) {
-                submit = new PreviewActionLambda(coroutineScope, viewModel, 10);
+                submit = new ScopedAction(coroutineScope, viewModel, 10);
                 composer.updateRememberedValue(submit);
             }
             TextFieldRow(extraInput, onInputChange, (NoArgFunction) submit, composer, 0);

@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The preview of one story, by its id (root module factory, ServiceBinderFactory case 8): its state
- * and the setters the preview screen binds; the session calls run in PreviewLoadLambda and
- * PreviewActionLambda.
+ * and the setters the preview screen binds; the session calls run in PreviewLoadLambda.
  */
 class PresetRepository(@JvmField val id: String, @JvmField val api: FeedbackRepository) {
     /** The preview session client over the app's HTTP client (PreviewExportCoroutine's calls). */

@@ -1,25 +1,8 @@
 package unnamed
 
 import ink.mystrix.core.model.TurnActionDto
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
-
-/**
- * The story preview's submit (the input row's send): plays one turn of the open session with the
- * typed input as its verb, or the default action when the input is blank.
- */
-class PreviewActionLambda(
-    @JvmField val scope: CoroutineScope,
-    @JvmField val viewModel: PresetRepository,
-    @JvmField val kind: Int,
-) : NoArgFunction {
-    override fun invoke(): Any {
-        scope.launch { playPreviewTurn(viewModel) }
-        return Unit
-    }
-}
 
 /** POST /creator/preview/sessions/{id}/message; opens a session first when none is open. */
 suspend fun playPreviewTurn(viewModel: PresetRepository) {

@@ -51,11 +51,12 @@ suspend fun openPreviewSession(viewModel: PresetRepository, debugMode: Boolean? 
  * 2 "force_summarize" and 3 "reset_memory" are the first commit's summarizeSession and resetSession
  * on the open session (the summary shows in the banner, a reset empties the transcript); 4 "teleport"
  * moves the open session to the location whose id the input row holds; 5 "reset sandbox" forgets the
- * session. No caller names another kind.
+ * session. 11 is the input row's send (ScopedAction 10, which the first commit's submit builds): one turn, [playPreviewTurn].
  */
 suspend fun runPreviewDebugAction(viewModel: PresetRepository, kind: Int) {
     when (kind) {
         0, 1 -> openPreviewSession(viewModel, kind == 0)
+        11 -> playPreviewTurn(viewModel)
         5 -> viewModel.state.update { it.copy(statsData = StatsData(), transcript = emptyList(), banner = null) }
         2, 3, 4 -> {
             val current = viewModel.state.value

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One callback class serving several actions; index picks which preset load to launch in the scope
  * against the repository.
  */
-public final class ScopedAction implements ValueProvider2 {
+public final class ScopedAction implements ValueProvider2, NoArgFunction {
     public final int index;
     public final CoroutineScope scope;
     public final PresetRepository holder;
