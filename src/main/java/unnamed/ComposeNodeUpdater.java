@@ -1860,7 +1860,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             }
             MutableState branchState = (MutableState) branchValue;
             ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
-                    ComposableLambdas.remember(-1657720962, new VersionContentLambda(versionState, onVersionChange, startEventState, onStartEventChange, branchState, onBranchIdChange), composer), composer, 196614, 30);
+                    ComposableLambdas.remember(-1657720962, new CreatorScreenLambda2(versionState, onVersionChange, startEventState, onStartEventChange, branchState, onBranchIdChange), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }

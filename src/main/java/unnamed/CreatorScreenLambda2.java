@@ -52,8 +52,8 @@ public final class CreatorScreenLambda2 implements Function3 {
    }
 
    /**
-    * Builds the filter-row body (case 2); each MutableState filter is paired with the Function1 that
-    * receives its edits, stored in slots the case reads back.
+    * Builds the story preview's version card body (case 2, ComposeNodeUpdater.StoryPreviewVersionFields); each
+    * field's MutableState is paired with the Function1 that receives its edits, stored in slots the case reads back.
     */
    public CreatorScreenLambda2(MutableState firstState, Function1 fifthState, MutableState secondState, Function1 fourthState, MutableState thirdState, Function1 sixthState) {
       this.caseIndex = 2;
@@ -305,8 +305,8 @@ public final class CreatorScreenLambda2 implements Function3 {
 
             return UnitValue.INSTANCE;
          }
-         // Filter panel: a padded column with a title and a horizontally scrolling row of day,
-         // phase and entity filter fields.
+         // Version card: a padded column with a title and a horizontally scrolling row of the
+         // version, start event and branch fields (ValueChangeLambda 2-4 hand on their values).
          case 2: {
             MutableState dayFilter = (MutableState)this.firstState;
             Function1 onDayFilterChange = (Function1)this.fifthState;

@@ -102,15 +102,15 @@ abstract class StoryApi {
         @JvmField
         val ZERO_INSETS = Insets(0)
 
-        // The schedule list's filter fields.
+        // The story preview's version card fields (CreatorScreenLambda2 case 2): version, start event, branch.
         @JvmField
-        val dayLabel = ScheduleFilterLabels.day
+        val dayLabel = ResourceLabels.of(-1204131, R.string.story_preview_version)
 
         @JvmField
-        val phaseLabel = ScheduleFilterLabels.phase
+        val phaseLabel = ResourceLabels.of(-1204132, R.string.story_preview_start_event)
 
         @JvmField
-        val entityLabel = ScheduleFilterLabels.entity
+        val entityLabel = ResourceLabels.of(-1204133, R.string.story_preview_branch)
 
         // The composable helpers that the Java screens call under this name; each hands on to its hub.
         @JvmStatic

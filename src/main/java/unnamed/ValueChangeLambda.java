@@ -5,7 +5,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A filter field's change callback: the state shows the new value and onChange is told of it. Made
+ * A field of the story preview's version card (CreatorScreenLambda2 case 2): the state shows the typed text
+ * and onChange is told of its value: 2 the version (a number of 0 or more; other text is not handed on), 3 the
+ * start event (a number, or null), 4 the branch (trimmed, blank as null). Made
  * with the results first (kind RESULT_LIST), it is the creator search's result list instead: the
  * content of a lazy column whose rows are the results that the state holds, and onChange is told of
  * the result clicked.
@@ -36,7 +38,12 @@ public final class ValueChangeLambda implements Function1 {
             return kotlin.Unit.INSTANCE;
         }
         state.setValue(value);
-        onChange.invoke(value);
+        String text = ((String) value).trim();
+        Integer number = IntParser.parseIntOrNull(text);
+        if (kind == 2 && (number == null || number < 0)) {
+            return kotlin.Unit.INSTANCE;
+        }
+        onChange.invoke(kind == 4 ? (text.isEmpty() ? null : text) : number);
         return kotlin.Unit.INSTANCE;
     }
 }
