@@ -268,7 +268,7 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
                 // The select action is remembered per key and rebuilt only when the key string
                 // changes.
                 if (keyChanged || onSelect == empty) {
-                    onSelect = new SelectKeyAction(str, this.selectedKey, 4);
+                    onSelect = new ValueSetter2(str, this.selectedKey, 4);
                     c.updateRememberedValue(onSelect);
                 }
                 SelectableChips.chip(selected, (Function0) onSelect, ComposableCache.composableLambda(429865648, new StoryRuleContentLambda(intValue, 4), c), null, false, null, null, null, null, c, 384, 4088);
