@@ -74,18 +74,6 @@ class TextEditLambda(
     }
 }
 
-/** An audience chip of the broadcast editor: chooses [option]. */
-class AudienceLambda(
-    private val option: String,
-    private val audience: MutableState<Any?>,
-    @Suppress("unused") private val kind: Int,
-) : Action {
-    override fun invoke(): Any? {
-        audience.value = option
-        return UnitValue.INSTANCE
-    }
-}
-
 /**
  * The broadcast editor's buttons (BroadcastScreenContent kind 2): kind 0 sends the subject and message to the
  * audience now, kind 1 saves them as a draft; either, done, moves the screen's refresh count ([tab]) on, which

@@ -212,7 +212,7 @@ public final class BroadcastScreenContent implements Function3 {
                         // Keyed on the option string so a chip whose option changes gets a fresh
                         // callback instead of one bound to the old value.
                         if (changed || rememberedValue3 == empty) {
-                            rememberedValue3 = new AudienceLambda(option, audience, 2);
+                            rememberedValue3 = new ValueSetter2(option, audience, 2);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         HintTextKt.ToggleChip(labelFor, selected, (Action) rememberedValue3, null, composer, 0, 8);

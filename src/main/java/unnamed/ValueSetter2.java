@@ -7,7 +7,7 @@ import java.util.List;
  * Writes to then when invoked; modes 0 to 9 all store type itself, any other mode appends an
  * entry.
  */
-public final class ValueSetter2 implements NoArgFunction {
+public final class ValueSetter2 implements NoArgFunction, Action {
 
    public final int mode;
    public final String type;
