@@ -195,7 +195,7 @@ public abstract class WorldTimeScreenKt {
                 boolean invalid = (dirty & 0x1c00) == 2048 | composer.changed(option);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == ComposeDefaults.EMPTY) {
-                    onClick = new StringChipSelectCallback(18, option, onSelect);
+                    onClick = new CallbackAction(18, option, onSelect);
                     composer.updateRememberedValue(onClick);
                 }
                 ChipComposables.FilterChip(isSelected, (ValueProvider2) onClick, ApiRequest.composableLambda(1145009935,
