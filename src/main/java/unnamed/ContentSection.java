@@ -147,7 +147,7 @@ public final class ContentSection implements CoroutineFunction3 {
                     boolean invalid4 = composer.changed(onResolveEntity) | composer.changedInstance(availableCreatorCharacters) | composer.changed(index);
                     Object remembered3 = composer.rememberedValue();
                     if (invalid4 || remembered3 == empty) {
-                        remembered3 = new ListLambda(index, 1, availableCreatorCharacters, onResolveEntity);
+                        remembered3 = new ListEditTask(index, 1, availableCreatorCharacters, onResolveEntity);
                         composer.updateRememberedValue(remembered3);
                     }
                     ComposeHelpers.ElevatedSurface((Function0) remembered3, null, false, null, null, null, ComposeColors.removeContent, composer, 805306368, 510);
