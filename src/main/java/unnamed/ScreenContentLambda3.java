@@ -136,7 +136,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         // Each chip's select callback is remembered and rebuilt only when its key
                         // changes or nothing has been remembered yet.
                         if (keyChanged || onSelect == empty) {
-                            onSelect = new StringStateLambda(key, flow, 3);
+                            onSelect = new ValueSetter2(key, flow, 3);
                             composer.updateRememberedValue(onSelect);
                         }
                         HintTextKt.rangeChip(label, selected, (ValueProvider2) onSelect, null, composer, 0, 8);
