@@ -20,9 +20,6 @@ public final class LazySerializerFactory implements Function0 {
     @Override
     public Object invoke() {
         switch (this.index) {
-            case 0:
-                return DimensionValues.createEnumSerializer("ink.mystrix.core.model.CreatorWorldRatingTier", StoryConfig.values(),
-                        new String[]{"everyone", "teen", "mature", "adult"}, new java.lang.annotation.Annotation[][]{null, null, null, null});
             case 11:
                 return new ListSerializer(ChatMessageDto.$serializer.INSTANCE, 0);
             case 12:

@@ -11,5 +11,5 @@ public enum StoryConfig {
     ADULT;
 
     public static final LazySerializerHolder Companion = new LazySerializerHolder();
-    public static final Lazy lazy = PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new LazySerializerFactory(0));
+    public static final Lazy lazy = PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerFactory2(0));
 }
