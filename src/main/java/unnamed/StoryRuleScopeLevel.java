@@ -16,5 +16,5 @@ public enum StoryRuleScopeLevel {
 
     public static final StoryRuleScopeLevelCompanion Companion = new StoryRuleScopeLevelCompanion();
     public static final List<StoryRuleScopeLevel> ALL = ArraysKt.asList(values());
-    public static final Lazy serializer = PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new StoryRuleScopeLevelCompanion());
+    public static final Lazy serializer = PaymentStoryUtils.createMotionSpec(LazyMode.PUBLICATION, new SerializerProvider4(17));
 }
