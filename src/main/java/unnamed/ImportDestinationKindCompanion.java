@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -8,8 +7,7 @@ import kotlinx.serialization.KSerializer;
 
 /** The companion object of {@link ImportDestinationKind}: hands out its serializer, built on first use. */
 public final class ImportDestinationKindCompanion {
-    private static final Lazy serializer = LazyKt.lazy(() -> DimensionValues.createEnumSerializer(
-            "ink.mystrix.core.model.CreatorImportDestinationKind", ImportDestinationKind.values(), new String[]{"world", "story"}, new Annotation[][]{null, null}));
+    private static final Lazy serializer = LazyKt.lazy(new ListSerializerProvider(4));
 
     public final KSerializer serializer() {
         return (KSerializer) serializer.getValue();
