@@ -820,7 +820,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchRestartLambda(label, checked, onCheckedChange, changed, 3));
+            scope.updateScope(new SwitchableComposable(label, checked, onCheckedChange, changed, 3));
         }
     }
 
@@ -1132,7 +1132,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             boolean submitChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel);
             Object submit = composer.rememberedValue();
             if (submitChanged || submit == empty) {
-                submit = new PreviewActionLambda(coroutineScope, viewModel, 10);
+                submit = new ScopedAction(coroutineScope, viewModel, 10);
                 composer.updateRememberedValue(submit);
             }
             TextFieldRow(extraInput, onInputChange, (NoArgFunction) submit, composer, 0);
@@ -1860,7 +1860,7 @@ public abstract class ComposeNodeUpdater implements KindContract {
             }
             MutableState branchState = (MutableState) branchValue;
             ComposeHelpers.card(androidx.compose.foundation.layout.c.e(RootModifier.INSTANCE, 1.0F), null, null, null,
-                    ComposableLambdas.remember(-1657720962, new VersionContentLambda(versionState, onVersionChange, startEventState, onStartEventChange, branchState, onBranchIdChange), composer), composer, 196614, 30);
+                    ComposableLambdas.remember(-1657720962, new CreatorScreenLambda2(versionState, onVersionChange, startEventState, onStartEventChange, branchState, onBranchIdChange), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
