@@ -359,6 +359,11 @@ class ShellSectionsTest {
             seen = texts(activity.window.decorView)
         }
         assertTrue(seen.toString(), seen.any { reply in it })
+        // then closed from its thread
+        tap(app.getString(R.string.creator_support_closed))
+        val listed = { runBlocking { unnamed.SupportConversationApi(session.client(token)).listConversations() }.toString() }
+        while ("\"status\":\"closed\"" !in listed() && System.currentTimeMillis() < deadline + 10_000) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertTrue(listed(), "\"status\":\"closed\"" in listed())
         closeActivities(controller)
     }
     /** Job 42: a search result opens its own link: the found world's editor. */
