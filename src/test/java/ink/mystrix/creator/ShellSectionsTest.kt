@@ -359,11 +359,13 @@ class ShellSectionsTest {
             seen = texts(activity.window.decorView)
         }
         assertTrue(seen.toString(), seen.any { reply in it })
-        // then closed from its thread
-        tap(app.getString(R.string.creator_support_closed))
+        // then escalated and closed from its thread
         val listed = { runBlocking { unnamed.SupportConversationApi(session.client(token)).listConversations() }.toString() }
-        while ("\"status\":\"closed\"" !in listed() && System.currentTimeMillis() < deadline + 10_000) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        assertTrue(listed(), "\"status\":\"closed\"" in listed())
+        for ((label, status) in listOf(R.string.creator_support_escalated to "escalated", R.string.creator_support_closed to "closed")) {
+            tap(app.getString(label))
+            while ("\"status\":\"$status\"" !in listed() && System.currentTimeMillis() < deadline + 10_000) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            assertTrue(listed(), "\"status\":\"$status\"" in listed())
+        }
         closeActivities(controller)
     }
     /** Job 42: a search result opens its own link: the found world's editor. */
