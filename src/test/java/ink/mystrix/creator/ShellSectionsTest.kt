@@ -312,11 +312,16 @@ class ShellSectionsTest {
         field(app.getString(R.string.broadcast_subject), "Winter season")
         field(app.getString(R.string.broadcast_message), "Starts Friday")
         waitForText(activity, "Starts Friday")
-        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && app.getString(R.string.broadcast_send_now) in texts(it) }
+        fun tap(label: String) = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
+        val stored = { runBlocking { session.client(token).get("/api/v1/creator/broadcasts").bodyAsText() } }
+        // saved as a draft first, then sent now
+        tap(app.getString(R.string.broadcast_save_draft))
+        waitForText(activity, app.getString(R.string.broadcast_draft_saved))
+        assertTrue(stored(), "\"status\":\"draft\"" in stored())
+        tap(app.getString(R.string.broadcast_send_now))
         val seen = waitForText(activity, app.getString(R.string.broadcast_queued))
-        val stored = runBlocking { session.client(token).get("/api/v1/creator/broadcasts").bodyAsText() }
-        assertTrue(seen.toString() + stored, app.getString(R.string.broadcast_queued) in seen && "Winter season" in stored)
+        assertTrue(seen.toString() + stored(), app.getString(R.string.broadcast_queued) in seen && "Winter season" in stored())
         closeActivities(controller)
     }
 
