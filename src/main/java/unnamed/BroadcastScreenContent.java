@@ -104,7 +104,7 @@ public final class BroadcastScreenContent implements Function3 {
                             ComposableCache.composableLambda(-827595652, new ScreenContentRenderer(19, payoutSettingsDto, this.broadcastId), composer), composer, 196998, 24);
                     UiHelpers.ActionButton(androidx.compose.foundation.layout.c.e(modifierHolder, 1.0f), null, false, null,
                             ComposableCache.composableLambda(-901402125,
-                                    new PayoutActionLambda(this.sender, this.payoutAccount, this.subject, this.editing, this.message, this.audience, this.scope, this.creatorId, this.channelId, this.locale), composer),
+                                    new StoryEditorContent(this.sender, this.payoutAccount, this.subject, this.editing, this.message, this.audience, this.scope, this.creatorId, this.channelId, this.locale), composer),
                             composer, 196614, 30);
                     HintTextKt.HintText(SerializationExceptions.resolve(R.string.studio_payout_note, composer), null, true, composer, 384, 2);
                 } else {

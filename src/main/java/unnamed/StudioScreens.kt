@@ -11,12 +11,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -29,7 +26,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ink.mystrix.core.model.ContentPostDto
 import ink.mystrix.core.model.LiveStreamDto
-import ink.mystrix.core.model.PayoutSettingsDto
 import ink.mystrix.creator.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -227,77 +223,6 @@ object PayoutSections {
         if (outlined) androidx.compose.material3.OutlinedCard(cardModifier, content = body)
         else if (filled) Card(cardModifier, content = body)
         else androidx.compose.material3.ElevatedCard(cardModifier, content = body)
-    }
-}
-
-/**
- * The payout email form (BroadcastScreenContent kind 0's card): the email (the draft, else the saved destination),
- * checked as an address, and save, which asks for confirmation first; the status line shows saving, saved or
- * failed, and the saved settings replace the loaded ones.
- */
-class PayoutActionLambda(
-    private val scope: CoroutineScope,
-    private val api: ApiClient,
-    private val messageState: MutableState<Any?>,
-    private val savingState: MutableState<Any?>,
-    private val confirmState: MutableState<Any?>,
-    private val draftState: MutableState<Any?>,
-    private val settingsState: MutableState<Any?>,
-    private val savingLabel: String,
-    private val savedLabel: String,
-    private val failedLabel: String,
-) : Function3<Any?, Composer, Int, Unit> {
-    internal fun save(email: String) {
-        confirmState.value = false
-        savingState.value = true
-        messageState.value = savingLabel
-        scope.launch {
-            runCatching { api.savePayoutEmail(email.trim()) }
-                .onSuccess {
-                    settingsState.value = it
-                    draftState.value = null
-                    messageState.value = savedLabel
-                }
-                .onFailure { messageState.value = failedLabel }
-            savingState.value = false
-        }
-    }
-
-    override fun invoke(column: Any?, composer: Composer, changed: Int) = ComposableCall.invoke(composer, changed) {
-        val settings = settingsState.value as PayoutSettingsDto
-        val email = draftState.value as String? ?: settings.destination ?: ""
-        val saving = savingState.value as Boolean
-        val invalid = email.isNotBlank() && !EMAIL.matches(email.trim())
-        OutlinedTextField(
-            email,
-            { draftState.value = it },
-            Modifier.fillMaxWidth(),
-            enabled = !saving,
-            label = { Text(stringResource(R.string.studio_payout_email_label)) },
-            placeholder = { Text(stringResource(R.string.studio_payout_email_hint)) },
-            isError = invalid,
-            supportingText = if (invalid) ({ Text(stringResource(R.string.studio_payout_email_invalid)) }) else null,
-        )
-        Button(
-            onClick = { confirmState.value = true },
-            enabled = !saving && email.isNotBlank() && !invalid,
-            modifier = Modifier.fillMaxWidth(),
-        ) { Text(stringResource(R.string.studio_payout_save)) }
-        val message = messageState.value as String
-        if (message.isNotEmpty()) Text(message, style = MaterialTheme.typography.bodySmall)
-        if (confirmState.value as Boolean) {
-            AlertDialog(
-                onDismissRequest = { confirmState.value = false },
-                confirmButton = { TextButton(onClick = { save(email) }) { Text(stringResource(R.string.studio_payout_save)) } },
-                dismissButton = { TextButton(onClick = { confirmState.value = false }) { Text(stringResource(R.string.studio_back)) } },
-                title = { Text(stringResource(R.string.studio_payout_settings)) },
-                text = { Text(stringResource(R.string.studio_payout_note)) },
-            )
-        }
-    }
-
-    private companion object {
-        val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
     }
 }
 

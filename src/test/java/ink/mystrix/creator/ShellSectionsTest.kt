@@ -252,28 +252,28 @@ class ShellSectionsTest {
         closeActivities(controller)
     }
 
-    /** Job 40: the payout email is checked as an address before it can be saved; a valid one, confirmed, reaches the backend. */
+    /** Job 40: the payout email is checked as an address on save; an invalid one is refused, a valid one reaches the backend and the account shows ready. */
     @Test
     fun thePayoutEmailIsCheckedThenSaved() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, link("payouts")).setup()
         val activity = controller.get()
         val label = app.getString(R.string.studio_payout_email_label)
         waitForText(activity, label)
-        fun type(text: String) = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }
+        fun type(text: String) = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null && "$label *" in texts(it) }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        val save = app.getString(R.string.studio_payout_save)
+        fun tapSave() = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && save in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         type("not-an-email")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        tapSave()
         val invalid = app.getString(R.string.studio_payout_email_invalid)
         assertTrue(invalid in waitForText(activity, invalid))
         type("pay@example.com")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val save = app.getString(R.string.studio_payout_save)
-        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && save in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        nodes(ShadowDialog.getLatestDialog().window!!.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && save in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        val saved = app.getString(R.string.studio_payout_saved)
-        assertTrue(saved in waitForText(activity, saved))
+        tapSave()
+        val ready = app.getString(R.string.studio_payout_status_ready)
+        assertTrue(waitForText(activity, ready).any { ready in it })
         val stored = runBlocking { session.client(token).get("/api/v1/creator/payout-settings").bodyAsText() }
         assertTrue(stored, "pay@example.com" in stored)
         closeActivities(controller)
