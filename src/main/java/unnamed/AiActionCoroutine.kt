@@ -430,21 +430,21 @@ class AiActionCoroutine private constructor(
 
     /**
      * Kind 2: saves the checked payout [email]; [settingsState] gets the settings as saved and
-     * [emailState] their destination. The project, user and token of the screen go with the
-     * client's session, not with the call.
+     * [emailState] their destination; [statusState] shows [savingLabel], then [savedLabel] or
+     * [failedLabel] (the payout screen's labels, as in [loadPayoutSettings]).
      */
     constructor(
-        projectId: String,
+        savingLabel: String,
         busyState: MutableState<*>,
-        errorState: MutableState<*>,
+        statusState: MutableState<*>,
         api: ApiClient,
         email: String,
-        userId: String,
+        savedLabel: String,
         settingsState: MutableState<*>,
         emailState: MutableState<*>,
-        authToken: String,
+        failedLabel: String,
         completion: Continuation<*>?,
-    ) : this(2, api, null, busyState, errorState, settingsState, emailState, null, email, null)
+    ) : this(2, api, savingLabel, busyState, statusState, settingsState, emailState, savedLabel, email, failedLabel)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? {
@@ -475,14 +475,15 @@ class AiActionCoroutine private constructor(
         val busy = loadingState as MutableState<Boolean>
         val error = errorState as MutableState<String?>
         busy.value = true
-        error.value = null
+        error.value = caseId
         runCatching {
             client.savePayoutEmail(text!!)
         }.onSuccess { settings ->
             (firstState as MutableState<Any?>).value = settings
             (secondState as MutableState<Any?>).value = settings.destination ?: text
-        }.onFailure { failure ->
-            error.value = failure.toUserMessage()
+            error.value = items as String
+        }.onFailure {
+            error.value = message
         }
         busy.value = false
     }

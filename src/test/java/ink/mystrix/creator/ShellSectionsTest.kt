@@ -252,7 +252,7 @@ class ShellSectionsTest {
         closeActivities(controller)
     }
 
-    /** Job 40: the payout email is checked as an address on save; an invalid one is refused, a valid one reaches the backend and the account shows ready. */
+    /** Job 40: the payout email is checked as an address on save; an invalid one is refused, a valid one reaches the backend, the account shows ready and the form saved. */
     @Test
     fun thePayoutEmailIsCheckedThenSaved() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, link("payouts")).setup()
@@ -274,6 +274,8 @@ class ShellSectionsTest {
         tapSave()
         val ready = app.getString(R.string.studio_payout_status_ready)
         assertTrue(waitForText(activity, ready).any { ready in it })
+        val saved = app.getString(R.string.studio_payout_saved)
+        assertTrue(saved in waitForText(activity, saved))
         val stored = runBlocking { session.client(token).get("/api/v1/creator/payout-settings").bodyAsText() }
         assertTrue(stored, "pay@example.com" in stored)
         closeActivities(controller)
