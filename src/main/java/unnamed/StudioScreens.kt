@@ -64,7 +64,7 @@ class ListLoadEffect(
     }
 }
 
-/** The payout screen's load: the settings, or the load's error; the status message is cleared. */
+/** The payout screen's load: the settings, or the load's error; the email field (the form's text state) is cleared. */
 class PayoutLoadEffect(
     errorState: State<Any?>,
     private val settingsState: MutableState<Any?>,
