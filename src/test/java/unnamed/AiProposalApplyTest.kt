@@ -10,7 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 24, AI proposals: applying one section of a run moves the selection to the next; a section is applied once. */
+/**
+ * Job 24, AI proposals: applying one section of a run moves the selection to the next; a section is applied once;
+ * the characters section creates the run's proposed cast.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AiProposalApplyTest {
@@ -36,5 +39,8 @@ class AiProposalApplyTest {
         apply()
         assertEquals(null, error.value)
         assertEquals(setOf(AiProposal.EVENTS) to setOf(AiProposal.CHARACTERS), applied.value to selection.value)
+        apply()
+        assertEquals(null, error.value)
+        assertEquals(listOf("Narrator"), CharacterApi.listStoryCharacters(CreatorApi(client), storyId).map { it.name })
     }
 }

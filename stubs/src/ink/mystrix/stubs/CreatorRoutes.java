@@ -229,6 +229,31 @@ final class CreatorRoutes {
         return shaped(AI_RUN, run);
     }
 
+    /**
+     * Creates the records of the chosen sections of a run's proposal as apply-all creates them (the proposed cast is
+     * the characters section; nothing else is proposed here), keeps their ids in the run; answers them by section.
+     */
+    Map<String, Object> applyProposal(Req request, Map<String, Object> run, List<String> sections) {
+        Map<String, Object> story = story(request);
+        Map<String, Object> created = new LinkedHashMap<>();
+        Map<String, Object> ids = run.get("created_record_ids") instanceof Map<?, ?> kept ? JsonValuesMap.of(kept) : new LinkedHashMap<>();
+        for (String section : sections) {
+            List<Object> records = new ArrayList<>();
+            List<Object> recordIds = new ArrayList<>();
+            Object proposed = "characters".equals(section) && run.get("proposal") instanceof Map<?, ?> proposal ? proposal.get(section) : null;
+            for (Object fields : proposed instanceof List<?> list ? list : List.of()) {
+                Map<String, Object> character = newCharacter(JsonValuesMap.of(fields), (String) story.get("_id"));
+                records.add(characterView(character));
+                recordIds.add(character.get("_id"));
+            }
+            created.put(section, records);
+            ids.put(section, recordIds);
+        }
+        run.put("created_record_ids", ids);
+        touch(story);
+        return created;
+    }
+
     /** An AI run in the run's shape. */
     Object aiRunView(Map<String, Object> run) {
         return shaped(AI_RUN, run);
@@ -3554,7 +3579,8 @@ final class CreatorRoutes {
             // the run's proposed cast becomes the story's characters
             List<Object> created = new ArrayList<>();
             List<Object> createdIds = new ArrayList<>();
-            Object proposed = run.get("proposal") instanceof Map<?, ?> proposal ? proposal.get("characters") : null;
+            Object proposed = run.get("proposal") instanceof Map<?, ?> proposal
+                    && !(run.get("applied_sections") instanceof List<?> done && done.contains("characters")) ? proposal.get("characters") : null;
             for (Object fields : proposed instanceof List<?> list ? list : List.of()) {
                 Map<String, Object> character = newCharacter(JsonValuesMap.of(fields), (String) story.get("_id"));
                 created.add(characterView(character));

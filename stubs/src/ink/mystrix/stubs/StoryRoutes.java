@@ -144,10 +144,7 @@ final class StoryRoutes {
             run.put("applied_sections", applied);
             run.put("status", applied.containsAll(PROPOSAL_SECTIONS) ? "applied" : "partially_applied");
             run.put("updated_at", stub.now());
-            Map<String, Object> created = new java.util.LinkedHashMap<>();
-            for (String section : chosen) {
-                created.put(section, new ArrayList<>());
-            }
+            Map<String, Object> created = creator.applyProposal(request, run, chosen);
             return map("run_id", run.get("run_id"), "applied_sections", applied, "status", run.get("status"), "created", created);
         });
         stub.route("POST", "/creator/stories/{storyId}/ai/runs/{runId}/reject", request -> {
