@@ -1363,6 +1363,7 @@ final class CreatorRoutes {
         String time = stub.now();
         Map<String, Object> location = new LinkedHashMap<>();
         merge(location, fields, Shapes.LOCATION, LOCATION_FIXED);
+        audioAssets(location);
         location.put("_id", id);
         location.put("location_id", id);
         location.put("location_lineage_id", "loclin_" + java.util.UUID.randomUUID().toString().replace("-", ""));
@@ -1375,6 +1376,16 @@ final class CreatorRoutes {
         locationCompleteness(location);
         locations.put(id, location);
         return location;
+    }
+
+    /** The location's audio refs: one for each id of its ambient audio's audio_asset_ids, at the asset's content URL. */
+    private void audioAssets(Map<String, Object> location) {
+        List<Object> refs = new ArrayList<>();
+        Object ids = location.get("ambient_audio") instanceof Map<?, ?> ambient ? ambient.get("audio_asset_ids") : null;
+        for (Object id : ids instanceof List<?> list ? list : List.of()) {
+            refs.add(map("asset_id", id, "url", stub.baseUrl() + "/api/v1/creator/assets/" + id + "/content"));
+        }
+        location.put("audio_assets", refs);
     }
 
     private static void locationCompleteness(Map<String, Object> location) {
@@ -1505,6 +1516,7 @@ final class CreatorRoutes {
             Map<String, Object> body = request.json();
             required(body, "name");
             merge(location, body, Shapes.LOCATION, LOCATION_FIXED);
+            audioAssets(location);
             location.put("revision", revision(location) + 1);
             location.put("version", integer(location.get("version")) + 1);
             location.put("updated_at", stub.now());
@@ -1532,7 +1544,7 @@ final class CreatorRoutes {
         stub.route("GET", "/creator/stories/{storyId}/locations/{locationId}/audio", request -> {
             Map<String, Object> location = location(request);
             Map<?, ?> ambient = location.get("ambient_audio") instanceof Map<?, ?> m ? m : Map.of();
-            Object audioId = !blank(ambient.get("audio_id")) ? ambient.get("audio_id") : ambient.get("asset_id");
+            Object audioId = ambient.get("audio_asset_ids") instanceof List<?> ids && !ids.isEmpty() ? ids.get(0) : null;
             if (blank(audioId) && location.get("audio_assets") instanceof List<?> audio && !audio.isEmpty()
                     && audio.get(0) instanceof Map<?, ?> first && !blank(first.get("asset_id"))) {
                 audioId = first.get("asset_id");
