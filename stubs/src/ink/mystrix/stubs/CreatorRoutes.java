@@ -1295,7 +1295,12 @@ final class CreatorRoutes {
                     template = Shapes.LOCATION;
                     fixed = LOCATION_FIXED;
                 }
-                default -> throw new ApiError(400, "VALIDATION_ERROR", "entity_type must be world, story, character or location",
+                case "event" -> {
+                    entity = stub.structure.eventOf((String) owned(stories, required(body, "story_id"), request, "Story").get("_id"), entityId);
+                    template = map("title", "", "summary", "", "full_content", "", "tags", List.of());
+                    fixed = Set.of();
+                }
+                default -> throw new ApiError(400, "VALIDATION_ERROR", "entity_type must be world, story, character, location or event",
                         map("field", "entity_type"));
             }
             Object shape = ((Map<?, ?>) template).get(field);
@@ -1325,6 +1330,7 @@ final class CreatorRoutes {
                         entity.put("updated_at", stub.now());
                     }
                     case "story" -> touch(entity);
+                    case "event" -> stub.structure.eventWritten((String) body.get("story_id"), entity);
                     case "character" -> {
                         entity.put("version", integer(entity.get("version")) + 1);
                         entity.put("updated_at", stub.now());

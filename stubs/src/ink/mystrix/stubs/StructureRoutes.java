@@ -241,6 +241,16 @@ final class StructureRoutes {
         return copy;
     }
 
+    /** A story's stored event (404 otherwise; the story's ownership is the caller's check), for the field suggestions. */
+    Map<String, Object> eventOf(String storyId, String eventId) {
+        return find(timeline(storyId).events, eventId, "Event");
+    }
+
+    /** Ends a field suggestion's write of a story's event as the timeline's writes end. */
+    void eventWritten(String storyId, Map<String, Object> event) {
+        written(timeline(storyId), event);
+    }
+
     private Timeline timeline(String storyId) {
         return timelines.computeIfAbsent(storyId, id -> new Timeline(stub.newId("tln")));
     }
