@@ -229,6 +229,31 @@ final class CreatorRoutes {
         return shaped(AI_RUN, run);
     }
 
+    /**
+     * Creates the records of the chosen sections of a run's proposal as apply-all creates them (the proposed cast is
+     * the characters section; nothing else is proposed here), keeps their ids in the run; answers them by section.
+     */
+    Map<String, Object> applyProposal(Req request, Map<String, Object> run, List<String> sections) {
+        Map<String, Object> story = story(request);
+        Map<String, Object> created = new LinkedHashMap<>();
+        Map<String, Object> ids = run.get("created_record_ids") instanceof Map<?, ?> kept ? JsonValuesMap.of(kept) : new LinkedHashMap<>();
+        for (String section : sections) {
+            List<Object> records = new ArrayList<>();
+            List<Object> recordIds = new ArrayList<>();
+            Object proposed = "characters".equals(section) && run.get("proposal") instanceof Map<?, ?> proposal ? proposal.get(section) : null;
+            for (Object fields : proposed instanceof List<?> list ? list : List.of()) {
+                Map<String, Object> character = newCharacter(JsonValuesMap.of(fields), (String) story.get("_id"));
+                records.add(characterView(character));
+                recordIds.add(character.get("_id"));
+            }
+            created.put(section, records);
+            ids.put(section, recordIds);
+        }
+        run.put("created_record_ids", ids);
+        touch(story);
+        return created;
+    }
+
     /** An AI run in the run's shape. */
     Object aiRunView(Map<String, Object> run) {
         return shaped(AI_RUN, run);
@@ -1270,7 +1295,12 @@ final class CreatorRoutes {
                     template = Shapes.LOCATION;
                     fixed = LOCATION_FIXED;
                 }
-                default -> throw new ApiError(400, "VALIDATION_ERROR", "entity_type must be world, story, character or location",
+                case "event" -> {
+                    entity = stub.structure.eventOf((String) owned(stories, required(body, "story_id"), request, "Story").get("_id"), entityId);
+                    template = map("title", "", "summary", "", "full_content", "", "tags", List.of());
+                    fixed = Set.of();
+                }
+                default -> throw new ApiError(400, "VALIDATION_ERROR", "entity_type must be world, story, character, location or event",
                         map("field", "entity_type"));
             }
             Object shape = ((Map<?, ?>) template).get(field);
@@ -1300,6 +1330,7 @@ final class CreatorRoutes {
                         entity.put("updated_at", stub.now());
                     }
                     case "story" -> touch(entity);
+                    case "event" -> stub.structure.eventWritten((String) body.get("story_id"), entity);
                     case "character" -> {
                         entity.put("version", integer(entity.get("version")) + 1);
                         entity.put("updated_at", stub.now());
@@ -1338,6 +1369,7 @@ final class CreatorRoutes {
         String time = stub.now();
         Map<String, Object> location = new LinkedHashMap<>();
         merge(location, fields, Shapes.LOCATION, LOCATION_FIXED);
+        audioAssets(location);
         location.put("_id", id);
         location.put("location_id", id);
         location.put("location_lineage_id", "loclin_" + java.util.UUID.randomUUID().toString().replace("-", ""));
@@ -1350,6 +1382,16 @@ final class CreatorRoutes {
         locationCompleteness(location);
         locations.put(id, location);
         return location;
+    }
+
+    /** The location's audio refs: one for each id of its ambient audio's audio_asset_ids, at the asset's content URL. */
+    private void audioAssets(Map<String, Object> location) {
+        List<Object> refs = new ArrayList<>();
+        Object ids = location.get("ambient_audio") instanceof Map<?, ?> ambient ? ambient.get("audio_asset_ids") : null;
+        for (Object id : ids instanceof List<?> list ? list : List.of()) {
+            refs.add(map("asset_id", id, "url", stub.baseUrl() + "/api/v1/creator/assets/" + id + "/content"));
+        }
+        location.put("audio_assets", refs);
     }
 
     private static void locationCompleteness(Map<String, Object> location) {
@@ -1480,6 +1522,7 @@ final class CreatorRoutes {
             Map<String, Object> body = request.json();
             required(body, "name");
             merge(location, body, Shapes.LOCATION, LOCATION_FIXED);
+            audioAssets(location);
             location.put("revision", revision(location) + 1);
             location.put("version", integer(location.get("version")) + 1);
             location.put("updated_at", stub.now());
@@ -1507,7 +1550,7 @@ final class CreatorRoutes {
         stub.route("GET", "/creator/stories/{storyId}/locations/{locationId}/audio", request -> {
             Map<String, Object> location = location(request);
             Map<?, ?> ambient = location.get("ambient_audio") instanceof Map<?, ?> m ? m : Map.of();
-            Object audioId = !blank(ambient.get("audio_id")) ? ambient.get("audio_id") : ambient.get("asset_id");
+            Object audioId = ambient.get("audio_asset_ids") instanceof List<?> ids && !ids.isEmpty() ? ids.get(0) : null;
             if (blank(audioId) && location.get("audio_assets") instanceof List<?> audio && !audio.isEmpty()
                     && audio.get(0) instanceof Map<?, ?> first && !blank(first.get("asset_id"))) {
                 audioId = first.get("asset_id");
@@ -3554,7 +3597,8 @@ final class CreatorRoutes {
             // the run's proposed cast becomes the story's characters
             List<Object> created = new ArrayList<>();
             List<Object> createdIds = new ArrayList<>();
-            Object proposed = run.get("proposal") instanceof Map<?, ?> proposal ? proposal.get("characters") : null;
+            Object proposed = run.get("proposal") instanceof Map<?, ?> proposal
+                    && !(run.get("applied_sections") instanceof List<?> done && done.contains("characters")) ? proposal.get("characters") : null;
             for (Object fields : proposed instanceof List<?> list ? list : List.of()) {
                 Map<String, Object> character = newCharacter(JsonValuesMap.of(fields), (String) story.get("_id"));
                 created.add(characterView(character));
