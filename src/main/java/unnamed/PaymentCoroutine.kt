@@ -5,16 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The notifications screen's top-bar action (DebugScreenLambda kind 0 through StateActionRunner kind 11,
- * shown while there are unread notifications): fetches the first page of notifications again and keeps
- * its unread count in the screen's refresh count, which loads the list again when the count changes.
+ * shown while there are unread notifications): bumps the screen's refresh count by one, as the first commit's
+ * markNotificationRead does, which loads the list again.
  */
 internal class PaymentCoroutine(
-    private val apiClient: ApiClient,
-    private val unreadCount: Completer,
+    @Suppress("UNUSED_PARAMETER") apiClient: ApiClient,
+    private val refreshCount: Completer,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") label: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        unreadCount.count = CreatorApi(apiClient.http).listNotifications("", 25).unread
+        refreshCount.count = refreshCount.count + 1
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
 import java.time.Duration
+import io.ktor.client.request.post
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ink.mystrix.core.model.CreatorNotificationDto
 import unnamed.CreatorApi
 import unnamed.LoadedSettings
 import unnamed.MultiStrategy
@@ -65,6 +67,28 @@ class NotificationsSectionTest {
         val after = waitFor(activity) { all -> all.any { none in texts(it) } && all.none { texts(it) == listOf("1") } }
         assertTrue(after.flatMap { texts(it) }.toString(), after.any { none in texts(it) } && after.none { texts(it) == listOf("1") })
         assertEquals(0, runBlocking { CreatorApi(session.client(token)).listNotifications("", 50).unread })
+        closeActivities(controller)
+    }
+    /** The top bar's refresh loads the list again each time, also when the unread count stays the same. */
+    @Test
+    fun theRefreshReloadsTheList() {
+        val user = session.stub.userId("notify@example.com")
+        session.stub.addNotification(user, "new_message", "Reader wrote", "About chapter two")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://notifications")).setClass(app, MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val activity = controller.get()
+        val label = app.getString(R.string.notifications_refresh)
+        fun refresh() = waitFor(activity) { all -> all.any { label in texts(it) } }
+            .first { label in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        refresh()
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        // One read and one new: the unread count stays 1.
+        val api = CreatorApi(session.client(token))
+        runBlocking { session.client(token).post("/api/v1/creator/notifications/${(api.listNotifications("", 50).notifications[0] as CreatorNotificationDto).id}/read") }
+        session.stub.addNotification(user, "new_message", "Reader replied", "About chapter three")
+        refresh()
+        val seen = waitFor(activity) { all -> all.any { "Reader replied" in texts(it) } }
+        assertTrue(seen.flatMap { texts(it) }.toString(), seen.any { "Reader replied" in texts(it) })
         closeActivities(controller)
     }
     /** Section B: the top bar's bell opens the notifications section, which lists the creator's notification. */
