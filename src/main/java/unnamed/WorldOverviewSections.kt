@@ -41,7 +41,7 @@ import kotlinx.serialization.json.put
 fun WorldThemeChips(value: String?, themes: List<*>, onValueChange: (String) -> Unit, onSelected: (Any?) -> Unit, enabled: Boolean) {
     Column(Modifier.fillMaxWidth()) {
         for (theme in themes) ThemeChips.ThemeChip(theme.toString(), !enabled, { onSelected(theme) }, currentComposer, 0)
-        TextField(null, value, onValueChange, enabled = enabled)
+        TextField(stringResource(R.string.creator_worlds_add_theme_label), value, onValueChange, enabled = enabled)
     }
 }
 
