@@ -12,11 +12,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The add button under the new-theme field: hands the trimmed input to onThemeAdded and clears the field;
- * enabled while the world is editable and the input is not blank.
+ * The add button under the new-theme field (kind 0; 1 the blocked topic's, 2 the tone keyword's, each labelled so):
+ * hands the trimmed input to onThemeAdded and clears the field; enabled while the world is editable and the input is not blank.
  */
 public final class ComposeSectionLambda implements Function2, Function3 {
     public static final ComposableLambda addLabel = ResourceLabels.of(-1203390, R.string.creator_worlds_add_theme);
+    public static final ComposableLambda addTopicLabel = ResourceLabels.of(-1205390, R.string.creator_worlds_add_blocked_topic);
+    public static final ComposableLambda addKeywordLabel = ResourceLabels.of(-1205391, R.string.creator_worlds_style_add_tone_keyword);
 
     public final boolean readOnly;
     public final Function1 onThemeAdded;
@@ -40,7 +42,7 @@ public final class ComposeSectionLambda implements Function2, Function3 {
                 onThemeAdded.invoke(text);
                 input.setValue("");
                 return Unit.INSTANCE;
-            }, null, !readOnly && !text.isEmpty(), null, null, null, addLabel, composer, 805306368, 506);
+            }, null, !readOnly && !text.isEmpty(), null, null, null, kind == 1 ? addTopicLabel : kind == 2 ? addKeywordLabel : addLabel, composer, 805306368, 506);
         } else {
             composer.skipToGroupEnd();
         }

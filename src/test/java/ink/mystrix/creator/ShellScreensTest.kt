@@ -351,9 +351,9 @@ class ShellScreensTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!paused() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertTrue(paused())
-        // The theme field is labelled; a blocked topic typed in its field (the last before the last add button, under the style's keywords) and added reaches the stub.
+        // The theme field is labelled; a blocked topic typed in its field (the last before its add button, under the style's keywords) and added reaches the stub.
         assertTrue(shown.toString(), shown.any { it.startsWith(app.getString(R.string.creator_worlds_add_theme_label)) })
-        val add = app.getString(R.string.creator_worlds_add_theme)
+        val add = app.getString(R.string.creator_worlds_add_blocked_topic)
         val all = nodes(view)
         all.take(all.indexOfLast { add in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null })
             .last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("spoilers"))
