@@ -30,7 +30,10 @@ public final class SerializerInitializer implements Function0 {
                 // VisualStockAssetsPageDto.assets
                 return new ListSerializer(VisualStockAssetDto.$serializer.INSTANCE, 0);
             case 29:
-                // BackupRestoreDto.restored, CreatorNotificationDto.data
+                // BackupRestoreDto.restored: a count per document kind
+                return new KeyValueSerializer(StringSerializer.INSTANCE, nq3.INSTANCE, 1);
+            case 30:
+                // CreatorNotificationDto.data
                 return new KeyValueSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, 1);
             default:
                 // SeasonArcDto.episodeOutlines (12), VisualCanonAssetWriteDto's event, branch and

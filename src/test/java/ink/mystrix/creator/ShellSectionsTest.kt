@@ -249,6 +249,9 @@ class ShellSectionsTest {
         val deadline = System.currentTimeMillis() + 10_000
         while ("Salt Marsh" !in worlds() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertTrue(worlds(), "Salt Marsh" in worlds())
+        // the restore's details (CreatorPanelRenderer): a row per restored kind
+        val detail = app.getString(R.string.backup_restore_detail_row, "worlds", 1)
+        assertTrue(detail in waitForText(activity, detail))
         closeActivities(controller)
     }
 

@@ -45,7 +45,7 @@ public final class CreatorNotificationDto {
     public final Map data;
 
     static {
-        SerializerInitializer initializer = new SerializerInitializer(29);
+        SerializerInitializer initializer = new SerializerInitializer(30);
         // Only the data map (index 8) needs a built serializer; it is created lazily once and
         // shared by child, decode and encode paths.
         serializers = new Lazy[]{null, null, null, null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
