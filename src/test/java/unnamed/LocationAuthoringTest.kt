@@ -3,6 +3,8 @@ package unnamed
 import ink.mystrix.core.model.CreatorLocationDocumentDto
 import ink.mystrix.core.model.LocationAmbientAudioDto
 import ink.mystrix.core.model.LocationWriteRequestDto
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +18,7 @@ import org.robolectric.annotation.Config
 /**
  * Job 12, locations: a location is created, edited and published, then deleted; a publish over a newer copy is held as a
  * conflict; an atmosphere sample pinned is removed from its row (StoryContentRenderer 0); the ambient audio written
- * (audio_asset_ids) is the location's audio.
+ * (audio_asset_ids) is the location's audio. Job 23: a location's hotspots saved as the hotspots screen joins it are the stub's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -89,5 +91,28 @@ class LocationAuthoringTest {
             timeRules = harbor.timeRules, sensoryPalette = harbor.sensoryPalette)
         assertTrue(LocationApiHolder(CreatorApi(client)).publishLocation(storyId, harbor.id, harbor.revision, request) is ApiResult.Success)
         assertEquals("aud-1", LocationAudioRequests.fetchLocationAudio(CreatorApi(client), storyId, harbor.id).audioId)
+    }
+
+    @Test
+    fun locationHotspotsAreSaved() = runBlocking {
+        val client = session.client(session.signUp("loc5@example.com"))
+        val storyId = newStory(client, "Salt Road")
+        assertTrue(LocationAuthoringViewModel(storyId, LocationApiHolder(CreatorApi(client))).createLocation("Harbor", "Salt and rope.", "calm"))
+        // the hotspots screen's holders (HotspotsScreen): its load picks the first location, a card's edit replaces the added draft
+        val repository = StoryRepository2(ApiClient(client))
+        val selected = mutableStateOf<String?>(null)
+        val hotspots = mutableStateOf(emptyList<HotspotDraft>())
+        val message = mutableStateOf<String?>(null)
+        val count = CreatorListener(0)
+        HotspotLocationsLoadCoroutine(CreatorApi(client), storyId, mutableStateOf(emptyList()), repository, count, selected,
+            mutableStateOf(true), null).invoke(this)
+        HotspotAddAction(hotspots, 0).invoke()
+        val door = HotspotDraft(hotspots.value.single().id, "action", "Door", "open", "0.1", "0.4", "0.2", "0.2")
+        ListItemFieldUpdater(hotspots, 0).invoke(door)
+        coroutineScope { SaveHotspotsAction(this, selected, "saved", "failed", repository, storyId, hotspots, message, count).invoke() }
+        assertEquals("saved" to 1, message.value to count.count)
+        val reloaded = mutableStateOf(emptyList<HotspotDraft>())
+        HotspotLocationLoadCoroutine(selected, mutableStateOf(true), repository, storyId, reloaded, null).invoke(this)
+        assertEquals(listOf(door), reloaded.value)
     }
 }
