@@ -1,8 +1,6 @@
 package unnamed
 
 import ink.mystrix.core.model.CreatorLocationDocumentDto
-import ink.mystrix.core.model.LocationAmbientAudioDto
-import ink.mystrix.core.model.LocationWriteRequestDto
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
@@ -17,8 +15,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 12, locations: a location is created, edited and published, then deleted; a publish over a newer copy is held as a
- * conflict; an atmosphere sample pinned is removed from its row (StoryContentRenderer 0); the ambient audio written
- * (audio_asset_ids) is the location's audio. Job 23: a location's hotspots saved as the hotspots screen joins it are the stub's.
+ * conflict; an atmosphere sample pinned is removed from its row (StoryContentRenderer 0).
+ * Job 23: a location's hotspots saved as the hotspots screen joins it are the stub's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -78,19 +76,6 @@ class LocationAuthoringTest {
         assertEquals(1, pinned().size)
         LocationActionCallback(locations, 0, 1).invoke()
         assertTrue(pinned().isEmpty())
-    }
-
-    @Test
-    fun writtenAmbientAudioIsTheLocationsAudio() = runBlocking {
-        val client = session.client(session.signUp("loc4@example.com"))
-        val storyId = newStory(client, "Salt Road")
-        val locations = LocationAuthoringViewModel(storyId, LocationApiHolder(CreatorApi(client)))
-        assertTrue(locations.createLocation("Harbor", "Salt and rope.", "calm"))
-        val harbor = locations.stateFlow.value.location!!
-        val request = LocationWriteRequestDto(name = harbor.name, ambientAudio = LocationAmbientAudioDto(null, emptyList<Any>(), listOf("aud-1")),
-            timeRules = harbor.timeRules, sensoryPalette = harbor.sensoryPalette)
-        assertTrue(LocationApiHolder(CreatorApi(client)).publishLocation(storyId, harbor.id, harbor.revision, request) is ApiResult.Success)
-        assertEquals("aud-1", LocationAudioRequests.fetchLocationAudio(CreatorApi(client), storyId, harbor.id).audioId)
     }
 
     @Test

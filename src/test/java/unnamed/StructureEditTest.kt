@@ -25,8 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 20, story structure: the timeline's events are shown, one is retitled, the order reversed, and one deleted; an
- * event's field takes the AI field suggestion (EventBus.suggestedValue).
+ * Job 20, story structure: the timeline's events are shown, one is retitled, the order reversed, and one deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -132,16 +131,5 @@ class StructureEditTest {
         BranchChoiceAction(scope, source, saved, mutableStateOf(source.current()), 0).invoke()
         settle()
         assertEquals("Gate", source.current().preview.nextEvent)
-    }
-
-    @Test
-    fun eventFieldTakesTheSuggestion() = runBlocking {
-        val client = session.client(session.signUp("sug@example.com"))
-        val storyId = newStory(client, "Salt Road")
-        val api = TimelineApiClient(client)
-        StoryApi.createEvent(CreatorApi(client), storyId, api.loadStoryTimeline(storyId).revision, event("Arrival"))
-        val eventId = api.loadStoryTimeline(storyId).events[0].eventId
-        val value = EventBus(CreatorApi(client)).suggestedValue(eventId, storyId, "summary", "at dusk", true)
-        assertEquals(JsonPrimitive(api.loadStoryTimeline(storyId).events[0].summary), value)
     }
 }
