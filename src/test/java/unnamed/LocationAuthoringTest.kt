@@ -2,6 +2,7 @@ package unnamed
 
 import ink.mystrix.core.model.CreatorLocationDocumentDto
 import androidx.compose.runtime.mutableStateOf
+import io.ktor.client.HttpClient
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,13 +32,18 @@ class LocationAuthoringTest {
         null, null, null, null, 0, 0, null, text, null, null, null, null, null, null, null, null, null, null, null, null, null,
         null, null, null, null, null, null, 0x1FFFFFFF and 0x80.inv(), 0)
 
-    @Test
-    fun locationIsCreatedPublishedAndDeleted() = runBlocking {
-        val client = session.client(session.signUp("loc@example.com"))
+    /** A new creator's story ([email]) with the location "Harbor" created through [LocationAuthoringViewModel]. */
+    private suspend fun harbor(email: String): Triple<HttpClient, String, LocationAuthoringViewModel> {
+        val client = session.client(session.signUp(email))
         val storyId = newStory(client, "Salt Road")
         val locations = LocationAuthoringViewModel(storyId, LocationApiHolder(CreatorApi(client)))
-
         assertTrue(locations.createLocation("Harbor", "Salt and rope.", "calm"))
+        return Triple(client, storyId, locations)
+    }
+
+    @Test
+    fun locationIsCreatedPublishedAndDeleted() = runBlocking {
+        val (_, _, locations) = harbor("loc@example.com")
         val id = locations.stateFlow.value.selectedId!!
         locations.updateCurrentLocation { described(it, "Salt, rope and gulls.") }
         assertTrue(locations.publishLocation())
@@ -49,10 +55,7 @@ class LocationAuthoringTest {
 
     @Test
     fun publishOverNewerCopyIsHeldAsConflict() = runBlocking {
-        val client = session.client(session.signUp("loc2@example.com"))
-        val storyId = newStory(client, "Salt Road")
-        val first = LocationAuthoringViewModel(storyId, LocationApiHolder(CreatorApi(client)))
-        assertTrue(first.createLocation("Harbor", "Salt and rope.", "calm"))
+        val (client, storyId, first) = harbor("loc2@example.com")
         val id = first.stateFlow.value.selectedId!!
         val second = LocationAuthoringViewModel(storyId, LocationApiHolder(CreatorApi(client)))
         assertTrue(second.reload(id))
@@ -67,9 +70,7 @@ class LocationAuthoringTest {
 
     @Test
     fun pinnedSampleIsRemovedFromItsRow() = runBlocking {
-        val client = session.client(session.signUp("loc3@example.com"))
-        val locations = LocationAuthoringViewModel(newStory(client, "Salt Road"), LocationApiHolder(CreatorApi(client)))
-        assertTrue(locations.createLocation("Harbor", "Salt and rope.", "calm"))
+        val (_, _, locations) = harbor("loc3@example.com")
         assertTrue(locations.generateAtmosphere("tense"))
         LocationEditActions(locations, 0).invoke()
         val pinned = { locations.stateFlow.value.location!!.sensoryPalette.pinnedSamples }
@@ -80,9 +81,7 @@ class LocationAuthoringTest {
 
     @Test
     fun locationHotspotsAreSaved() = runBlocking {
-        val client = session.client(session.signUp("loc5@example.com"))
-        val storyId = newStory(client, "Salt Road")
-        assertTrue(LocationAuthoringViewModel(storyId, LocationApiHolder(CreatorApi(client))).createLocation("Harbor", "Salt and rope.", "calm"))
+        val (client, storyId) = harbor("loc5@example.com")
         // the hotspots screen's holders (HotspotsScreen): its load picks the first location, a card's edit replaces the added draft
         val repository = StoryRepository2(ApiClient(client))
         val selected = mutableStateOf<String?>(null)
