@@ -69,8 +69,8 @@ public final class AudioWrapper {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ink.mystrix.core.network.AudioWrapper", serializer, 1);
-            // The one element sits at index 0 and is marked optional, so an empty object decodes
-            // to the default.
+            // The one element sits at index 0 and is marked optional, so an empty object takes
+            // the default (which fails, see the class comment).
             pluginDescriptor.addElement("audio", true);
             descriptor = pluginDescriptor;
         }

@@ -68,8 +68,8 @@ public final class ConfigWrapper {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ink.mystrix.core.network.ConfigWrapper", serializer, 1);
-            // The only element, index 0, is optional. An empty object therefore decodes to a
-            // wrapper with the default config.
+            // The only element, index 0, is optional. An empty object therefore takes the
+            // default config (which fails, see the class comment).
             pluginDescriptor.addElement("config", true);
             descriptor = pluginDescriptor;
         }

@@ -67,8 +67,8 @@ public final class DiscoveryStoryWrapper {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ink.mystrix.core.network.DiscoveryStoryWrapper", serializer, 1);
-            // Index 0 is the only element and is optional, so an empty object decodes to the
-            // default story.
+            // Index 0 is the only element and is optional, so an empty object takes the
+            // default story (which fails, see the class comment).
             pluginDescriptor.addElement("story", true);
             descriptor = pluginDescriptor;
         }
