@@ -727,6 +727,7 @@ final class CreatorRoutes {
             fields.remove("translation_family_id");
             fields.remove("translation_is_source");
             fields.remove("published_revision");
+            fields.remove("published_version");
             Map<String, Object> copy = newStory(request, fields);
             String copyId = (String) copy.get("_id");
             for (Map<String, Object> character : ofStory(characters, (String) source.get("_id"))) {
@@ -3183,7 +3184,7 @@ final class CreatorRoutes {
                 Map<String, Object> readiness = readiness(story);
                 Map<String, Object> item = map("_id", story.get("_id"), "story_id", story.get("_id"), "title", text(story, "title"),
                         "status", text(story, "status"), "latest_revision", integer(story.get("version")),
-                        "current_version", integer(story.get("version")), "completeness", readiness.get("score"),
+                        "current_version", story.getOrDefault("published_version", 0), "completeness", readiness.get("score"),
                         "progress", readiness.get("score"), "publish_ready", readiness.get("ready"), "can_publish", readiness.get("ready"),
                         "creator_metadata_tags", story.get("creator_metadata_tags") instanceof List<?> tags ? JsonValues.copy(tags) : List.of(),
                         "updated_at", story.get("updated_at"));

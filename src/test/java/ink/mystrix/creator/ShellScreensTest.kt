@@ -262,7 +262,7 @@ class ShellScreensTest {
         assertTrue(within { nodes(dialog()).any { it.config.getOrNull(SemanticsProperties.Selected) == true && texts(it) == listOf("hybrid") } })
     }
 
-    /** Job 7: the stories tab filtered by a world (StoryFilter kind 0) shows only that world's stories. */
+    /** Job 7: the stories tab filtered by a world (StoryFilter kind 0) shows only that world's stories; its published chip (kind 2) none of these drafts. */
     @Test
     fun storiesTabFiltersByWorld() {
         runBlocking {
@@ -281,6 +281,8 @@ class ShellScreensTest {
         waitForText(view, "Salt Marsh")
         click(view, "Salt Marsh")
         assertTrue(shownTexts(view).toString(), within { shownTexts(view).let { "Marsh Lights" in it && "Harbor Lights" !in it } })
+        click(view, "published")
+        assertTrue(shownTexts(view).toString(), within { "Marsh Lights" !in shownTexts(view) })
     }
 
     @Test
