@@ -228,10 +228,14 @@ class ShellScreensTest {
         val api = CreatorApi(session.client(token))
         val made = within { runBlocking { api.listStories() }.stories.any { (it as CreatorStoryDto).title == "Quiet Orchard" } }
         assertTrue(shownTexts(dialog()).toString(), made)
-        assertTrue(waitForText(view, "Quiet Orchard").contains("Quiet Orchard"))
+        // It opens in its workspace on the tool its last step chose (DebugScreenLambda 3: the timeline is the structure tool).
+        val structure = app.getString(R.string.story_editor_tab_structure)
+        assertTrue(shownTexts(view).toString(), within { shownTexts(view).let { "Quiet Orchard" in it && structure in it } })
         // A story's delete, asked first in its dialog, removes it at the stub.
+        val list = open("mystrix-creator://stories")
+        waitForText(list, "Quiet Orchard")
         val delete = app.getString(R.string.creator_story_delete)
-        click(view, delete)
+        click(list, delete)
         shadowOf(Looper.getMainLooper()).idle()
         click(dialog(), delete)
         assertTrue(within { runBlocking { api.listStories() }.stories.size == 1 })
