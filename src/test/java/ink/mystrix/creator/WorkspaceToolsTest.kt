@@ -33,6 +33,7 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.add
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -270,7 +271,7 @@ class WorkspaceToolsTest {
 
     /**
      * Job 12: the map (LocationEditActions 6, loadMap) auto-placed (1) keeps its draft in mystrix.db; the tool opened again offers it,
-     * and restored (7) and saved, the pin reaches the stub's map.
+     * and restored (7) and saved, the pin reaches the stub's map. Discarded (8) or restored, the draft is no longer offered.
      */
     @Test
     fun aLocationsAutoPlacedMapIsRestoredAndSaved() {
@@ -280,9 +281,9 @@ class WorkspaceToolsTest {
         val map = { runBlocking { client.get("/api/v1/creator/stories/$storyId/location-map").bodyAsText() } }
         val pinned = showing("Harbor Market, 0.0, 0.0")
         // each label tapped in turn once the catalog is in and the label's button is enabled
-        fun run(vararg labels: Int, done: (List<SemanticsNode>) -> Boolean) {
+        fun run(vararg labels: Int, done: (List<SemanticsNode>) -> Boolean): List<SemanticsNode> {
             var step = 0
-            open(storyId, "locations") { seen ->
+            return open(storyId, "locations") { seen ->
                 val button = seen.firstOrNull { step < labels.size && texts(it) == listOf(app.getString(labels[step])) && it.config.getOrNull(SemanticsActions.OnClick) != null }
                 if (showing("Harbor Market")(seen) && button != null && button.config.getOrNull(SemanticsProperties.Disabled) == null) {
                     button.config[SemanticsActions.OnClick].action!!.invoke().also { step++ }
@@ -290,9 +291,12 @@ class WorkspaceToolsTest {
                 step == labels.size && done(seen)
             }
         }
+        val offered = showing(app.getString(R.string.location_editor_restore_draft))
         run(R.string.location_editor_map, R.string.location_authoring_place, done = pinned)
-        run(R.string.location_editor_map, R.string.location_editor_restore_draft, R.string.location_editor_save) { pinned(it) && "\"location_id\"" in map() }
-        assertTrue(map(), "\"location_id\"" in map())
+        assertFalse(offered(run(R.string.location_editor_map, R.string.location_editor_discard_draft) { !offered(it) }))
+        run(R.string.location_editor_map, R.string.location_authoring_place, done = pinned)
+        val saved = run(R.string.location_editor_map, R.string.location_editor_restore_draft, R.string.location_editor_save) { pinned(it) && "\"location_id\"" in map() && !offered(it) }
+        assertTrue(map(), "\"location_id\"" in map() && !offered(saved))
     }
 
     /** Job 19: the rules-encounters tool's encounters tab shows the story's profile and policy; a switch turned reaches the stub. */
