@@ -427,7 +427,10 @@ class WorkspaceToolsTest {
         assertTrue(seen.flatMap(::texts).distinct().toString(), simulated(seen))
     }
 
-    /** Job 13: opening the world time's clock, with nothing edited, stores no recovery draft: opened again, it offers none. */
+    /**
+     * Job 13: opening the world time's clock, with nothing edited, stores no recovery draft: opened again, it offers none. A start
+     * season typed and left is offered when the tool opens again, and restored, the form shows it.
+     */
     @Test
     fun openingWorldTimeOffersNoRecovery() {
         val storyId = runBlocking { newStory(session.client(token), "Lantern Isle") }
@@ -435,6 +438,13 @@ class WorkspaceToolsTest {
         open(storyId, "time", shown = form)
         val seen = open(storyId, "time", shown = form)
         assertTrue(seen.flatMap(::texts).distinct().toString(), form(seen) && !showing(app.getString(R.string.world_time_recovery_title))(seen))
+        open(storyId, "time") { nodes ->
+            nodes.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && app.getString(R.string.world_time_start_season) in texts(it) }
+                ?.let { it.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("monsoon")) }
+            showing("monsoon")(nodes)
+        }
+        val restored = open(storyId, "time", app.getString(R.string.world_time_restore_draft), shown = showing("monsoon"))
+        assertTrue(restored.flatMap(::texts).distinct().toString(), showing("monsoon")(restored))
     }
 
     /** Job 15: a schedule entry's delete, confirmed in its dialog (LookupAndSaveEntry), removes it at the stub. */
