@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+import ink.mystrix.core.model.ScheduleEntryDto
 import ink.mystrix.core.model.ScheduleEntryMutationDto
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,5 +38,21 @@ class ScheduleEntryTest {
 
         api.deleteScheduleEntry(storyId, entry.id, moved.revision)
         assertEquals(0, api.getScheduleEntries(storyId).entries.size)
+    }
+
+    /** The schedules tab's bulk row: its duplicate (ActionRunnable 0, DayRangeSubmit 2) copies a day's entries to another day, read back. */
+    @Test
+    fun aDayIsDuplicated() = runBlocking {
+        val token = session.signUp("bulk@example.com")
+        val storyId = session.createStory(token, "Mill Town")
+        val characterId = session.createCharacter(token, storyId, "Odo")
+        MoonshotApi(session.client(token)).createScheduleEntry(storyId, ScheduleEntryMutationDto(null, characterId, "mon", "all", "08:00", "10:00",
+            null, "Mill", "Grinding grain", "work", true, null, "normal", emptyList<Any>()))
+        val editor = WorldTimeDraftEditor(storyId, WorldTimeApiHolder(CreatorApi(session.client(token))), null).also { RuleActionCoroutine(it, 4).invoke() }
+
+        val done = DayRangeSubmit(2, editor, mutableStateOf("mon"), mutableStateOf("tue")).invoke() as Boolean
+        assertTrue("${editor.state.value.error}", done)
+        assertEquals(listOf("mon", "tue"), editor.state.value.schedules.map { (it as ScheduleEntryDto).day }.sorted())
+        assertNull(editor.state.value.pendingBulk)
     }
 }

@@ -1991,7 +1991,7 @@ final class CreatorRoutes {
             }
         }
         List<Object> deleted = new ArrayList<>();
-        int written = 0;
+        List<Map<String, Object>> written = new ArrayList<>();
         if (action.equals("duplicate_day") || action.equals("copy_day")) {
             String targetDay = required(body, "target_day");
             if (targetDay.equals(sourceDay)) {
@@ -2010,7 +2010,7 @@ final class CreatorRoutes {
                 copy.put("day", targetDay);
                 copy.put("revision", 1);
                 scheduleEntries.put(id, copy);
-                written++;
+                written.add(copy);
             }
         } else if (action.equals("clear_day")) {
             for (Map<String, Object> entry : source) {
@@ -2020,7 +2020,7 @@ final class CreatorRoutes {
         } else {
             throw new ApiError(400, "VALIDATION_ERROR", "Unknown action " + action, map("field", "action"));
         }
-        Map<String, Object> result = map("action", action, "entries", written, "deleted", deleted);
+        Map<String, Object> result = map("action", action, "entries", shapedAll(Shapes.SCHEDULE_ENTRY, written), "deleted", deleted.size());
         bulkResults.put(storyId + "/" + requestId, result);
         return JsonValues.copy(result);
     }
