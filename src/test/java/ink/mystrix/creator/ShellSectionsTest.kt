@@ -306,9 +306,13 @@ class ShellSectionsTest {
         assertTrue(seen.toString() + stored, app.getString(R.string.creator_support_sent) in seen && "Export failed" in stored)
         closeActivities(controller)
     }
-    /** Job 37: a broadcast typed in the broadcast section and sent now (BroadcastActionLambda kind 0) reaches the backend and the history lists it. */
+    /**
+     * Job 37: a broadcast typed in the broadcast section, to the audience its chip picks, and sent now (BroadcastActionLambda
+     * kind 0) reaches the backend, and the history lists it with the subscribers it reached.
+     */
     @Test
     fun aBroadcastIsSentFromTheSection() {
+        session.stub.addStudioRecord(session.stub.userId("shell@example.com"), "subscriber", mapOf("subscriber_user_id" to "u-ana", "status" to "active"))
         val controller = Robolectric.buildActivity(MainActivity::class.java, link("broadcast")).setup()
         val activity = controller.get()
         fun field(label: String, text: String) = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).any { t -> t.startsWith(label) } }
@@ -320,23 +324,27 @@ class ShellSectionsTest {
         fun tap(label: String) = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         val stored = { runBlocking { session.client(token).get("/api/v1/creator/broadcasts").bodyAsText() } }
+        tap(app.getString(R.string.broadcast_audience_active))
         // saved as a draft first, then sent now
         tap(app.getString(R.string.broadcast_save_draft))
         waitForText(activity, app.getString(R.string.broadcast_draft_saved))
         assertTrue(stored(), "\"status\":\"draft\"" in stored())
         tap(app.getString(R.string.broadcast_send_now))
-        val seen = waitForText(activity, app.getString(R.string.broadcast_queued))
-        assertTrue(seen.toString() + stored(), app.getString(R.string.broadcast_queued) in seen && "Winter season" in stored())
+        waitForText(activity, app.getString(R.string.broadcast_queued))
+        val seen = waitForText(activity, "1")
+        assertTrue(seen.toString() + stored(), ("Winter season" to "1") in seen.zipWithNext() && "\"target_audience\":\"active\"" in stored())
         closeActivities(controller)
     }
 
-    /** Job 38: the subscribers' export writes the backend's CSV into the document the picker gives. */
+    /** Job 38: the subscribers are listed with their tier and status, and their export writes the backend's CSV into the document the picker gives. */
     @Test
     fun theSubscribersAreExportedToThePickedDocument() {
+        session.stub.addStudioRecord(session.stub.userId("shell@example.com"), "subscriber", mapOf("subscriber_user_id" to "u-ana", "status" to "active", "tier_id" to "gold"))
         val controller = Robolectric.buildActivity(MainActivity::class.java, link("subscribers")).setup()
         val activity = controller.get()
         val export = app.getString(R.string.subscribers_export)
-        waitForText(activity, export)
+        val listed = waitForText(activity, "u-ana")
+        assertTrue(listed.toString(), app.getString(R.string.subscribers_tier_status, "gold", "active") in listed)
         nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && export in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         val picker = shadowOf(activity).nextStartedActivityForResult
@@ -369,7 +377,10 @@ class ShellSectionsTest {
             seen = texts(activity.window.decorView)
         }
         assertTrue(seen.toString(), seen.any { reply in it })
-        // then escalated and closed from its thread
+        // the answer rated helpful, then the conversation escalated and closed from its thread
+        tap("+")
+        val rated = app.getString(R.string.creator_support_rated)
+        assertTrue(rated in waitForText(activity, rated))
         val listed = { runBlocking { unnamed.SupportConversationApi(session.client(token)).listConversations() }.toString() }
         for ((label, status) in listOf(R.string.creator_support_escalated to "escalated", R.string.creator_support_closed to "closed")) {
             tap(app.getString(label))
@@ -410,16 +421,24 @@ class ShellSectionsTest {
         assertTrue(seen.toString(), edit in seen)
         closeActivities(controller)
     }
-    /** Job 39: a content post's delete on its row (PostActionLambda 1) removes it at the backend, and the reloaded list drops it. */
+    /**
+     * Job 39: a content post created from the form, of the type its chip picks (StudioCreateAction), is listed; its delete on its
+     * row (PostActionLambda 1) removes it at the backend, and the reloaded list drops it.
+     */
     @Test
     fun aContentPostIsDeletedFromItsRow() {
-        runBlocking { unnamed.StudioViewModel().createContentPost("Behind the scenes", "", "post") }
         val controller = Robolectric.buildActivity(MainActivity::class.java, link("content")).setup()
         val activity = controller.get()
-        waitForText(activity, "Behind the scenes")
-        val delete = app.getString(R.string.studio_delete)
-        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && delete in texts(it) }
+        val create = app.getString(R.string.studio_create)
+        waitForText(activity, create)
+        assertTrue(type(activity.window.decorView, "Behind the scenes"))
+        fun tap(label: String) = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
+        tap("video")
+        waitForText(activity, "Behind the scenes")
+        tap(create)
+        assertTrue("video · draft" in waitForText(activity, "video · draft"))
+        tap(app.getString(R.string.studio_delete))
         val stored = { runBlocking { session.client(token).get("/api/v1/creator/content").bodyAsText() } }
         val deadline = System.currentTimeMillis() + 10_000
         while (("Behind the scenes" in stored() || "Behind the scenes" in texts(activity.window.decorView)) && System.currentTimeMillis() < deadline)
