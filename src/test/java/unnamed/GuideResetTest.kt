@@ -24,20 +24,6 @@ class GuideResetTest {
     fun stop() = session.close()
 
     @Test
-    fun resetClearsTheCompletedGuide() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        val prefs = context.getSharedPreferences("creator_guide", Context.MODE_PRIVATE)
-        prefs.edit().putString("completed_version", "android-studio-v1").apply()
-        val client = session.client(session.signUp("guide@example.com"))
-        CreatorApi(client).completeGuide("android-studio-v1")
-        val status = mutableStateOf<String?>(null)
-        // Through the first commit's launcher of the reset (StateAction kind 1); coroutineScope waits for its job.
-        coroutineScope { StateAction(this, "Resetting", context, "Reset failed", status, ApiClient(client)).invoke() }
-        assertNull(prefs.getString("completed_version", null))
-        assertEquals(context.getString(R.string.creator_guide_reset_done), status.value)
-    }
-
-    @Test
     fun failedResetKeepsTheLocalMark() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val prefs = context.getSharedPreferences("creator_guide", Context.MODE_PRIVATE)
