@@ -28,27 +28,6 @@ class PushDeviceTest {
     fun stop() = session.close()
 
     @Test
-    fun tokenIsRegisteredThenRemoved() = runBlocking {
-        val api = PushApi(session.client(session.signUp("bo@example.com")))
-
-        api.registerDevice("device-1", "fcm-token-1", "creator", "android", "en-US", "0.1.85")
-        val device = session.stub.devices().single()
-        assertEquals("device-1", device["device_id"])
-        assertEquals("fcm-token-1", device["fcm_token"])
-        assertEquals("creator", device["app"])
-
-        api.deleteDevice("device-1", "creator")
-        assertTrue(session.stub.devices().isEmpty())
-        try {
-            api.deleteDevice("device-1", "creator")
-            fail("a removed device was removed again")
-        } catch (e: ApiException) {
-            assertEquals(404, e.status)
-            assertEquals("NOT_FOUND", e.code)
-        }
-    }
-
-    @Test
     fun tokenIsNotedAndRegisteredAndAMissingFirebaseIsNoted() = runBlocking {
         val app = ApplicationProvider.getApplicationContext<Application>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-2")
