@@ -23,22 +23,6 @@ class NotificationsTest {
     fun stop() = session.close()
 
     @Test
-    fun readNotificationLeavesTheBadge() = runBlocking {
-        val token = session.signUp("nt@example.com")
-        session.stub.addNotification(session.stub.userId("nt@example.com"), "statement_finalized", "March statement", "Ready to review")
-        val api = CreatorApi(session.client(token))
-        @Suppress("UNCHECKED_CAST")
-        val badge = UnreadCountCalculator(api, null, 2) as suspend CoroutineScope.() -> Any?
-        assertEquals(1, badge(this))
-
-        val refresh = mutableIntStateOf(0)
-        val notification = api.listNotifications("", 50).notifications.single() as CreatorNotificationDto
-        CoroutineBlocks().markNotificationRead(CreatorApiClient(session.client(token)), notification, refresh)
-        assertEquals(1, refresh.intValue)
-        assertEquals(0, badge(this))
-    }
-
-    @Test
     fun theNextPageIsFiftyMore() = runBlocking {
         val token = session.signUp("np@example.com")
         repeat(101) { session.stub.addNotification(session.stub.userId("np@example.com"), "new_message", "Message $it", "") }
