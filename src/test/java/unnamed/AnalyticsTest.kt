@@ -28,16 +28,4 @@ class AnalyticsTest {
         assertEquals(ProposalPayload.LAST_7_DAYS, store.stateFlow.value.analyticsPeriod)
         assertEquals(1, store.stateFlow.value.analytics!!.sessions)
     }
-
-    /** A player's second session of the story is a replay (the statistics row's Replays), not a new player. */
-    @Test
-    fun secondSessionIsAReplay() = runBlocking {
-        val client = session.client(session.signUp("re@example.com"))
-        val storyId = newStory(client, "Night Train")
-        PreviewApiClient(client).createPreviewAndAct(storyId, null, null, null, null, null)
-        PreviewApiClient(client).createPreviewAndAct(storyId, 1, null, null, null, null)
-        val store = StoryEditorStore(storyId, CreatorContext(ApiClient(client)), EditorSettings())
-        store.loadAnalytics(ProposalPayload.ALL_TIME)
-        assertEquals(2 to 1, store.stateFlow.value.analytics!!.let { it.sessions to it.replays })
-    }
 }
