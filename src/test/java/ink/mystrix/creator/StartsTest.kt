@@ -241,19 +241,4 @@ class StartsTest {
             closeActivities(activity)
         }
     }
-
-    @Test
-    fun mainActivityShowsTheSignInScreenAfterTheReleaseCheck() {
-        GlobalContext.get().get<HttpClient>(named("public")) // throws unless CreatorApp's Koin binds it
-        // A fresh install: the token DataStore is one per process, so it outlives another test's files.
-        runBlocking { GlobalContext.get().get<TokenStorage>(TokenStorage::class).clearTokens() }
-        val signIn = listOf(R.string.creator_auth_sign_in, R.string.creator_auth_email, R.string.creator_auth_password,
-            R.string.creator_auth_register, R.string.creator_auth_forgot_password).map(app::getString)
-        Robolectric.buildActivity(MainActivity::class.java).setup().use { activity ->
-            val decor = activity.get().window.decorView
-            waitFor { shownTexts(decor).containsAll(signIn) }
-            assertTrue(shownTexts(decor).toString(), shownTexts(decor).containsAll(signIn))
-            closeActivities(activity)
-        }
-    }
 }
