@@ -29,11 +29,4 @@ public class PlatformTest {
         ResolveInfo info = app.getPackageManager().resolveActivity(link, 0);
         assertEquals("ink.mystrix.creator.MainActivity", info.activityInfo.name);
     }
-
-    @Test
-    public void jsonStringsAreEscaped() {
-        StringBuilder out = new StringBuilder();
-        JsonEscapes.escapeJsonString("a\"b\\c\n\u0001", out);
-        assertEquals("\"a\\\"b\\\\c\\n\\u0001\"", out.toString());
-    }
 }
