@@ -112,18 +112,6 @@ class ShellScreensTest {
         assertTrue(shown.toString(), shown.contains("Lantern Road") && shown.any { it.contains(setup) })
     }
 
-    @Test
-    fun homeShowsTheResumeCardAndTheProjects() {
-        runBlocking { story("Harbor Lights") }
-        val projects = app.getString(R.string.creator_home_projects)
-        val resume = app.getString(R.string.creator_home_resume_work)
-        val view = open(null)
-        waitForText(view, projects)
-        val shown = waitForText(view, resume)
-        // With a story on the dashboard the top card offers to resume work; the projects row shows only with a story.
-        assertTrue(shown.toString(), shown.contains(resume) && shown.contains(projects))
-    }
-
     /** Job 4: a published story edited since shows on the home desk with its unpublished changes, not as a draft. */
     @Test
     fun homeDeskShowsAPublishedStorysUnpublishedChanges() {
@@ -474,12 +462,15 @@ class ShellScreensTest {
         assertTrue(waitForText(view, "In Fern Hollow, the narrator").any { it.startsWith("In Fern Hollow, the narrator") })
     }
 
-    /** Jobs 4 and 8: the home's resume card (ResumeAction) opens the story's workspace. */
+    /** Jobs 4 and 8: with a story, the home shows the projects row and the resume card, which (ResumeAction) opens the story's workspace. */
     @Test
     fun resumeCardOpensTheStorysWorkspace() {
         runBlocking { story("Harbor Lights") }
         val view = open(null)
         val resume = app.getString(R.string.creator_home_resume_work)
+        val projects = app.getString(R.string.creator_home_projects)
+        // With a story on the dashboard the top card offers to resume work; the projects row shows only with a story.
+        assertTrue(shownTexts(view).toString(), waitForText(view, projects).contains(projects) && waitForText(view, resume).contains(resume))
         waitForText(view, "Harbor Lights")
         click(view, resume)
         val setup = app.getString(R.string.story_editor_stage_setup)
