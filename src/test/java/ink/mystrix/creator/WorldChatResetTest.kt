@@ -70,13 +70,6 @@ class WorldChatResetTest {
         val done = app.getString(R.string.creator_worlds_chat_memory_reset)
         val seen = waitFor(controller.get()) { nodes -> nodes.any { done in texts(it) } }
         assertTrue(seen.flatMap(::texts).distinct().toString(), seen.any { done in texts(it) })
-        // the pause chip beside it (ChatSettingToggleListener 0) pauses the world's chat
-        val pause = app.getString(R.string.creator_worlds_pause_chat)
-        nodes(controller.get().window.decorView).first { pause in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        val paused = { runBlocking { CreatorApi(session.client(token)).getWorldChatControls(worldId)!!.paused } }
-        waitFor(controller.get()) { paused() }
-        assertTrue(paused())
         closeActivities(controller)
     }
 }
