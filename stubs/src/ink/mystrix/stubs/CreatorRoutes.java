@@ -230,7 +230,7 @@ final class CreatorRoutes {
     }
 
     /**
-     * Creates the records of the chosen sections of a run's proposal as apply-all creates them (the proposed cast is
+     * Creates the records of the chosen sections of a run's proposal, for apply and apply-all (the proposed cast is
      * the characters section; nothing else is proposed here), keeps their ids in the run; answers them by section.
      */
     Map<String, Object> applyProposal(Req request, Map<String, Object> run, List<String> sections) {
@@ -3594,24 +3594,16 @@ final class CreatorRoutes {
             if ("applied".equals(run.get("status"))) {
                 throw new ApiError(409, "ALREADY_APPLIED", "The run's proposals are already applied");
             }
-            // the run's proposed cast becomes the story's characters
-            List<Object> created = new ArrayList<>();
-            List<Object> createdIds = new ArrayList<>();
+            // the run's proposed cast becomes the story's characters, as applying its characters section does
             Object proposed = run.get("proposal") instanceof Map<?, ?> proposal
                     && !(run.get("applied_sections") instanceof List<?> done && done.contains("characters")) ? proposal.get("characters") : null;
-            for (Object fields : proposed instanceof List<?> list ? list : List.of()) {
-                Map<String, Object> character = newCharacter(JsonValuesMap.of(fields), (String) story.get("_id"));
-                created.add(characterView(character));
-                createdIds.add(character.get("_id"));
-            }
-            if (created.isEmpty()) {
+            if (!(proposed instanceof List<?> list && !list.isEmpty())) {
                 throw new ApiError(409, "NOTHING_TO_APPLY", "The run proposes nothing to apply");
             }
+            Object created = applyProposal(request, run, List.of("characters")).get("characters");
             run.put("status", "applied");
             run.put("applied_sections", List.of("all"));
-            run.put("created_record_ids", map("events", List.of(), "characters", createdIds, "locations", List.of(), "branches", List.of()));
             run.put("updated_at", stub.now());
-            touch(story);
             return map("created", map("events", List.of(), "characters", created, "locations", List.of(), "branches", List.of()),
                     "applied_sections", List.of("all"), "run_id", run.get("run_id"));
         });
