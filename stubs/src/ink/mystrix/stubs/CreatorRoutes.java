@@ -1749,9 +1749,10 @@ final class CreatorRoutes {
             for (Map<String, Object> l : ofStory(locations, storyId)) {
                 locs.add(map("id", l.get("_id"), "name", text(l, "name")));
             }
+            // the story's timeline events, which the world time's gates and schedules name
             List<Object> events = new ArrayList<>();
-            for (Map<String, Object> e : ofStory(cinematicEvents, storyId)) {
-                events.add(map("id", e.get("event_id"), "name", text(e, "trigger_condition")));
+            for (Map<String, Object> e : stub.structure.eventsOf(storyId)) {
+                events.add(map("id", e.get("_id"), "name", text(e, "title")));
             }
             return map("characters", chars, "locations", locs, "events", events, "branches", List.of());
         });
