@@ -2152,9 +2152,6 @@ final class CreatorRoutes {
         return id;
     }
 
-    /** Each story's latest canon generation request; nothing reads it back yet (the app only queues one; no read path is known). */
-    private final Map<String, Map<String, Object>> visualCanonGenerations = new LinkedHashMap<>();
-
     private void writeCanon(Map<String, Object> asset, Map<String, Object> body) {
         merge(asset, body, Shapes.VISUAL_CANON_ASSET, Set.of("visual_asset_id", "locked", "excluded"));
         if (blank(asset.get("role")) || !(asset.get("target") instanceof Map<?, ?>)) {
@@ -2204,7 +2201,7 @@ final class CreatorRoutes {
             }
             return shaped(Shapes.VISUAL_CANON_ASSET, asset);
         });
-        // A generation of the canon's images for the chosen targets (path guessed): queued, as the story's latest request.
+        // A generation of the canon's images for the chosen targets (path guessed): answered as a queued job.
         stub.route("POST", "/creator/stories/{storyId}/visual-canon-assets/generate", request -> {
             String storyId = (String) story(request).get("_id");
             Map<String, Object> body = request.json();
@@ -2213,7 +2210,6 @@ final class CreatorRoutes {
             }
             Map<String, Object> job = map("job_id", stub.newId("vcg"), "story_id", storyId, "status", "queued",
                     "targets", JsonValues.copy(targets), "brief_override", body.get("brief_override"), "created_at", stub.now());
-            visualCanonGenerations.put(storyId, job);
             return Reply.status(202, JsonValues.copy(job));
         });
         stub.route("DELETE", "/creator/stories/{storyId}/visual-canon-assets/{assetId}", request -> {
