@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 /** The token task failed: the readiness store keeps the failure and the caller hears false. */
 class TaskFailureCallback(
-    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
     private val store: NotificationReadinessStore,
     private val onResult: (Boolean) -> Unit,
 ) : OnFailureListener {
@@ -22,7 +22,7 @@ class TaskFailureCallback(
 }
 
 /** Hands the token task's result on to [block]. */
-class TaskSuccessCallback(private val kind: Int, private val block: (String) -> Unit) : OnSuccessListener<String> {
+class TaskSuccessCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val block: (String) -> Unit) : OnSuccessListener<String> {
     override fun onSuccess(result: String) = block(result)
 }
 
