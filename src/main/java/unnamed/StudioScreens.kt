@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The studio screens' pieces (CreatorUi's ContentScreen, LiveStreamsScreen and PayoutSettingsScreen): their
-// load effects, the list content and the payout form, over Compose and Material 3.
+// load effects, the list content and the payout sections, over Compose and Material 3.
 
 /** Runs [block] as the body of a LaunchedEffect that the screens hand on as a plain two-argument function. */
 @Suppress("UNCHECKED_CAST")
