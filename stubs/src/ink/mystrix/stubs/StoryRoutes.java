@@ -16,9 +16,12 @@ import ink.mystrix.stubs.BackendStub.Reply;
 import ink.mystrix.stubs.BackendStub.Req;
 
 /**
+ * Part of the stand-in for the app's backend (see BackendStub).
  * A story's published versions (the publish screen's calls): list the versions, publish a new one
  * with its changelog (only when the story is ready and the creator confirmed that a version is
  * immutable), a version's content-pack status, choosing the default version, and restoring or deleting a version.
+ * Then the calls registered below: the story editor's AI apply and cinematic cue, a world's assets, chat test and
+ * JSON import, the Quick Story import, a story's influence rules and its package contracts.
  */
 final class StoryRoutes {
     private final BackendStub stub;

@@ -14,6 +14,7 @@ import ink.mystrix.stubs.BackendStub.Reply;
 import ink.mystrix.stubs.BackendStub.Req;
 
 /**
+ * Part of the stand-in for the app's backend (see BackendStub).
  * The creator's subscriber list (the studio records of kind subscriber, see
  * BackendStub.addStudioRecord): GET /creator/subscribers paged by cursor like the notifications,
  * and GET /creator/subscribers/export as CSV. A record's subscriber_user_id is the subscriber's

@@ -12,6 +12,7 @@ import ink.mystrix.stubs.BackendStub.ApiError;
 import ink.mystrix.stubs.BackendStub.Req;
 
 /**
+ * Part of the stand-in for the app's backend (see BackendStub).
  * The story versions calls: the publish screen's "Compare" of two published versions of a story
  * ({@code GET /creator/stories/{storyId}/versions/diff?from=N&to=M}): the story's fields that differ
  * between what the two versions held (StoryRoutes keeps each published version's story).
