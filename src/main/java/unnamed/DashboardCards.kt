@@ -15,7 +15,7 @@ import kotlinx.coroutines.CancellationException
 
 /*
  * The pieces that DashboardContentLambda's home card (kind 2) and broadcast screen (kinds 0 and 1) draw
- * through HomeCards, InfoDialogs, EmptyStateText and BroadcastRow.
+ * through HomeCards, InfoDialogs and EmptyStateText, and the broadcast screen's load.
  */
 
 /** The home's top card: its eyebrow, title and text, and the action button when one is given. */
