@@ -230,7 +230,7 @@ final class CreatorRoutes {
     }
 
     /**
-     * Creates the records of the chosen sections of a run's proposal as apply-all creates them (the proposed cast is
+     * Creates the records of the chosen sections of a run's proposal, for apply and apply-all (the proposed cast is
      * the characters section; nothing else is proposed here), keeps their ids in the run; answers them by section.
      */
     Map<String, Object> applyProposal(Req request, Map<String, Object> run, List<String> sections) {
@@ -1750,9 +1750,10 @@ final class CreatorRoutes {
             for (Map<String, Object> l : ofStory(locations, storyId)) {
                 locs.add(map("id", l.get("_id"), "name", text(l, "name")));
             }
+            // the story's timeline events, which the world time's gates and schedules name
             List<Object> events = new ArrayList<>();
-            for (Map<String, Object> e : ofStory(cinematicEvents, storyId)) {
-                events.add(map("id", e.get("event_id"), "name", text(e, "trigger_condition")));
+            for (Map<String, Object> e : stub.structure.eventsOf(storyId)) {
+                events.add(map("id", e.get("_id"), "name", text(e, "title")));
             }
             return map("characters", chars, "locations", locs, "events", events, "branches", List.of());
         });
@@ -2152,9 +2153,6 @@ final class CreatorRoutes {
         return id;
     }
 
-    /** Each story's latest canon generation request; nothing reads it back yet (the app only queues one; no read path is known). */
-    private final Map<String, Map<String, Object>> visualCanonGenerations = new LinkedHashMap<>();
-
     private void writeCanon(Map<String, Object> asset, Map<String, Object> body) {
         merge(asset, body, Shapes.VISUAL_CANON_ASSET, Set.of("visual_asset_id", "locked", "excluded"));
         if (blank(asset.get("role")) || !(asset.get("target") instanceof Map<?, ?>)) {
@@ -2204,7 +2202,7 @@ final class CreatorRoutes {
             }
             return shaped(Shapes.VISUAL_CANON_ASSET, asset);
         });
-        // A generation of the canon's images for the chosen targets (path guessed): queued, as the story's latest request.
+        // A generation of the canon's images for the chosen targets (path guessed): answered as a queued job.
         stub.route("POST", "/creator/stories/{storyId}/visual-canon-assets/generate", request -> {
             String storyId = (String) story(request).get("_id");
             Map<String, Object> body = request.json();
@@ -2213,7 +2211,6 @@ final class CreatorRoutes {
             }
             Map<String, Object> job = map("job_id", stub.newId("vcg"), "story_id", storyId, "status", "queued",
                     "targets", JsonValues.copy(targets), "brief_override", body.get("brief_override"), "created_at", stub.now());
-            visualCanonGenerations.put(storyId, job);
             return Reply.status(202, JsonValues.copy(job));
         });
         stub.route("DELETE", "/creator/stories/{storyId}/visual-canon-assets/{assetId}", request -> {
@@ -3595,24 +3592,16 @@ final class CreatorRoutes {
             if ("applied".equals(run.get("status"))) {
                 throw new ApiError(409, "ALREADY_APPLIED", "The run's proposals are already applied");
             }
-            // the run's proposed cast becomes the story's characters
-            List<Object> created = new ArrayList<>();
-            List<Object> createdIds = new ArrayList<>();
+            // the run's proposed cast becomes the story's characters, as applying its characters section does
             Object proposed = run.get("proposal") instanceof Map<?, ?> proposal
                     && !(run.get("applied_sections") instanceof List<?> done && done.contains("characters")) ? proposal.get("characters") : null;
-            for (Object fields : proposed instanceof List<?> list ? list : List.of()) {
-                Map<String, Object> character = newCharacter(JsonValuesMap.of(fields), (String) story.get("_id"));
-                created.add(characterView(character));
-                createdIds.add(character.get("_id"));
-            }
-            if (created.isEmpty()) {
+            if (!(proposed instanceof List<?> list && !list.isEmpty())) {
                 throw new ApiError(409, "NOTHING_TO_APPLY", "The run proposes nothing to apply");
             }
+            Object created = applyProposal(request, run, List.of("characters")).get("characters");
             run.put("status", "applied");
             run.put("applied_sections", List.of("all"));
-            run.put("created_record_ids", map("events", List.of(), "characters", createdIds, "locations", List.of(), "branches", List.of()));
             run.put("updated_at", stub.now());
-            touch(story);
             return map("created", map("events", List.of(), "characters", created, "locations", List.of(), "branches", List.of()),
                     "applied_sections", List.of("all"), "run_id", run.get("run_id"));
         });
