@@ -77,7 +77,6 @@ final class CreatorRoutes {
     private final Map<String, List<Map<String, Object>>> notifications = new HashMap<>();
     private final Map<String, Map<String, Object>> assetJobs = new HashMap<>();
     final Map<String, String> guideResets = new HashMap<>();
-    private final Map<String, String> guideCompletions = new HashMap<>();
     private final Map<String, Map<String, Object>> assets = new LinkedHashMap<>();
     private final Map<String, byte[]> assetBytes = new HashMap<>();
     private final Map<String, Map<String, Object>> studioRecords = new LinkedHashMap<>();
@@ -2354,13 +2353,11 @@ final class CreatorRoutes {
         stub.route("POST", "/creator/guide/reset", request -> {
             String time = stub.now();
             guideResets.put(request.userId, time);
-            guideCompletions.remove(request.userId);
             return map("reset", true, "reset_at", time);
         });
         stub.route("POST", "/creator/guide/complete", request -> {
             String version = required(request.json(), "version");
             String time = stub.now();
-            guideCompletions.put(request.userId, version);
             return map("completed", true, "version", version, "completed_at", time);
         });
         stub.route("GET", "/creator/stories/{storyId}/archive/summary", request -> {
