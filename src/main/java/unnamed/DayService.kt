@@ -85,7 +85,7 @@ open class DayService(
     /**
      * The location argument is stored as the phase filter.
      */
-    fun setScheduleSelection(selectedDay: String?, selectedCharacterId: String?, selectedLocationId: String?) {
+    fun setScheduleSelection(selectedCharacterId: String?, selectedDay: String?, selectedLocationId: String?) {
         val currentState = stateFlow.getValue()
         val newState = currentState.copy(
             scheduleDayFilter = selectedDay,

@@ -55,4 +55,25 @@ class ScheduleEntryTest {
         assertEquals(listOf("mon", "tue"), editor.state.value.schedules.map { (it as ScheduleEntryDto).day }.sorted())
         assertNull(editor.state.value.pendingBulk)
     }
+
+    /** The schedules tab's character and day filters (FilterUpdateHandler 0 and 1) keep that character's entries of that day. */
+    @Test
+    fun filtersKeepTheChosenCharactersDay() = runBlocking {
+        val token = session.signUp("filter@example.com")
+        val storyId = session.createStory(token, "Mill Town")
+        val odo = session.createCharacter(token, storyId, "Odo")
+        val ada = session.createCharacter(token, storyId, "Ada")
+        val api = MoonshotApi(session.client(token))
+        for ((who, day) in listOf(odo to "mon", odo to "tue", ada to "mon")) {
+            api.createScheduleEntry(storyId, ScheduleEntryMutationDto(null, who, day, "all", "08:00", "10:00",
+                null, "Mill", "Grinding grain", "work", true, null, "normal", emptyList<Any>()))
+        }
+        val editor = WorldTimeDraftEditor(storyId, WorldTimeApiHolder(CreatorApi(session.client(token))), null).also { RuleActionCoroutine(it, 4).invoke() }
+        val shown = { editor.state.value.filterSchedules().map { (it as ScheduleEntryDto).let { e -> e.characterId to e.day } } }
+
+        FilterUpdateHandler(editor, mutableStateOf(editor.state.value), 0).invoke(odo)
+        assertEquals(listOf(odo to "mon", odo to "tue"), shown())
+        FilterUpdateHandler(editor, mutableStateOf(editor.state.value), 1).invoke("mon")
+        assertEquals(listOf(odo to "mon"), shown())
+    }
 }
