@@ -37,4 +37,17 @@ class PartyConfigTest {
         assertEquals(45, after.defaultVoteDuration)
         assertEquals(before.revision + 1, after.revision)
     }
+
+    /** The vote duration's no-time-limit chip (PartyConfigSetter 5 with 0 s, which the save rule takes as no timeout) is saved. */
+    @Test
+    fun aVoteWithoutTimeLimitIsSaved() = runBlocking {
+        val token = session.signUp("nolimit@example.com")
+        val storyId = session.createStory(token, "Night Train")
+        val editor = WorldTimeDraftEditor(storyId, WorldTimeApiHolder(CreatorApi(session.client(token))), null)
+        coroutineScope { PartyConfigAction(this, editor, 0).invoke() }
+        PartyStateSetter(editor, mutableStateOf(null), null, 0).invoke(this, null)
+        PartyConfigSetter(editor, 5).invoke(0)
+        coroutineScope { PartyConfigAction(this, editor, 1).invoke() }
+        assertEquals("${editor.state.value.error}", 0, MoonshotApi(session.client(token)).getPartyConfig(storyId).defaultVoteDuration)
+    }
 }

@@ -1862,8 +1862,8 @@ final class CreatorRoutes {
             if (size == null || size < 2 || size > 20) {
                 throw new ApiError(400, "VALIDATION_ERROR", "max_party_size must be 2 to 20", map("field", "max_party_size"));
             }
-            if (duration == null || duration < 1) {
-                throw new ApiError(400, "VALIDATION_ERROR", "default_vote_duration must be positive", map("field", "default_vote_duration"));
+            if (duration == null || duration < 0) {
+                throw new ApiError(400, "VALIDATION_ERROR", "default_vote_duration must be 0 (no time limit) or more", map("field", "default_vote_duration"));
             }
             next.put("revision", revision(config) + 1);
             config.putAll(next);
