@@ -141,7 +141,7 @@ public final class DispatchLambda2 implements Function1 {
         boolean found = false;
         Object match = null;
         for (Object item : items) {
-            if (Checks.areEqual(((IdentifiedItem) item).id, targetId)) {
+            if (Checks.areEqual(((ChipOption) item).value, targetId)) {
                 // A second element with the same id fails, so the schedule entry is updated only
                 // when exactly one item matches.
                 if (found) {
@@ -153,7 +153,7 @@ public final class DispatchLambda2 implements Function1 {
             }
         }
         if (found) {
-            IdentifiedItem entry = (IdentifiedItem) match;
+            ChipOption entry = (ChipOption) match;
             editor.updateScheduleEntry(new ScheduleEntryLambda(19, entry));
             return UnitValue.INSTANCE;
         }

@@ -3,7 +3,11 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import ink.mystrix.core.model.ScheduleEntryDto
 import ink.mystrix.core.model.ScheduleEntryMutationDto
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -75,5 +79,23 @@ class ScheduleEntryTest {
         assertEquals(listOf(odo to "mon", odo to "tue"), shown())
         FilterUpdateHandler(editor, mutableStateOf(editor.state.value), 1).invoke("mon")
         assertEquals(listOf(odo to "mon"), shown())
+    }
+
+    /** The entry editor's location chips (DispatchLambda2 22 over the loaded locations) move the open entry to the chosen location. */
+    @Test
+    fun aLocationChipMovesTheEntry() = runBlocking {
+        val token = session.signUp("place@example.com")
+        val storyId = session.createStory(token, "Mill Town")
+        val odo = session.createCharacter(token, storyId, "Odo")
+        for (name in listOf("Mill", "Bakery")) {
+            session.client(token).post("/api/v1/creator/stories/$storyId/locations") { setBody(buildJsonObject { put("name", name) }) }
+        }
+        val editor = WorldTimeDraftEditor(storyId, WorldTimeApiHolder(CreatorApi(session.client(token))), null).also { RuleActionCoroutine(it, 4).invoke() }
+        val (mill, bakery) = editor.state.value.locations.map { it as ChipOption }
+        StoryEntryDraftAction(editor, mutableStateOf(odo), mutableStateOf(mill.value), 0).invoke()
+
+        DispatchLambda2(22, editor.state.value.locations, editor).invoke(bakery.value)
+        val draft = editor.state.value.scheduleDraft!!
+        assertEquals(bakery.value to bakery.label, draft.locationId to draft.locationName)
     }
 }
