@@ -643,7 +643,7 @@ class WorkspaceToolsTest {
         assertTrue(seen.flatMap(::texts).distinct().toString(), listed(seen))
     }
 
-    /** Job 28: a conflict resolved with "Keep target" (TranslationEditorLambda's PutStatusTask, kind 0) keeps the edition's own text. */
+    /** Job 28: a conflict met by the card's sync and resolved with "Keep target" (TranslationEditorLambda's PutStatusTask, kind 0) keeps the edition's own text. */
     @Test
     fun aConflictKeptOnTheTargetKeepsItsText() {
         val client = session.client(token)
@@ -653,10 +653,9 @@ class WorkspaceToolsTest {
         val targetId = runBlocking {
             StoryApi.requestTranslation(CreatorApi(client), storyId, CreatorTranslationRequestDto(listOf("de"), false, true))
             val target = edition()["target_story_id"]!!.jsonPrimitive.content
-            // both sides change the title after the sync: the refresh meets a conflict on it
+            // both sides change the title after the sync: the card's next sync meets a conflict on it
             client.put("/api/v1/creator/stories/$target") { setBody(buildJsonObject { put("title", "Laternen-Insel") }) }
             client.put("/api/v1/creator/stories/$storyId") { setBody(buildJsonObject { put("title", "Lantern Isle Two") }) }
-            client.post("/api/v1/creator/stories/$storyId/translations/de/refresh")
             target
         }
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
@@ -667,6 +666,7 @@ class WorkspaceToolsTest {
             waitFor(activity) { seen -> seen.any(button) }.last(button).config[SemanticsActions.OnClick].action!!.invoke()
         }
         tap(app.getString(R.string.story_editor_translations))
+        tap(app.getString(R.string.story_editor_translation_sync)) // the card's sync (StateActionRunner 25) meets the conflict
         tap(app.getString(R.string.story_editor_translation_keep_target))
         tap(app.getString(R.string.story_editor_translation_apply))
         waitFor(activity) { edition()["status"]?.jsonPrimitive?.content == "ready" }
