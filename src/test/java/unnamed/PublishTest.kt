@@ -73,6 +73,9 @@ class PublishTest {
         runVersionAction(repository, 2, 2)
         val change = repository.stateFlow.value.diff!!.changes.single() as StoryPublishDiffItemDto
         assertEquals(listOf("title"), change.fields.map { (it as StoryPublishDiffFieldDto).field })
+        // the row's make default (kind 0) makes version 1 the one readers get, and the list shows it
+        runVersionAction(repository, 1, 0)
+        assertEquals(1, repository.stateFlow.value.list?.currentVersion)
     }
 
     /** The versions panel's row of a version tells its cast as published ("chars="): the one character a ready story needs. */
