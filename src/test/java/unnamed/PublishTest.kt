@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Job 29, publish: a ready story with an acknowledged changelog is published as version 1; an unready one is blocked. */
@@ -76,6 +77,17 @@ class PublishTest {
         // the row's make default (kind 0) makes version 1 the one readers get, and the list shows it
         runVersionAction(repository, 1, 0)
         assertEquals(1, repository.stateFlow.value.list?.currentVersion)
+    }
+
+    /** The quality tool's save (CreatorStoryCoroutine kind 2): each save sends the revision the one before answered. */
+    @Test
+    fun qualitySavesCarryTheRevision() = runBlocking {
+        val client = session.client(session.signUp("pq@example.com"))
+        val storyId = newStory(client, "Salt Road")
+        val state = PolicyEditorState()
+        state.title.value = "Salt"
+        repeat(2) { CreatorStoryCoroutine(state, CreatorApi(client), storyId, RuntimeEnvironment.getApplication(), "", "%s", "failed").invoke(this) }
+        assertEquals(2, state.revision.intValue)
     }
 
     /** The versions panel's row of a version tells its cast as published ("chars="): the one character a ready story needs. */
