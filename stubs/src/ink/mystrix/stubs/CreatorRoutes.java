@@ -77,7 +77,7 @@ final class CreatorRoutes {
     private final Map<String, List<Map<String, Object>>> notifications = new HashMap<>();
     private final Map<String, Map<String, Object>> assetJobs = new HashMap<>();
     final Map<String, String> guideResets = new HashMap<>();
-    private final Map<String, String> guideCompletions = new HashMap<>();
+    final Map<String, String> guideCompletions = new HashMap<>();
     private final Map<String, Map<String, Object>> assets = new LinkedHashMap<>();
     private final Map<String, byte[]> assetBytes = new HashMap<>();
     private final Map<String, Map<String, Object>> studioRecords = new LinkedHashMap<>();
