@@ -477,6 +477,10 @@ class ShellScreensTest {
         val projects = app.getString(R.string.creator_home_projects)
         // With a story on the dashboard the top card offers to resume work; the projects row shows only with a story.
         assertTrue(shownTexts(view).toString(), waitForText(view, projects).contains(projects) && waitForText(view, resume).contains(resume))
+        // The first-run guide over it, done (GuideConfirmButton: CreatorActions 3's body), is marked on the device and at the backend.
+        click(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.creator_guide_done))
+        assertTrue(app.getSharedPreferences("creator_guide", 0).getString("completed_version", null) == "android-studio-v1")
+        assertTrue(within { session.stub.guideCompletedVersion(session.stub.userId("shell@example.com")) == "android-studio-v1" })
         waitForText(view, "Harbor Lights")
         click(view, resume)
         val setup = app.getString(R.string.story_editor_stage_setup)
