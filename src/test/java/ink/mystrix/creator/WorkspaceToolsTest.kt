@@ -292,11 +292,33 @@ class WorkspaceToolsTest {
             }
         }
         val offered = showing(app.getString(R.string.location_editor_restore_draft))
-        run(R.string.location_editor_map, R.string.location_authoring_place, done = pinned)
+        run(R.string.location_editor_map, R.string.location_editor_auto_place, done = pinned)
         assertFalse(offered(run(R.string.location_editor_map, R.string.location_editor_discard_draft) { !offered(it) }))
-        run(R.string.location_editor_map, R.string.location_authoring_place, done = pinned)
+        run(R.string.location_editor_map, R.string.location_editor_auto_place, done = pinned)
         val saved = run(R.string.location_editor_map, R.string.location_editor_restore_draft, R.string.location_editor_save) { pinned(it) && "\"location_id\"" in map() && !offered(it) }
         assertTrue(map(), "\"location_id\"" in map() && !offered(saved))
+    }
+
+    /** Job 12: a location's map row (SettingsAndLocationContent 1): coordinates typed and placed (placeLocation), the stub's map has it there. */
+    @Test
+    fun aLocationIsPlacedAtItsTypedCoordinates() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle") }
+        runBlocking { client.post("/api/v1/creator/stories/$storyId/locations") { setBody(buildJsonObject { put("name", "Harbor Market") }) } }
+        val map = { runBlocking { client.get("/api/v1/creator/stories/$storyId/location-map").bodyAsText() } }
+        val click = { node: SemanticsNode -> node.config[SemanticsActions.OnClick].action!!.invoke() }
+        var step = 0
+        open(storyId, "locations") { seen ->
+            val field = seen.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && app.getString(R.string.location_authoring_coordinates) in texts(it) }
+            val button = { label: Int -> seen.firstOrNull { texts(it) == listOf(app.getString(label)) && it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            when {
+                step == 0 && showing("Harbor Market")(seen) -> button(R.string.location_editor_map)?.let(click)?.also { step = 1 }
+                step == 1 && field != null -> field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1, 2, 0")).also { step = 2 }
+                step == 2 && field != null && "1, 2, 0" in texts(field) -> button(R.string.location_authoring_place)?.let(click)?.also { step = 3 }
+            }
+            "\"x\":1,\"y\":2" in map()
+        }
+        assertTrue(map(), "\"x\":1,\"y\":2" in map())
     }
 
     /** Job 19: the rules-encounters tool's encounters tab shows the story's profile and policy; a switch turned reaches the stub. */
