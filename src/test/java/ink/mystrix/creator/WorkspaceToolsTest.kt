@@ -158,6 +158,25 @@ class WorkspaceToolsTest {
         assertTrue(episodes(), "Low Water" in episodes())
     }
 
+    /** Job 21: on the seasons tool, a season added (AddSeasonAction), its arc title typed and saved (ScopedModelAction 3) reaches the stub's story. */
+    @Test
+    fun aSeasonArcIsAddedAndSavedFromTheSeasonsTool() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Long Tide") }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
+        controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Long Tide", "seasons", null)
+        val activity = controller.start().resume().visible().get()
+        val button = { label: Int -> { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in n.config && texts(n) == listOf(app.getString(label)) } }
+        waitFor(activity) { it.any(button(R.string.story_editor_add_season)) }.first(button(R.string.story_editor_add_season)).config[SemanticsActions.OnClick].action!!.invoke()
+        val title = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.SetText) != null && app.getString(R.string.story_editor_arc_title) in texts(n) }
+        waitFor(activity) { it.any(title) }.first(title).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The Flood"))
+        waitFor(activity) { it.any(button(R.string.story_editor_save_seasons)) }.first(button(R.string.story_editor_save_seasons)).config[SemanticsActions.OnClick].action!!.invoke()
+        val story = { runBlocking { client.get("/api/v1/creator/stories/$storyId").bodyAsText() } }
+        waitFor(activity) { "The Flood" in story() }
+        closeActivities(controller)
+        assertTrue(story(), "\"season_1\":{\"arc_title\":\"The Flood\"" in story())
+    }
+
     @Test
     fun eachToolShowsTheStorysRecords() {
         val client = session.client(token)
