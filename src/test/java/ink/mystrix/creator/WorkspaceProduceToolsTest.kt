@@ -91,6 +91,11 @@ class WorkspaceProduceToolsTest {
                 val shown = showing(app.getString(R.string.story_editor_stat_sessions), "1", app.getString(R.string.story_editor_range_30d))
                 val seen = waitFor(activity, shown)
                 assertTrue("analytics: " + seen.flatMap(::texts).distinct(), shown(seen))
+                // a range chip (StateActionRunner 23) loads that range: its chip is the selected one
+                val week = app.getString(R.string.story_editor_range_7d)
+                seen.first { it.config.getOrNull(SemanticsActions.OnClick) != null && week in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+                val selected = { all: List<SemanticsNode> -> all.any { it.config.getOrNull(SemanticsProperties.Selected) == true && week in texts(it) } }
+                assertTrue("range", selected(waitFor(activity, selected)))
             } else {
                 val resolve = app.getString(R.string.story_editor_resolve_feedback)
                 val seen = waitFor(activity, showing("The door never opens", resolve))
