@@ -84,7 +84,9 @@ class SettingsSectionTest {
         assertTrue(seen.flatMap { texts(it) }.toString() + activity.deepLinkState.value + java.io.File(app.filesDir, "last_crash.txt").takeIf { it.exists() }?.readText()?.take(3000),
             seen.any { app.getString(R.string.creator_settings_notifications) in texts(it) })
         fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Weekly mysteries"))
-        seen.first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        // both switches (email, push) turned off and the profile made private
+        seen.filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.forEach { it.config[SemanticsActions.OnClick].action!!.invoke() }
+        seen.first { it.config.getOrNull(SemanticsActions.OnClick) != null && "private" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val save = app.getString(R.string.creator_settings_save)
         nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && save in texts(it) }
@@ -99,6 +101,8 @@ class SettingsSectionTest {
             assertEquals("Weekly mysteries", profile["tagline"]!!.jsonPrimitive.content)
             val settings = client.get("/api/v1/creator/settings").body<JsonObject>()["data"]!!.jsonObject
             assertEquals("false", settings["email_notifications"]!!.jsonPrimitive.content)
+            assertEquals("false", settings["push_notifications"]!!.jsonPrimitive.content)
+            assertEquals("private", settings["profile_visibility"]!!.jsonPrimitive.content)
         }
         closeActivities(controller)
     }
