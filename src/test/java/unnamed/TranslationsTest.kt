@@ -12,8 +12,9 @@ import org.robolectric.annotation.Config
 import ink.mystrix.core.model.CreatorStoryTranslationsDto
 import ink.mystrix.core.model.CreatorTranslationEditionDto
 import ink.mystrix.core.model.CreatorTranslationRequestDto
+import ink.mystrix.core.model.StoryVersionSummaryDto
 
-/** Job 28, translations: a requested language shows as an edition, and syncing it reloads the translations. */
+/** Job 28, translations: a requested language shows as an edition, and syncing it reloads the translations; each sync publishes the edition's target story. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TranslationsTest {
@@ -33,6 +34,10 @@ class TranslationsTest {
         assertEquals("de", edition.targetLanguage)
 
         assertTrue(store.syncTranslation(edition))
+        // the card's version button opens the target story's versions (EditionVersionsDialog's load): its active one is there
+        val synced = store.stateFlow.value.translations!!.editionList.single { !it.isSource }
+        val versions = (ChangelogApiHolder(ApiClient(client)).fetchDetails(synced.targetStoryId) as ApiResult.Success).value
+        assertEquals(listOf(1, 2) to 2, versions.versions.map { (it as StoryVersionSummaryDto).version } to synced.activeVersion)
     }
 
     /** The translations tab polls every 4 s while an edition is pending and stops once none is. */

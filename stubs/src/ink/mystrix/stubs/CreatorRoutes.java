@@ -909,7 +909,9 @@ final class CreatorRoutes {
         edition.put("job_status", "completed");
         edition.put("progress", 100);
         edition.put("status", conflicts.isEmpty() ? "ready" : "conflicts");
-        edition.put("target_version", integer(edition.getOrDefault("target_version", 0)) + 1);
+        // the target story is published as its next version, the edition's target and active version (the card's version dialog lists it)
+        edition.put("target_version", target == null ? integer(edition.getOrDefault("target_version", 0)) + 1
+                : versions.publish(target, "Translation of version " + source.get("version"), true));
         edition.put("active_version", edition.get("target_version"));
         if (conflicts.isEmpty()) {
             edition.put("synced", map("title", source.get("title"), "tagline", source.get("tagline"), "description", source.get("description")));

@@ -49,21 +49,8 @@ final class StoryRoutes {
             if (!Boolean.TRUE.equals(creator.readinessOf(request).get("ready"))) {
                 throw new ApiError(409, "PUBLISH_BLOCKED", "the story is not ready to publish");
             }
-            List<Map<String, Object>> list = versionsOf(storyId);
-            int version = list.isEmpty() ? 1 : (Integer) list.get(list.size() - 1).get("version") + 1;
             String changelog = text(body, "title").isBlank() ? text(body, "notes") : text(body, "title") + ": " + text(body, "notes");
-            list.add(map("version", version, "canon_pack_status", "ready", "canon_pack_id", "pack_" + storyId + "_" + version,
-                    "pack_hash", Integer.toHexString((storyId + version).hashCode()), "changelog", changelog,
-                    "published_at", stub.now(), "status", "published", "event_count", stub.structure.eventsOf(storyId).size(),
-                    "character_count", creator.charactersOf(storyId).size(), "location_count", creator.locationsOf(storyId).size()));
-            boolean makeDefault = !Boolean.FALSE.equals(body.get("make_default"));
-            if (makeDefault || !defaults.containsKey(storyId)) {
-                defaults.put(storyId, version);
-            }
-            creator.storyOf(request).put("published_version", version);
-            // the story's revision that this version holds, which the story list gives as published_revision
-            creator.storyOf(request).put("published_revision", creator.storyOf(request).get("version"));
-            snapshots.put(storyId + "/" + version, JsonValuesMap.of(JsonValues.copy(creator.storyOf(request))));
+            int version = publish(creator.storyOf(request), changelog, !Boolean.FALSE.equals(body.get("make_default")));
             return Reply.status(201, map("version", version, "story_id", storyId, "canon_pack_status", "ready",
                     "job_id", stub.newId("packjob"), "default_version", defaults.get(storyId), "latest_version", version,
                     "default_version_pending", false));
@@ -852,6 +839,25 @@ final class StoryRoutes {
     /** The story as it was published in a version; null when it has no such version. */
     Map<String, Object> snapshot(String storyId, int version) {
         return snapshots.get(storyId + "/" + version);
+    }
+
+    /** Publishes [story] as its next version (the publish route's; a translation job's of its target story): the version. */
+    int publish(Map<String, Object> story, String changelog, boolean makeDefault) {
+        String storyId = (String) story.get("_id");
+        List<Map<String, Object>> list = versionsOf(storyId);
+        int version = list.isEmpty() ? 1 : (Integer) list.get(list.size() - 1).get("version") + 1;
+        list.add(map("version", version, "canon_pack_status", "ready", "canon_pack_id", "pack_" + storyId + "_" + version,
+                "pack_hash", Integer.toHexString((storyId + version).hashCode()), "changelog", changelog,
+                "published_at", stub.now(), "status", "published", "event_count", stub.structure.eventsOf(storyId).size(),
+                "character_count", creator.charactersOf(storyId).size(), "location_count", creator.locationsOf(storyId).size()));
+        if (makeDefault || !defaults.containsKey(storyId)) {
+            defaults.put(storyId, version);
+        }
+        story.put("published_version", version);
+        // the story's revision that this version holds, which the story list gives as published_revision
+        story.put("published_revision", story.get("version"));
+        snapshots.put(storyId + "/" + version, JsonValuesMap.of(JsonValues.copy(story)));
+        return version;
     }
 
     private String storyId(Req request) {
