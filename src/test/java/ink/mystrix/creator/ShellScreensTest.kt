@@ -122,10 +122,6 @@ class ShellScreensTest {
         val shown = waitForText(view, resume)
         // With a story on the dashboard the top card offers to resume work; the projects row shows only with a story.
         assertTrue(shown.toString(), shown.contains(resume) && shown.contains(projects))
-        // The first-run guide over it, done (GuideConfirmButton: CreatorActions 3's body), is marked on the device and at the backend.
-        click(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.creator_guide_done))
-        assertTrue(app.getSharedPreferences("creator_guide", 0).getString("completed_version", null) == "android-studio-v1")
-        assertTrue(within { session.stub.guideCompletedVersion(session.stub.userId("shell@example.com")) == "android-studio-v1" })
     }
 
     /** Job 4: a published story edited since shows on the home desk with its unpublished changes, not as a draft. */
@@ -142,6 +138,15 @@ class ShellScreensTest {
         val changes = app.getString(R.string.creator_home_unpublished_changes)
         val shown = waitForText(open(null), changes)
         assertTrue(shown.toString(), shown.contains(changes))
+    }
+
+    /** Job 4: the home's first-run guide, done (GuideConfirmButton: CreatorActions 3's body), is marked on the device and at the backend. */
+    @Test
+    fun homeGuideDoneIsMarked() {
+        waitForText(open(null), app.getString(R.string.creator_home_brand))
+        click(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.creator_guide_done))
+        assertTrue(app.getSharedPreferences("creator_guide", 0).getString("completed_version", null) == "android-studio-v1")
+        assertTrue(within { session.stub.guideCompletedVersion(session.stub.userId("shell@example.com")) == "android-studio-v1" })
     }
 
     /** The bottom bar (CreatorActionLambda case 2): its last item, Settings, opens the settings section over the tab. */
