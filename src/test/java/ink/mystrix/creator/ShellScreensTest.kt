@@ -128,6 +128,15 @@ class ShellScreensTest {
         assertTrue(shown.toString(), shown.contains(changes))
     }
 
+    /** Job 4: the home's first-run guide, done (GuideConfirmButton: CreatorActions 3's body), is marked on the device and at the backend. */
+    @Test
+    fun homeGuideDoneIsMarked() {
+        waitForText(open(null), app.getString(R.string.creator_home_brand))
+        click(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.creator_guide_done))
+        assertTrue(app.getSharedPreferences("creator_guide", 0).getString("completed_version", null) == "android-studio-v1")
+        assertTrue(within { session.stub.guideCompletedVersion(session.stub.userId("shell@example.com")) == "android-studio-v1" })
+    }
+
     /** The bottom bar (CreatorActionLambda case 2): its last item, Settings, opens the settings section over the tab. */
     @Test
     fun bottomBarOpensTheSettings() {
@@ -477,10 +486,6 @@ class ShellScreensTest {
         val projects = app.getString(R.string.creator_home_projects)
         // With a story on the dashboard the top card offers to resume work; the projects row shows only with a story.
         assertTrue(shownTexts(view).toString(), waitForText(view, projects).contains(projects) && waitForText(view, resume).contains(resume))
-        // The first-run guide over it, done (GuideConfirmButton: CreatorActions 3's body), is marked on the device and at the backend.
-        click(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.creator_guide_done))
-        assertTrue(app.getSharedPreferences("creator_guide", 0).getString("completed_version", null) == "android-studio-v1")
-        assertTrue(within { session.stub.guideCompletedVersion(session.stub.userId("shell@example.com")) == "android-studio-v1" })
         waitForText(view, "Harbor Lights")
         click(view, resume)
         val setup = app.getString(R.string.story_editor_stage_setup)
