@@ -40,10 +40,4 @@ class CreatorSession {
         details[storyId] = detail
         return Pair(summary, detail)
     }
-
-    /** Forgets every story's overview (the creator signed out). */
-    fun clear() {
-        summaries.clear()
-        details.clear()
-    }
 }
