@@ -299,6 +299,29 @@ class WorkspaceToolsTest {
         assertTrue(map(), "\"location_id\"" in map() && !offered(saved))
     }
 
+    /** Job 12: a location named in the tool's form (CoroutineBlocks.submitLocationForm) is made at the stub; deleted and confirmed (CreatorActions 6), it is gone. */
+    @Test
+    fun aLocationIsCreatedAndDeletedInTheTool() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle") }
+        val locations = { runBlocking { client.get("/api/v1/creator/stories/$storyId/locations").bodyAsText() } }
+        var step = 0
+        open(storyId, "locations") { seen ->
+            val name = seen.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && app.getString(R.string.location_editor_name) in texts(it) }
+            // the first enabled button so labelled: a dialog's nodes come first
+            val button = { label: Int -> seen.firstOrNull { texts(it) == listOf(app.getString(label)) && it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Disabled) == null } }
+            when {
+                step == 0 && name != null -> name.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Harbor Market")).also { step = 1 }
+                step == 1 -> button(R.string.location_editor_create)?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); step = 2 }
+                step == 2 && "Harbor Market" in locations() -> button(R.string.location_editor_delete)?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); step = 3 }
+                step == 3 && showing(app.getString(R.string.location_authoring_delete_title))(seen) ->
+                    button(R.string.location_editor_delete)?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); step = 4 }
+            }
+            step == 4 && "Harbor Market" !in locations()
+        }
+        assertTrue(locations(), step == 4 && "Harbor Market" !in locations())
+    }
+
     /** Job 12: a location's map row (SettingsAndLocationContent 1): coordinates typed and placed (placeLocation), the stub's map has it there. */
     @Test
     fun aLocationIsPlacedAtItsTypedCoordinates() {
