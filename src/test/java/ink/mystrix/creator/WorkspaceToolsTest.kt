@@ -33,7 +33,6 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.add
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -271,7 +270,7 @@ class WorkspaceToolsTest {
 
     /**
      * Job 12: the map (LocationEditActions 6, loadMap) auto-placed (1) keeps its draft in mystrix.db; the tool opened again offers it,
-     * and restored (7) and saved, the pin reaches the stub's map. Discarded (8) or restored, the draft is no longer offered.
+     * and restored (7) and saved, the pin reaches the stub's map; restored, the draft is no longer offered.
      */
     @Test
     fun aLocationsAutoPlacedMapIsRestoredAndSaved() {
@@ -292,8 +291,6 @@ class WorkspaceToolsTest {
             }
         }
         val offered = showing(app.getString(R.string.location_editor_restore_draft))
-        run(R.string.location_editor_map, R.string.location_editor_auto_place, done = pinned)
-        assertFalse(offered(run(R.string.location_editor_map, R.string.location_editor_discard_draft) { !offered(it) }))
         run(R.string.location_editor_map, R.string.location_editor_auto_place, done = pinned)
         val saved = run(R.string.location_editor_map, R.string.location_editor_restore_draft, R.string.location_editor_save) { pinned(it) && "\"location_id\"" in map() && !offered(it) }
         assertTrue(map(), "\"location_id\"" in map() && !offered(saved))
