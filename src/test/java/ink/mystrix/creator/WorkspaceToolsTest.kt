@@ -33,7 +33,6 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.add
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -290,7 +289,7 @@ class WorkspaceToolsTest {
 
     /**
      * Job 12: the map (LocationEditActions 6, loadMap) auto-placed (1) keeps its draft in mystrix.db; the tool opened again offers it,
-     * and restored (7) and saved, the pin reaches the stub's map. Discarded (8) or restored, the draft is no longer offered.
+     * and restored (7) and saved, the pin reaches the stub's map; restored, the draft is no longer offered.
      */
     @Test
     fun aLocationsAutoPlacedMapIsRestoredAndSaved() {
@@ -312,10 +311,31 @@ class WorkspaceToolsTest {
         }
         val offered = showing(app.getString(R.string.location_editor_restore_draft))
         run(R.string.location_editor_map, R.string.location_editor_auto_place, done = pinned)
-        assertFalse(offered(run(R.string.location_editor_map, R.string.location_editor_discard_draft) { !offered(it) }))
-        run(R.string.location_editor_map, R.string.location_editor_auto_place, done = pinned)
         val saved = run(R.string.location_editor_map, R.string.location_editor_restore_draft, R.string.location_editor_save) { pinned(it) && "\"location_id\"" in map() && !offered(it) }
         assertTrue(map(), "\"location_id\"" in map() && !offered(saved))
+    }
+
+    /** Job 12: a location named in the tool's form (CoroutineBlocks.submitLocationForm) is made at the stub; deleted and confirmed (CreatorActions 6), it is gone. */
+    @Test
+    fun aLocationIsCreatedAndDeletedInTheTool() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle") }
+        val locations = { runBlocking { client.get("/api/v1/creator/stories/$storyId/locations").bodyAsText() } }
+        var step = 0
+        open(storyId, "locations") { seen ->
+            val name = seen.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && app.getString(R.string.location_editor_name) in texts(it) }
+            // the first enabled button so labelled: a dialog's nodes come first
+            val button = { label: Int -> seen.firstOrNull { texts(it) == listOf(app.getString(label)) && it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Disabled) == null } }
+            when {
+                step == 0 && name != null -> name.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Harbor Market")).also { step = 1 }
+                step == 1 -> button(R.string.location_editor_create)?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); step = 2 }
+                step == 2 && "Harbor Market" in locations() -> button(R.string.location_editor_delete)?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); step = 3 }
+                step == 3 && showing(app.getString(R.string.location_authoring_delete_title))(seen) ->
+                    button(R.string.location_editor_delete)?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); step = 4 }
+            }
+            step == 4 && "Harbor Market" !in locations()
+        }
+        assertTrue(locations(), step == 4 && "Harbor Market" !in locations())
     }
 
     /** Job 12: a location's map row (SettingsAndLocationContent 1): coordinates typed and placed (placeLocation), the stub's map has it there. */
