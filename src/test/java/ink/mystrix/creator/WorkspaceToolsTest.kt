@@ -406,8 +406,8 @@ class WorkspaceToolsTest {
     }
 
     /**
-     * Jobs 13 and 16: a summary style chosen on the world time's Offline tab and saved reaches the stub's config; the Debug
-     * tab's offline simulation (8 hours away) runs at the stub.
+     * Jobs 13, 16 and 46: a summary style chosen on the world time's Offline tab and saved reaches the stub's config; the Debug
+     * tab's offline simulation (8 hours away) runs at the stub, and its snapshot loads and shows.
      */
     @Test
     fun worldTimeOfflineSettingsSaveAndSimulate() {
@@ -421,6 +421,9 @@ class WorkspaceToolsTest {
         val simulated = showing("8 world hours passed while away")
         val seen = open(storyId, "time", app.getString(R.string.world_time_tab_debug), app.getString(R.string.world_time_simulate_offline), shown = simulated)
         assertTrue(seen.flatMap(::texts).distinct().toString(), simulated(seen))
+        val snapshot = showing("World time snapshot clock:")
+        val debug = open(storyId, "time", app.getString(R.string.world_time_tab_debug), app.getString(R.string.world_time_load_snapshot), shown = snapshot)
+        assertTrue(debug.flatMap(::texts).distinct().toString(), snapshot(debug))
     }
 
     /** Job 13: opening the world time's clock, with nothing edited, stores no recovery draft: opened again, it offers none. */
