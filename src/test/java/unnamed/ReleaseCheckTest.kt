@@ -48,7 +48,7 @@ class ReleaseCheckTest {
 
     /**
      * An update downloaded over https whose SHA-256 matches goes to the installer, which the manifest's
-     * REQUEST_INSTALL_PACKAGES lets take it; the run ends with no message.
+     * REQUEST_INSTALL_PACKAGES lets take it; the run ends with no message. One whose SHA-256 differs is refused.
      */
     @Test
     fun downloadedUpdateIsHandedToTheInstaller() = runBlocking {
@@ -84,6 +84,10 @@ class ReleaseCheckTest {
             // The installer takes an APK only from an app that asks for installs (targetSdk 26 and up).
             val asked = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions
             assertTrue(asked.orEmpty().toList().toString(), android.Manifest.permission.REQUEST_INSTALL_PACKAGES in asked.orEmpty())
+            // The same bytes under another release's SHA-256 are refused and not handed on.
+            session.stub.setCreatorRelease("0.2.0", 230, 224, "https://127.0.0.1:${server.address.port}/u.apk", "0".repeat(64), apk.size.toLong(), "")
+            releaseDownloadContinuation(0, resolver, app, (resolver.resolveCreatorTier() as OptionalUpdate).release, ProgressValue(-1f), message, busy)
+            assertEquals("Checksum mismatch — download corrupted or tampered" to null, message.value to shadowOf(app).nextStartedActivity)
         } finally {
             HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory)
             server.stop(0)
