@@ -326,7 +326,7 @@ class ShellSectionsTest {
         assertTrue(stored(), "\"status\":\"draft\"" in stored())
         tap(app.getString(R.string.broadcast_send_now))
         val seen = waitForText(activity, app.getString(R.string.broadcast_queued))
-        assertTrue(seen.toString() + stored(), app.getString(R.string.broadcast_queued) in seen && "Winter season" in stored())
+        assertTrue(seen.toString() + stored(), app.getString(R.string.broadcast_queued) in seen && "Winter season" in stored() && "\"status\":\"sent\"" in stored())
         closeActivities(controller)
     }
 
