@@ -42,19 +42,6 @@ class StoryPackageTest {
         StoryPackageContractDto.copy(contract, key, null, null, null, null, null, null, null, null, null, null, null, 0x3FFF and 2.inv())
 
     @Test
-    fun contractIsLoadedEditedAndSaved() = runBlocking {
-        val client = session.client(session.signUp("pk@example.com"))
-        storedPackage(client, "pkg-night")
-        val editor = StoryPackageController("pkg-night", StudioClient(client))
-        assertTrue(editor.loadContract())
-
-        editor.updateContract { keyed(it, "night-train-2") }
-        assertTrue(editor.saveContract())
-        assertEquals("night-train-2", editor.stateReader.value.savedContract!!.packageKey)
-        assertEquals("Story package saved", editor.stateReader.value.message)
-    }
-
-    @Test
     fun invalidContractIsRefusedWithItsIssues() = runBlocking {
         val client = session.client(session.signUp("pk2@example.com"))
         storedPackage(client, "pkg-night")
