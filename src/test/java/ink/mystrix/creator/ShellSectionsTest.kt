@@ -332,7 +332,7 @@ class ShellSectionsTest {
         tap(app.getString(R.string.broadcast_send_now))
         waitForText(activity, app.getString(R.string.broadcast_queued))
         val seen = waitForText(activity, "1")
-        assertTrue(seen.toString() + stored(), ("Winter season" to "1") in seen.zipWithNext() && "\"target_audience\":\"active\"" in stored())
+        assertTrue(seen.toString() + stored(), ("Winter season" to "1") in seen.zipWithNext() && "\"target_audience\":\"active\"" in stored() && "\"status\":\"sent\"" in stored())
         closeActivities(controller)
     }
 
