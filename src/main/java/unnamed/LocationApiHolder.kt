@@ -13,11 +13,7 @@ import ink.mystrix.core.model.LocationPoiPreviewDto
 import ink.mystrix.core.model.LocationUpdatedDto
 import ink.mystrix.core.model.LocationWriteRequestDto
 import io.ktor.client.request.delete
-import io.ktor.client.request.get
-import io.ktor.client.request.header
-import io.ktor.client.request.patch
 import io.ktor.client.request.post
-import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.delay
@@ -75,14 +71,11 @@ class LocationApiHolder(@JvmField val api: CreatorApi) {
     }
 
     suspend fun fetchMap(worldId: String): ApiResult<LocationMapDocumentDto> = call {
-        api.httpClient.get("/api/v1/creator/stories/$worldId/location-map").decode(serializer<LocationMapDocumentDto>())
+        getLocationMap(client, worldId)
     }
 
     suspend fun saveMap(worldId: String, expectedRevision: Int, request: LocationMapWriteRequestDto): ApiResult<LocationMapSavedDto> = call {
-        api.httpClient.put("/api/v1/creator/stories/$worldId/location-map") {
-            header("If-Match", expectedRevision.toString())
-            setBody(encode(request))
-        }.decode(serializer<LocationMapSavedDto>())
+        saveLocationMap(client, worldId, expectedRevision, request)
     }
 
     suspend fun patchPosition(
@@ -90,10 +83,7 @@ class LocationApiHolder(@JvmField val api: CreatorApi) {
         expectedRevision: Int,
         request: LocationMapPositionPatchRequestDto
     ): ApiResult<LocationMapPositionSavedDto> = call {
-        api.httpClient.patch("/api/v1/creator/stories/$worldId/location-map/positions") {
-            header("If-Match", expectedRevision.toString())
-            setBody(encode(request))
-        }.decode(serializer<LocationMapPositionSavedDto>())
+        patchMapPositions(client, worldId, expectedRevision, request)
     }
 
     suspend fun generateAtmosphere(worldId: String, locationId: String, mode: String): ApiResult<LocationAtmospherePreviewDto> = call {
@@ -118,9 +108,6 @@ class LocationApiHolder(@JvmField val api: CreatorApi) {
     }
 
     private inline fun <reified T> encode(value: T): JsonObject = JsonCodec.encodeToJsonElement(value) as JsonObject
-
-    private suspend fun <T> HttpResponse.decode(serializer: KSerializer<T>): T =
-        JsonCodec.json.decodeFromJsonElement(serializer, envelopeData())
 
     private suspend fun <T> HttpResponse.field(name: String, serializer: KSerializer<T>): T =
         JsonCodec.json.decodeFromJsonElement(serializer, (envelopeData() as JsonObject).getValue(name))
