@@ -9,7 +9,6 @@ import ink.mystrix.core.model.CreatorStoryTranslationsDto
 import ink.mystrix.core.model.CreatorTranslationConflictDto
 import ink.mystrix.core.model.CreatorTranslationEditionDto
 import ink.mystrix.core.model.EpisodeCreateRequestDto
-import ink.mystrix.core.model.EpisodeCreatedDto
 import ink.mystrix.core.model.EpisodeDto
 import ink.mystrix.core.model.EpisodeImportRequestDto
 import ink.mystrix.core.model.EpisodeUpdateRequestDto
@@ -176,10 +175,7 @@ suspend fun CreatorContext.applyAllProposals(
     storyId: String,
     request: AIProposalApplyAllRequestDto,
 ): EventResult<AIProposalApplyAllResponseDto> =
-    editorCall {
-        val data = client.http.post("${storyPath(storyId)}/ai/proposals/apply-all") { setBody(request) }.envelopeData()
-        decodeData(serializer<AIProposalApplyAllResponseDto>(), data)
-    }
+    editorCall { applyAllProposals(ReadingStatsRepository(client), storyId, request) }
 
 /** `POST /creator/stories/{storyId}/ai/runs/{runId}/start`: the run as the server holds it. */
 suspend fun CreatorContext.startAiRun(storyId: String, runId: String): EventResult<AIProposalRunDetailDto> =
@@ -255,17 +251,11 @@ suspend fun CreatorContext.loadEpisodes(storyId: String): EventResult<List<Episo
 
 /** `POST /creator/stories/{storyId}/episodes`: the new episode. */
 suspend fun CreatorContext.createEpisode(storyId: String, request: EpisodeCreateRequestDto): EventResult<EpisodeDto> =
-    editorCall {
-        val data = client.http.post("${storyPath(storyId)}/episodes") { setBody(request) }.envelopeData()
-        decodeData(serializer<EpisodeCreatedDto>(), data).episode
-    }
+    editorCall { createEpisode(ReadingStatsRepository(client), storyId, request).episode }
 
 /** `POST /creator/stories/{storyId}/episodes/import`: the story's episodes after the import. */
 suspend fun CreatorContext.importEpisodes(storyId: String, request: EpisodeImportRequestDto): EventResult<List<EpisodeDto>> =
-    editorCall {
-        val data = client.http.post("${storyPath(storyId)}/episodes/import") { setBody(request) }.envelopeData()
-        decodeData(serializer<EpisodesDto>(), data).typedEpisodes()
-    }
+    editorCall { importEpisodes(ReadingStatsRepository(client), storyId, request).typedEpisodes() }
 
 /** `PUT /creator/stories/{storyId}/episodes/{episodeId}`. */
 suspend fun CreatorContext.updateEpisode(storyId: String, episodeId: String, request: EpisodeUpdateRequestDto): EventResult<JsonElement> =
