@@ -3,6 +3,7 @@ package unnamed
 import ink.mystrix.core.model.CreatorAssetDto
 import ink.mystrix.core.model.CreatorLocationDocumentDto
 import ink.mystrix.core.model.LocationAtmospherePreviewDto
+import ink.mystrix.core.model.LocationCreatedDto
 import ink.mystrix.core.model.LocationMapDocumentDto
 import ink.mystrix.core.model.LocationMapPositionPatchRequestDto
 import ink.mystrix.core.model.LocationMapPositionSavedDto
@@ -13,11 +14,7 @@ import ink.mystrix.core.model.LocationPoiPreviewDto
 import ink.mystrix.core.model.LocationUpdatedDto
 import ink.mystrix.core.model.LocationWriteRequestDto
 import io.ktor.client.request.delete
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.delay
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -50,9 +47,8 @@ class LocationApiHolder(@JvmField val api: CreatorApi) {
     suspend fun reloadLocation(worldId: String, locationId: String): ApiResult<CreatorLocationDocumentDto> =
         fetchLocation(worldId, locationId)
 
-    suspend fun createLocation(worldId: String, request: LocationWriteRequestDto): ApiResult<CreatorLocationDocumentDto> = call {
-        api.httpClient.post("/api/v1/creator/stories/$worldId/locations") { setBody(encode(request)) }
-            .field("location", serializer<CreatorLocationDocumentDto>())
+    suspend fun createLocation(worldId: String, request: LocationWriteRequestDto): ApiResult<LocationCreatedDto> = call {
+        unnamed.createLocation(client, worldId, request)
     }
 
     suspend fun publishLocation(
@@ -106,11 +102,6 @@ class LocationApiHolder(@JvmField val api: CreatorApi) {
     suspend fun uploadAsset(worldId: String, fileName: String, mimeType: String, bytes: ByteArray): ApiResult<UploadedImage> = call {
         LocationImageUploadJob(bytes, this, worldId, fileName, mimeType).run()
     }
-
-    private inline fun <reified T> encode(value: T): JsonObject = JsonCodec.encodeToJsonElement(value) as JsonObject
-
-    private suspend fun <T> HttpResponse.field(name: String, serializer: KSerializer<T>): T =
-        JsonCodec.json.decodeFromJsonElement(serializer, (envelopeData() as JsonObject).getValue(name))
 
     /** A rejected call becomes its [ApiError]; any other failure a [GenericErrorState]; cancellation is rethrown. */
     private suspend fun <T> call(block: suspend () -> T): ApiResult<T> = apiResultOf(block)
