@@ -3,6 +3,7 @@ package unnamed
 import ink.mystrix.core.model.CreatorAssetDto
 import ink.mystrix.core.model.CreatorLocationDocumentDto
 import ink.mystrix.core.model.LocationAtmospherePreviewDto
+import ink.mystrix.core.model.LocationCreatedDto
 import ink.mystrix.core.model.LocationMapDocumentDto
 import ink.mystrix.core.model.LocationMapPositionPatchRequestDto
 import ink.mystrix.core.model.LocationMapPositionSavedDto
@@ -13,15 +14,7 @@ import ink.mystrix.core.model.LocationPoiPreviewDto
 import ink.mystrix.core.model.LocationUpdatedDto
 import ink.mystrix.core.model.LocationWriteRequestDto
 import io.ktor.client.request.delete
-import io.ktor.client.request.get
-import io.ktor.client.request.header
-import io.ktor.client.request.patch
-import io.ktor.client.request.post
-import io.ktor.client.request.put
-import io.ktor.client.request.setBody
-import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.delay
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -54,9 +47,8 @@ class LocationApiHolder(@JvmField val api: CreatorApi) {
     suspend fun reloadLocation(worldId: String, locationId: String): ApiResult<CreatorLocationDocumentDto> =
         fetchLocation(worldId, locationId)
 
-    suspend fun createLocation(worldId: String, request: LocationWriteRequestDto): ApiResult<CreatorLocationDocumentDto> = call {
-        api.httpClient.post("/api/v1/creator/stories/$worldId/locations") { setBody(encode(request)) }
-            .field("location", serializer<CreatorLocationDocumentDto>())
+    suspend fun createLocation(worldId: String, request: LocationWriteRequestDto): ApiResult<LocationCreatedDto> = call {
+        unnamed.createLocation(client, worldId, request)
     }
 
     suspend fun publishLocation(
@@ -75,14 +67,11 @@ class LocationApiHolder(@JvmField val api: CreatorApi) {
     }
 
     suspend fun fetchMap(worldId: String): ApiResult<LocationMapDocumentDto> = call {
-        api.httpClient.get("/api/v1/creator/stories/$worldId/location-map").decode(serializer<LocationMapDocumentDto>())
+        getLocationMap(client, worldId)
     }
 
     suspend fun saveMap(worldId: String, expectedRevision: Int, request: LocationMapWriteRequestDto): ApiResult<LocationMapSavedDto> = call {
-        api.httpClient.put("/api/v1/creator/stories/$worldId/location-map") {
-            header("If-Match", expectedRevision.toString())
-            setBody(encode(request))
-        }.decode(serializer<LocationMapSavedDto>())
+        saveLocationMap(client, worldId, expectedRevision, request)
     }
 
     suspend fun patchPosition(
@@ -90,10 +79,7 @@ class LocationApiHolder(@JvmField val api: CreatorApi) {
         expectedRevision: Int,
         request: LocationMapPositionPatchRequestDto
     ): ApiResult<LocationMapPositionSavedDto> = call {
-        api.httpClient.patch("/api/v1/creator/stories/$worldId/location-map/positions") {
-            header("If-Match", expectedRevision.toString())
-            setBody(encode(request))
-        }.decode(serializer<LocationMapPositionSavedDto>())
+        patchMapPositions(client, worldId, expectedRevision, request)
     }
 
     suspend fun generateAtmosphere(worldId: String, locationId: String, mode: String): ApiResult<LocationAtmospherePreviewDto> = call {
@@ -116,14 +102,6 @@ class LocationApiHolder(@JvmField val api: CreatorApi) {
     suspend fun uploadAsset(worldId: String, fileName: String, mimeType: String, bytes: ByteArray): ApiResult<UploadedImage> = call {
         LocationImageUploadJob(bytes, this, worldId, fileName, mimeType).run()
     }
-
-    private inline fun <reified T> encode(value: T): JsonObject = JsonCodec.encodeToJsonElement(value) as JsonObject
-
-    private suspend fun <T> HttpResponse.decode(serializer: KSerializer<T>): T =
-        JsonCodec.json.decodeFromJsonElement(serializer, envelopeData())
-
-    private suspend fun <T> HttpResponse.field(name: String, serializer: KSerializer<T>): T =
-        JsonCodec.json.decodeFromJsonElement(serializer, (envelopeData() as JsonObject).getValue(name))
 
     /** A rejected call becomes its [ApiError]; any other failure a [GenericErrorState]; cancellation is rethrown. */
     private suspend fun <T> call(block: suspend () -> T): ApiResult<T> = apiResultOf(block)
