@@ -23,7 +23,8 @@ import ink.mystrix.creator.R
  * whose edits and the fact and guide edits go to [onEdit] as content changes, logline, summary,
  * themes, genre, notes), then the world's facts and its reader guide items, one
  * [WorldDetailComposable] each, the style's tone keywords ([WorldStyleKeywords]) and the canon rules ([WorldCanonRules]). [onSave] is the fields'
- * keyboard done action.
+ * keyboard done action. The themes row's add hands the typed theme (held here, the form's theme state) to [onThemeSelected], as a
+ * theme chip's click does, and clears the field (the first commit's add-theme button, ComposeSectionLambda 0, reads the input so).
  */
 object AiTransport {
     @JvmStatic
@@ -56,7 +57,8 @@ object AiTransport {
                 SectionHeader(stringResource(R.string.creator_worlds_overview))
                 WorldEditorForm(
                     content, onEdit, titleError, enabled, onSave, descriptionError, world, onLoglineChange, onSummaryChange,
-                    world?.genreTags ?: emptyList<Any>(), themeInput, onThemeSelected, null, onAddTheme, onRemoveTheme, null,
+                    world?.genreTags ?: emptyList<Any>(), themeInput, onThemeSelected, null,
+                    ValueProvider2 { onThemeSelected(themeInput.value.trim()); themeInput.value = "" }, onRemoveTheme, null,
                     onGenreChange, notes,
                 ).invoke(this, currentComposer, 0)
                 SectionHeader(pluralStringResource(R.plurals.creator_worlds_facts_count, content.facts.size, content.facts.size))

@@ -56,6 +56,7 @@ import ink.mystrix.core.model.CreatorWorldDto
 import kotlinx.coroutines.CoroutineScope
 import ink.mystrix.core.model.WorldChatControlsDto
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.buildJsonObject
 import org.koin.compose.koinInject
 import org.koin.compose.currentKoinScope
 import org.koin.core.parameter.parametersOf
@@ -259,10 +260,14 @@ private fun WorldEditorPlace(worldId: String, onNavigate: (Any?) -> Unit) {
             // The logline and the world summary are the world's own fields (the first commit's DraftUpdater 12 and 13 write
             // them), saved at once through the editor, whose answer becomes the shown world.
             val saveField = { kind: Int -> { text: Any? -> scope.launch { runCatching { editor.applyOverviewChange(ResultBuilder().also { DraftUpdater(text as String, kind).invoke(it) }.build()) }.onSuccess { world.value = it } }; Unit } }
+            // A theme the form hands on (a chip's, or the typed one on the row's add) joins the world's genre tags by the first
+            // commit's tag add (DispatchingAction 2: distinct, sorted, no blank, 25 at most), saved at once as genre_tags (DraftFieldUpdater 8).
+            val saveTags = { tags: Any? -> scope.launch { runCatching { editor.applyOverviewChange(buildJsonObject { DraftFieldUpdater(8, tags as List<*>).invoke(this) }) }.onSuccess { world.value = it } }; Unit }
             @Suppress("UNCHECKED_CAST")
             AiTransport.Render(
                 content, world.value, null, null, state.writable, null, ValueProvider2 { scope.launch { editor.flushSaves() } },
-                { change: Any? -> editor.applyEdit(change as (WorldAuthoringContent) -> WorldAuthoringContent) }, saveField(12), saveField(13), {},
+                { change: Any? -> editor.applyEdit(change as (WorldAuthoringContent) -> WorldAuthoringContent) }, saveField(12), saveField(13),
+                { theme: Any? -> DispatchingAction(2, saveTags, world.value?.genreTags ?: emptyList<Any>(), theme).invoke() },
                 ValueProvider2 {}, ValueProvider2 {}, ValueProvider2 {}, currentComposer, 0,
             )
             WorldBlockedTopics(world, editor, !state.writable)

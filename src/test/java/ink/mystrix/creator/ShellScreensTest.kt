@@ -387,6 +387,22 @@ class ShellScreensTest {
         }
     }
 
+    /** Job 31: a theme typed in the overview's theme field and added with the row's + is saved as the world's genre tag. */
+    @Test
+    fun worldThemeIsAddedAsGenreTag() {
+        val worldId = runBlocking { world("Tide Keep") }
+        val view = open("mystrix-creator://worlds/$worldId")
+        val label = app.getString(R.string.creator_worlds_add_theme_label)
+        waitForText(view, label)
+        val all = nodes(view)
+        val field = all.indexOfFirst { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }
+        all[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("tides"))
+        shadowOf(Looper.getMainLooper()).idle()
+        nodes(view).drop(field + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        val api = CreatorApi(session.client(token))
+        assertTrue(within { runBlocking { api.getWorld(worldId) }.genreTags == listOf("tides") })
+    }
+
     /** Job 31: a canon rule typed and added (CanonRuleValidator 0) is saved with the world; the same text again is refused; a long one is cut. */
     @Test
     fun worldCanonRuleIsAddedOnce() {
