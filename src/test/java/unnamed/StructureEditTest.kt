@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -75,6 +76,27 @@ class StructureEditTest {
 
         ActionDispatcher2(source, 11).invoke(" dark, storm,, dark ")
         assertEquals(listOf("dark", "storm"), source.current().draftMutation.tags)
+    }
+
+    /** An event edit committed while its save has not ended is kept on the device (DataSource.keepDraft); the next session offers it back and restores it. */
+    @Test
+    fun anUnsavedEventEditIsOfferedBackNextTime() = runBlocking {
+        val client = session.client(session.signUp("keep@example.com"))
+        val storyId = newStory(client, "Salt Road")
+        val api = CreatorApi(client)
+        StoryApi.createEvent(api, storyId, TimelineApiClient(client).loadStoryTimeline(storyId).revision, event("Arrival"))
+        val drafts = StoryStructureRecoveryStore(DatabaseImpl(MigrationHelper(DatabaseParams(RuntimeEnvironment.getApplication(), CreatorDatabaseMigration()))))
+        val source = DataSource(storyId, drafts, api, null)
+        StructureSync.load(source)
+        source.selectEvent((source.current().events[0] as TimelineEventDto).eventId)
+        ActionDispatcher2(source, 11).invoke("storm")
+        source.commitEvent()
+
+        val next = DataSource(storyId, drafts, api, null)
+        StructureSync.load(next)
+        assertEquals(listOf("storm"), next.current().recoveryDraft!!.event!!.tags)
+        next.restoreRecoveryDraft()
+        assertEquals(listOf("storm"), next.current().draftMutation.tags)
     }
 
     /** The event editor's beat rows (TimelineBranchAction, as StructureEditorContent builds them): kind 5 moves a beat down, 3 removes it. */
