@@ -108,7 +108,6 @@ class WorkspacePackageToolTest {
         assertEquals("Stoker", runBlocking { StudioClient(session.client(token)).loadStoryPackage(storyId) }.participant.role)
     }
 
-    /** An episode's decision edited (StoryDecisionUpdater) and a decision added (EpisodeMutationAction) are saved into the episode. */
     /** A story's package never saved (its starting contract: schema version 2, the model's default, which the app leaves out) saves. */
     @Test
     fun aNewStorysPackageIsSaved() {
@@ -123,6 +122,7 @@ class WorkspacePackageToolTest {
         closeActivities(controller)
     }
 
+    /** An episode's decision edited (StoryDecisionUpdater) and a decision added (EpisodeMutationAction) are saved into the episode. */
     @Test
     fun episodeDecisionsEditedAndAddedAreSaved() {
         val (storyId, controller) = openPackage {
