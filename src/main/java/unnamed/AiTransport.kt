@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import ink.mystrix.core.data.creator.WorldAuthoringContent
 import ink.mystrix.core.model.CreatorWorldDto
 import ink.mystrix.creator.R
+import java.util.Locale
 
 /**
  * The world editor's authoring sections (job 31), the composable that WorldAuthoringScreen replays
@@ -23,8 +24,8 @@ import ink.mystrix.creator.R
  * whose edits and the fact and guide edits go to [onEdit] as content changes, logline, summary,
  * themes, genre, notes), then the world's facts and its reader guide items, one
  * [WorldDetailComposable] each, the style's tone keywords ([WorldStyleKeywords]) and the canon rules ([WorldCanonRules]). [onSave] is the fields'
- * keyboard done action. The themes row's add hands the typed theme (held here, the form's theme state) to [onThemeSelected], as a
- * theme chip's click does, and clears the field (the first commit's add-theme button, ComposeSectionLambda 0, reads the input so).
+ * keyboard done action. The themes row's add hands the typed theme (held here, the form's theme state), lowercased as a genre tag
+ * must be, to [onThemeSelected], as a theme chip's click does, and clears the field (the first commit's add-theme button, ComposeSectionLambda 0, reads the input so).
  */
 object AiTransport {
     @JvmStatic
@@ -58,7 +59,7 @@ object AiTransport {
                 WorldEditorForm(
                     content, onEdit, titleError, enabled, onSave, descriptionError, world, onLoglineChange, onSummaryChange,
                     world?.genreTags ?: emptyList<Any>(), themeInput, onThemeSelected, null,
-                    ValueProvider2 { onThemeSelected(themeInput.value.trim()); themeInput.value = "" }, onRemoveTheme, null,
+                    ValueProvider2 { onThemeSelected(themeInput.value.trim().lowercase(Locale.ROOT)); themeInput.value = "" }, onRemoveTheme, null,
                     onGenreChange, notes,
                 ).invoke(this, currentComposer, 0)
                 SectionHeader(pluralStringResource(R.plurals.creator_worlds_facts_count, content.facts.size, content.facts.size))

@@ -396,7 +396,7 @@ class ShellScreensTest {
         }
     }
 
-    /** Job 31: a theme typed in the overview's theme field and added with the row's + is saved as the world's genre tag. */
+    /** Job 31: a theme typed in the overview's theme field and added with the row's + is saved as the world's genre tag, trimmed and lowercased. */
     @Test
     fun worldThemeIsAddedAsGenreTag() {
         val worldId = runBlocking { world("Tide Keep") }
@@ -405,7 +405,7 @@ class ShellScreensTest {
         waitForText(view, label)
         val all = nodes(view)
         val field = all.indexOfFirst { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }
-        all[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("tides"))
+        all[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(" Tides"))
         shadowOf(Looper.getMainLooper()).idle()
         nodes(view).drop(field + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         val api = CreatorApi(session.client(token))
