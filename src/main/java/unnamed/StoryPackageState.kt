@@ -35,7 +35,7 @@ data class StoryPackageState(
         /**
          * A copy under the name the editor's checks call it by (StoryPackageUpdater): values in the order contract, saved
          * contract, status, error, message, qualification, simulation, details, issues; a set bit n of [mask] keeps the
-         * old state's n-th value.
+         * old state's n-th value (bit 0 is the package id, as in Kotlin's copy$default).
          */
         @JvmStatic
         fun copyWith(
@@ -43,15 +43,15 @@ data class StoryPackageState(
             status: StoryPackageStatus?, error: CharacterError?, message: String?, qualification: StoryPackageQualificationDto?,
             simulation: StoryPackageSimulationDto?, details: JsonObject?, invalidDetails: List<StoryPackageIssueDto>?, mask: Int,
         ): StoryPackageState = old.copy(
-            contract = if (mask and 1 != 0) old.contract else contract,
-            savedContract = if (mask and 2 != 0) old.savedContract else savedContract,
-            status = if (mask and 4 != 0) old.status else status!!,
-            error = if (mask and 8 != 0) old.error else error,
-            message = if (mask and 16 != 0) old.message else message,
-            qualification = if (mask and 32 != 0) old.qualification else qualification,
-            simulation = if (mask and 64 != 0) old.simulation else simulation,
-            details = if (mask and 128 != 0) old.details else details,
-            invalidDetails = if (mask and 256 != 0) old.invalidDetails else invalidDetails!!,
+            contract = if (mask and 2 != 0) old.contract else contract,
+            savedContract = if (mask and 4 != 0) old.savedContract else savedContract,
+            status = if (mask and 8 != 0) old.status else status!!,
+            error = if (mask and 16 != 0) old.error else error,
+            message = if (mask and 32 != 0) old.message else message,
+            qualification = if (mask and 64 != 0) old.qualification else qualification,
+            simulation = if (mask and 128 != 0) old.simulation else simulation,
+            details = if (mask and 256 != 0) old.details else details,
+            invalidDetails = if (mask and 512 != 0) old.invalidDetails else invalidDetails!!,
         )
     }
 }

@@ -23,7 +23,7 @@ internal class StoryPackageUpdater(
             else -> {
                 val old = state.value
                 val result = viewModel.repository.qualifyStoryPackage(uiModel) as StoryPackageQualificationDto
-                state.value = StoryPackageState.copyWith(old, null, null, null, null, null, result, null, null, null, 799)
+                state.value = StoryPackageState.copyWith(old, null, null, null, null, null, result, null, null, null, 831)
             }
         }
     }

@@ -12,6 +12,7 @@ import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 10, story package v2: a stored contract is loaded, edited and saved; an invalid one is refused with its issues;
- * simulate names what no play-through reaches and validate lists a contract's issues (StoryPackageContractLoader 2 and 1).
+ * simulate names what no play-through reaches and validate lists a contract's issues (StoryPackageContractLoader 2 and 1),
+ * each clearing the other's answer (the first commit's mask 831).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -71,5 +73,8 @@ class StoryPackageTest {
         editor.updateContract { keyed(it, "") }
         StoryPackageContractLoader(editor, 1)()
         assertEquals(listOf("package_key"), editor.stateReader.value.qualification!!.issues.map { it.path })
+        assertNull(editor.stateReader.value.simulation)
+        StoryPackageContractLoader(editor, 2)()
+        assertNull(editor.stateReader.value.qualification)
     }
 }
