@@ -44,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import unnamed.CreatorApi
+import unnamed.DatabaseProvider
 import unnamed.LoadedSettings
 import unnamed.MultiStrategy
 import unnamed.StoryApi
@@ -479,8 +480,10 @@ class WorkspaceToolsTest {
         val client = session.client(token)
         val storyId = runBlocking { newStory(client, "Lantern Isle") }
         val config = { runBlocking { client.get("/api/v1/creator/moonshot/stories/$storyId/world-time-config").bodyAsText() } }
+        // the app's end state: its save answered, the stored recovery draft cleared (closed before, the save's clear is cancelled)
+        val drafts = GlobalContext.get().get<DatabaseProvider>(DatabaseProvider::class)
         open(storyId, "time", app.getString(R.string.world_time_tab_offline), "Dramatic", app.getString(R.string.world_time_save_offline)) {
-            "\"catchup_summary_style\":\"dramatic\"" in config()
+            "\"catchup_summary_style\":\"dramatic\"" in config() && drafts.queryText("SELECT story_id FROM creator_world_time_party_draft WHERE story_id = ?", storyId) == null
         }
         assertTrue(config(), "\"catchup_summary_style\":\"dramatic\"" in config())
         val simulated = showing("8 world hours passed while away")
