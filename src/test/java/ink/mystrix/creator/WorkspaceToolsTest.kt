@@ -312,7 +312,11 @@ class WorkspaceToolsTest {
         }
         val offered = showing(app.getString(R.string.location_editor_restore_draft))
         run(R.string.location_editor_map, R.string.location_editor_auto_place, done = pinned)
-        val saved = run(R.string.location_editor_map, R.string.location_editor_restore_draft, R.string.location_editor_save) { pinned(it) && "\"location_id\"" in map() && !offered(it) }
+        // closed only once the app has its save's answer and has dropped the stored draft (the stub holds the map before that)
+        val drafts = GlobalContext.get().get<DatabaseProvider>(DatabaseProvider::class)
+        val saved = run(R.string.location_editor_map, R.string.location_editor_restore_draft, R.string.location_editor_save) {
+            pinned(it) && "\"location_id\"" in map() && !offered(it) && drafts.queryText("SELECT story_id FROM creator_location_authoring_draft WHERE story_id = ?", storyId) == null
+        }
         assertTrue(map(), "\"location_id\"" in map() && !offered(saved))
     }
 
