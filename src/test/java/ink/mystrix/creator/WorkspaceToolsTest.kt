@@ -44,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import unnamed.CreatorApi
+import unnamed.DatabaseProvider
 import unnamed.LoadedSettings
 import unnamed.MultiStrategy
 import unnamed.StoryApi
@@ -311,7 +312,11 @@ class WorkspaceToolsTest {
         }
         val offered = showing(app.getString(R.string.location_editor_restore_draft))
         run(R.string.location_editor_map, R.string.location_editor_auto_place, done = pinned)
-        val saved = run(R.string.location_editor_map, R.string.location_editor_restore_draft, R.string.location_editor_save) { pinned(it) && "\"location_id\"" in map() && !offered(it) }
+        // closed only once the app has its save's answer and has dropped the stored draft (the stub holds the map before that)
+        val drafts = GlobalContext.get().get<DatabaseProvider>(DatabaseProvider::class)
+        val saved = run(R.string.location_editor_map, R.string.location_editor_restore_draft, R.string.location_editor_save) {
+            pinned(it) && "\"location_id\"" in map() && !offered(it) && drafts.queryText("SELECT story_id FROM creator_location_authoring_draft WHERE story_id = ?", storyId) == null
+        }
         assertTrue(map(), "\"location_id\"" in map() && !offered(saved))
     }
 
@@ -479,8 +484,10 @@ class WorkspaceToolsTest {
         val client = session.client(token)
         val storyId = runBlocking { newStory(client, "Lantern Isle") }
         val config = { runBlocking { client.get("/api/v1/creator/moonshot/stories/$storyId/world-time-config").bodyAsText() } }
+        // the app's end state: its save answered, the stored recovery draft cleared (closed before, the save's clear is cancelled)
+        val drafts = GlobalContext.get().get<DatabaseProvider>(DatabaseProvider::class)
         open(storyId, "time", app.getString(R.string.world_time_tab_offline), "Dramatic", app.getString(R.string.world_time_save_offline)) {
-            "\"catchup_summary_style\":\"dramatic\"" in config()
+            "\"catchup_summary_style\":\"dramatic\"" in config() && drafts.queryText("SELECT story_id FROM creator_world_time_party_draft WHERE story_id = ?", storyId) == null
         }
         assertTrue(config(), "\"catchup_summary_style\":\"dramatic\"" in config())
         val simulated = showing("8 world hours passed while away")
