@@ -35,11 +35,11 @@ public final class DayPartEditorContent implements Function3 {
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             WorldTimeDayPartDto part = dayPart;
-            WorldTimeScreenKt.LabeledTextField(3072, 4, composer, StringResources.getString(R.string.world_time_day_part_name,
+            WorldTimeScreenKt.LabeledTextField(0, 4, composer, StringResources.getString(R.string.world_time_day_part_name,
                     composer), part.name, new DayPartFieldSetter(onUpdate, part, 0), false);
-            WorldTimeScreenKt.LabeledTextField(3072, 4, composer, StringResources.getString(R.string.world_time_day_starts,
+            WorldTimeScreenKt.LabeledTextField(0, 4, composer, StringResources.getString(R.string.world_time_day_starts,
                     composer), part.start, new DayPartFieldSetter(onUpdate, part, 1), false);
-            WorldTimeScreenKt.LabeledTextField(3072, 4, composer, StringResources.getString(R.string.world_time_day_ends,
+            WorldTimeScreenKt.LabeledTextField(0, 4, composer, StringResources.getString(R.string.world_time_day_ends,
                     composer), part.end, new DayPartFieldSetter(onUpdate, part, 2), false);
             ComposeHelpers.TextActionButton(onRemove, null, false, null, null, null, removeLabel, composer, 805306368, 510);
         } else {

@@ -33,6 +33,7 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.add
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,6 +47,7 @@ import org.robolectric.annotation.Config
 import unnamed.CreatorApi
 import unnamed.DatabaseProvider
 import unnamed.LoadedSettings
+import unnamed.MoonshotApi
 import unnamed.MultiStrategy
 import unnamed.StoryApi
 import unnamed.StoryEditorParams
@@ -54,6 +56,7 @@ import unnamed.TimelineApiClient
 import ink.mystrix.core.model.CreatorTranslationRequestDto
 import ink.mystrix.core.model.TimelineEventIntensityDto
 import ink.mystrix.core.model.TimelineEventMutationDto
+import ink.mystrix.core.model.WorldTimeDayPartDto
 import unnamed.loadStoryTimeline
 import unnamed.TokenStorage
 import unnamed.newStory
@@ -516,6 +519,41 @@ class WorkspaceToolsTest {
         }
         val restored = open(storyId, "time", app.getString(R.string.world_time_restore_draft), shown = showing("monsoon"))
         assertTrue(restored.flatMap(::texts).distinct().toString(), showing("monsoon")(restored))
+    }
+
+    /**
+     * Job 13: every day part field typed on the clock stays (DayPartEditorContent's fields): the first day part removed, the next
+     * renamed and its start typed, one added with its name, start and end typed, Save config sends each row as typed.
+     */
+    @Test
+    fun dayPartFieldsTypedOnTheClockAreSaved() {
+        val client = session.client(token)
+        val storyId = runBlocking { newStory(client, "Lantern Isle") }
+        val parts = { runBlocking { MoonshotApi(client).getWorldTimeConfig(storyId).dayParts.map { (it as WorldTimeDayPartDto).run { listOf(name, start, end) } } } }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
+        controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Lantern Isle", "time", null)
+        val activity = controller.start().resume().visible().get()
+        fun tap(label: Int) = waitFor(activity) { it.any { n -> texts(n) == listOf(app.getString(label)) } }.first { texts(it) == listOf(app.getString(label)) }
+            .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }.config[SemanticsActions.OnClick].action!!.invoke()
+        val fields = { label: Int, seen: List<SemanticsNode> -> seen.filter { it.config.getOrNull(SemanticsActions.SetText) != null && app.getString(label) in texts(it) } }
+        // a day part's start and end come after the day's own sunrise and sunset, which share their labels: row n's are field n + 1
+        fun type(label: Int, index: Int, text: String) {
+            fields(label, waitFor(activity) { fields(label, it).size > index })[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            waitFor(activity) { fields(label, it).getOrNull(index)?.let { n -> text in texts(n) } == true }
+        }
+        tap(R.string.world_time_remove_day_part)
+        waitFor(activity) { fields(R.string.world_time_day_part_name, it).size == 3 }
+        type(R.string.world_time_day_part_name, 0, "noon")
+        type(R.string.world_time_day_starts, 1, "11:00")
+        tap(R.string.world_time_add_day_part)
+        type(R.string.world_time_day_part_name, 3, "moonwatch")
+        type(R.string.world_time_day_starts, 4, "22:00")
+        type(R.string.world_time_day_ends, 4, "23:30")
+        tap(R.string.world_time_save_config)
+        waitFor(activity) { "moonwatch" in parts().flatten() }
+        closeActivities(controller)
+        assertEquals(listOf(listOf("noon", "11:00", "17:00"), listOf("evening", "17:00", "18:00"), listOf("night", "18:00", "06:00"),
+            listOf("moonwatch", "22:00", "23:30")), parts())
     }
 
     /** Job 15: a schedule entry's delete, confirmed in its dialog (LookupAndSaveEntry), removes it at the stub. */
