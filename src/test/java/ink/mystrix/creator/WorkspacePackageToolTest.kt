@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import ink.mystrix.core.model.StoryDecisionDto
+import ink.mystrix.core.model.StoryEndingDto
 import ink.mystrix.core.model.StoryEpisodeDto
 import ink.mystrix.core.model.StoryPackageCastMemberDto
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
@@ -43,7 +44,8 @@ import unnamed.newStory
  * package, a participant role typed and saved goes out through StoryPackageController.saveContract
  * (PUT /creator/story-packages/{storyId}) and is stored, and validate answers that the saved package qualifies; an
  * episode's decisions are edited and added through the first commit's updaters and saved; a cast member's card
- * (StoryContentRenderer 4) edits its name and an ending's card (3) removes it.
+ * (StoryContentRenderer 4) edits its name and an ending's card (3) removes it; an episode, an ending and a cast member
+ * added under their lists' headers are saved.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -70,8 +72,8 @@ class WorkspacePackageToolTest {
 
     private fun showing(text: String): (List<SemanticsNode>) -> Boolean = { seen -> seen.any { texts(it).contains(text) } }
 
-    private fun clickOn(seen: List<SemanticsNode>, label: String) =
-        seen.first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(label) }.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun clickOn(seen: List<SemanticsNode>, label: String, nth: Int = 0) =
+        seen.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(label) }[nth].config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun type(seen: List<SemanticsNode>, old: String, new: String) =
         seen.first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == old }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(new))
@@ -84,9 +86,13 @@ class WorkspacePackageToolTest {
                 client.put("/api/v1/creator/story-packages/$id") { setBody(buildJsonObject { put("contract", buildJsonObject(contract)) }) }
             }
         }
+        return storyId to open(storyId)
+    }
+
+    private fun open(storyId: String): ActivityController<MainActivity> {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create()
         controller.get().deepLinkState.value = StoryEditorParams(24, storyId, "Night Train", "story-package", null)
-        return storyId to controller.start().resume().visible()
+        return controller.start().resume().visible()
     }
 
     @Test
@@ -140,6 +146,29 @@ class WorkspacePackageToolTest {
         closeActivities(controller)
         val episode = runBlocking { StudioClient(session.client(token)).loadStoryPackage(storyId) }.episodes.single() as StoryEpisodeDto
         assertEquals(listOf("d1: Stop the train?", "decision_2: "), episode.decisions.map { (it as StoryDecisionDto).run { "$key: $prompt" } })
+    }
+
+    /** An episode, an ending and a cast member added under their lists' headers (in that order) are saved and shown again. */
+    @Test
+    fun episodeEndingAndCastAddedAreSaved() {
+        val (storyId, controller) = openPackage { put("schema_version", 1); put("package_key", "night-train") }
+        val activity = controller.get()
+        val add = app.getString(R.string.story_pkgv2_add)
+        clickOn(waitFor(activity, showing(app.getString(R.string.story_pkgv2_section_cast))), add, 0)
+        clickOn(waitFor(activity, showing("episode_1")), add, 1)
+        // the mystery's reveal course has the third add, above the cast's
+        clickOn(waitFor(activity, showing("ending_1")), add, 3)
+        clickOn(waitFor(activity, showing("cast_1")), app.getString(R.string.story_editor_save))
+        assertTrue(showing("Story package saved")(waitFor(activity, showing("Story package saved"))))
+        closeActivities(controller)
+        val saved = runBlocking { StudioClient(session.client(token)).loadStoryPackage(storyId) }
+        assertEquals(listOf("episode_1", "ending_1", "cast_1"), listOf((saved.episodes.single() as StoryEpisodeDto).key,
+            (saved.endings.single() as StoryEndingDto).key, (saved.cast.single() as StoryPackageCastMemberDto).key))
+        val reopened = open(storyId)
+        val keys = listOf("episode_1", "ending_1", "cast_1")
+        val shown = waitFor(reopened.get()) { seen -> keys.all { showing(it)(seen) } }
+        assertTrue("reopened: " + shown.flatMap(::texts).distinct(), keys.all { showing(it)(shown) })
+        closeActivities(reopened)
     }
 
     /** A cast member renamed on its card (CastFieldCallback) and an ending removed from its card (PackageItemCallback 1) are saved. */
