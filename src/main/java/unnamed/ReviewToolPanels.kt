@@ -95,7 +95,8 @@ fun ColumnScope.ReviewToolPanel(tool: CreatorTool, storyId: String) {
 /**
  * The versions tool (job 29): the first commit's versions panel (DebugScreenLambda kind 5: each version with its
  * select, make-default, pack-status and compare actions, PatchActionLambda) over the story's Koin-bound
- * StoryRepository, whose list is loaded from the backend first ("Loading…" until then; a failure is its error).
+ * StoryRepository, whose list is loaded from the backend first ("Loading…" until then; a failure is its error), and again
+ * after each publish.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -104,7 +105,8 @@ private fun ColumnScope.VersionsPanel(storyId: String) {
     val repository = remember(storyId) { koin.get<StoryRepository> { parametersOf(storyId) } }
     val state = repository.stateFlow.collectAsState()
     val scope = rememberCoroutineScope()
-    LaunchedEffect(repository) {
+    val publishes = remember { mutableStateOf(0) }
+    LaunchedEffect(repository, publishes.value) {
         val result = ChangelogApiHolder(repository.api.client).fetchDetails(storyId)
         repository.stateFlow.update {
             val list = if (result is ApiResult.Success) result.value else it.list
@@ -115,14 +117,15 @@ private fun ColumnScope.VersionsPanel(storyId: String) {
     val panel = DebugScreenLambda(state.value.list, repository, scope, state) as Function3<ColumnScope, Composer, Int, Unit>
     Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())) {
         panel(this, currentComposer, 0)
-        PublishSheet(storyId)
+        PublishSheet(storyId) { publishes.value++ }
     }
 }
 
 /**
  * The publish confirmation sheet (job 29; the first commit's PublishSheetContent mode 1, its button labelled by
  * PublishStatusContent 1 with the next version) over the story's Koin-bound StoryPublishController, whose readiness is
- * loaded first (ImportStatePollingJob 1): the changelog's title and notes, make default, the immutable confirmation, whether
+ * loaded first and after each publish (ImportStatePollingJob 1; [onPublished] then reloads the versions): the changelog's
+ * title and notes, make default, the immutable confirmation, whether
  * publishing is allowed (isPublishable), the last error, and publish (ImportStatePollingJob 2). Above it the first commit's
  * pack status (PackStatusPanel: the last publish, the pack build of the default version, check it, refresh readiness) and
  * changelog form (ChangelogScreenContent: summary, title, make default, a template per TemplateKind setting the title, and
@@ -130,7 +133,7 @@ private fun ColumnScope.VersionsPanel(storyId: String) {
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun ColumnScope.PublishSheet(storyId: String) {
+private fun ColumnScope.PublishSheet(storyId: String, onPublished: () -> Unit) {
     val koin = currentKoinScope()
     val controller = remember(storyId) { koin.get<StoryPublishController> { parametersOf(storyId) } }
     val state = remember(controller) { mutableStateOf(controller.state.value) }
@@ -140,6 +143,7 @@ private fun ColumnScope.PublishSheet(storyId: String) {
         launch { controller.state.collect { state.value = it } }
         jobs.resolve(1)
     }
+    LaunchedEffect(state.value.published) { if (state.value.published != null) { jobs.resolve(1); onPublished() } }
     val changelog = state.value.changelog
     val edit = { change: (PublishChangelog) -> PublishChangelog -> controller.state.update { it.copy(changelog = change(it.changelog)) } }
     val version = state.value.published?.defaultVersion ?: state.value.readiness?.version ?: 0

@@ -38,7 +38,7 @@ import unnamed.newStory
  * The workspace's review and publish tools (jobs 26, 27, 29), each opened in the signed-in shell by a StoryEditorParams
  * naming its key: analytics counts the story's preview session; feedback lists a reader's item, and its resolve button
  * reaches the store (the row shows it resolved once the server has marked it); versions lists the published version, and its publish sheet offers the next;
- * there the default version's pack is checked, and a confirmed changelog lets the next version publish.
+ * there the default version's pack is checked, and a confirmed changelog lets the next version publish, which the list then shows.
  * The ai-tools history shows an AI run's card, whose apply all applies the run on the server, and its run button checks typed
  * content; quality's claim id field asks for that claim's evidence (CreatorActions kind 8), shown with its source.
  */
@@ -134,7 +134,7 @@ class WorkspaceProduceToolsTest {
         val confirmed = waitFor(activity, showing("Publish allowed: true"))
         confirmed.last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         click(waitFor(activity, showing("Publish v2")), "Publish v2")
-        val live = showing("Version 2 is live (default=2, latest=2)")
+        val live = showing("Version 2 is live (default=2, latest=2)", "Current: v2  Total: 2", "Publish v3")
         assertTrue("publish", live(waitFor(activity, live)))
         closeActivities(controller)
     }
