@@ -658,6 +658,7 @@ abstract class ContextRunner : ComposeHost {
                     Pair(CreatorTool.StoryPackage, StringResources.get(R.string.story_editor_tab_story_package, composer)),
                     Pair(CreatorTool.Assets, StringResources.get(R.string.story_editor_tab_assets, composer)),
                     Pair(CreatorTool.AiTools, StringResources.get(R.string.story_editor_tab_ai_tools, composer)),
+                    Pair(CreatorTool.Preview, StringResources.get(R.string.story_editor_tab_preview, composer)),
                     Pair(CreatorTool.Analytics, StringResources.get(R.string.story_editor_tab_analytics, composer)),
                     Pair(CreatorTool.Feedback, StringResources.get(R.string.story_editor_tab_feedback, composer)),
                     Pair(CreatorTool.Versions, StringResources.get(R.string.story_editor_tab_versions, composer)),
@@ -1192,10 +1193,10 @@ abstract class ContextRunner : ComposeHost {
                 }
                 val onStageSelected = stageHandler as (Any?) -> Any?
                 val toolHandlerInvalid = composer.changedInstance(workspaceController) or composer.changed(savedStage) or
-                    composer.changed(overviewState)
+                    composer.changed(overviewState) or composer.changedInstance(startSession)
                 var toolHandler = composer.rememberedValue()
                 if (toolHandlerInvalid || toolHandler === empty) {
-                    toolHandler = ToolSelectHandler(workspaceController, savedStage, overviewState, 0)
+                    toolHandler = ToolSelectHandler(workspaceController, savedStage, overviewState, startSession, 0)
                     composer.updateRememberedValue(toolHandler)
                 }
                 ProgramShell.stageNavigator(
@@ -1228,10 +1229,10 @@ abstract class ContextRunner : ComposeHost {
                         val stageDetail = detailState.value as StageDetail?
                             ?: throw IllegalStateException("Required value was null.")
                         val panelHandlerInvalid = composer.changedInstance(workspaceController) or
-                            composer.changed(savedStage) or composer.changed(overviewState)
+                            composer.changed(savedStage) or composer.changed(overviewState) or composer.changedInstance(startSession)
                         var panelHandler = composer.rememberedValue()
                         if (panelHandlerInvalid || panelHandler === empty) {
-                            panelHandler = ToolSelectHandler(workspaceController, savedStage, overviewState, 1)
+                            panelHandler = ToolSelectHandler(workspaceController, savedStage, overviewState, startSession, 1)
                             composer.updateRememberedValue(panelHandler)
                         }
                         WorkspacePanels.stageWorkspacePanel(

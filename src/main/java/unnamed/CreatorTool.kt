@@ -32,6 +32,7 @@ enum class CreatorTool(@JvmField val key: String, @JvmField val stage: CreatorSt
     AiTools("ai-tools", CreatorStage.Produce),
     Cinematic("cinematic", CreatorStage.Produce),
     Visual("visual", CreatorStage.Produce),
+    Preview("preview", CreatorStage.Review),
     Analytics("analytics", CreatorStage.Review),
     Feedback("feedback", CreatorStage.Review),
     Versions("versions", CreatorStage.Publish),

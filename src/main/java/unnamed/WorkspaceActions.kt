@@ -173,11 +173,15 @@ class StageSelectHandler(
     }
 }
 
-/** A tool picked (navigator 0, stage panel 1): the controller opens it and its stage becomes the saved one. */
+/**
+ * A tool picked (navigator 0, stage panel 1): the controller opens it and its stage becomes the saved one; the preview
+ * tool also starts a session of the story, as the top bar's play action does.
+ */
 class ToolSelectHandler(
     private val controller: WorkspaceController,
     private val savedStage: MutableState<Any?>,
     private val overviewState: MutableState<Any?>,
+    private val startSession: (Any?) -> Any?,
     private val kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(tool: Any?): Any? {
@@ -185,6 +189,7 @@ class ToolSelectHandler(
         controller.selectTool(selected)
         savedStage.value = selected.stage.key
         overviewState.value = false
+        if (selected == CreatorTool.Preview) startSession(null)
         return Unit
     }
 }

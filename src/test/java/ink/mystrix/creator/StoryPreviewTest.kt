@@ -29,7 +29,7 @@ import unnamed.newStory
 /**
  * Jobs 25 and 46: the story workspace's preview (the first commit's StoryPreviewSection) opened from the top bar's play action
  * of a story opened by deep link: it starts a session over PreviewApiClient, and a message sent, or a simulation run from its
- * debug drawer, shows the stub's reply in the transcript.
+ * debug drawer, shows the stub's reply in the transcript. The review stage's preview tool starts the same session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -93,6 +93,16 @@ class StoryPreviewTest {
         play()
         val shown = waitFor(activity) { all -> all.any { "Story not found" in texts(it) } }.flatMap(::texts)
         assertTrue(shown.toString(), "NOT_FOUND" in shown)
+    }
+
+    /** The review stage's preview tool, opened from a tool's stage chips, starts the session that the play action does. */
+    @Test
+    fun theReviewStagesPreviewToolStartsASession() = workspace("Lantern Isle", "") { activity, _, _ ->
+        for (label in listOf(R.string.story_editor_tab_details, R.string.story_editor_stage_review, R.string.story_editor_tab_preview).map(app::getString)) {
+            clickable(waitFor(activity) { all -> all.any { texts(it) == listOf(label) } }.first { texts(it) == listOf(label) }).config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        val shown = waitFor(activity) { all -> all.any { node -> texts(node).any { it.startsWith("Session: pvs") } } }.flatMap(::texts)
+        assertTrue(shown.toString(), shown.any { it.startsWith("Session: pvs") })
     }
 
     @Test
