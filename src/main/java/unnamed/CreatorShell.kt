@@ -205,18 +205,23 @@ fun CreatorShell(deepLink: DeepLink?, onHandled: (DeepLink, Int, CreatorDetail?)
  */
 @Composable
 private fun PlaceScreen(place: CreatorShellState, onNavigate: (Any?) -> Unit) {
+    // The world whose editor's "use in story" (its one way to the stories tab) opens the stories tab's creation dialog on it.
+    val storyWorld = remember { mutableStateOf<String?>(null) }
     when (val detail = place.detail) {
         null -> when (CreatorTabs.entries[place.selectedTab] as CreatorTabs) {
             CreatorTabs.HOME -> CreatorHomeScreen(Modifier, onNavigate)
             CreatorTabs.STATEMENTS -> StatementsTab()
-            CreatorTabs.STORIES -> StoriesTab(onNavigate)
+            CreatorTabs.STORIES -> StoriesTab(onNavigate, storyWorld)
             CreatorTabs.WORLDS -> WorldsTab(onNavigate)
         }
         is StoryTarget -> ContextRunner.programWorkspaceLoader(
             detail.storyId, detail.title.ifBlank { null }, detail.initialToolId, detail.focusedItemId, detail.startPreview, { null }, currentComposer, 0,
         )
         is SectionDetail -> SectionScreen(detail.section, onNavigate) { PlaceTitle(place) }
-        is WorldEditorScreen -> WorldEditorPlace(detail.worldId, onNavigate)
+        is WorldEditorScreen -> WorldEditorPlace(detail.worldId) { destination ->
+            if (destination == TabIndex(CreatorTabs.STORIES.ordinal)) storyWorld.value = detail.worldId
+            onNavigate(destination)
+        }
         is ScreenDetail -> ImportScreen(onNavigate)
         else -> PlaceTitle(place)
     }

@@ -27,7 +27,7 @@ import org.koin.compose.koinInject
  * The world editor's sidebar (CreatorUi.WorldEditorSidebar: completeness, lint and quick actions)
  * over the world place's state: save (the editor's), archive and visibility (WorldActionTask),
  * duplicate (StateAction, then the worlds tab), save as template, the tone preview, use in a story
- * (the stories tab) and delete (confirmed, then the worlds tab); the progress lines, the world's images and the
+ * (the stories tab, whose creation dialog the shell opens on this world) and delete (confirmed, then the worlds tab); the progress lines, the world's images and the
  * style preview of a scene show under it.
  */
 @Composable

@@ -6,8 +6,11 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import ink.mystrix.core.model.CreatorStoryDto
 import ink.mystrix.core.model.CreatorWorldDto
 import ink.mystrix.stubs.AndroidKeyStoreStandIn
 import io.ktor.client.call.body
@@ -43,7 +46,7 @@ import unnamed.newStory
 
 /**
  * The list tabs' other actions, as MainActivity shows them: a story archived from the stories tab (job 7), a world JSON imported
- * from the worlds tab's create sheet (job 30), a world duplicated from its editor's sidebar (job 31).
+ * from the worlds tab's create sheet (job 30), a world duplicated from its editor's sidebar (job 31), a first story made from it (jobs 7 and 31).
  */
 @RunWith(RobolectricTestRunner::class)
 class ListTabsActionsTest {
@@ -130,5 +133,36 @@ class ListTabsActionsTest {
         click(open("mystrix-creator://worlds/$worldId").window.decorView, app.getString(R.string.creator_worlds_sidebar_duplicate))
         val api = CreatorApi(session.client(token))
         assertTrue(within { runBlocking { api.listWorlds() }.worlds.size == 2 })
+    }
+
+    /** Jobs 7 and 31: with no story yet, a world made in the worlds tab opens in its editor, whose "use in story" opens the creation dialog with the world chosen; the story made there is that world's. */
+    @Test
+    fun aFirstStoryIsMadeFromAWorldsUseInStory() {
+        val fields = { root: View -> nodes(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        fun type(root: View, i: Int, text: String) {
+            within { fields(root).size > i }
+            fields(root)[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val view = open("mystrix-creator://worlds").window.decorView
+        val create = app.getString(R.string.creator_worlds_create)
+        click(view, create)
+        type(view, 0, "Salt Marsh")
+        click(view, create)
+        click(view, app.getString(R.string.creator_worlds_sidebar_use_in_story))
+        val dialog = { ShadowDialog.getLatestDialog()?.window?.decorView ?: view }
+        assertTrue(within { nodes(dialog()).any { it.config.getOrNull(SemanticsProperties.Selected) == true && texts(it) == listOf("Salt Marsh") } })
+        click(dialog(), app.getString(R.string.creator_story_next))
+        type(dialog(), 0, "Quiet Orchard")
+        type(dialog(), 1, "A keeper of bees finds a letter under the hives.")
+        click(dialog(), "fiction")
+        click(dialog(), "cozy")
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle(); click(dialog(), app.getString(R.string.creator_story_next)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        click(dialog(), app.getString(R.string.creator_story_create))
+        val api = CreatorApi(session.client(token))
+        val world = runBlocking { api.listWorlds() }.worlds.single() as CreatorWorldDto
+        assertTrue(within { runBlocking { api.listStories() }.stories.any { (it as CreatorStoryDto).let { s -> s.title == "Quiet Orchard" && s.worldId == world.effectiveWorldId() } } })
+        assertTrue(within { "Quiet Orchard" in nodes(view).flatMap(::texts) })
     }
 }
