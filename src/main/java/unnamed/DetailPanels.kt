@@ -80,7 +80,7 @@ object DetailPanels {
                 "Plot" to draft.plot, "Characters" to draft.characters,
                 "Locations" to draft.locations, "Details" to draft.details,
             )) {
-                if (!text.isNullOrBlank()) labeledRow(label, text.lines().first())
+                if (!text.isNullOrBlank()) labeledRow(label, text)
             }
         }
     }

@@ -110,6 +110,9 @@ class ImportScreenTest {
         type(activity, app.getString(R.string.import_premise), "A keeper finds a map. The sea rises.")
         click(activity, app.getString(R.string.import_generate_plot))
         click(activity, app.getString(R.string.import_plot_continue))
+        // The review shows the whole plot, its second step too (DetailPanels.ImportDraftPreview).
+        val plot = waitFor(activity) { all -> all.any { texts(it).any { t -> "2. The sea rises." in t } } }
+        assertTrue(plot.flatMap { texts(it) }.toString(), plot.any { texts(it).any { t -> "2. The sea rises." in t } })
         click(activity, app.getString(R.string.import_start))
         val done = waitFor(activity) { all -> all.any { "Imported" in texts(it) } }
         assertTrue(done.flatMap { texts(it) }.toString(), done.any { "Imported" in texts(it) })
