@@ -10,6 +10,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
+import io.ktor.http.isSuccess
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
@@ -47,9 +48,10 @@ suspend fun savePost(api: ApiClient, title: String, description: String, content
     }.envelopeData()
 }
 
-/** `GET /api/v1/creator/analytics/export?range=` (path chosen): the creator analytics of [range] as CSV bytes (CreatorSaveLambda case 2). */
+/** `GET /api/v1/creator/analytics/export?range=` (path chosen): the creator analytics of [range] as CSV bytes (CreatorSaveLambda case 2); an error answer throws. */
 suspend fun fetchExport(api: ApiClient, range: String): ByteArray =
-    api.http.get("/api/v1/creator/analytics/export") { parameter("range", range) }.body()
+    api.http.get("/api/v1/creator/analytics/export") { parameter("range", range) }
+        .also { if (!it.status.isSuccess()) it.envelopeData() }.body()
 
 /** `DELETE /api/v1/creator/content/{id}`. */
 suspend fun ApiClient.deleteContentPost(postId: String) {

@@ -197,6 +197,22 @@ class ShellScreensTest {
         assertTrue(seen.toString(), seen.contains(done))
     }
 
+    /** Job 6: with the backend down, the analytics export says it failed and leaves the picked file empty. */
+    @Test
+    fun statementsTabExportFailsWithTheBackendDown() {
+        val view = open("mystrix-creator://statements")
+        waitForText(view, app.getString(R.string.creator_export_analytics))
+        session.stub.setUnavailable(1000)
+        click(view, app.getString(R.string.creator_export_analytics))
+        val activity = opened.last().get()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val file = File.createTempFile("analytics", ".csv")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val failed = app.getString(R.string.creator_export_failed)
+        val shown = waitForText(view, failed)
+        assertTrue(shown.toString(), failed in shown && app.getString(R.string.creator_exported) !in shown && file.length() == 0L)
+    }
+
     @Test
     fun storiesTabListsTheStoriesAndCreatesOne() {
         runBlocking {
