@@ -35,6 +35,7 @@ import ink.mystrix.core.model.BackupRestoreDto
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import ink.mystrix.core.model.AssistantReplyDto
+import ink.mystrix.core.model.CompAnalyticsDto
 import ink.mystrix.core.model.CompensationDto
 import ink.mystrix.core.model.CreatorAnalyticsSummaryDto
 import ink.mystrix.core.model.CreatorAssetDto
@@ -144,6 +145,11 @@ class CreatorApi(@JvmField val httpClient: HttpClient) {
     suspend fun fetchAnalyticsSummary(range: String): CreatorAnalyticsSummaryDto =
         httpClient.get("/api/v1/creator/analytics/summary") { parameter("range", range) }
             .unwrap(serializer<CreatorAnalyticsSummaryDto>())
+
+    /** `GET /creator/analytics/summary?range=`: the range's plays, sessions and ratings (the statements tab's analytics panel). */
+    suspend fun fetchCompAnalytics(range: String): CompAnalyticsDto =
+        httpClient.get("/api/v1/creator/analytics/summary") { parameter("range", range) }
+            .unwrap(serializer<CompAnalyticsDto>())
 
     /** `GET /creator/analytics/daily?range=`: sessions and players per day. */
     suspend fun fetchDailyAnalytics(range: String): CreatorDailyAnalyticsDto =

@@ -796,6 +796,11 @@ final class CreatorRoutes {
         registerTranslations();
     }
 
+    /** A player's rating (1 to 5) of the play of a preview session. */
+    void rateSession(String sessionId, int rating) {
+        previewSessions.get(sessionId).put("rating", rating);
+    }
+
     String addFeedback(String storyId, String type, String text) {
         if (!stories.containsKey(storyId)) {
             throw new IllegalArgumentException("Unknown story " + storyId);
@@ -3135,9 +3140,14 @@ final class CreatorRoutes {
             }
             long returning = perPlayer.values().stream().filter(count -> count > 1).count();
             long average = averageSeconds(current);
+            java.util.IntSummaryStatistics ratings = current.stream().filter(session -> session.get("rating") != null)
+                    .mapToInt(session -> (Integer) session.get("rating")).summaryStatistics();
+            // The home's summary, and the statements panel's plays (players), sessions and ratings of the range.
             Map<String, Object> summary = map("range", range, "total_sessions", current.size(), "unique_players", perPlayer.size(),
                     "avg_session_length", duration(average), "avg_session_seconds", average,
-                    "return_rate", perPlayer.isEmpty() ? 0 : (int) (returning * 100 / perPlayer.size()));
+                    "return_rate", perPlayer.isEmpty() ? 0 : (int) (returning * 100 / perPlayer.size()),
+                    "period", range, "sessions", current.size(), "plays", map("total", perPlayer.size()),
+                    "ratings", map("count", ratings.getCount(), "average", ratings.getAverage()));
             Integer sessionsChange = change(current.size(), before.size());
             Integer playersChange = change(perPlayer.size(), players(before).size());
             if (sessionsChange != null) {

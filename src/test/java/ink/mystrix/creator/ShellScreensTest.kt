@@ -171,15 +171,20 @@ class ShellScreensTest {
 
     @Test
     fun statementsTabShowsTheAnalyticsAndExportsTheRange() {
-        runBlocking { PreviewApiClient(session.client(token)).createPreviewAndAct(story("Night Train"), null, null, null, null, null) }
+        val played = runBlocking { PreviewApiClient(session.client(token)).createPreviewAndAct(story("Night Train"), null, null, null, null, null) }
         val view = open("mystrix-creator://statements")
-        // The week's play-test session is a day of activity (one player, one session).
+        // The week's play-test session is a day of activity (one player, one session), and the range's plays and sessions.
         val day = app.getString(R.string.creator_daily_activity, Instant.now().toString().substring(0, 10), 1, 1)
         assertTrue(waitForText(view, day).contains(day))
+        val figures = listOf(app.getString(R.string.creator_plays, 1), app.getString(R.string.creator_sessions, 1))
+        assertTrue(shownTexts(view).toString(), within { shownTexts(view).containsAll(figures) })
         fun click(label: String) = nodes(view).first { label in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        // The range "all" (every session) keeps the day and exports it.
+        // The range "all" (every session) reloads the summary, now with the session's rating, keeps the day and exports it.
+        session.stub.rateSession(played.sessionId, 4)
         click(app.getString(R.string.creator_range_all))
+        val rated = app.getString(R.string.creator_ratings, 4.0, 1)
+        assertTrue(waitForText(view, rated).contains(rated))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         click(app.getString(R.string.creator_export_analytics))
         // The picker is asked for the range's file; the document it gives gets the range's CSV.
