@@ -171,15 +171,20 @@ class ShellScreensTest {
 
     @Test
     fun statementsTabShowsTheAnalyticsAndExportsTheRange() {
-        runBlocking { PreviewApiClient(session.client(token)).createPreviewAndAct(story("Night Train"), null, null, null, null, null) }
+        val played = runBlocking { PreviewApiClient(session.client(token)).createPreviewAndAct(story("Night Train"), null, null, null, null, null) }
         val view = open("mystrix-creator://statements")
-        // The week's play-test session is a day of activity (one player, one session).
+        // The week's play-test session is a day of activity (one player, one session), and the range's plays and sessions.
         val day = app.getString(R.string.creator_daily_activity, Instant.now().toString().substring(0, 10), 1, 1)
         assertTrue(waitForText(view, day).contains(day))
+        val figures = listOf(app.getString(R.string.creator_plays, 1), app.getString(R.string.creator_sessions, 1))
+        assertTrue(shownTexts(view).toString(), within { shownTexts(view).containsAll(figures) })
         fun click(label: String) = nodes(view).first { label in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        // The range "all" (every session) keeps the day and exports it.
+        // The range "all" (every session) reloads the summary, now with the session's rating, keeps the day and exports it.
+        session.stub.rateSession(played.sessionId, 4)
         click(app.getString(R.string.creator_range_all))
+        val rated = app.getString(R.string.creator_ratings, 4.0, 1)
+        assertTrue(waitForText(view, rated).contains(rated))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         click(app.getString(R.string.creator_export_analytics))
         // The picker is asked for the range's file; the document it gives gets the range's CSV.
@@ -195,6 +200,22 @@ class ShellScreensTest {
         val done = app.getString(R.string.creator_exported)
         val seen = waitForText(view, done)
         assertTrue(seen.toString(), seen.contains(done))
+    }
+
+    /** Job 6: with the backend down, the analytics export says it failed and leaves the picked file empty. */
+    @Test
+    fun statementsTabExportFailsWithTheBackendDown() {
+        val view = open("mystrix-creator://statements")
+        waitForText(view, app.getString(R.string.creator_export_analytics))
+        session.stub.setUnavailable(1000)
+        click(view, app.getString(R.string.creator_export_analytics))
+        val activity = opened.last().get()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val file = File.createTempFile("analytics", ".csv")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val failed = app.getString(R.string.creator_export_failed)
+        val shown = waitForText(view, failed)
+        assertTrue(shown.toString(), failed in shown && app.getString(R.string.creator_exported) !in shown && file.length() == 0L)
     }
 
     @Test
