@@ -216,8 +216,9 @@ public final class ListUtils {
         return sortedWith(elements, comparator);
     }
 
+    /** Each element with the next, as the ValuePairs the callers read. */
     public static List zipWithNext(Iterable elements) {
-        return CollectionsKt.zipWithNext(elements);
+        return CollectionsKt.zipWithNext(elements, ValuePair::new);
     }
 
     public static int[] toIntArray(Collection elements) {

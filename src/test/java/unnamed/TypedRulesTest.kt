@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 18, typed rules: a drafted rule is saved, probed, edited from its version, and deleted; an edit from an old version is stale. */
+/** Job 18, typed rules: drafted rules are saved and listed, probed, edited from their version, and deleted; an edit from an old version is stale. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TypedRulesTest {
@@ -23,15 +23,19 @@ class TypedRulesTest {
     fun ruleIsSavedProbedEditedAndDeleted() = runBlocking {
         val store = storeWithSavedRule("rules@example.com")
         val rule = store.state.value.rules!!.single()
+        // a second rule, of another kind, is listed after it (the page checks each rule with the next)
+        store.beginCreate(rule.toDraft().copy(ruleType = StoryRuleType.CHARACTER, title = "Odile never lies", patterns = emptyList<String>()))
+        assertTrue(store.saveDraft())
+        assertEquals(listOf("No dragons", "Odile never lies"), store.state.value.rules!!.map { it.title })
 
         store.beginEdit(rule)
         assertTrue(store.test())
         assertTrue(store.state.value.previewSummary!!.allPassed)
         store.updateRecovery(rule.toDraft().copy(title = "No wyrms"))
         assertTrue(store.saveDraft())
-        assertEquals("No wyrms", store.state.value.rules!!.single().title)
+        assertEquals("No wyrms", store.state.value.rules!!.first().title)
         assertTrue(store.deleteRule(rule.ruleId))
-        assertEquals(0, store.state.value.rules!!.size)
+        assertEquals(listOf("Odile never lies"), store.state.value.rules!!.map { it.title })
     }
 
     @Test
