@@ -13,11 +13,11 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-/** The arrangement of the story jobs' tests: a story of the signed-in creator (POST /creator/stories), its id. */
-suspend fun newStory(client: HttpClient, title: String, description: String = ""): String {
+/** The arrangement of the story jobs' tests: a story of the signed-in creator (POST /creator/stories), in [worldId] when given, its id. */
+suspend fun newStory(client: HttpClient, title: String, description: String = "", worldId: String? = null): String {
     val answer: JsonObject = client.post("/api/v1/creator/stories") {
         header("Idempotency-Key", "test-$title")
-        setBody(buildJsonObject { put("title", title); put("description", description); put("program_profile", programProfile()) })
+        setBody(buildJsonObject { put("title", title); put("description", description); put("program_profile", programProfile()); if (worldId != null) put("world_id", worldId) })
     }.body()
     return answer["data"]!!.jsonObject["story_id"]!!.jsonPrimitive.content
 }

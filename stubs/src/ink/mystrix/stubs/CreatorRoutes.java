@@ -2629,7 +2629,7 @@ final class CreatorRoutes {
             Map<String, Object> story = story(request);
             Map<String, Object> world = worlds.get(text(story, "world_id"));
             return map("story_id", story.get("_id"), "world_id", world == null ? null : world.get("_id"),
-                    "world_policy", world == null ? null : JsonValues.shape(Shapes.ENCOUNTER_POLICY, world.get("encounter_policy")),
+                    "world_policy", world == null ? null : ((Map<?, ?>) worldView(world)).get("encounter_policy"),
                     "story_policy", JsonValues.shape(Shapes.ENCOUNTER_POLICY, story.get("encounter_policy")),
                     "effective", effective(story), "profiles", profiles(story));
         });

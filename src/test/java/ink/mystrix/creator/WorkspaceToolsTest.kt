@@ -365,11 +365,14 @@ class WorkspaceToolsTest {
         assertTrue(map(), "\"x\":1,\"y\":2" in map())
     }
 
-    /** Job 19: the rules-encounters tool's encounters tab shows the story's profile and policy; a switch turned reaches the stub. */
+    /** Job 19: the rules-encounters tool's encounters tab shows the story's profile, policy and preview (the story in a world); a switch turned reaches the stub. */
     @Test
     fun encountersTabShowsAndSavesThePolicy() {
         val client = session.client(token)
-        val storyId = runBlocking { newStory(client, "Lantern Isle", "A lighthouse keeper hears the tide count backwards.") }
+        val storyId = runBlocking {
+            val world: JsonObject = client.post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Coast") }) }.body()
+            newStory(client, "Lantern Isle", "A lighthouse keeper hears the tide count backwards.", world["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content)
+        }
         runBlocking {
             val character: JsonObject = client.post("/api/v1/creator/stories/$storyId/characters") { setBody(buildJsonObject { put("name", "Mara") }) }.body()
             val lineage = character["data"]!!.jsonObject["character"]!!.jsonObject["character_lineage_id"]!!.jsonPrimitive.content
