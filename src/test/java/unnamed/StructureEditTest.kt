@@ -41,6 +41,18 @@ class StructureEditTest {
 
     private val none = JsonObject(emptyMap())
 
+    /** A new story whose one event "Arrival" (with [beats]) is loaded in a structure store and selected. */
+    private suspend fun arrival(email: String, title: String, drafts: StoryStructureRecoveryStore? = null, beats: List<Any> = emptyList()): DataSource {
+        val client = session.client(session.signUp(email))
+        val storyId = newStory(client, title)
+        val api = CreatorApi(client)
+        StoryApi.createEvent(api, storyId, TimelineApiClient(client).loadStoryTimeline(storyId).revision, event("Arrival", beats))
+        val source = DataSource(storyId, drafts, api, null)
+        StructureSync.load(source)
+        source.selectEvent((source.current().events[0] as TimelineEventDto).eventId)
+        return source
+    }
+
     @Test
     fun eventsAreEditedReorderedAndDeleted() = runBlocking {
         val client = session.client(session.signUp("st@example.com"))
@@ -66,13 +78,7 @@ class StructureEditTest {
     /** The event editor's tags field (ActionDispatcher2 kind 11): the typed text becomes the draft's tags, split on commas, trimmed, without empties or repeats. */
     @Test
     fun tagsFieldSplitsTheTypedText() = runBlocking {
-        val client = session.client(session.signUp("tags@example.com"))
-        val storyId = newStory(client, "Salt Road")
-        val api = CreatorApi(client)
-        StoryApi.createEvent(api, storyId, TimelineApiClient(client).loadStoryTimeline(storyId).revision, event("Arrival"))
-        val source = DataSource(storyId, null, api, null)
-        StructureSync.load(source)
-        source.selectEvent((source.current().events[0] as TimelineEventDto).eventId)
+        val source = arrival("tags@example.com", "Salt Road")
 
         ActionDispatcher2(source, 11).invoke(" dark, storm,, dark ")
         assertEquals(listOf("dark", "storm"), source.current().draftMutation.tags)
@@ -81,18 +87,12 @@ class StructureEditTest {
     /** An event edit committed while its save has not ended is kept on the device (DataSource.keepDraft); the next session offers it back and restores it. */
     @Test
     fun anUnsavedEventEditIsOfferedBackNextTime() = runBlocking {
-        val client = session.client(session.signUp("keep@example.com"))
-        val storyId = newStory(client, "Salt Road")
-        val api = CreatorApi(client)
-        StoryApi.createEvent(api, storyId, TimelineApiClient(client).loadStoryTimeline(storyId).revision, event("Arrival"))
         val drafts = StoryStructureRecoveryStore(DatabaseImpl(MigrationHelper(DatabaseParams(RuntimeEnvironment.getApplication(), CreatorDatabaseMigration()))))
-        val source = DataSource(storyId, drafts, api, null)
-        StructureSync.load(source)
-        source.selectEvent((source.current().events[0] as TimelineEventDto).eventId)
+        val source = arrival("keep@example.com", "Salt Road", drafts)
         ActionDispatcher2(source, 11).invoke("storm")
         source.commitEvent()
 
-        val next = DataSource(storyId, drafts, api, null)
+        val next = DataSource(source.id, drafts, source.api, null)
         StructureSync.load(next)
         assertEquals(listOf("storm"), next.current().recoveryDraft!!.event!!.tags)
         next.restoreRecoveryDraft()
@@ -102,14 +102,8 @@ class StructureEditTest {
     /** The event editor's beat rows (TimelineBranchAction, as StructureEditorContent builds them): kind 5 moves a beat down, 3 removes it. */
     @Test
     fun beatRowsMoveAndRemoveTheDraftsBeats() = runBlocking {
-        val client = session.client(session.signUp("beats@example.com"))
-        val storyId = newStory(client, "Tide Bell")
-        val api = CreatorApi(client)
         val beats = listOf("Storm", "Calm").map { JsonObject(mapOf("type" to JsonPrimitive("action"), "text" to JsonPrimitive(it))) }
-        StoryApi.createEvent(api, storyId, TimelineApiClient(client).loadStoryTimeline(storyId).revision, event("Arrival", beats))
-        val source = DataSource(storyId, null, api, null)
-        StructureSync.load(source)
-        source.selectEvent((source.current().events[0] as TimelineEventDto).eventId)
+        val source = arrival("beats@example.com", "Tide Bell", beats = beats)
         val texts = { source.current().draftMutation.beats.map { StructureEditorKt.asStringOrEmpty((it as JsonObject)["text"]) } }
 
         TimelineBranchAction(source, 0, 5).invoke()
