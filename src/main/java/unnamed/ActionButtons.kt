@@ -41,7 +41,7 @@ object BorderedButton {
         OutlinedButton(
             onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = if (defaults and 4 != 0) true else enabled,
             shape = shape ?: ButtonDefaults.outlinedShape, colors = colors ?: ButtonDefaults.outlinedButtonColors(),
-            border = if (defaults and 16 != 0) ButtonDefaults.outlinedButtonBorder(true) else border,
+            border = if (defaults and 16 != 0) ButtonDefaults.outlinedButtonBorder(if (defaults and 4 != 0) true else enabled) else border,
         ) { body(this, androidx.compose.runtime.currentComposer, 0) }
     }
 }
