@@ -8,6 +8,8 @@ import com.stripe.android.customersheet.util.CustomerSheetHacks
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
@@ -26,6 +28,7 @@ object AdapterLookups {
         try {
             withContext(scope.coroutineContext.minusKey(Job)) { withTimeout(timeout) { lookup() } }
         } catch (e: Throwable) {
+            currentCoroutineContext().ensureActive()
             Result.Failure(e)
         }
 }
