@@ -60,7 +60,7 @@ class AnchorDragAction(
 }
 
 /** Ends [runWithInputs] once a run of its block has finished. */
-private class DragFinished : CancellationException("anchored drag finished")
+private class DragFinished : Exception("anchored drag finished")
 
 /**
  * Runs [block] with the latest value of [inputs] (read as snapshot state): when the inputs change
