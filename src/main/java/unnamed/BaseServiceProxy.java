@@ -37,7 +37,7 @@ public abstract class BaseServiceProxy implements IInterface {
                 // transact returns.
                 remote.transact(code, parcel, obtain, 0);
                 obtain.readException();
-            } catch (RuntimeException e) {
+            } catch (Throwable e) {
                 // The reply parcel is recycled only on failure, because on success the caller owns
                 // it and must recycle it.
                 obtain.recycle();
