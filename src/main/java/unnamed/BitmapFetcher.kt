@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 public class BitmapFetcher(
@@ -13,7 +14,7 @@ public class BitmapFetcher(
 ) {
     /**
      * Returns null when no stream is available or any step fails; failures are reported, never
-     * thrown.
+     * thrown. Cancellation of the caller is passed on.
      */
     public suspend fun fetchBitmap(url: String): Bitmap? {
         return runCatching {
@@ -26,6 +27,7 @@ public class BitmapFetcher(
             stream.use { BitmapFactory.decodeStream(it) }
         }
             .getOrElse { throwable ->
+                if (throwable is CancellationException) throw throwable
                 errorReporter.report(RuntimeException("Could not get bitmap from url: $url.", throwable))
                 null
             }
