@@ -307,7 +307,7 @@ public final class BranchedAction implements ValueProvider2 {
                 // The count goes into a new map, so the previous state's map is never modified.
                 // For example, {a=2} choosing a gives {a=3}.
                 Map map = preview.choiceCounts;
-                int i = ((Number) MathUtils.getValue(choiceId, map)).intValue() + 1;
+                int i = (map.containsKey(choiceId) ? ((Number) map.get(choiceId)).intValue() : 0) + 1;
                 if (map.isEmpty()) {
                     map = Collections.singletonMap(choiceId, i);
                     map.getClass();
