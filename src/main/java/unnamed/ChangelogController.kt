@@ -107,8 +107,8 @@ internal class StoryPublishController(
         // This check runs before the pending-action guard, so a publish that is not allowed
         // records PUBLISH_BLOCKED with status 409 even when nothing else is running.
         if (!isPublishable()) {
-            setError(
-                ApiError(
+            stateHolder.value = stateHolder.value.copy(
+                error = ApiError(
                     "PUBLISH_BLOCKED",
                     "publish blocked: readiness, changelog, or immutable confirmation missing",
                     409, null, null,
