@@ -186,13 +186,14 @@ class CharacterEditorViewModel(
                     reportError(GenericErrorState(null))
                     return false
                 }
+                val open = state.value.selectedCharacterId == characterId
                 state.value = state.value.copy(
                     characters = (state.value.characters as List<CreatorCharacterDocumentDto>).filterNot { it.documentId == characterId },
-                    selectedCharacterId = null,
-                    draft = null,
-                    persisted = null,
-                    conflict = null,
-                    validation = emptyList(),
+                    selectedCharacterId = if (open) null else state.value.selectedCharacterId,
+                    draft = if (open) null else state.value.draft,
+                    persisted = if (open) null else state.value.persisted,
+                    conflict = if (open) null else state.value.conflict,
+                    validation = if (open) emptyList() else state.value.validation,
                     operation = Idle,
                     error = null,
                 )
