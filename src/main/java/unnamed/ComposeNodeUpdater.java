@@ -438,7 +438,12 @@ public abstract class ComposeNodeUpdater implements KindContract {
             if (sourceInfo != null && targetInfo != null) {
                 int size = movedAnchors.size();
                 for (int anchorIndex = 0; anchorIndex < size; anchorIndex++) {
-                    GapGroupSourceInformation information = (GapGroupSourceInformation) sourceInfo.get((GapAnchor) movedAnchors.get(anchorIndex));
+                    GapAnchor movedAnchor = (GapAnchor) movedAnchors.get(anchorIndex);
+                    GapGroupSourceInformation information = (GapGroupSourceInformation) sourceInfo.get(movedAnchor);
+                    if (information != null) {
+                        sourceInfo.remove(movedAnchor);
+                        targetInfo.put(movedAnchor, information);
+                    }
                 }
             }
         }
@@ -2011,15 +2016,16 @@ public abstract class ComposeNodeUpdater implements KindContract {
     }
 
     /**
-     * A contextual descriptor is returned as is, after ContextualDescriptors.lookup. While f()
+     * A contextual descriptor is replaced by the module's registered descriptor, resolved in turn,
+     * and returned as is only when none is registered. While f()
      * holds, resolution recurses on j(0), so the depth follows the nesting.
      */
     public static final SerialDescriptor resolveCarrierDescriptor(SerialDescriptor descriptor, SerializersModule module) {
         descriptor.getClass();
         module.getClass();
         if (Equality.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
-            ContextAwareKt.getContextualDescriptor(module, descriptor);
-            return descriptor;
+            SerialDescriptor contextual = ContextAwareKt.getContextualDescriptor(module, descriptor);
+            return contextual != null ? resolveCarrierDescriptor(contextual, module) : descriptor;
         }
         return descriptor.isInline() ? resolveCarrierDescriptor(descriptor.getElementDescriptor(0), module) : descriptor;
     }
