@@ -1609,7 +1609,7 @@ abstract class ContextRunner : ComposeHost {
         fun statusBadge(count: Int, tone: BadgeTone, modifier: Modifier, composer: ComposerImpl, changed: Int) {
             composer.startRestartGroup(-431656986)
             val dirty = changed or (if (composer.changedInt(count)) 4 else 2) or
-                (if (composer.changedInt(tone.ordinal)) 32 else 16) or 0x180
+                (if (composer.changedInt(tone.ordinal)) 32 else 16) or (if (composer.changed(modifier)) 256 else 128)
             val currentModifier: Modifier
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val colors = SharedUi.colors(composer)
@@ -1628,8 +1628,8 @@ abstract class ContextRunner : ComposeHost {
                 // The border is 1 wide in the tone color at alpha 0.55.
                 val border = Borders.stroke(1.0f, ColorValues.withAlpha(0.55f, toneColor))
                 val content = ComposableLambdas.remember(580826411, BadgeLabel(count, 0, toneColor), composer)
-                Surfaces.surface(Modifier, shape, background, 0L, 0.0f, 0.0f, border, content, composer, 12582918, 56)
-                currentModifier = Modifier
+                Surfaces.surface(modifier, shape, background, 0L, 0.0f, 0.0f, border, content, composer, 12582912 or ((dirty shr 6) and 0xe), 56)
+                currentModifier = modifier
             } else {
                 composer.skipToGroupEnd()
                 currentModifier = modifier
@@ -1830,7 +1830,7 @@ abstract class ContextRunner : ComposeHost {
         fun sparkline(changed: Int, composer: ComposerImpl, modifier: Modifier, description: String, values: ArrayList<*>) {
             composer.startRestartGroup(1491215848)
             val dirty = (if (composer.changed(values)) 4 else 2) or changed or
-                (if (composer.changed(description)) 32 else 16) or 0x180
+                (if (composer.changed(description)) 32 else 16) or (if (composer.changed(modifier)) 256 else 128)
             val currentModifier: Modifier
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val valuesBits = dirty and 0xe
@@ -1855,7 +1855,7 @@ abstract class ContextRunner : ComposeHost {
                 // The animation relaunches keyed on values.
                 Effects.launchedEffect(composer, animation as Action2, values)
                 val chartModifier = ModifierOps.clipped(
-                    androidx.compose.foundation.layout.g(androidx.compose.foundation.layout.e(Modifier, 1.0f), 72.0f)
+                    androidx.compose.foundation.layout.g(androidx.compose.foundation.layout.e(modifier, 1.0f), 72.0f)
                 )
                 val descriptionChanged = (dirty and 0x70) == 32
                 var semanticsBlock = composer.rememberedValue()
@@ -1869,7 +1869,7 @@ abstract class ContextRunner : ComposeHost {
                 val drawInvalid = composer.changedLong(grid) or (valuesBits == 4) or
                     composer.changedInstance(animatedProgress) or composer.changedLong(accent)
                 var drawer = composer.rememberedValue()
-                currentModifier = Modifier
+                currentModifier = modifier
                 if (drawInvalid || drawer === empty) {
                     val created = SparklineDrawer(grid, values, animatedProgress, accent)
                     composer.updateRememberedValue(created)
