@@ -144,13 +144,12 @@ class CreatorCoroutineTask(
             val previous = notifications.value
             // When nothing is loaded yet, a successful page is discarded and the state stays null;
             // only later pages are appended.
-            if (previous != null) {
+            if (previous != null) runCatching {
                 val seen = LinkedHashSet<String?>()
                 (previous.notifications as List<CreatorNotificationDto>).forEach { seen.add(it.id) }
                 // Adding every existing id first means any id already seen, or repeated within the
-                // new page, makes add return false and require throw. The throw happens inside
-                // onSuccess, outside runCatching, so it escapes this function and loading stays
-                // true.
+                // new page, makes add return false and require throw. The throw is caught here and
+                // reported through error, and the page is not appended.
                 require((page.notifications as List<CreatorNotificationDto>).all { seen.add(it.id) }) { "cursor page repeated a notification" }
                 val merged = ArrayList<Any?>(previous.notifications + page.notifications)
                 notifications.value =
@@ -162,10 +161,10 @@ class CreatorCoroutineTask(
                         page.limit,
                         page.nextCursor,
                     )
-            }
+            }.onFailure { error.value = describeError(it) }
         }
         result.exceptionOrNull()?.let { error.value = describeError(it) }
-        // Reached on success and on failure, but skipped if the require above throws.
+        // Reached on success and on failure, including when the require above throws.
         loading.value = false
     }
 
