@@ -121,6 +121,7 @@ public final class CreatorDatabaseMigration extends DatabaseMigration {
                 // present, then appends the new fields and a schema version of 2.
                 helper.execute(null, "UPDATE creator_import_intent\nSET intent_json =\n    substr(rtrim(intent_json), 1, length(rtrim(intent_json)) - 1)\n    || CASE\n        WHEN instr(intent_json, '\"job_id\"') = 0 THEN ',\"job_id\":\"\"'\n        ELSE ''\n    END\n    || ',\"schema_version\":2,\"plot_generation_job_id\":\"\",\"premise\":\"\"}'", null);
             }
+            helper.execute(null, "CREATE TABLE IF NOT EXISTS creator_location_authoring_draft (\n    story_id TEXT NOT NULL PRIMARY KEY,\n    draft_json TEXT NOT NULL\n)", null);
             MigrationSchema.INSTANCE.getClass();
         }
         MigrationSchema.INSTANCE.getClass();
