@@ -21,7 +21,7 @@ abstract class MutationStore {
 
     suspend fun runMutation(key: Any, block: suspend () -> Boolean): Boolean {
         var started = false
-        runningKeys.update { keys -> if (key in keys) keys else keys + key.also { started = true } }
+        runningKeys.update { keys -> started = key !in keys; if (started) keys + key else keys }
         if (!started) return false
         return try {
             error.value = null
