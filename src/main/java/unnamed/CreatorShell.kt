@@ -264,10 +264,11 @@ private fun WorldEditorPlace(worldId: String, onNavigate: (Any?) -> Unit) {
             val content = state.content ?: return@Column
             // The logline and the world summary are the world's own fields (the first commit's DraftUpdater 12 and 13 write
             // them), saved at once through the editor, whose answer becomes the shown world.
-            val saveField = { kind: Int -> { text: Any? -> scope.launch { runCatching { editor.applyOverviewChange(ResultBuilder().also { DraftUpdater(text as String, kind).invoke(it) }.build()) }.onSuccess { world.value = it } }; Unit } }
+            val saveFailed = stringResource(R.string.creator_worlds_save_failed)
+            val saveField = { kind: Int -> { text: Any? -> scope.launch { runCatching { editor.applyOverviewChange(ResultBuilder().also { DraftUpdater(text as String, kind).invoke(it) }.build()) }.onSuccess { world.value = it }.onFailure { error.value = saveFailed } }; Unit } }
             // A theme the form hands on (a chip's, or the typed one on the row's add) joins the world's genre tags by the first
             // commit's tag add (DispatchingAction 2: distinct, sorted, no blank, 25 at most), saved at once as genre_tags (DraftFieldUpdater 8).
-            val saveTags = { tags: Any? -> scope.launch { runCatching { editor.applyOverviewChange(buildJsonObject { DraftFieldUpdater(8, tags as List<*>).invoke(this) }) }.onSuccess { world.value = it } }; Unit }
+            val saveTags = { tags: Any? -> scope.launch { runCatching { editor.applyOverviewChange(buildJsonObject { DraftFieldUpdater(8, tags as List<*>).invoke(this) }) }.onSuccess { world.value = it }.onFailure { error.value = saveFailed } }; Unit }
             @Suppress("UNCHECKED_CAST")
             AiTransport.Render(
                 content, world.value, null, null, state.writable, null, ValueProvider2 { scope.launch { editor.flushSaves() } },
