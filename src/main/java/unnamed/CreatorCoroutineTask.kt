@@ -36,7 +36,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
 
 /**
@@ -573,7 +575,7 @@ class CreatorCoroutineTask(
                 },
             )
         }.onSuccess { response ->
-            val text = response["preview"]?.toString()?.trim('"') ?: ""
+            val text = (response["preview"] as? JsonPrimitive)?.contentOrNull ?: ""
             preview.value = AtmospherePreviewReady(text, tone, atmosphere)
         }.onFailure {
             preview.value = AtmospherePreviewFailed(describeError(it))

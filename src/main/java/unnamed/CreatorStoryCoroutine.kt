@@ -19,6 +19,8 @@ import unnamed.StudioClient as StudioApi
 import java.util.LinkedHashMap
 import kotlinx.serialization.json.JsonElement as JsonNode
 import kotlinx.serialization.json.JsonObject as JsonObjectNode
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 /**
  * Coroutine bodies used by the creator screens; [kind] selects which body runs
@@ -220,8 +222,8 @@ class CreatorStoryCoroutine private constructor(
         var value = promptText as String?
         result.onSuccess { response: JsonObjectNode ->
             val dw = response["suggested_value"]
-            // the element's text form keeps the JSON quotes, so they are stripped
-            value = (dw?.toString() ?: "").trim().trim('"')
+            // the primitive's content is taken as plain text; a missing or null value becomes empty
+            value = ((dw as? JsonPrimitive)?.contentOrNull ?: "").trim()
         }
         pt.value = value
         loading.value = false
@@ -356,7 +358,10 @@ class CreatorStoryCoroutine private constructor(
             ContextRunner.startSessionWithLint(api, runContext, target, number, text, extraNumber, extraText) as RunResult
         }
         result.onSuccess { response: RunResult -> (secondState as MutableValue<Any?>).value = response.sessionId }
-        result.exceptionOrNull()?.let { out.value = it.toErrorState() }
+        result.exceptionOrNull()?.let {
+            if (it is CancellationException) throw it
+            out.value = it.toErrorState()
+        }
         return Unit
     }
 
