@@ -407,8 +407,11 @@ class WorldDraftSession(
         try {
             val conflict = upload(content)
             state.value =
-                if (conflict == null) {
+                if (conflict == null && state.value.content == content) {
                     state.value.copy(status = DraftSyncStatus.SAVED, error = null, detail = null)
+                } else if (conflict == null) {
+                    scheduleSync()
+                    state.value.copy(status = DraftSyncStatus.DIRTY, error = null, detail = null)
                 } else {
                     serverCopy = conflict
                     state.value.copy(status = DraftSyncStatus.DIRTY, error = DraftSyncError.SERVER_CONFLICT)
