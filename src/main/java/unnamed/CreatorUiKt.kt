@@ -481,8 +481,8 @@ abstract class CreatorUi : ModifierElement {
             }
             for (argument in routeArguments as List<NamedArgument>) {
                 val spec = argument.argument
-                // Every argument is stored under the same key, so only the last one is kept.
-                destination.addArgument("country", spec)
+                // Each argument is stored under its own name.
+                destination.addArgument(argument.name, spec)
             }
             builder.addDestination(destination)
         }
@@ -564,8 +564,8 @@ abstract class CreatorUi : ModifierElement {
                 if (publicKey != null) {
                     val publicBytes = publicKey.octets()
                     val key = LmsKey.parse(ByteHelpers.copyBytes(keyData.size, keyData))
-                    // The LMS public key is parsed but not attached to the key that is returned.
-                    LmsPublicKey.parse(publicBytes)
+                    // The LMS public key is parsed and attached to the key that is returned.
+                    key.publicKey = LmsPublicKey.parse(publicBytes)
                     return key
                 }
                 return LmsKey.parse(ByteHelpers.copyBytes(keyData.size, keyData))
@@ -901,10 +901,10 @@ abstract class CreatorUi : ModifierElement {
                 while (iterator.hasNext()) {
                     val option = iterator.next() as String
                     val isSelected = selected == option
-                    val optionChanged = composer.changed(option)
+                    val optionChanged = composer.changed(option) or composer.changedInstance(onSelect)
                     var onClick = composer.rememberedValue()
-                    // The click lambda is recreated when its option changes, so each chip's
-                    // handler captures the right option.
+                    // The click lambda is recreated when its option or the callback changes, so
+                    // each chip's handler captures the right option and callback.
                     if (optionChanged || onClick == ComposerConstants.Empty) {
                         onClick = OptionClick(14, option, onSelect)
                         composer.updateRememberedValue(onClick)
