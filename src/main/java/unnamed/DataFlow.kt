@@ -27,8 +27,11 @@ class DataFlow(
         remaining.value = velocity
         isAnimating = true
 
-        scrollWithPriority(Dispatchers3.Default, VelocityScrollBlock(this, remaining, velocity, null))
-        isAnimating = false
+        try {
+            scrollWithPriority(Dispatchers3.Default, VelocityScrollBlock(this, remaining, velocity, null))
+        } finally {
+            isAnimating = false
+        }
 
         return VelocityValue(remaining.value)
     }
