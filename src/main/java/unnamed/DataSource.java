@@ -592,7 +592,10 @@ public final class DataSource implements EventSink, StoryEditorViewModel {
                     null, null, null, ~((1 << 7) | (1 << 9))));
         }
         if (this.drafts != null) {
-            this.drafts.deleteForStory(this.id);
+            StoryStructureRecoveryDraft kept = this.drafts.loadDraft(this.id);
+            if (kept == null || event.eventId.equals(kept.eventId)) {
+                this.drafts.deleteForStory(this.id);
+            }
         }
     }
 
@@ -620,7 +623,10 @@ public final class DataSource implements EventSink, StoryEditorViewModel {
         }
         set(now);
         if (this.drafts != null) {
-            this.drafts.deleteForStory(this.id);
+            StoryStructureRecoveryDraft kept = this.drafts.loadDraft(this.id);
+            if (kept == null || branch.id.equals(kept.branchId)) {
+                this.drafts.deleteForStory(this.id);
+            }
         }
     }
 
