@@ -97,6 +97,7 @@ public final class DefaultErrorSink implements ErrorSink2 {
    public void send(JSONObject report) {
       try {
          HttpURLConnection connection = (HttpURLConnection) new URL(storeUrl).openConnection();
+         try {
          connection.setRequestMethod("POST");
          connection.setDoOutput(true);
          connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
@@ -107,7 +108,9 @@ public final class DefaultErrorSink implements ErrorSink2 {
          if (code < 200 || code >= 300) {
             logger.error("Error report was not accepted: HTTP " + code, null);
          }
-         connection.disconnect();
+         } finally {
+            connection.disconnect();
+         }
       } catch (java.io.IOException e) {
          throw new java.io.UncheckedIOException(e);
       }
