@@ -7,7 +7,7 @@ import java.io.IOException;
  * summed content length once computed.
  */
 public final class DerEncodableSequence extends ArrayElements {
-    public int cachedLength;
+    public int cachedLength = -1;
     public final int variant;
 
     public DerEncodableSequence(AsnConvertible[] elements, int variant) {
