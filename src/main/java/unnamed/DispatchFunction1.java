@@ -67,7 +67,7 @@ public final class DispatchFunction1 implements Function1 {
                 // getClass() serves as a null check and throws NullPointerException on a null
                 // argument.
                 element.getClass();
-                writer.writeEntry(element, (String) ListUtils.first(writer.tags));
+                writer.writeEntry(element, (String) ListUtils.last(writer.tags));
                 return unitValue;
             }
             case 2: {
