@@ -297,7 +297,7 @@ public final class DtoUpdateFunction implements Function1 {
                   List tags = dto.creatorMetadataTags;
                   tagSearch: {
                      // An empty tag list means no match.
-                     if (tags == null || !tags.isEmpty()) {
+                     if (tags != null && !tags.isEmpty()) {
                         Iterator iterator = tags.iterator();
                         String tag;
                         do {
