@@ -834,6 +834,7 @@ abstract class ViewContainer {
                 is Callback9 -> 9
                 is Callback10 -> 10
                 is Callback11 -> 11
+                is Function12<*, *, *, *, *, *, *, *, *, *, *, *, *> -> 12
                 is Callback13 -> 13
                 is Callback14 -> 14
                 is Callback15 -> 15
