@@ -177,7 +177,7 @@ public final class EncounterCompilerStatusSerializer implements KSerializer {
                         }
                     }
                 }
-                CoroutineErrors.fail("retries_exhausted must be a boolean");
+                CoroutineErrors.fail(concat2.concat(".retries_exhausted must be a boolean"));
                 return null;
             }
             n2 = nextIndex;
