@@ -40,11 +40,12 @@ internal class EncounterStateController(
     }
 
     suspend fun reloadAuthoring() {
-        // The copy is based on the state read before the request.
-        val current = stateFlow.value
+        // The copy is based on the state read after the request.
         val authoring = repository.getAuthoring(encounterId)
+        val current = stateFlow.value
         stateFlow.value = current.copy(
             authoring = authoring,
+            staleAfterLeave = false,
             writeError = null,
         )
     }
