@@ -281,9 +281,9 @@ public final class EpisodeDetailContent implements CoroutineFunction3 {
             Modifier o = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(b, 1.0f), 0.0f, 12.0f, 1);
             Function1 p = this.onClick;
             // The submit action is rebuilt when onClick, either slot number, the name,
-            // description, price or tag holders, or the warning change. Any new value it captures
+            // description, price, tag or selected-key holders, or the warning change. Any new value it captures
             // must be added to this check too, or the remembered action keeps the old one.
-            boolean z3 = c.changed(p) | c.changed(state) | c.changed(num) | c.changed(num2) | c.changed(state2) | c.changed(price) | c.changed(tag) | c.changedInstance(warningData);
+            boolean z3 = c.changed(p) | c.changed(state) | c.changed(num) | c.changed(num2) | c.changed(state2) | c.changed(price) | c.changed(tag) | c.changedInstance(warningData) | c.changed(this.selectedKey);
             Object submit = c.rememberedValue();
             if (z3 || submit == empty) {
                 SubmitAction action = new SubmitAction(p, num, num2, warningData, state, state2, price, tag, this.selectedKey, 5);
