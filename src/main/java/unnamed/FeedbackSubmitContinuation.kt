@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.submitFeedback(
@@ -23,7 +24,7 @@ internal suspend fun CoroutineScope.submitFeedback(
             reason = feedback,
             comment = ""
         )
-    }.also { result ->
+    }.onFailure { if (it is CancellationException) throw it }.also { result ->
         onResult(
             if (result.isSuccess) {
                 helpfulMessage
