@@ -47,7 +47,11 @@ public final class GroupHelpers {
 
     /** Opens and closes the empty group under key (a node when the flag is true), then reads the state's value. */
     public static Object endAndRead(Composer composer, int key, boolean node, androidx.compose.runtime.State state) {
-        composer.startReplaceGroup(key);
+        if (node) {
+            composer.startNode();
+        } else {
+            composer.startReplaceGroup(key);
+        }
         if (node) {
             composer.endNode();
         } else {
