@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -19,7 +20,9 @@ class HotspotFetchCoroutine(
         val currentVoice = selectedId.value ?: return
         loading.value = true
         // 取得に失敗した場合は hotspots を空として扱う
-        val data = runCatching { repository.getHotspotEditorModules(storyId, currentVoice) }.getOrNull()
+        val data = runCatching { repository.getHotspotEditorModules(storyId, currentVoice) }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrNull()
         val hotspots = (data?.get("hotspots") as? JsonArray).orEmpty()
         val drafts = hotspots.mapNotNull { element ->
             val hotspot = element as? JsonObject ?: return@mapNotNull null
