@@ -41,9 +41,9 @@ public final class ImageLoaderDefaults {
         // and fallback factories. It scales to fit with exact precision and has no extras.
         FileSystem fsys = FileSystem.SYSTEM;
         CoroutineDispatcher ioDispatch = DispatcherHolder.IO;
-        // The fetcher and decoder share one default dispatcher, while interceptors get a separate
+        // The fetcher and decoder share the I/O dispatcher, while interceptors get a separate
         // context.
-        CoroutineDispatcher defContext = DefaultDispatcher.DEFAULT;
+        CoroutineDispatcher defContext = ioDispatch;
         coil3.size.SizeResolver sizeRZ = coil3.size.SizeResolver.ORIGINAL;
         Precision exact = Precision.EXACT;
         Extras emptyExt = Extras.EMPTY;
