@@ -23,7 +23,7 @@ public final class LibraryVersion {
         }
         if (o instanceof LibraryVersion) {
             LibraryVersion libraryVersion = (LibraryVersion) o;
-            if (!this.libraryName.equals(libraryVersion.libraryName) || !this.version.equals(libraryVersion.version)) {
+            if (!(this.libraryName == null ? libraryVersion.libraryName == null : this.libraryName.equals(libraryVersion.libraryName)) || !this.version.equals(libraryVersion.version)) {
                 return false;
             }
             return true;
@@ -34,8 +34,8 @@ public final class LibraryVersion {
     @Override
     public final int hashCode() {
         // Same scheme as an equals over both fields, so equal instances always hash alike; a null
-        // libraryName throws here.
-        return this.version.hashCode() ^ ((this.libraryName.hashCode() ^ 1000003) * 1000003);
+        // libraryName hashes as zero.
+        return this.version.hashCode() ^ (((this.libraryName == null ? 0 : this.libraryName.hashCode()) ^ 1000003) * 1000003);
     }
 
     @Override
