@@ -10,6 +10,8 @@ import java.util.ListIterator;
 public final class ListCursor implements ListIterator {
     public int index;
     public final List list;
+    /** The index of the element that next() or previous() returned last, which set() replaces. */
+    private int last = -1;
 
     public ListCursor(int index, List list) {
         this.index = index;
@@ -23,6 +25,7 @@ public final class ListCursor implements ListIterator {
 
     @Override
     public Object next() {
+        last = index;
         return list.get(index++);
     }
 
@@ -45,6 +48,7 @@ public final class ListCursor implements ListIterator {
     @Override
     public Object previous() {
         index--;
+        last = index;
         return list.get(index);
     }
 
@@ -61,6 +65,6 @@ public final class ListCursor implements ListIterator {
 
     @Override
     public void set(Object element) {
-        list.set(index, element);
+        list.set(last, element);
     }
 }
