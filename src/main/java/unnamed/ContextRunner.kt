@@ -806,6 +806,7 @@ abstract class ContextRunner : ComposeHost {
                 var repository = composer.rememberedValue()
                 if (repositoryScopeChanged || repository === empty) {
                     repository = SupportFunctions.getInstance(WorkspaceRepository::class.java, repositoryScope, null, composer)
+                    composer.updateRememberedValue(repository)
                 }
                 composer.end(false)
                 composer.end(false)
@@ -818,6 +819,9 @@ abstract class ContextRunner : ComposeHost {
                 } else {
                     rememberedAssets
                 }
+                if (assetScopeChanged || rememberedAssets === empty) {
+                    composer.updateRememberedValue(assets)
+                }
                 composer.end(false)
                 composer.end(false)
                 val assetStore = assets as AssetStore
@@ -828,6 +832,9 @@ abstract class ContextRunner : ComposeHost {
                     SupportFunctions.getInstance(ToolStore::class.java, toolScope, null, composer)
                 } else {
                     rememberedTools
+                }
+                if (toolScopeChanged || rememberedTools === empty) {
+                    composer.updateRememberedValue(tools)
                 }
                 composer.end(false)
                 composer.end(false)
@@ -1504,6 +1511,9 @@ abstract class ContextRunner : ComposeHost {
                     SupportFunctions.getInstance(CreatorApi::class.java, apiScope, null, composer)
                 } else {
                     rememberedApi
+                }
+                if (apiScopeChanged || rememberedApi === empty) {
+                    composer.updateRememberedValue(resolvedApi)
                 }
                 composer.end(false)
                 composer.end(false)

@@ -775,6 +775,9 @@ fun BackupScreen(changed: Int, composer: SlotComposer) {
         val rememberedApi = composer.rememberedValue()
         val empty = ComposerSentinels.EMPTY
         val resolved = if (invalid || rememberedApi === empty) SupportFunctions.getInstance(ApiClient::class.java, koinScope, null, composer) else rememberedApi
+        if (invalid || rememberedApi === empty) {
+            composer.updateRememberedValue(resolved)
+        }
         composer.endGroup(false)
         composer.endGroup(false)
         val api = resolved as ApiClient
