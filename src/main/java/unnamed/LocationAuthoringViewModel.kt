@@ -202,9 +202,9 @@ class LocationAuthoringViewModel(
 
     suspend fun deleteLocation(locationId: String): Boolean {
         val current = stateFlow.value
-        // Deleting the selected location while it has unsaved edits is refused so those edits are
-        // not silently lost.
-        if (current.selectedId == locationId && current.hasUnsavedLocation) return false
+        // Deleting any location while the location or the map has unsaved edits is refused so
+        // those edits are not silently lost.
+        if (current.hasUnsavedLocation || current.hasPendingEdits) return false
         val location = stateFlow.value.locations.firstOrNull { it.id == locationId } ?: return false
         // The catalog version is sent with the delete so the server can reject it if the location
         // changed since the catalog was fetched.
@@ -580,10 +580,9 @@ class LocationAuthoringViewModel(
             stateFlow.value = state.copy(errorMessages = local)
             return false
         }
-        if (!beginOperation(OperationKind.SavingMap)) return false
-        // This returns while pendingOperation is still SavingMap; no code path here resets it back
-        // to Idle.
+        // Without a loaded map there is no revision to save against, so no operation is started.
         if (map == null) return false
+        if (!beginOperation(OperationKind.SavingMap)) return false
         val expectedRevision = map.revision
         when (val saved = repository.saveMap(worldId, expectedRevision, draft)) {
             is ApiResult.Success -> Unit
