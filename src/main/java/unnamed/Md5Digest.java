@@ -33,7 +33,7 @@ public final class Md5Digest extends BlockDigest
      * Holds the current block as 16 words. wordIndex is the next free slot and is back in 0..15
      * once any call returns.
      */
-    public int[] words;
+    public int[] words = new int[16];
     public int wordIndex;
 
     /**
