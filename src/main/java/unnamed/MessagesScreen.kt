@@ -60,7 +60,7 @@ fun MessagesScreen(onBack: () -> Unit) {
     LaunchedEffect(open.value == null, inboxRevision.intValue) {
         if (open.value != null) return@LaunchedEffect
         runCatching { api.listConversations() }
-            .onSuccess { conversations.value = it.conversations as List<CreatorConversationDto> }
+            .onSuccess { conversations.value = it.conversations as List<CreatorConversationDto>; failed.value = false }
             .onFailure { if (it is CancellationException) throw it else failed.value = true }
     }
 
@@ -78,7 +78,8 @@ fun MessagesScreen(onBack: () -> Unit) {
                         scope.launch {
                             failed.value = runCatching { api.markAllConversationsRead() }.isFailure
                             marking.value = false
-                            inboxRevision.intValue++
+                            // A failed mark keeps its error line: only a marked inbox loads again.
+                            if (!failed.value) inboxRevision.intValue++
                         }
                     },
                 ) { ComposeActionFunction(marking, 4).invoke(this, currentComposer, 0) }
