@@ -305,7 +305,7 @@ import unnamed.Parser as PayParser
      }
 
     override fun createNamed(family: ThemeSource, fontWeight: FontWeight, style: Int): Typeface {
-         return createTypeface("sans-serif", fontWeight, style)
+         return createTypeface(family.name, fontWeight, style)
      }
 
     override val key: PreferenceKey<Any> get() {
@@ -330,8 +330,9 @@ import unnamed.Parser as PayParser
 
    override fun prepare(block: (Any) -> Unit): Any {
           // The block runs synchronously before the interceptor is created.
-          block(ConfigHolder())
-         return RequestInterceptor.prepare {}
+          val config = ConfigHolder()
+          block(config)
+         return RequestInterceptor.prepare { maxSendCount = config.maxSendCount }
      }
 
   override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
