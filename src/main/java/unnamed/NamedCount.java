@@ -48,10 +48,11 @@ public final class NamedCount extends SavedStateBase implements ItemModel {
    }
 
    /**
-    * Only the superclass state is read here; name and count keep their defaults unless set
-    * elsewhere.
+    * Reads the superclass state, then name and count in the order they were written.
     */
    public NamedCount(Parcel source) {
       super(source);
+      this.name = source.readString();
+      this.count = source.readInt();
    }
 }
