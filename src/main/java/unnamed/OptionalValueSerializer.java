@@ -24,7 +24,7 @@ public final class OptionalValueSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         // The not-null mark is read first; only when it is set is the wrapped serializer
         // consulted.
-        return decoder.decodeNotNullMark() ? decoder.decodeSerializableValue((KSerializer) this.valueSerializer) : null;
+        return decoder.decodeNotNullMark() ? decoder.decodeSerializableValue((KSerializer) this.valueSerializer) : decoder.decodeNull();
     }
 
     @Override
@@ -52,6 +52,7 @@ public final class OptionalValueSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         if (obj != null) {
+            encoder.encodeNotNullMark();
             encoder.encodeSerializableValue((KSerializer) this.valueSerializer, obj);
         } else {
             encoder.encodeNull();
