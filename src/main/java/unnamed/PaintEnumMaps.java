@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 
 public abstract class PaintEnumMaps {
-    // holds the map indexed by Paint.Cap ordinal
+    // holds the map indexed by Paint.Style ordinal
     public static final int[] $SwitchMap$android$graphics$Paint$Style;
     public static final int[] $SwitchMap$android$graphics$Paint$Join;
 
@@ -22,7 +22,7 @@ public abstract class PaintEnumMaps {
         try {
             capMap[Paint.Cap.SQUARE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$android$graphics$Paint$Style = capMap;
+        $SwitchMap$android$graphics$Paint$Style = styleMap;
         int[] joinMap = new int[Paint.Join.values().length];
         try {
             joinMap[Paint.Join.MITER.ordinal()] = 1;
