@@ -20,9 +20,8 @@ public class ParcelReadException extends RuntimeException {
   }
 
   public ParcelReadException(Throwable cause) {
-    // Takes the cause's message, or an empty string when it has none, and chains the cause's own
-    // cause rather than the cause itself.
-    super(cause.getMessage() == null ? "" : cause.getMessage(), cause.getCause());
+    // Takes the cause's message, or an empty string when it has none, and chains the cause itself.
+    super(cause.getMessage() == null ? "" : cause.getMessage(), cause);
   }
 
   public ParcelReadException() {}
