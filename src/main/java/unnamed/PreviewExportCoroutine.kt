@@ -41,7 +41,7 @@ suspend fun resetSession(repository: PreviewRepository, id: String): Any? {
 suspend fun previewConfiguration(repository: PreviewRepository, id: String): StoryPreviewConfigurationDto? {
     val response = repository.client.fetchPreviewSession(id)
     // toString keeps JSON quotes, so they are stripped; a missing id becomes blank and fails.
-    val sid = (response["session_id"] as? JsonElement)?.toString()?.trim('"')
+    val sid = (response["session_id"] as? JsonElement)?.takeUnless { it is JsonNull }?.toString()?.trim('"')
         ?: ""
     if (StringUtils.isBlank(sid)) {
         Preconditions2.fail<Unit>("preview resume returned no session id")
