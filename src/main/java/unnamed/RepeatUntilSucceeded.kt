@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * Runs [block] until it completes without being cancelled, at most [limit] times (a sheet's show or
@@ -13,6 +15,7 @@ internal suspend fun repeatUntilSucceeded(limit: Int, block: suspend () -> Unit)
             block()
             return
         } catch (ignored: CancellationException) {
+            currentCoroutineContext().ensureActive()
             attempts++
         }
     }
