@@ -38,7 +38,7 @@ public class RepositorySuspendLambda(private val holder: RepositoryHolder) {
     }
 
     public suspend fun expand() {
-        // Calls collapse, the same as collapse().
-        holder.partialExpand()
+        // Moves the sheet to its fully expanded position.
+        holder.expand()
     }
 }
