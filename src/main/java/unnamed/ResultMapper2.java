@@ -76,7 +76,8 @@ public final class ResultMapper2 implements Function1 {
                             case "event":
                                 // The owning story id is the URL path segment that follows "stories".
                                 List list = StringUtils.split(StringUtils.substringBefore(dto.url, '?'), new char[]{'/'}, 6);
-                                String segment = (String) ListUtils.getOrNull(list.indexOf("stories") + 1, list);
+                                int storiesIndex = list.indexOf("stories");
+                                String segment = storiesIndex < 0 ? null : (String) ListUtils.getOrNull(storiesIndex + 1, list);
                                 if (segment != null) {
                                     Object validSegment;
                                     if (!StringUtils.isBlank(segment)) {
