@@ -11,9 +11,12 @@ class ResumableGate : ModifierDelegate {
     suspend fun await() {
         if (done) return
         val previous = waiter
-        // Each call replaces waiter. The previous waiter is resumed only once this call has itself
-        // been resumed.
-        suspendCancellableCoroutine<Unit> { continuation -> waiter = continuation }
-        previous?.resume(Unit)
+        // Each call replaces waiter. The previous waiter is resumed once this call has itself
+        // been resumed or cancelled.
+        try {
+            suspendCancellableCoroutine<Unit> { continuation -> waiter = continuation }
+        } finally {
+            previous?.resume(Unit)
+        }
     }
 }
