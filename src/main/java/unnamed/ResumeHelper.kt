@@ -45,7 +45,7 @@ object ResumeHelper {
     suspend fun runTool(api: CreatorApi, storyId: String?, command: String, content: String) = tool(api, storyId, "runs", command, content)
 
     private suspend fun tool(api: CreatorApi, storyId: String?, path: String, command: String, content: String) =
-        decode(api.httpClient.post("/api/v1/creator/stories/$storyId/ai/$path") {
+        decode(api.httpClient.post("/api/v1/creator/stories/${requireNotNull(storyId) { "storyId is required for ai/$path" }}/ai/$path") {
             setBody(JsonObject(mapOf("command" to JsonPrimitive(command), "content" to JsonPrimitive(content))))
         })
 
