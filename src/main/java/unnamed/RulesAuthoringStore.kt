@@ -48,8 +48,9 @@ class RulesAuthoringStore(val id: String, val session: CreatorApi) {
    * mark.
    */
   suspend fun reloadRules(): Boolean {
-    val reloaded = runExclusive(Operation.NONE, false, RuleActionCoroutine(this, 3))
-    if (!reloaded) if (mutableState.value.rules != null) mutableState.value = mutableState.value.copy(stale = true)
+    var ran = false
+    val reloaded = runExclusive(Operation.NONE, false) { ran = true; RuleActionCoroutine(this, 3).invoke() }
+    if (!reloaded && ran) if (mutableState.value.rules != null) mutableState.value = mutableState.value.copy(stale = true)
     return reloaded
   }
 
