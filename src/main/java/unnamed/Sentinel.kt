@@ -614,7 +614,7 @@ fun updateThreadContext(context: CoroutineContext, countOrElement: Any?): Any? {
     count as MdcContext
     // The copy is taken before the MDC is changed, so the saved map is the caller's state.
     val oldState = MDC.getCopyOfContextMap()
-    MdcContext.setCurrent(null)
+    MdcContext.setCurrent(count.contextMap)
     return oldState
 }
 
