@@ -72,13 +72,13 @@ public final class SizedLabelLambda extends LambdaBase implements Function2 {
                     int $changed = ((Number) obj2).intValue();
                     if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         if (pendingLabel != null) {
-                            // Variant 2 opens restart groups but closes them with
-                            // endReplaceableGroup; the open and close calls must stay paired.
-                            composer.startRestartGroup(-1177895124);
+                            // Variant 2 opens replace groups and closes them with
+                            // endReplaceGroup; the open and close calls must stay paired.
+                            composer.startReplaceGroup(-1177895124);
                             CompositionLocalKt.CompositionLocalProvider(ContentAlphaKt.getLocalContentAlpha().provides(pendingLabel), content, composer, 8);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startRestartGroup(-1177696538);
+                            composer.startReplaceGroup(-1177696538);
                             CompositionLocalKt.CompositionLocalProvider(ContentAlphaKt.getLocalContentAlpha().provides(ColorUtils.alpha(labelSizePx)), content, composer, 8);
                             composer.endReplaceGroup();
                         }
