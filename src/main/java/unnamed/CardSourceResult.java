@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.stripe.android.model.Card;
 
@@ -21,4 +22,18 @@ public final class CardSourceResult implements SourceResult {
     public void writeToParcel(Parcel out, int flags) {
         out.writeParcelable(this.card, flags);
     }
+
+    public static final Parcelable.Creator<CardSourceResult> CREATOR =
+            new Parcelable.Creator<CardSourceResult>() {
+                @Override
+                public CardSourceResult createFromParcel(Parcel in) {
+                    Card card = in.readParcelable(Card.class.getClassLoader());
+                    return new CardSourceResult(card);
+                }
+
+                @Override
+                public CardSourceResult[] newArray(int size) {
+                    return new CardSourceResult[size];
+                }
+            };
 }
