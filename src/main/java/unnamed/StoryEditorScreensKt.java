@@ -476,9 +476,10 @@ public abstract class StoryEditorScreensKt {
                         timelineEvents, selectedEventId, repository, hintsByEvent, hintEventId, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            // Keyed by `refreshKey` only. Changing captured dependencies without bumping the
-            // counter replaces the block but does not restart a running load.
-            ContextThemeWrapperHelper.launchedEffect(composer, (Function2) loadEffect, refreshKey);
+            // Keyed by `refreshKey` and `storyId`. Changing other captured dependencies without
+            // bumping the counter replaces the block but does not restart a running load.
+            ContextThemeWrapperHelper.launchedEffect(composer, (Function2) loadEffect,
+                    java.util.Arrays.asList(refreshKey, storyId));
             // Keyed by the selected hint event, so picking another event reloads its hints into
             // the two text fields.
             String hintEventKey = (String) hintEventId.getValue();
