@@ -518,7 +518,7 @@ class StoryEditorStore(
             require(season in 1..99 && number in 1..99) { "invalid episode slot" }
             // Episodes with a null id are not counted as occupying a slot.
             if (currentEpisodes.any { it.id != null && it.seasonNumber == season && it.episodeNumber == number }) {
-                setError(GenericErrorState(IllegalArgumentException("episode slot is already occupied")))
+                stateFlow.value = stateFlow.value.copy(error = GenericErrorState(IllegalArgumentException("episode slot is already occupied")))
                 return false
             }
         }
@@ -574,7 +574,7 @@ class StoryEditorStore(
             require(season in 1..99 && number in 1..99) { "invalid episode slot" }
             // The episode being edited is excluded, so saving it in its own slot passes.
             if (episodes.any { it.id != episodeId && it.seasonNumber == season && it.episodeNumber == number }) {
-                setError(GenericErrorState(IllegalArgumentException("episode slot is already occupied")))
+                stateFlow.value = stateFlow.value.copy(error = GenericErrorState(IllegalArgumentException("episode slot is already occupied")))
                 return false
             }
         }
@@ -675,8 +675,6 @@ class StoryEditorStore(
                 422, null, null,
             )
             stateFlow.value = stateFlow.value.copy(
-                operation = IdleOperation,
-                status = IdleStatus,
                 error = error,
             )
             return false
@@ -704,13 +702,14 @@ class StoryEditorStore(
     suspend fun fetchAiRun(runId: String): Boolean {
         if (!beginOperation(TranslationOperation)) return false
         return when (val result = storyApi.fetchAiRun(storyId, runId)) {
-            is EventResultPending -> {
+            is EventResultPending<AIProposalRunDetailDto> -> {
                 stateFlow.value = stateFlow.value.copy(
+                    aiRun = result.value,
                     operation = IdleOperation,
                     status = IdleStatus,
                     error = null,
                 )
-                loadTranslations()
+                true
             }
 
             is FailureResult -> {
@@ -766,8 +765,6 @@ class StoryEditorStore(
         val normalizedRunId = runId.trim()
         if (normalizedRunId.isEmpty()) {
             stateFlow.value = stateFlow.value.copy(
-                operation = IdleOperation,
-                status = IdleStatus,
                 error = ApiError(
                     "AI_RUN_ID_REQUIRED",
                     "AI run id must be nonblank",
