@@ -238,8 +238,8 @@ public final class StoryTaskRunner implements ValueProvider2 {
                 StoryRepository storyRepository = (StoryRepository) first;
                 int selectedVersion = ((StoryVersionSummaryDto) second).version;
                 MutableStateFlow mutableFlow = storyRepository.stateFlow;
-                // Only the selected version number changes; the mask 1011 keeps every other field.
-                mutableFlow.setValue(StoryVersionsState.copy$default((StoryVersionsState) mutableFlow.getValue(), null, selectedVersion, null, null, null, null, null, null, 1011));
+                // Only the selected version number changes; the mask 1019 keeps every other field.
+                mutableFlow.setValue(StoryVersionsState.copy$default((StoryVersionsState) mutableFlow.getValue(), null, selectedVersion, null, null, null, null, null, null, 1019));
                 return unitValue;
             case 24:
                 StoryRepository repository = (StoryRepository) first;
