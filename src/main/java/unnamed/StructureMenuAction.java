@@ -113,11 +113,9 @@ public final class StructureMenuAction implements Function3 {
                 int bits = (Integer) flags;
                 scope.getClass();
                 if (composer.shouldExecute((bits & 0x11) != 16 ? true : noFlag, bits & 1)) {
-                    // Unlike every other case, the structure_save text goes through
-                    // IntParser.replace with "Save" and "Done" before display, so the shown text
-                    // can differ from the resource.
+                    // The structure_save text is shown exactly as the resource gives it.
                     String label = StringResources_androidKt.stringResource(R.string.structure_save, composer, 0);
-                    eu7.b(IntParser.replace(label, "Save", "Done"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    eu7.b(label, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
