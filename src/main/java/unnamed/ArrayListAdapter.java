@@ -121,9 +121,10 @@ public final class ArrayListAdapter implements List, kotlin.jvm.internal.markers
         int size = arrayStore.getSize();
         Iterator iterator = collection.iterator();
         while (iterator.hasNext()) {
-            // Each remove drops one matching occurrence per element of the argument, so duplicates
-            // in the store survive unless repeated in the argument.
-            arrayStore.remove(iterator.next());
+            // Removes every occurrence of each element of the argument.
+            Object element = iterator.next();
+            while (arrayStore.remove(element)) {
+            }
         }
         // Reports a change by comparing sizes before and after.
         return size != arrayStore.getSize();

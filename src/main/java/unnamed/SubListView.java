@@ -147,8 +147,9 @@ public final class SubListView implements List, kotlin.jvm.internal.markers.KMut
     public final boolean removeAll(Collection collection) {
         int end = this.endIndex;
         for (Object element : collection) {
-            // Removes at most one occurrence for each element of the collection.
-            remove(element);
+            // Removes every occurrence of each element of the collection.
+            while (remove(element)) {
+            }
         }
         return end != this.endIndex;
     }
