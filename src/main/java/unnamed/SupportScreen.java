@@ -358,8 +358,9 @@ public final class SupportScreen implements CoroutineFunction3 {
                                     composer.updateRememberedValue(bugReportSetter);
                                 }
                                 Function1 function1 = (Function1) bugReportSetter;
+                                boolean listenerChanged = composer.changedInstance(listener);
                                 Object listenerAction = composer.rememberedValue();
-                                if (listenerAction == ComposerConstants.EMPTY) {
+                                if (listenerChanged || listenerAction == ComposerConstants.EMPTY) {
                                     listenerAction = new ListenerAction(listener, 9);
                                     composer.updateRememberedValue(listenerAction);
                                 }
