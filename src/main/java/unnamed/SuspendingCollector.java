@@ -16,8 +16,8 @@ public final class SuspendingCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object t, Continuation continuation) {
-        // Arguments go continuation first, then the value.
-        Object result = this.delegate.invoke(continuation, t);
+        // Arguments go value first, then the continuation.
+        Object result = this.delegate.invoke(t, continuation);
         // A suspension marker is passed through unchanged so the caller suspends; any other result
         // completes with Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
