@@ -46,9 +46,9 @@ class SyncJob(
                 }
                 val ids = ArrayList<Any?>(list)
                 // Move the entry one place up
-                if (index > 0) {
+                if (index > 0 && index < ids.size) {
                     // Index 0 and negative values change nothing. For example, [a, b, c] with
-                    // index 2 gives [a, c, b]. An index past the end makes removeAt throw.
+                    // index 2 gives [a, c, b]. An index at or past the end changes nothing.
                     ids.add(index - 1, ids.removeAt(index) as String)
                     // When nothing moved, reorder is not called and Unit is returned.
                     outcome = listUpdater.reorder(ids)
