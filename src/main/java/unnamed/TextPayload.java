@@ -78,6 +78,9 @@ public final class TextPayload {
         }
         try {
             Integer.parseInt(this.atMs);
+            if (!this.atMs.matches("[0-9]+")) {
+                return false;
+            }
         } catch (NumberFormatException e) {
             return false;
         }
