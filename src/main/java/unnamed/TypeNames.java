@@ -24,7 +24,7 @@ public final class TypeNames {
             KClass<?> kClass = (KClass<?>) classifier;
             Class<?> javaClass = convertPrimitiveToWrapper
                 ? JvmClassMappingKt.getJavaObjectType(kClass) : JvmClassMappingKt.getJavaClass(kClass);
-            name = javaClass.isArray() ? javaClass.getSimpleName() : javaClass.getName();
+            name = javaClass.isArray() ? kClass.getQualifiedName() : javaClass.getName();
         } else {
             name = String.valueOf(classifier);
         }
