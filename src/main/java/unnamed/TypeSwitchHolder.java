@@ -545,6 +545,9 @@ public final class TypeSwitchHolder implements JsonResponseParser, ScaleStep, Ti
                         i = next;
                     } else {
                         i += 2;
+                        if (i == length) {
+                            return false;
+                        }
                         s.charAt(i);
                     }
                 }
