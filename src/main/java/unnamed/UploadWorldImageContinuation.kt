@@ -6,6 +6,7 @@ import ink.mystrix.core.model.CreatorWorldDto
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Reads the selected image, uploads it and stores the new asset in the world's image list.
@@ -63,6 +64,10 @@ internal suspend fun uploadWorldImage(
         worldState.world.value = document
         statusText.value = messages.imageAdded
     }.onFailure { error ->
+        if (error is CancellationException) {
+            isSaving.value = false
+            throw error
+        }
         errorText.value = error.toUserMessage()
         statusText.value = messages.saveFailed
     }
