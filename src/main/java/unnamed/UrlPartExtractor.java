@@ -30,8 +30,8 @@ public final class UrlPartExtractor implements Action {
                 if (nextDelimiter3 == -1) {
                     return "";
                 }
-                // The path ends only at '#'.
-                int nextDelimiter4 = StringUtils.indexOf(error2, '#', nextDelimiter3, 4);
+                // The path ends at the first '?' or '#'.
+                int nextDelimiter4 = StringUtils.indexOfAny(error2, new char[]{'?', '#'}, nextDelimiter3, false);
                 return nextDelimiter4 == -1 ? error2.substring(nextDelimiter3) : error2.substring(nextDelimiter3, nextDelimiter4);
             case 2:
                 String error3 = endpoint.description;
