@@ -23,8 +23,8 @@ public abstract class ViewTranslationHelper {
     }
 
     public static RoundedCorner getBottomLeftCorner(WindowInsets windowInsets) {
-        // Index 1 is the bottom-left corner position; index 0 below is top-left.
-        return windowInsets.getRoundedCorner(1);
+        // POSITION_BOTTOM_LEFT is the bottom-left corner position; index 0 below is top-left.
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT);
     }
 
     public static ContentInfo.Builder newContentInfoBuilder(ClipData clipData, int i) {
