@@ -41,7 +41,7 @@ public final class WeChatPayParams extends ItemListParcelable {
 
     @Override
     public final int hashCode() {
-        return this.appId.hashCode();
+        return this.appId == null ? 0 : this.appId.hashCode();
     }
 
     @Override
