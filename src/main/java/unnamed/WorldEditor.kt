@@ -142,15 +142,16 @@ internal class WorldEditor(
      */
     suspend fun flushSaves(): Boolean {
         running = true
-        while (true) {
-            when (saveWithLock()) {
-                ConfirmationStatus.CONFIRMED -> { running = false; return true }
-                ConfirmationStatus.STILL_DIRTY -> continue
-                ConfirmationStatus.FAILED, ConfirmationStatus.REFUSED -> {
-                    running = false
-                    return false
+        try {
+            while (true) {
+                when (saveWithLock()) {
+                    ConfirmationStatus.CONFIRMED -> return true
+                    ConfirmationStatus.STILL_DIRTY -> continue
+                    ConfirmationStatus.FAILED, ConfirmationStatus.REFUSED -> return false
                 }
             }
+        } finally {
+            running = false
         }
     }
 
@@ -302,6 +303,7 @@ internal class WorldEditor(
         // A reload that returns another world would merge unrelated content, so it is rejected.
         require(latest.value.effectiveWorldId() == worldIdentity) { "conflict reload returned another world" }
         val server = WorldAuthoringContent.fromDto(latest.value).normalize()
+        val content = state.value.content ?: content
         val local = content.normalize()
         // Three-way merge of each section; the tracker records sections changed on both sides.
         val tracker = MergeTracker()
