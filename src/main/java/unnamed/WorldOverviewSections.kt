@@ -80,11 +80,13 @@ fun WorldNotes(notes: String?) {
 internal fun WorldBlockedTopics(world: MutableState<CreatorWorldDto?>, editor: WorldEditor, readOnly: Boolean) {
     val scope = rememberCoroutineScope()
     val input = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
     val topics = world.value?.blockedTopics?.map { it.toString() } ?: emptyList()
     val save: (List<String>) -> Unit = { list ->
         scope.launch {
             runCatching { editor.applyOverviewChange(buildJsonObject { put("blocked_topics", JsonArray(list.distinct().sorted().map(::JsonPrimitive))) }) }
-                .onSuccess { world.value = it }
+                .onSuccess { error.value = null; world.value = it }
+                .onFailure { error.value = it.toUserMessage() }
         }
     }
     val saveRating = { changed: Any? ->
@@ -98,7 +100,8 @@ internal fun WorldBlockedTopics(world: MutableState<CreatorWorldDto?>, editor: W
                         put("disallowed_themes", JsonArray(rating.disallowedThemes.map(::JsonPrimitive)))
                     })
                 })
-            }.onSuccess { world.value = it }
+            }.onSuccess { error.value = null; world.value = it }
+                .onFailure { error.value = it.toUserMessage() }
         }
         Unit
     }
@@ -114,12 +117,14 @@ internal fun WorldBlockedTopics(world: MutableState<CreatorWorldDto?>, editor: W
                         put("psychological_intensity", levels.psychologicalIntensity)
                     })
                 })
-            }.onSuccess { world.value = it }
+            }.onSuccess { error.value = null; world.value = it }
+                .onFailure { error.value = it.toUserMessage() }
         }
         Unit
     }
     Column(Modifier.fillMaxWidth()) {
         SafetySummaryLambda(2, world.value?.contentRating?.tier?.name?.lowercase(Locale.ROOT) ?: "", "").invoke(currentComposer, 0)
+        error.value?.let { hint(it, muted = false) }
         world.value?.contentRating?.let { rating ->
             CharacterFieldsContent(StoryConfig.entries, rating.tier, readOnly, TagFilterAction(rating, saveRating, Action { Unit }, 0)).invoke(this, currentComposer, 0)
         }
