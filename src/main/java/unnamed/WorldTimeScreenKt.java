@@ -1749,8 +1749,7 @@ public abstract class WorldTimeScreenKt {
             OptionChipRow(0, composer, characterFilterLabel, characterFilter, characterFilterOptions,
                     (Function1) onCharacterFilterChange);
             String dayFilterLabel = StringResources.getString(R.string.world_time_filter_day, composer);
-            ArrayList dayFilters = ListUtils.plus(CollectionUtilsHolder.singletonListOf("all"),
-                    WorldTimeScreenKt.dayFilterOptions);
+            ArrayList dayFilters = new ArrayList<>(WorldTimeScreenKt.dayFilterOptions);
             String dayFilter = ((StoryWorldTimePartyState) state.getValue()).scheduleDayFilter;
             String selectedDay = dayFilter == null ? "all" : dayFilter;
             boolean dayFilterChanged = composer.changedInstance(editor) | composer.changed(state);
