@@ -313,9 +313,9 @@ public final class WorldsScreenLambda implements Function3 {
 
                     ImportPlotGenerationJobDto dto2 = (ImportPlotGenerationJobDto) jobDto;
                     String title = dto2.stageMessage;
-                    // When the title is not blank, it is replaced with the state label for status
-                    // b.
-                    if (StringUtils.isNotBlank(title)) {
+                    // When the title is blank or missing, it is replaced with the state label for
+                    // the job status.
+                    if (!StringUtils.isNotBlank(title)) {
                         title = ErrorHandler.stateLabel(dto2.status, composer);
                     }
                     composer.endReplaceGroup();
