@@ -24,7 +24,7 @@ public final class Writer2 {
             System.arraycopy(buffer, 0, grown, 0, buffer.length);
             this.chars = grown;
         }
-        this.chars[this.length] = c;
+        this.chars[mode == 0 ? this.length : this.length - 1] = c;
     }
 
     public void ensureCapacity(int currentLength, int additionalLength) {
