@@ -56,6 +56,7 @@ public final class IndicatedClickableFactory extends LambdaBase implements Funct
         // The result depends on captured fields as well as composition state, so this call is
         // never skipped.
         composer.setSkipping(false);
+        composer.endReplaceableGroup();
         return result;
     }
 }
