@@ -124,7 +124,7 @@ public abstract class AbstractFocusableNode extends InputNode implements MediaCa
         if (enabled) {
             focusChangeNode.applySemantics(receiver);
         } else {
-            receiver.set(SemanticsProperties.Focused, UnitValue.INSTANCE);
+            receiver.set(SemanticsProperties.Disabled, UnitValue.INSTANCE);
         }
         applyExtraSemantics(receiver);
     }
@@ -229,7 +229,7 @@ public abstract class AbstractFocusableNode extends InputNode implements MediaCa
             if (!this.enabled || TimeUtils.getType(event) != 1 || !androidx.compose.foundation.a.j(event)) {
                 return false;
             }
-            PressInteraction press = (PressInteraction) presses.get(keyId);
+            PressInteraction press = (PressInteraction) presses.remove(keyId);
             if (press != null) {
                 if (interactionSource != null) {
                     CoroutineBuilders.launch(getCoroutineScope(), null, null, new EmitValueLambda(this, press, null, 2), 3);
