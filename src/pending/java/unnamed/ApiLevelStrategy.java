@@ -12,9 +12,11 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -578,8 +580,8 @@ public final class ApiLevelStrategy implements VectorComparator, ItemMatcher, Sc
                         PreferenceKey key2 = new PreferenceKey(str);
                         ProtoList stringsList = value.getStringSet().getStringsList();
                         stringsList.getClass();
-                        // A string set is read back as an immutable list of its strings.
-                        preferences2.put(key2, CollectionConversions.toImmutableList(stringsList));
+                        // A string set is read back as an immutable set of its strings.
+                        preferences2.put(key2, Collections.unmodifiableSet(new LinkedHashSet<>(stringsList)));
                         break;
                     case 8:
                         PreferenceKey key3 = new PreferenceKey(str);
