@@ -216,7 +216,12 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                }
 
                Stopwatch.stop();
-               outcome = null;
+               MutableState resultState = holder.resultState;
+               Result succeeded = new Result(stored);
+               resultState.getClass();
+               resultState.updateState(null, succeeded);
+               loadingState.updateState(null, Boolean.FALSE);
+               outcome = Unit.INSTANCE;
             }
             break;
          }
