@@ -43,12 +43,13 @@ public final class AuthoringSaveAction implements ValueProvider2 {
                         // Marks the state dirty and raises the revision by one before the delete
                         // starts.
                         long newRevision = ((EditorState) stateFlow.getValue()).revision + 1;
-                        stateFlow.compareAndSet(null, EditorState.copy(current, localContent, deleting, newRevision, null, null, false, 32));
+                        stateFlow.compareAndSet(current, EditorState.copy(current, localContent, deleting, newRevision, null, null, false, 32));
                         // Only a successful delete clears the server content, marks the state
                         // saved and bumps the pending count.
                         if (owner.deleteStoredWorld(localWorldId)) {
                             owner.serverContent = null;
-                            stateFlow.compareAndSet(null, EditorState.copy((EditorState) stateFlow.getValue(), null, SaveState.SAVED, 0L, null, null, true, 5));
+                            EditorState afterDelete = stateFlow.getValue();
+                            stateFlow.compareAndSet(afterDelete, EditorState.copy(afterDelete, null, SaveState.SAVED, 0L, null, null, true, 5));
                             settle2.setPending(settle2.getPending() + 1);
                         }
                     }
