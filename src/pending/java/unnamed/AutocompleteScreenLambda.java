@@ -9,11 +9,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import android.text.SpannableString;
+import android.text.TextUtils;
 
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * One class serves two composable bodies chosen by lambdaId. 0 draws the search column; any other
@@ -189,10 +191,10 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
                                             itemContent.invoke(new SkippableNodeUpdater(composer), composer, zero);
                                             composer.startReplaceableGroup(2058660585);
                                             // Every word of the query is matched in the primary text and wrapped in bold tags
-                                            Iterable matches = StoryApi.toList(RegexPattern.findAll(new RegexPattern(IntParser.replace((String) query.getValue(), " ",
-                                                    "|"), 0), primaryText));
-                                            // Spaces in the query become regex alternation: "san
-                                            // fr" becomes the pattern "san|fr", and every match
+                                            Iterable matches = StoryApi.toList(RegexPattern.findAll(new RegexPattern(IntParser.replace(Pattern.quote((String) query.getValue()), " ",
+                                                    "\\E|\\Q"), 0), primaryText));
+                                            // Spaces in the query become regex alternation of the
+                                            // literal words: "san fr" matches "san" or "fr", and every match
                                             // found in the primary text is collected here in
                                             // order.
                                             ArrayList words = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(matches, 10));
@@ -202,7 +204,7 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
                                                 words.add(word);
                                             }
                                             // Doubled, leading or trailing spaces produce empty
-                                            // alternatives ("a  b" becomes "a||b"), which match
+                                            // alternatives (as in "a  b"), which match
                                             // the empty string. Dropping blank matches keeps those
                                             // from being wrapped in tags.
                                             ArrayList nonBlankWords = new ArrayList<>();
@@ -223,11 +225,12 @@ public final class AutocompleteScreenLambda extends LambdaBase implements Functi
                                                 Object word = nonBlankWords.get(highlightIndex);
                                                 highlightIndex++;
                                                 String term = (String) word;
-                                                // Each matched term is wrapped in bold tags in the
-                                                // plain text. For "san|fr" against "san francisco"
+                                                // Each matched term is marked in the plain text and
+                                                // the marks become bold tags after escaping. For "san fr" against "san francisco"
                                                 // the result is "<b>san</b> <b>fr</b>ancisco".
-                                                highlighted = IntParser.replace(highlighted, term, "<b>" + term + "</b>");
+                                                highlighted = IntParser.replace(highlighted, term, "\u0001" + term + "\u0002");
                                             }
+                                            highlighted = IntParser.replace(IntParser.replace(TextUtils.htmlEncode(highlighted), "\u0001", "<b>"), "\u0002", "</b>");
                                             // The tagged string is parsed as HTML, so the bold
                                             // markers render as styling rather than as literal
                                             // text.
