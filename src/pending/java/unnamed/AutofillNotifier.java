@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
+import java.util.Objects;
 
 /**
  * Passes semantics changes of a node on to every autofill host held in pendingRequests.
@@ -49,9 +50,8 @@ public final class AutofillNotifier {
                     str3 = newValue.text;
                 }
             }
-            // Compares references, so equal text held in two different strings still counts as a
-            // change.
-            if (str != str3) {
+            // Compares text content, so equal text held in two different strings is not a change.
+            if (!Objects.equals(str, str3)) {
                 // Text appearing marks the id visible and text vanishing marks it hidden; a value
                 // change is reported only when both texts exist and the data type is TEXT.
                 if (str == null) {
