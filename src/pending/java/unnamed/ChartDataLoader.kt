@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 fun ChartDataLoader(
     caseId: Int,
     source: ApiClient,
-    output: MutableState<Any?><ChartData?>
+    output: MutableState<ChartData?>
 ) = suspend {
     // Variants 0 and 1 use loader 1 and 2, variant 2 uses loader 0, anything above 9 uses loader 10
     val loaderIndex = when (caseId) {
