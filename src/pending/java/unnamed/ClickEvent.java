@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * State owner for choosing a payment method. It emits a selection when the choice is confirmed and
@@ -21,16 +22,11 @@ public final class ClickEvent extends StateOwner {
     public final StateFlowView resultState;
 
     public ClickEvent(Args args, AnalyticsTracker tracker, SheetCallback callback, DispatcherContext dispatcher, StateStore savedStateHandle, SelectionManager manager, HashNode linkConfigurationCoordinator, GuardNode guardNode) {
-        // These null checks run before super, so a null tracker, callback, dispatcher or guardNode
+        // These null checks run in the super arguments, so a null tracker, callback, dispatcher or guardNode
         // fails before any base setup.
-        tracker.getClass();
-        callback.getClass();
-        dispatcher.getClass();
-        guardNode.getClass();
+        super(args.data.configuration, Objects.requireNonNull(tracker), Objects.requireNonNull(callback), Objects.requireNonNull(dispatcher), savedStateHandle, manager, Objects.requireNonNull(guardNode), linkConfigurationCoordinator, false);
         ButtonItem item = args.data;
-        SheetConfiguration configuration = item.configuration;
         CustomerState customer = item.customer;
-        super(configuration, tracker, callback, dispatcher, savedStateHandle, manager, guardNode, linkConfigurationCoordinator, false);
         this.args = args;
         SheetMetadata metadata = item.metadata;
         ComputedFlow currentScreen = this.navigator.currentScreen;
@@ -181,7 +177,7 @@ public final class ClickEvent extends StateOwner {
                 PaymentSheetState paymentSheetState = (PaymentSheetState) selection;
                 List<com.stripe.android.model.PaymentMethod> list = (List) ((ComputedFlow) customerStore.paymentMethods).current.get();
                 // An empty method list gives no match, so the selection becomes null.
-                if (list == null || !list.isEmpty()) {
+                if (list != null && !list.isEmpty()) {
                     for (com.stripe.android.model.PaymentMethod pm : list) {
                         // Methods are matched by id, not by object equality.
                         if (EqualityUtils.areEqual(pm.id, paymentSheetState.paymentMethod.id)) {
