@@ -28,20 +28,23 @@ public final class ClosableItemHolder {
          MutableStateFlow flow = this.items;
 
          // Compare-and-set retry loop: if another update wins the race, the removal is retried on
-         // the new list. Close and onClosed run on every attempt, so a lost race can close one
-         // item twice. An empty list makes removeLast throw.
+         // the new list. Close and onClosed run only once the removal has been published. An
+         // empty list leaves nothing to close.
          while (true) {
             Object current = flow.getValue();
             // A copy, so the list still held by the flow stays untouched until compareAndSet
             // succeeds.
             ArrayList remaining = ListUtils.toArrayList((List)current);
-            ClosableResource last = (ClosableResource)ListUtils2.removeLast(remaining);
-            if (last instanceof Closeable) {
-               ((Closeable)last).close();
+            if (remaining.isEmpty()) {
+               return;
             }
-
-            this.listener.onClosed(last);
+            ClosableResource last = (ClosableResource)ListUtils2.removeLast(remaining);
             if (flow.compareAndSet(current, ListUtils.toReadOnlyList(remaining))) {
+               if (last instanceof Closeable) {
+                  ((Closeable)last).close();
+               }
+
+               this.listener.onClosed(last);
                return;
             }
          }
