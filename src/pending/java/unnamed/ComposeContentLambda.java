@@ -24,7 +24,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
    public final int minLines;
    public final int maxLines;
    public final Object onClick;
-   public final ComposableLambdaBase onChange;
+   public final Object onChange;
    public final int flags;
    // Selects which text composable the lambda restarts: 0 for the styled variant, 1 for the plain string one.
    public final int kind;
