@@ -22,7 +22,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
     public final String subtitle;
     public final boolean enabled;
     public final Object state;
-    public final ComposableLambdaBase content;
+    public final Object content;
 
     public ContentLambda(ComposableLambda model, String title, String subtitle, boolean enabled, String state, Function3 content) {
         super(3);
@@ -39,7 +39,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
     public final Object invoke(Object scope, Object composerObj, Object flags) {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        ComposableLambdaBase contentLambda = this.content;
+        Object contentLambda = this.content;
         Object stateValue = this.state;
         Object modelValue = this.model;
         switch (mode) {
