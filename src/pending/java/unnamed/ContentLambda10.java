@@ -348,11 +348,12 @@ public final class ContentLambda10 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 28:
+            case 28: {
                 Modifier modifier = (Modifier) this.captureA;
                 j11 content = (j11) this.captureB;
                 ComposableFactory.Render(modifier, content, (Composer) obj, UiHelpers.l0(49));
                 return Unit.INSTANCE;
+            }
             default: {
                 qt6 colorState = (qt6) this.captureA;
                 Function2 content = (Function2) this.captureB;
