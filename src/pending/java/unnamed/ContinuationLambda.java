@@ -662,10 +662,11 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                     ResultChecks.throwOnFailure(result);
                     RemoteUrlRequest remoteUrlRequest = (RemoteUrlRequest) rawSessionId;
                     Object inputStream;
+                    HttpURLConnection httpURLConnection = null;
                     try {
                         String url = (String) remoteUrlRequest.url;
                         URLConnection openConnection = new URL(url).openConnection();
-                        HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
+                        httpURLConnection = (HttpURLConnection) openConnection;
                         httpURLConnection.setDoInput(true);
                         httpURLConnection.connect();
                         // Only an HTTP 200 response yields a stream; any other status gives null
@@ -673,9 +674,13 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                         if (httpURLConnection.getResponseCode() == 200) {
                             inputStream = httpURLConnection.getInputStream();
                         } else {
+                            httpURLConnection.disconnect();
                             inputStream = null;
                         }
                     } catch (Throwable th) {
+                        if (httpURLConnection != null) {
+                            httpURLConnection.disconnect();
+                        }
                         inputStream = new ResultFailure(th);
                     }
                     Throwable error = KResult.exceptionOrNull(inputStream);
