@@ -94,7 +94,7 @@ public final class DefaultRequestContinuation extends SuspendLambdaBase implemen
                         draftHeaders.replaceList(key, values);
                         List current = (List) headerMap.get(key);
                         Set kept = current != null ? ListUtils.toSet(current) : SetConstants.EMPTY;
-                        ArrayList filtered = new ArrayList<>();
+                        ArrayList filtered = new ArrayList<>(values);
                         for (Object item : existing) {
                             if (!kept.contains((String) item)) {
                                 filtered.add(item);
