@@ -33,6 +33,7 @@ public final class DeferredCallback extends LambdaBase implements ValueProvider2
                 if (configuration == null) {
                     if (rippleNode != null) {
                         owner.undelegate(rippleNode);
+                        owner.rippleNode = null;
                     }
                 } else if (rippleNode == null) {
                     RippleColorLambda colorLambda = new RippleColorLambda(0, owner);
