@@ -106,7 +106,7 @@ public interface DrawScope extends Density {
     static void drawLineSegmentDefaults(DrawScope scope, long color, long topLeft, long size, float alpha, int mask) {
         long offset = (mask & 2) != 0 ? 0L : topLeft;
         scope.drawLineSegment(color, offset, (mask & 4) != 0 ? subtractOffsets(scope.getSize(), offset) : size,
-                (mask & 8) != 0 ? 1.0F : alpha, (mask & 0x40) != 0 ? 3 : 0);
+                (mask & 8) != 0 ? 1.0F : alpha, 3);
     }
 
     static void drawBitmapDefaults(DrawScope scope, ShapeData image, long topLeft, PaintStyle style, int mask) {
@@ -121,7 +121,7 @@ public interface DrawScope extends Density {
     static void drawImageAlphaDefaults(DrawScope scope, ShapeData image, PaintSource brush, float alpha,
                                        PaintStyle style, int mask) {
         scope.drawImageAlpha(image, brush, (mask & 4) != 0 ? 1.0F : alpha,
-                (mask & 8) != 0 ? NoOpState.INSTANCE : style, (mask & 0x20) != 0 ? 3 : 0);
+                (mask & 8) != 0 ? NoOpState.INSTANCE : style, 3);
     }
 
     static void drawCircleDefaults(DrawScope scope, long color, float radius, long center, ObjectBase style, int mask) {
