@@ -62,14 +62,14 @@ public final class DrawableWrapper extends Drawable {
 
     @Override
     public void getOutline(Outline outline) {
-        // Only kind 0 supplies an outline, always taken from g; other kinds use the base Drawable
-        // outline.
+        // Only kind 0 supplies an outline, taken from i when j is set and from g otherwise; other
+        // kinds use the base Drawable outline.
         switch (this.kind) {
             case 0:
                ActionBarContainer container = (ActionBarContainer) this.target;
                if (container.j) {
                   if (container.i != null) {
-                     container.g.getOutline(outline);
+                     container.i.getOutline(outline);
                   }
                } else if (container.g != null) {
                   container.g.getOutline(outline);
