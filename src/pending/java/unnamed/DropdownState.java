@@ -50,7 +50,7 @@ public final class DropdownState implements ValidatedState, VisibilityAware, Con
         modifier.getClass();
         // The group key must stay paired with the end-restart call below; both sides must change
         // together.
-        composer.startReplaceableGroup(-186755585);
+        composer = composer.startRestartGroup(-186755585);
         // Shifting the flags left by 3 and masking with 112 moves the caller's changed bits into
         // this call's parameter slot.
         SharedHelpers.RenderDropdown(this, enabled, null, composer, (changedFlags << 3) & 112 | 8, 12);
