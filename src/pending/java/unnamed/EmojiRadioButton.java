@@ -23,8 +23,7 @@ public class EmojiRadioButton extends RadioButton implements SupportButtonTintab
     public EmojiRadioButton(Context context, AttributeSet attrs) {
         // Runs before the superclass constructor so the context is ready for tinting when the view
         // inflates its attributes.
-        TintContexts.prepare(context);
-        super(context, attrs, R.attr.radioButtonStyle);
+        super(prepareContext(context), attrs, R.attr.radioButtonStyle);
         AppThemeChecks.checkTheme(this, getContext());
         ButtonTintHelper buttonTintHelper = new ButtonTintHelper(this);
         this.buttonTintHelper = buttonTintHelper;
@@ -38,6 +37,11 @@ public class EmojiRadioButton extends RadioButton implements SupportButtonTintab
         this.compoundDrawablesHelper = compoundDrawablesHelper;
         compoundDrawablesHelper.loadFromAttributes(attrs, R.attr.radioButtonStyle);
         getEmojiTextViewHelper().loadFromAttributes(attrs, R.attr.radioButtonStyle);
+    }
+
+    private static Context prepareContext(Context context) {
+        TintContexts.prepare(context);
+        return context;
     }
 
     /**
