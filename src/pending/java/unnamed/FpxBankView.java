@@ -41,7 +41,7 @@ public final class FpxBankView extends PaymentMethodFormView {
         RecyclerView recyclerView = (RecyclerView) binding.recycler;
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setItemAnimator(new ListItemAnimator());
         // Restores a selection kept in the view model, so a pick survives the view being rebuilt.
         Number selected = getViewModel().selectedPosition;
