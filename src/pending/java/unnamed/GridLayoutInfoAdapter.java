@@ -15,9 +15,9 @@ public final class GridLayoutInfoAdapter implements GridLayoutInfo {
 
     @Override
     public final int getLastIndex() {
-        // Uses the index of the first placed item, capped at itemCount - 1; this throws if nothing
+        // Uses the index of the last placed item, capped at itemCount - 1; this throws if nothing
         // is placed, so check getHasItems first.
-        return Math.min(getItemCount() - 1, ((ItemPlacement) ListUtils.firstOf(this.holder.getLayout().placeables)).index);
+        return Math.min(getItemCount() - 1, ((ItemPlacement) this.holder.getLayout().placeables.get(this.holder.getLayout().placeables.size() - 1)).index);
     }
 
     @Override
