@@ -66,7 +66,7 @@ public final class ItemFilter2 extends Filter {
         if (activity != null && !filtered.isEmpty()) {
             boolean shouldHide = false;
             for (Object item : filtered) {
-                if (EqualityUtils.areEqual(((SearchKey) item).label, constraint)) {
+                if (EqualityUtils.areEqual(((SearchKey) item).label, constraint != null ? constraint.toString() : null)) {
                     shouldHide = true;
                     break;
                 }
