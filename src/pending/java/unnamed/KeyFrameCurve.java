@@ -116,12 +116,12 @@ public final class KeyFrameCurve implements ClockMicros {
         }
         // Without arcs, the rate is the position difference over one time unit, scaled by 1000. At
         // time 0 the earlier sample also clamps to 0.
-        FloatStore before = getPosition((clampedTime - 1L) * 1000000L, start, end, anchor);
+        FloatStore before = getPosition((clampedTime - 1L) * 1000000L, start, end, anchor).copy();
         FloatStore after = getPosition(clampedTime * 1000000L, start, end, anchor);
         int size = before.size();
         int index = 0;
         while (index < size) {
-            output.setValueAt(index, (before.valueAt(index) - after.valueAt(index)) * 1000.0f);
+            output.setValueAt(index, (after.valueAt(index) - before.valueAt(index)) * 1000.0f);
             index++;
         }
         return output;
