@@ -22,7 +22,7 @@ public final class KeyInputHandler extends ModifierNodeBase implements ii6 {
 
     @Override
     public final void J(fi6 receiver) {
-        this.onKeyEvent.k(receiver);
+        this.onKeyEvent.invoke(receiver);
     }
 
     @Override
