@@ -88,9 +88,9 @@ class LinkSignupViewModel(
         val isPrimaryField = formElements.first() == FieldType.Email &&
             showAlongsideSaveCopy
 
-        // Prefill values reach only required fields, so a field left out of requiredFields starts
-        // empty even when customer info has a value for it.
-        prefilledEmail = if (FieldType.Email in requiredFields) customerInfo.email else null
+        // Phone and name prefill values reach only required fields, so such a field left out of
+        // requiredFields starts empty even when customer info has a value for it.
+        prefilledEmail = if (FieldType.Email in formElements) customerInfo.email else null
         prefilledPhone = if (FieldType.Phone in requiredFields) {
             customerInfo.phone
         } else {
