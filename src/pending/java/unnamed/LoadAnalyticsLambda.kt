@@ -253,12 +253,12 @@ class LoadAnalyticsLambda private constructor(
                     val context = scope.context()
                     val event = ScopedEventLambda(eventState, context, 0)
                     state = 1
-                    // The result of block.invoke is not compared with the suspension marker, so
-                    // this step returns suspended even when the block completed synchronously.
-                    block.invoke(event, this)
+                    // The result of block.invoke is compared with the suspension marker, so this
+                    // step returns suspended only when the block actually suspended.
+                    if (block.invoke(event, this) === suspended) return suspended
                 }
-                // The block's result is not checked; this step always reports suspension.
-                return suspended
+                // A block that completed synchronously finishes this step with Unit.
+                return unitValue
             }
             5 -> {
                 val evidence: Any?
