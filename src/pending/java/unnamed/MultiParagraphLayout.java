@@ -191,7 +191,7 @@ public final class MultiParagraphLayout {
         ArrayList arrayList = this.paragraphInfos;
         // The global line is made local by subtracting the paragraph's first line.
         j75 paragraphInfo = (j75) arrayList.get(Defaults4.binarySearchParagraph(i, arrayList));
-        return paragraphInfo.a.d.getLineLeft(i - paragraphInfo.d) + paragraphInfo.f;
+        return paragraphInfo.a.d.getLineLeft(i - paragraphInfo.d);
     }
 
     public final int getLineEnd(int i, boolean z) {
@@ -253,7 +253,7 @@ public final class MultiParagraphLayout {
         checkLineIndex(i);
         ArrayList arrayList = this.paragraphInfos;
         j75 paragraphInfo = (j75) arrayList.get(Defaults4.binarySearchParagraph(i, arrayList));
-        return paragraphInfo.a.d.getLineRight(i - paragraphInfo.d) + paragraphInfo.f;
+        return paragraphInfo.a.d.getLineRight(i - paragraphInfo.d);
     }
 
     public final int getOffsetForPosition(long j) {
