@@ -15,6 +15,10 @@ public final class ParcelableStrings extends ParcelableBase {
 
    public ParcelableStrings(Parcel parcel) {
       super(parcel);
+      this.title = parcel.readString();
+      this.subtitle = parcel.readString();
+      this.imageUrl = parcel.readString();
+      this.actionLabel = parcel.readString();
    }
 
    public int describeContents() {
