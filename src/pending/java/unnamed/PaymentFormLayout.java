@@ -94,7 +94,7 @@ public final class PaymentFormLayout implements FormStateProvider, ContentRender
       DateTextContent dateContent = new DateTextContent();
       Object month = initialFieldValues.get(IdentifierSpec.expiryMonth);
       String year = (String) initialFieldValues.get(IdentifierSpec.expiryYear);
-      String shortYear = year != null ? StringUtils.truncate(year, 2) : null;
+      String shortYear = year != null ? year.substring(Math.max(0, year.length() - 2)) : null;
       // Initial expiry text is the month followed by at most two characters of the year.
       String initialDate = month + shortYear;
       RowParams dateRow = new RowParams(dateContent, false, initialDate, 2);
