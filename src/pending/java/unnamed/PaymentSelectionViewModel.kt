@@ -495,7 +495,7 @@ class PaymentSelectionViewModel(
             val value = (result as ResultBox).value
             val error = ResultBox.exceptionOf(value)
             if (error == null) {
-                throw Failures.fromValue(value)
+                return UnitValue.INSTANCE
             }
             val results = owner.resultFlow
             // Replaces any existing result with the failure.
