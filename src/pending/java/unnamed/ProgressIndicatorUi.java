@@ -28,7 +28,7 @@ public abstract class ProgressIndicatorUi {
         Function2 title2;
         Function3 slotView2;
         Modifier modifier2;
-        composer.startReplaceGroup(-497821003);
+        composer = composer.startRestartGroup(-497821003);
         // Only count is compared here; 0x1b04b0 marks the other slots fixed.
         int $dirty = changed | (composer.changed(count) ? 4 : 2) | 0x1b04b0;
         // Skipping needs every slot unchanged and bit 0 clear, since 4793490 is 4793491 with its
@@ -103,7 +103,7 @@ public abstract class ProgressIndicatorUi {
             FontScale fontScale,
             Composer composer,
             int changed) {
-        composer.startReplaceGroup(-955409947);
+        composer = composer.startRestartGroup(-955409947);
         int $dirty;
         if ((changed & 6) == 0) {
             $dirty = (composer.changed(count) ? 4 : 2) | changed;
