@@ -1,9 +1,10 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Continuation for SuspendHelper.suspendCall; the result of the call is ignored and Unit is
- * returned.
+ * returned, unless the call suspends again.
  */
 public final class ResumeContinuation2 extends ContinuationImpl3 {
    public Object result;
@@ -18,7 +19,10 @@ public final class ResumeContinuation2 extends ContinuationImpl3 {
       this.result = result;
       // The sign bit marks the call as a resumption.
       this.labelBits |= -2147483648;
-      SuspendHelper.suspendCall(null, null, null, this);
+      Object outcome = SuspendHelper.suspendCall(null, null, null, this);
+      if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return outcome;
+      }
       return UnitValue.INSTANCE;
    }
 }
