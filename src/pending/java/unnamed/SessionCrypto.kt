@@ -259,7 +259,7 @@ class SessionCrypto : ViewClickListener {
             for (i in 0 until size) {
                 val existing = entries[i] as WeakCacheEntry
                 // Inserting before the first entry that is not newer keeps the list in descending
-                // timestamp order; an entry older than all others is never added.
+                // timestamp order; an entry older than all others is appended after the loop.
                 if (timestamp >= existing.timestamp) {
                     // Only the position found by timestamp is checked for the same target, so an
                     // older copy further down stays in the list.
@@ -270,6 +270,9 @@ class SessionCrypto : ViewClickListener {
                     entries.add(i, entry)
                     break
                 }
+            }
+            if (entries.none { it === entry }) {
+                entries.add(entry)
             }
         } else {
             entries.add(entry)
