@@ -27,11 +27,9 @@ class SettingsActions(
             }
             10 -> {
                 val c = presenter.state
-                if (c.value.config.sessionId == null) {
-                    val g = c.value.config.sessionId
-                    if (g != null) presenter.fetch(g)
-                    else presenter.fetchDefault()
-                }
+                val g = c.value.config.sessionId
+                if (g != null) presenter.fetch(g)
+                else presenter.fetchDefault()
             }
             11 -> {
                 val c = presenter.state
