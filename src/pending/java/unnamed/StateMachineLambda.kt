@@ -189,6 +189,7 @@ class StateMachineLambda(
         while (true) {
             val items = fourth as List<*>
             val state = fifth as MutableState<Any?>
+            if (items.isEmpty()) delay(1000L)
             for (item in items) {
                 delay(1000L)
                 state.value = item
