@@ -29,6 +29,10 @@ public final class StorySessionComposable implements Function3 {
     }
 
     @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        return renderSession(o, o2, o3);
+    }
+
     public final Object renderSession(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
         final Modifier.Companion emptyModifier = Modifier.Companion;
