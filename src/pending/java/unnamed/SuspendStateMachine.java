@@ -11,6 +11,10 @@ public final class SuspendStateMachine extends ContinuationImpl3 {
     }
 
     @Override
+    public final Object invokeSuspend(Object obj) {
+        return runSuspend(obj);
+    }
+
     public final Object runSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call so that load continues its state
