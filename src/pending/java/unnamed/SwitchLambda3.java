@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.graphics.Bitmap;
 import android.graphics.Path;
