@@ -20,6 +20,10 @@ public final class UriLaunchLambda implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object o) {
+        return k(o);
+    }
+
     public final Object k(Object o) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
