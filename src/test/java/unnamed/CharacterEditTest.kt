@@ -64,6 +64,22 @@ class CharacterEditTest {
         assertEquals("Mara Vell", CharacterApi.getCharacter(api, id).name)
     }
 
+    /** Deleting another character from the list leaves the open character's unsaved draft as it is. */
+    @Test
+    fun deletingAnotherCharacterKeepsTheOpenDraft() = runBlocking {
+        val token = session.signUp("keep@example.com")
+        val storyId = session.createStory(token, "Salt Road")
+        val api = CreatorApi(session.client(token))
+        val id = session.createCharacter(token, storyId, "Mara")
+        val other = session.createCharacter(token, storyId, "Tomas")
+        val editor = CharacterEditorViewModel(storyId, CharacterApiHolder(api), workspace(api))
+        assertTrue(editor.refreshCharacter(id))
+        editor.editDraft { DtoUpdateFunction("Mara Vell", 12).invoke(it) as CharacterWriteRequestDto }
+        assertTrue(editor.deleteCharacter(other))
+        assertEquals(id, editor.state.value.selectedCharacterId)
+        assertEquals("Mara Vell", editor.state.value.draft!!.name)
+    }
+
     /** A portrait picked for a character is uploaded, polled until its asset is ready (pollCharacterImage) and set on the draft. */
     @Test
     fun aPickedPortraitIsPolledUntilReadyAndSetOnTheDraft() = runBlocking {
