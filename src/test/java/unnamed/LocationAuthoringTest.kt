@@ -8,10 +8,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -39,6 +41,18 @@ class LocationAuthoringTest {
         val locations = LocationAuthoringViewModel(storyId, LocationApiHolder(CreatorApi(client)))
         assertTrue(locations.createLocation("Harbor", "Salt and rope.", "calm"))
         return Triple(client, storyId, locations)
+    }
+
+    /** The app's database kept from version 12 is upgraded with the location draft table, so the drafts are read. */
+    @Test
+    fun anUpgradedDatabaseHasTheLocationDrafts() {
+        val context = RuntimeEnvironment.getApplication()
+        context.openOrCreateDatabase("mystrix.db", 0, null).use {
+            it.execSQL("CREATE TABLE creator_import_intent (slot INTEGER NOT NULL PRIMARY KEY CHECK (slot = 1), intent_json TEXT NOT NULL)")
+            it.version = 12
+        }
+        val drafts = LocationAuthoringDraftRepository(DatabaseImpl(MigrationHelper(DatabaseParams(context, CreatorDatabaseMigration()))))
+        assertNull(drafts.loadDraft("story-1"))
     }
 
     @Test
