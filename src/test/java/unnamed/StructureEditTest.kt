@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
@@ -97,6 +98,30 @@ class StructureEditTest {
         assertEquals(listOf("storm"), next.current().recoveryDraft!!.event!!.tags)
         next.restoreRecoveryDraft()
         assertEquals(listOf("storm"), next.current().draftMutation.tags)
+    }
+
+    /** An event's save that ends while another event is being edited leaves that event's draft kept on the device. */
+    @Test
+    fun anotherEventsDraftOutlivesAFinishedSave() = runBlocking {
+        val drafts = StoryStructureRecoveryStore(DatabaseImpl(MigrationHelper(DatabaseParams(RuntimeEnvironment.getApplication(), CreatorDatabaseMigration()))))
+        val client = session.client(session.signUp("two@example.com"))
+        val storyId = newStory(client, "Salt Road")
+        val api = CreatorApi(client)
+        for (title in listOf("Arrival", "Departure")) StoryApi.createEvent(api, storyId, TimelineApiClient(client).loadStoryTimeline(storyId).revision, event(title))
+        val source = DataSource(storyId, drafts, api, this)
+        StructureSync.load(source)
+        val (arrival, departure) = source.current().events.map { (it as TimelineEventDto).eventId }
+        source.selectEvent(arrival)
+        ActionDispatcher2(source, 11).invoke("storm")
+        source.commitEvent()
+        yield()
+        source.selectEvent(departure)
+        ActionDispatcher2(source, 11).invoke("calm")
+        while (coroutineContext.job.children.any { it.isActive }) delay(20)
+
+        val next = DataSource(storyId, drafts, api, null)
+        StructureSync.load(next)
+        assertEquals(listOf("calm"), next.current().recoveryDraft!!.event!!.tags)
     }
 
     /** The event editor's beat rows (TimelineBranchAction, as StructureEditorContent builds them): kind 5 moves a beat down, 3 removes it. */
