@@ -68,6 +68,16 @@ class LocationAuthoringTest {
     }
 
     @Test
+    fun deletingAnotherLocationKeepsTheOpenOnesUnsavedEdits() = runBlocking {
+        val (_, _, locations) = harbor("loc4@example.com")
+        val harborId = locations.stateFlow.value.selectedId!!
+        assertTrue(locations.createLocation("Quay", "Fog.", "calm"))
+        locations.updateCurrentLocation { described(it, "Fog over the quay.") }
+        assertFalse(locations.deleteLocation(harborId))
+        assertEquals("Fog over the quay.", locations.stateFlow.value.location!!.description)
+    }
+
+    @Test
     fun publishOverNewerCopyIsHeldAsConflict() = runBlocking {
         val (client, storyId, first) = harbor("loc2@example.com")
         val id = first.stateFlow.value.selectedId!!
