@@ -53,6 +53,17 @@ class TypedRulesTest {
         assertTrue((store.state.value.error as ApiError).code in setOf("RULES_STALE", "STALE_WRITE", "PRECONDITION_REQUIRED", "CONFLICT"))
     }
 
+    /** A reload that finds another action running leaves the loaded rules usable. */
+    @Test
+    fun reloadWhileBusyLeavesRulesUsable() = runBlocking {
+        val store = storeWithSavedRule("busy@example.com")
+        store.mutex.lock()
+        assertFalse(store.reloadRules())
+        store.mutex.unlock()
+        store.beginEdit(store.state.value.rules!!.single())
+        assertEquals(null, store.state.value.error)
+    }
+
     /** Failures as TypedRuleErrorText tells them apart: a refused session asks to sign in again, an unreachable server is a network error. */
     @Test
     fun refusedSessionAndUnreachableServerAreTheirOwnErrors() = runBlocking {
