@@ -43,4 +43,15 @@ class AiProposalApplyTest {
         assertEquals(null, error.value)
         assertEquals(listOf("Narrator"), CharacterApi.listStoryCharacters(CreatorApi(client), storyId).map { it.name })
     }
+
+    /** A run opened from the history (export, rerun) is loaded into the store that opens it. */
+    @Test
+    fun anOpenedRunIsLoaded() = runBlocking {
+        val client = session.client(session.signUp("or@example.com"))
+        val storyId = newStory(client, "Copper Hills")
+        assertTrue(StoryEditorStore(storyId, CreatorContext(ApiClient(client)), EditorSettings()).startAiRun("run-7"))
+        val store = StoryEditorStore(storyId, CreatorContext(ApiClient(client)), EditorSettings())
+        assertTrue(store.fetchAiRun("run-7"))
+        assertEquals("run-7", store.stateFlow.value.aiRun!!.runId)
+    }
 }
