@@ -5,10 +5,15 @@ import io.ktor.client.call.body
 import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -56,6 +61,23 @@ class WorldEditorTest {
         assertTrue(editor.flushSaves())
         edit(editor) { WorldAuthoringContent(it.title, "Fog, bells and gulls", it.facts, it.guideItems, it.style, it.canonRules) }
         assertEquals("Harbor Town" to "Fog, bells and gulls", api.getWorld(worldId).let { it.title to it.description })
+    }
+
+    /** A flush cut off while an overview change holds the editor (the screen left) leaves it open to later edits. */
+    @Test
+    fun aCutOffFlushLeavesTheEditorOpenToEdits() = runBlocking {
+        val client = session.client(session.signUp("cf@example.com"))
+        val api = CreatorWorldsApi(client)
+        val created: JsonObject = client.post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Harbor") }) }.body()
+        val worldId = created["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
+        val storage = WorldStorage(DatabaseImpl(MigrationHelper(DatabaseParams(RuntimeEnvironment.getApplication(), CreatorDatabaseMigration()))))
+        val editor = WorldEditor(worldId, storage, StoryServiceHolder(api)).also { it.loadWorld("owner-1", api.getWorld(worldId)) }
+        val change = launch(start = CoroutineStart.UNDISPATCHED) { editor.applyOverviewChange(buildJsonObject { put("blocked_topics", JsonArray(listOf(JsonPrimitive("gore")))) }) }
+        launch(start = CoroutineStart.UNDISPATCHED) { editor.flushSaves() }.cancelAndJoin()
+        change.join()
+        editor.applyEdit { WorldAuthoringContent(it.title, "Fog and bells", it.facts, it.guideItems, it.style, it.canonRules) }
+        withTimeout(10_000) { editor.publicState.first { it.status == SaveState.SAVED && it.content?.description == "Fog and bells" } }
+        assertEquals("Fog and bells", api.getWorld(worldId).description)
     }
 
     /** The authoring discovery facets (the taxonomy loaders' call, RepositoryCallLambda kind 2). */
