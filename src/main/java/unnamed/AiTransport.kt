@@ -19,13 +19,13 @@ import ink.mystrix.creator.R
 import java.util.Locale
 
 /**
- * The world editor's authoring sections (job 31), the composable that WorldAuthoringScreen replays
+ * The world editor's authoring sections, the composable that WorldAuthoringScreen replays
  * with the arguments it was called with: the overview ([WorldEditorForm]: title and description,
  * whose edits and the fact and guide edits go to [onEdit] as content changes, logline, summary,
  * themes, genre, notes), then the world's facts and its reader guide items, one
  * [WorldDetailComposable] each, the style's tone keywords ([WorldStyleKeywords]) and the canon rules ([WorldCanonRules]). [onSave] is the fields'
  * keyboard done action. The themes row's add hands the typed theme (held here, the form's theme state), lowercased as a genre tag
- * must be, to [onThemeSelected], as a theme chip's click does, and clears the field (the first commit's add-theme button, ComposeSectionLambda 0, reads the input so).
+ * must be, to [onThemeSelected], as a theme chip's click does, and clears the field (the add-theme button, ComposeSectionLambda 0, reads the input so).
  */
 object AiTransport {
     @JvmStatic

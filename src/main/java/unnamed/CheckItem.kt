@@ -28,7 +28,7 @@ interface LazyItem {
 /** A world's completeness: the share of checks met, in whole percent, and the checks. */
 class CompletenessSummary(@JvmField val percent: Int, @JvmField val checks: List<CheckItem>)
 
-/** The world lint's counts: errors and warnings, the first commit's [LintCounts] ("WorldEditorLint(…)"). */
+/** The world lint's counts: errors and warnings, [LintCounts] ("WorldEditorLint(…)"). */
 typealias LintSummary = LintCounts
 
 /** A world's canon counts, as the sidebar's lint and completeness read them. */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 
 /**
- * Leaving the world editor (RequestExitAction's coroutine, job 31): with nothing unsaved (or nothing
+ * Leaving the world editor (RequestExitAction's coroutine): with nothing unsaved (or nothing
  * the editor may save) it is left at once; otherwise its edits are saved first
  * ([WorldEditor.flushSaves]). A save that does not go through keeps the editor open, sets
  * [saveFailed] and clears the request, so leaving may be tried again.

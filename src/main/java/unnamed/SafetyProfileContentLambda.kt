@@ -9,8 +9,8 @@ import ink.mystrix.creator.R
 
 /**
  * The world safety panel's body (ContentLambda8 3 hands it the profile, whether it is editable and the change): the four
- * levels, violence, sexual content, language and psychological, each a ComposeRuntimeUtils.CountCard whose change is the
- * first commit's SafetyProfileFieldSetter (0 to 3). It is EditorContentLambda 3 under another name, written here as that
+ * levels, violence, sexual content, language and psychological, each a ComposeRuntimeUtils.CountCard whose change is
+ * SafetyProfileFieldSetter (0 to 3). It is EditorContentLambda 3 under another name, written here as that
  * body draws it: EditorContentLambda waits in src/pending (its kind 1, a Stripe list row, names pieces no file holds).
  */
 class SafetyProfileContentLambda(

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.put
 import kotlin.coroutines.Continuation
 
 /**
- * The world editor's chat control update (job 32), launched by UpdateChatControlFunction: sets the
+ * The world editor's chat control update, launched by UpdateChatControlFunction: sets the
  * control [key] to [value] (`PATCH /worlds/{id}/chat/controls`), shows the server's controls in
  * [controls] and [saving], then [saved] or [failed], in [status].
  */

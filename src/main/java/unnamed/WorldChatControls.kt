@@ -19,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The world's chat controls under the world editor (job 32), written from their calls around the first
- * commit's rows (ScreenContentRenderer kind 21): pause chat, AI and
+ * The world's chat controls under the world editor, written from their calls around their
+ * rows (ScreenContentRenderer kind 21): pause chat, AI and
  * memory switches (ChatSettingToggleListener 0-2), each set through UpdateChatControlFunction, and the memory reset (confirmed first;
  * ViewModelActionSuspend case 13: the saving text, then the reset or the failure text); the last outcome shows under them. [controls] are the world's controls as runWorldLoad read them.
  */
@@ -45,7 +45,7 @@ internal fun WorldChatControls(worldId: String, api: CreatorWorldsApi, controls:
         ScreenContentRenderer(21, shown, host).invoke(this, currentComposer, 0)
         status.value?.let { hint(it) }
     }
-    // The reset asks first, in the first commit's dialog texts (WorldDialogHandler 0 and 1).
+    // The reset asks first, in the dialog texts (WorldDialogHandler 0 and 1).
     if (confirming.value) {
         ConfirmDialog(0, stringResource(R.string.creator_worlds_reset_memory), { confirming.value = false }) {
             @Suppress("UNCHECKED_CAST")

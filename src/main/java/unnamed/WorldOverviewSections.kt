@@ -68,11 +68,11 @@ fun WorldNotes(notes: String?) {
 }
 
 /**
- * The world's safety: its summary (SafetySummaryLambda 2: the content rating's tier), the tier's chips (the first commit's
+ * The world's safety: its summary (SafetySummaryLambda 2: the content rating's tier), the tier's chips (the
  * rating row CharacterFieldsContent 9, labelled creator_worlds_rating_*; a tier chosen goes through TagFilterAction 0 and is
  * saved at once as `content_rating`), its levels
- * (the first commit's safety panel, ContentLambda8 3: a level chosen is saved at once through the editor as `safety_profile`,
- * whose answer becomes the shown world), then its blocked topics (TopicsSection kind 0): a topic added (the first commit's CanonRuleValidator 1:
+ * (the safety panel, ContentLambda8 3: a level chosen is saved at once through the editor as `safety_profile`,
+ * whose answer becomes the shown world), then its blocked topics (TopicsSection kind 0): a topic added (CanonRuleValidator 1:
  * trimmed, lowercased, a blank or known one refused; the world keeps them sorted) or removed (CanonRuleValidator 2) is saved at
  * once through the editor (`blocked_topics`), whose answer becomes the shown world.
  */
@@ -155,9 +155,9 @@ fun WorldStyleKeywords(content: WorldAuthoringContent, onEdit: (Any?) -> Any?, r
 }
 
 /**
- * The world's canon rules (job 31): each rule's text with its remove button (the icon is the first commit's
+ * The world's canon rules: each rule's text with its remove button (the icon is the
  * StoryRuleContentLambda default kind, tagged `canon-rule-delete-<index>`), then the field of a new rule and its add
- * button: the first commit's CanonRuleValidator 0 adds the rule by its text (trimmed here and cut at 140 in the field, as
+ * button: CanonRuleValidator 0 adds the rule by its text (trimmed here and cut at 140 in the field, as
  * a rule's text must be: CanonRuleDto refuses a longer one),
  * refusing one already known (any case), and clears the field. The changed rules go to [onEdit] as a content change,
  * which the editor saves with the world (`canon_rules`).

@@ -66,7 +66,7 @@ internal fun WorldSidebar(
         }
     }
     val scene = remember(worldId) { mutableStateOf("") }
-    // The world's images: a picked image is uploaded and added (the first commit's UriSelectionHandler launches uploadWorldImage); a removed one leaves the asset ids.
+    // The world's images: a picked image is uploaded and added (UriSelectionHandler launches uploadWorldImage); a removed one leaves the asset ids.
     val context = LocalContext.current
     val creatorApi = koinInject<CreatorApi>()
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
