@@ -8,7 +8,7 @@ import org.koin.core.context.GlobalContext
 import unnamed.session.AuthState
 
 /**
- * Runs each time the session state changes: once past the sign-in gate, the first commit's
+ * Runs each time the session state changes: once past the sign-in gate,
  * ModeHolder.checkFirebaseAvailability fetches the FCM token, notes it in the readiness store and
  * registers this device for push messages (POST /me/devices) under its ANDROID_ID; an unavailable
  * Firebase or a failed token or registration is noted in the readiness store.

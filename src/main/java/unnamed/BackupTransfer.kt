@@ -71,7 +71,7 @@ class UriProgressTask(
     private val kind: Int,
 ) : suspend (ByteWriteChannel) -> Unit {
     override suspend fun invoke(channel: ByteWriteChannel) {
-        // The first commit's ArchiveCopyCoroutine copies the document in 64 KiB chunks, reporting the bytes sent after each.
+        // ArchiveCopyCoroutine copies the document in 64 KiB chunks, reporting the bytes sent after each.
         coroutineScope {
             ArchiveCopyCoroutine(context, uri, channel, { sent, total -> progress.value = ViewContainer.progressFraction(sent, total) }, size).copy(this)
         }

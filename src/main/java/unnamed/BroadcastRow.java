@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import ink.mystrix.core.model.BroadcastDto;
 import kotlin.jvm.functions.Function3;
 
-/** A broadcast history row's card content (DashboardContentLambda kind 0): the first commit's ContentLambda17 of the same kind (subject and recipients, then its delivery status, audience and message). */
+/** A broadcast history row's card content (DashboardContentLambda kind 0): ContentLambda17 of the same kind (subject and recipients, then its delivery status, audience and message). */
 public final class BroadcastRow implements Function3 {
     private final int kind;
     private final BroadcastDto broadcast;

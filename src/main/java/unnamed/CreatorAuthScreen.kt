@@ -33,7 +33,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 
-// The sign-in screen of the auth gate (JOBS.md job 2): sign in, register, ask for a password
+// The sign-in screen of the auth gate: sign in, register, ask for a password
 // reset, and reset with the emailed code. A successful sign-in or registration saves the tokens in
 // the AuthSessionManager, whose state opens the gate.
 

@@ -78,7 +78,7 @@ fun CreatorHomeBody(modifier: Modifier, reverseScrolling: Boolean, scrollable: B
 }
 
 /**
- * The home's content, the first commit's DashboardContentLambda kind 2 (the body of CreatorHomeBody's lambda, whose
+ * The home's content, DashboardContentLambda kind 2 (the body of CreatorHomeBody's lambda, whose
  * states it takes in its own order): the top card over the creator's dashboard (brand while loading, retry when it
  * failed, first run with no story and no world, else resume the first desk row or story), then the overview of
  * every section.

@@ -61,7 +61,7 @@ import org.koin.compose.koinInject
 import org.koin.compose.currentKoinScope
 import org.koin.core.parameter.parametersOf
 
-// The creator shell past the sign-in gate (JOBS.md section B): a top bar (menu, search,
+// The creator shell past the sign-in gate: a top bar (menu, search,
 // notifications), the drawer of SettingsItems, the bottom bar (the four CreatorTabs, then
 // settings) and the screen of the selected tab or of the detail open over it. A pending deep link
 // is opened and then handed back (onHandled), which clears it.
@@ -78,7 +78,7 @@ data class ScreenDestination(@JvmField val screen: Int) : CreatorDestination
 /** A top-level screen that is no tab (4: import), open over the tab. */
 data class ScreenDetail(@JvmField val screen: Int) : CreatorDetail
 
-/** The shell's place (the first commit's CreatorShellState: the selected tab, the detail open over it) with another detail. */
+/** The shell's place (CreatorShellState: the selected tab, the detail open over it) with another detail. */
 private fun CreatorShellState.copy(detail: CreatorDetail?) = CreatorShellState(selectedTab, detail)
 
 /** Where a destination leads from [place]: a tab closes any detail; the rest open over the tab. */
@@ -179,7 +179,7 @@ fun CreatorShell(deepLink: DeepLink?, onHandled: (DeepLink, Int, CreatorDetail?)
             bottomBar = {
                 NavigationBar {
                     for (index in 0..CreatorTabs.entries.size) {
-                        // Indexes 0-3 are the tabs, 4 the settings section; a press is the first commit's CreatorActionLambda case 2.
+                        // Indexes 0-3 are the tabs, 4 the settings section; a press is CreatorActionLambda case 2.
                         val destination = if (index < CreatorTabs.entries.size) TabIndex(index) else SectionDestination(CreatorSection.SETTINGS)
                         val target = navigate(place, destination)
                         NavigationBarItem(
@@ -228,9 +228,9 @@ private fun PlaceScreen(place: CreatorShellState, onNavigate: (Any?) -> Unit) {
 }
 
 /**
- * The world editor (job 31): the Koin-bound [WorldEditor] of the world, loaded by [runWorldLoad],
- * its authoring sections ([AiTransport.Render]: the first commit's overview form, facts and guide
- * items over its content), its blocked topics ([WorldBlockedTopics]) and the world's chat controls (job 32), with the sidebar ([WorldSidebar])
+ * The world editor: the Koin-bound [WorldEditor] of the world, loaded by [runWorldLoad],
+ * its authoring sections ([AiTransport.Render]: the overview form, facts and guide
+ * items over its content), its blocked topics ([WorldBlockedTopics]) and the world's chat controls, with the sidebar ([WorldSidebar])
  * beside them (scrolled to on a narrow screen). Edits go to the editor, which saves them in the
  * background; the keyboard's done action saves at once, and leaving (back) saves first, then opens the worlds tab.
  */
@@ -262,12 +262,12 @@ private fun WorldEditorPlace(worldId: String, onNavigate: (Any?) -> Unit) {
             error.value?.let { hint(it) }
             if (exitFailed.value) hint(stringResource(R.string.creator_worlds_save_failed))
             val content = state.content ?: return@Column
-            // The logline and the world summary are the world's own fields (the first commit's DraftUpdater 12 and 13 write
+            // The logline and the world summary are the world's own fields (DraftUpdater 12 and 13 write
             // them), saved at once through the editor, whose answer becomes the shown world.
             val saveFailed = stringResource(R.string.creator_worlds_save_failed)
             val saveField = { kind: Int -> { text: Any? -> scope.launch { runCatching { editor.applyOverviewChange(ResultBuilder().also { DraftUpdater(text as String, kind).invoke(it) }.build()) }.onSuccess { world.value = it }.onFailure { error.value = saveFailed } }; Unit } }
-            // A theme the form hands on (a chip's, or the typed one on the row's add) joins the world's genre tags by the first
-            // commit's tag add (DispatchingAction 2: distinct, sorted, no blank, 25 at most), saved at once as genre_tags (DraftFieldUpdater 8).
+            // A theme the form hands on (a chip's, or the typed one on the row's add) joins the world's genre tags by the
+            // tag add (DispatchingAction 2: distinct, sorted, no blank, 25 at most), saved at once as genre_tags (DraftFieldUpdater 8).
             val saveTags = { tags: Any? -> scope.launch { runCatching { editor.applyOverviewChange(buildJsonObject { DraftFieldUpdater(8, tags as List<*>).invoke(this) }) }.onSuccess { world.value = it }.onFailure { error.value = saveFailed } }; Unit }
             @Suppress("UNCHECKED_CAST")
             AiTransport.Render(

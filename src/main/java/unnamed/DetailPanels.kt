@@ -168,7 +168,7 @@ object DetailPanels {
                     onChange(CreatorStoryCreationDraft.copy(draft, 0, world.id, world.title, null, null, null, null, null, null, null, null, null, null, false, null, null, keepAll and 6.inv()))
                 })
             }
-            // The title and description edits are the first commit's ResultMapper2 kinds 5 and 6 (cut at 60 and 500 characters).
+            // The title and description edits are ResultMapper2 kinds 5 and 6 (cut at 60 and 500 characters).
             val edit = { mutation: Any? -> onChange((mutation as (Any?) -> Any?)(draft) as CreatorStoryCreationDraft) }
             TextField("Title", draft.title, { ResultMapper2(edit, 5).invoke(it) }, required = true)
             TextField("Description", draft.description, { ResultMapper2(edit, 6).invoke(it) }, minLines = 3)

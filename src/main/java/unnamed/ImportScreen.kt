@@ -34,12 +34,12 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 
-// The import screen (screen 4: the desk's ScreenAction(4), the drawer's import, link import; job 33). The first
-// commit holds its opening load (CreatorStoryCoroutine kind 6), the draft's editor (ComposableInvoker kind 6), the
+// The import screen (screen 4: the desk's ScreenAction(4), the drawer's import, link import):
+// its opening load (CreatorStoryCoroutine kind 6), the draft's editor (ComposableInvoker kind 6), the
 // plot job's panel (WorldsScreenLambda kind 2) and its polling (ImportJobPoller), the template dialog's title, text
 // and dismiss (BackupDialogContent 23/24, ComposeContentLambda2 kind 1) and the draft's steps (CreatorSuspendAction
-// kinds 7 and 8, ImportDraftUpdater kinds 4 and 5, QuickStoryImportContinuation, RuleActionCoroutine kind 1); the
-// screen around them is written from their calls: edit the draft (its world and program form too) and save it,
+// kinds 7 and 8, ImportDraftUpdater kinds 4 and 5, QuickStoryImportContinuation, RuleActionCoroutine kind 1), and the
+// screen around them, written from their calls: edit the draft (its world and program form too) and save it,
 // generate its plot from a premise, continue to review, import, and acknowledge the finished import, which opens what it
 // made (StoryTaskRunner kind 11 hands the job's result to ResultMapper2 kind 0: its story, else its world, else the stories tab).
 

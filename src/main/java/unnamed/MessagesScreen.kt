@@ -38,8 +38,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 
-// The messages section (drawer "messages", links messages/inbox, the home desk's unread row; job 35): the first
-// commit holds its pieces, the inbox and message rows (CreatorItemRenderer 3 and 2), the load-older and mark-all-read
+// The messages section (drawer "messages", links messages/inbox, the home desk's unread row):
+// its pieces, the inbox and message rows (CreatorItemRenderer 3 and 2), the load-older and mark-all-read
 // labels (ComposeActionFunction 3 and 4), the reply placeholder (StoryApi.CODEC_J), opening a conversation
 // (CreatorCoroutineTask.selectConversationChoice) and the reply (CreatorCoroutineTask.submitEntry); the paging rules
 // are ViewModelActionSuspend's cases 5-7 (the first page is case 5). The screen is written from them: the inbox, or the open

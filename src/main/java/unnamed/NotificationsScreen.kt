@@ -22,10 +22,10 @@ import ink.mystrix.creator.R
 import kotlinx.coroutines.CancellationException
 import org.koin.compose.koinInject
 
-// The notifications section (top bar bell, drawer, link notifications; job 36): the first commit holds its rows
+// The notifications section (top bar bell, drawer, link notifications): its rows
 // (NotificationsItemContent: the next page of 50 loads when the last row shows, a tap marks the notification read
-// and opens its section) and its top-bar action (DebugScreenLambda kind 0, shown while some are unread); the screen
-// around them is written from their calls. The first page loads again whenever the refresh count changes.
+// and opens its section) and its top-bar action (DebugScreenLambda kind 0, shown while some are unread), and the screen
+// around them, written from their calls. The first page loads again whenever the refresh count changes.
 
 @Composable
 fun NotificationsScreen(onBack: () -> Unit, onNavigate: (Any?) -> Unit) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The notifications screen's top-bar action (DebugScreenLambda kind 0 through StateActionRunner kind 11,
- * shown while there are unread notifications): bumps the screen's refresh count by one, as the first commit's
+ * shown while there are unread notifications): bumps the screen's refresh count by one, as
  * markNotificationRead does, which loads the list again.
  */
 internal class PaymentCoroutine(

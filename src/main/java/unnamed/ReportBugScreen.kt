@@ -27,10 +27,10 @@ import java.util.UUID
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 
-// The report-bug section (drawer "report_bug", links report/bug): the first commit holds only its pieces, the
+// The report-bug section (drawer "report_bug", links report/bug), written from its pieces, the
 // field labels (StructureLabelComposable 21-26), the submit label (ComposeActionFunction 2) and the call
-// (SupportConversationApi.submitProductReport); the form is written from them. The submit keeps the rules of
-// the first commit's report submit (CreatorSaveLambda case 1, which it runs): one client submission id until a
+// (SupportConversationApi.submitProductReport). The submit keeps the rules of
+// the report submit (CreatorSaveLambda case 1, which it runs): one client submission id until a
 // report goes through, the context of screen, app version 0.1.85, build 224, device and OS, and the tracking id shown.
 
 @Composable
@@ -68,7 +68,7 @@ fun ReportBugScreen(onBack: () -> Unit) {
                     submitting.value = true
                     error.value = null
                     scope.launch {
-                        // The first commit's report submit; the AppInfo slot is not read by it.
+                        // The report submit; the AppInfo slot is not read by it.
                         CreatorSaveLambda(
                             api, failed, submissionId, type, summary, description, steps, expected,
                             AppInfo("0.1.85", 224), attachment, tracking, error, submitting,
@@ -83,7 +83,7 @@ fun ReportBugScreen(onBack: () -> Unit) {
     }
 }
 
-/** One of the first commit's bug report labels (StructureLabelComposable). */
+/** One of the bug report labels (StructureLabelComposable). */
 @Composable
 private fun label(index: Int) {
     StructureLabelComposable(index).invoke(currentComposer, 0)

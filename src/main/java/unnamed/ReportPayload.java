@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * An app-wide singleton of the root Koin module, handed to the HTTP client, the release check and
- * the settings screen. Its first-commit class is missing; only its construction is known. The settings
+ * the settings screen. The settings
  * screen reads it as the push readiness of this account on this device: ready once this device's push
  * token is registered (PermissionRequestCallback), until then the screen shows
  * PayloadBanner and watches the notification permission.

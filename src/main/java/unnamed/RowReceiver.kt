@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * A button's row scope as its content's receiver: the Compose RowScope and the app's ActionReceiver both, since
- * the first commit's labels take the receiver as an ActionReceiver (a feedback row's resolve label,
+ * the labels take the receiver as an ActionReceiver (a feedback row's resolve label,
  * CreatorItemRenderer kind 5) and Material hands its own RowScope.
  */
 class RowReceiver(private val scope: RowScope) : RowScope by scope, ActionReceiver {

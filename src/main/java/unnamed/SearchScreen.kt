@@ -13,10 +13,10 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import org.koin.compose.koinInject
 
-// The search section (top bar search, link search; job 42): the first commit holds its panel
-// (CreatorScreenLambda2 case 0) and its query (CreatorCoroutineTask.searchCreatorWorlds, case 1); the
-// screen around them is written from their calls. The query runs a moment after the typing stops and
-// again when an error is dismissed; a result opens where the first commit's ResultMapper2 kind 1 sends it (a world's editor,
+// The search section (top bar search, link search): its panel
+// (CreatorScreenLambda2 case 0) and its query (CreatorCoroutineTask.searchCreatorWorlds, case 1), and the
+// screen around them, written from their calls. The query runs a moment after the typing stops and
+// again when an error is dismissed; a result opens where ResultMapper2 kind 1 sends it (a world's editor,
 // a story's workspace, a character's or event's story at its characters or structure tool).
 
 @Composable

@@ -49,7 +49,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.koin.compose.koinInject
 
-// The shell's settings section (job 43). The first commit holds its body, AiProviderSettingsContent, with the
+// The shell's settings section: its body, AiProviderSettingsContent, with the
 // notifications card (SettingsAndLocationContent kind 0); the screen around it and the cards' rows are written
 // here from their calls: the states the body is handed, loaded from the creator API, and the rows it calls.
 

@@ -5,8 +5,8 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.cancellation.CancellationException
 
-// Two bodies that CreatorActionLambda launches, written here because the grab-bags that hold them in
-// the first commit (StateMachineLambda.kt case 19, FlowStepCoroutine case 2) wait on Stripe, gesture
+// Two bodies that CreatorActionLambda launches, written here because the grab-bags that hold them
+// (StateMachineLambda.kt case 19, FlowStepCoroutine case 2) wait on Stripe, gesture
 // and bank-form internals and can't come in; each does what its case does.
 
 /**

@@ -90,9 +90,9 @@ class PayoutLoadEffect(
 }
 
 /**
- * A studio list (kind 0: content posts, 1: live streams): the first commit's form that creates a post or
+ * A studio list (kind 0: content posts, 1: live streams): the form that creates a post or
  * schedules a stream (StudioScreenContent kind 0: title, description and the kind of post; kind 4: title, the
- * linked story and the time), then a panel an item with its delete button (the first commit's LambdaContent: kind 2 a
+ * linked story and the time), then a panel an item with its delete button (LambdaContent: kind 2 a
  * post's, ComposeContentLambda9; kind 3 a stream's, LiveStreamLambda). Every change moves the refresh counter (the
  * screen's Completer) on, which reloads the list.
  */

@@ -2,8 +2,8 @@ package unnamed.session
 
 /**
  * The session state that AuthSessionManager publishes. It lives in its own package because the
- * name unnamed.AuthState is the account-status enum of another meaning. The signed-in state is the
- * first commit's unnamed.LoggedInState (a Java class, so the interface is not sealed).
+ * name unnamed.AuthState is the account-status enum of another meaning. The signed-in state is
+ * unnamed.LoggedInState (a Java class, so the interface is not sealed).
  */
 interface AuthState {
     /** Before the stored tokens have been read. */
