@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 /**
  * A canon asset's switch in the visuals section: kind 0 approves it (or puts it back to draft), kind 1
- * locks or unlocks its selection. The change is saved in [scope] by the first commit's
+ * locks or unlocks its selection. The change is saved in [scope] by
  * [VisualCanonApprovalUpdater] (same mode numbers): a saved change shows [savedText] and bumps [reload] so the
  * list loads again, a failed one shows [failedText]. (StoryEditorContent hands its two texts on as `userId` and
  * `authToken`, the names its fields were given.)

@@ -16,13 +16,13 @@ import androidx.compose.ui.unit.dp
 import ink.mystrix.core.model.CreatorAssetDto
 
 /*
- * The story workspace's assets tool (job 22), whose outer screen no file holds, written small around the first
- * commit's asset rows: LazyItemLambda2's asset kind, a card around ComposeContentLambda9 kind 2 (thumbnail, file name,
+ * The story workspace's assets tool, whose outer screen no file holds, written small around its
+ * asset rows: LazyItemLambda2's asset kind, a card around ComposeContentLambda9 kind 2 (thumbnail, file name,
  * type and processing status, retry on a failed asset and restart, RetryCreatorAssetLambda's tasks), over the story's
  * list, read again into the AssetStore on opening and after a row's action (which bumps the Completer).
  */
 
-/** The story's uploaded assets, each a first-commit asset row; the list loads again after a row's action. */
+/** The story's uploaded assets, each an asset row; the list loads again after a row's action. */
 @Composable
 internal fun AssetsTool(storyId: String, store: AssetStore, api: CreatorApi) {
     val scope = rememberCoroutineScope()

@@ -40,7 +40,7 @@ object TurnApi {
             .decodeAs(DocumentaryHistoryDto.Companion.serializer())
 }
 
-/** The evidence that a claim of the story's documentary rests on (the first commit's LoadAnalyticsLambda kind 5). */
+/** The evidence that a claim of the story's documentary rests on (LoadAnalyticsLambda kind 5). */
 object EvidenceRequests {
     /** `GET /creator/stories/{storyId}/documentary/claims/{claimId}/evidence`: the documentary's revision, the claim and its evidence. */
     @JvmStatic

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The quality tool's evidence request (CreatorActions kind 8, handed to the screen's launcher; the first commit's
+ * The quality tool's evidence request (CreatorActions kind 8, handed to the screen's launcher;
  * LoadAnalyticsLambda kind 5): asks for the evidence of the claim whose id is typed in the editor's input field
  * (trimmed); the block's result is the evidence's text. A failed request fails the block, for the launcher to show.
  */

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The pack status panel's buttons (PackStatusPanel): each launches in [scope] the first commit's [RetryDelayLoop] of
+ * The pack status panel's buttons (PackStatusPanel): each launches in [scope] the [RetryDelayLoop] of
  * its [kind] for [version]: kind 0 checks the pack of a version above 0, kind 1 checks it again.
  */
 internal class PackActionLambda(

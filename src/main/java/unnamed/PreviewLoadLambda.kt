@@ -46,12 +46,12 @@ suspend fun openPreviewSession(viewModel: PresetRepository, debugMode: Boolean? 
 }
 
 /**
- * The preview debug drawer's six actions (ScopedAction's kinds 0-5, under the first commit's labels in
+ * The preview debug drawer's six actions (ScopedAction's kinds 0-5, under the labels in
  * screen order): 0 "debug on" and 1 "debug off" open a session with the debug mode on or off;
- * 2 "force_summarize" and 3 "reset_memory" are the first commit's summarizeSession and resetSession
+ * 2 "force_summarize" and 3 "reset_memory" are summarizeSession and resetSession
  * on the open session (the summary shows in the banner, a reset empties the transcript); 4 "teleport"
  * moves the open session to the location whose id the input row holds; 5 "reset sandbox" forgets the
- * session. 11 is the input row's send (ScopedAction 10, which the first commit's submit builds): one turn, [playPreviewTurn].
+ * session. 11 is the input row's send (ScopedAction 10, which the submit builds): one turn, [playPreviewTurn].
  */
 suspend fun runPreviewDebugAction(viewModel: PresetRepository, kind: Int) {
     when (kind) {

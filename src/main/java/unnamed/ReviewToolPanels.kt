@@ -42,8 +42,8 @@ import org.koin.compose.currentKoinScope
 import org.koin.compose.koinInject
 
 /**
- * The review stage's feedback and analytics tools (jobs 26, 27): a list over the story's StoryEditorStore, which
- * loads what it shows, of the first commit's items: the range chips (CharacterFieldsContent kind 6, a chip reloads
+ * The review stage's feedback and analytics tools: a list over the story's StoryEditorStore, which
+ * loads what it shows, of the items: the range chips (CharacterFieldsContent kind 6, a chip reloads
  * its range) and the stats row (CreatorPanelRenderer kind 21); the feedback rows (ComposeLambda's feedback kind,
  * whose resolve button runs FeedbackResolveAction), disabled while the store is busy. The publish stage's versions
  * tool: [VersionsPanel]; the produce stage's ai-tools history: [AiHistoryPanel]; the quality tool: [QualityPanel]. Other
@@ -93,7 +93,7 @@ fun ColumnScope.ReviewToolPanel(tool: CreatorTool, storyId: String) {
 }
 
 /**
- * The versions tool (job 29): the first commit's versions panel (DebugScreenLambda kind 5: each version with its
+ * The versions tool: the versions panel (DebugScreenLambda kind 5: each version with its
  * select, make-default, pack-status and compare actions, PatchActionLambda) over the story's Koin-bound
  * StoryRepository, whose list is loaded from the backend first ("Loading…" until then; a failure is its error), and again
  * after each publish.
@@ -122,11 +122,11 @@ private fun ColumnScope.VersionsPanel(storyId: String) {
 }
 
 /**
- * The publish confirmation sheet (job 29; the first commit's PublishSheetContent mode 1, its button labelled by
+ * The publish confirmation sheet (PublishSheetContent mode 1, its button labelled by
  * PublishStatusContent 1 with the next version) over the story's Koin-bound StoryPublishController, whose readiness is
  * loaded first and after each publish (ImportStatePollingJob 1; [onPublished] then reloads the versions): the changelog's
  * title and notes, make default, the immutable confirmation, whether
- * publishing is allowed (isPublishable), the last error, and publish (ImportStatePollingJob 2). Above it the first commit's
+ * publishing is allowed (isPublishable), the last error, and publish (ImportStatePollingJob 2). Above it the
  * pack status (PackStatusPanel: the last publish, the pack build of the default version, check it, refresh readiness) and
  * changelog form (ChangelogScreenContent: summary, title, make default, a template per TemplateKind setting the title, and
  * confirm, which acknowledges the changelog).
@@ -164,8 +164,8 @@ private fun ColumnScope.PublishSheet(storyId: String, onPublished: () -> Unit) {
 }
 
 /**
- * The ai-tools tool's history (job 24; the AI tools screen that hosts it is in no file): the story's AI runs, loaded by
- * StoryEditorStore.loadAiHistory, each the first commit's card AiHistoryEntryRow. Its buttons hand the run's id on
+ * The ai-tools tool's history (the AI tools screen that hosts it is in no file): the story's AI runs, loaded by
+ * StoryEditorStore.loadAiHistory, each the card AiHistoryEntryRow. Its buttons hand the run's id on
  * (ProposalHistoryClickAction): apply all applies the run's proposals (applyAiProposals, then the history reloads), export
  * and rerun open the run (fetchAiRun). The card's "+N items" are the proposal sections the run has not applied yet.
  */
@@ -194,10 +194,10 @@ private fun ColumnScope.AiHistoryPanel(storyId: String) {
 }
 
 /**
- * The AI tools above the history (job 24; their first-commit screen is in no file): the continuity check (a character's or
- * location's id as its target), extract, outline and rewrite over the typed content with a command, run by the first
- * commit's AiToolInvoker, which its run button (ActionLabelLambda 0) launches through LaunchTask (kind 0 the continuity check, 1 a
- * named tool); the run's one line shows as the first commit's result (ContentLambda3 0), a failure as its message, and the history
+ * The AI tools above the history: the continuity check (a character's or
+ * location's id as its target), extract, outline and rewrite over the typed content with a command, run by
+ * AiToolInvoker, which its run button (ActionLabelLambda 0) launches through LaunchTask (kind 0 the continuity check, 1 a
+ * named tool); the run's one line shows as the result (ContentLambda3 0), a failure as its message, and the history
  * loads again on a new result ([onRun]).
  */
 @Composable
@@ -226,7 +226,7 @@ private fun AiToolsForm(storyId: String, scope: CoroutineScope, onRun: () -> Uni
 }
 
 /**
- * The quality tool (job 29, documentary claims; its first-commit screen StoryQualityActions is in no file): the story's
+ * The quality tool (documentary claims): the story's
  * documentary editor state PolicyEditorState with its editorial fields, the claim id field (LabeledTextContent 18, the
  * editor's input text set by BranchedAction 28), save (CreatorStoryCoroutine kind 2: TurnApi.saveDocumentary with the
  * revision, then the history, shown below) and the evidence of the claim whose id is typed (CreatorActions kind 8, asked for

@@ -35,8 +35,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /*
- * The story workspace's rules-encounters tool (jobs 18, 19), whose outer screen no file holds, written small around the
- * first commit's pieces: the tabs of EncounterSection labelled by ComposeContentLambda2 kind 9; typed is kind 7 (the
+ * The story workspace's rules-encounters tool, whose outer screen no file holds, written small around its
+ * pieces: the tabs of EncounterSection labelled by ComposeContentLambda2 kind 9; typed is kind 7 (the
  * typed rules panel), configuration kind 8 (the story rules' configuration over InfluenceEditorViewModel, read on opening as
  * CreatorSuspendAction 16 reads them back: StoryRulesConfiguration below), encounters the story's encounter policy (its switches change it through
  * LaunchInScopeLambda), its state (ContentLambda17 kind 3), the stale notices (StaleEncounterBanner) and its profiles'
@@ -114,14 +114,14 @@ private fun EncountersTab(storyId: String, api: CreatorApi, encounters: Encounte
  * The encounter profile editor (CreatorContentLambda 0) of [character], filled from its stored profile (a new one from its
  * name); list fields are one item a line. Save sends the validated input through the repository (create when none is
  * stored, else a replace based on the loaded revision); a conflict's reload loads the profiles again, the preview button
- * the story's encounter preview (the first commit's SessionSuspendLambda.refresh, drawn by the tab's state panel).
+ * the story's encounter preview (SessionSuspendLambda.refresh, drawn by the tab's state panel).
  */
 @Composable
 private fun EncounterProfileEditor(character: CreatorCharacterDocumentDto, editor: EncounterEditorViewModel, controller: EncounterStateController) {
     val scope = rememberCoroutineScope()
     val stored = editor.state.collectAsState().value.encounters?.get(character.characterLineageId)
     val input = stored?.input
-    // The switch and the fields after the name start as the first commit's DetailTextProvider 0-6 give them (a new profile's switch off).
+    // The switch and the fields after the name start as DetailTextProvider 0-6 give them (a new profile's switch off).
     val enabled = remember { DetailTextProvider(input, 0).invoke() as MutableState<Boolean> }
     val fields = remember {
         listOf(mutableStateOf(input?.displayName ?: character.name)) + (1..6).map { DetailTextProvider(input, it).invoke() as MutableState<String> }
@@ -162,7 +162,7 @@ internal suspend fun loadInfluence(editor: InfluenceEditorViewModel) {
 }
 
 /**
- * The story rules' configuration (ComposeContentLambda2 8): the first commit's panel (CharacterFieldsContent 7: the tier
+ * The story rules' configuration (ComposeContentLambda2 8): the panel (CharacterFieldsContent 7: the tier
  * in force, the mystery on or off, the course's legs and findings, and its edit button, which opens the form), then,
  * while the form is open, the mystery (StoryRuleContent 4: the clue hunt's switch, and while it is on the clue flags and
  * the course's legs and clue candidates) and the section (StoryRuleContent 5: the tier chips, the last error, save and

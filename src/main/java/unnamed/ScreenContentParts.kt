@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
  * section's header with its add button (StringResources.sectionHeader).
  */
 
-/** A package section's title and its add button (the first commit's label ActionButtonLambda2 3). */
+/** A package section's title and its add button (the label ActionButtonLambda2 3). */
 @Composable
 fun PackageSectionHeader(titleRes: Int, onAdd: () -> Unit) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

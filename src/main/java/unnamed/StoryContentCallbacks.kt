@@ -10,7 +10,7 @@ import ink.mystrix.core.model.StoryPackageContractDto
 /*
  * The edits of StoryContentRenderer's cards that no file holds, written from its calls: a pronunciation's texts, a
  * location's pinned sample removed, and the story package's ending and cast member fields and the remove of a
- * reveal, an ending or a cast member, each through StoryPackageController.updateContract (the first commit's
+ * reveal, an ending or a cast member, each through StoryPackageController.updateContract (the
  * StoryEndingUpdater, ContentUpdater 9 and DtoFieldUpdater 28 and its default where they do the edit).
  */
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.intOrNull
  * continuation), each action the button's callback, launching on the screen's scope. The calls are StoryRepository2's.
  */
 
-/** The picked event's hints (its `primary` and `secondary` in the loaded `event_hints`) into the two fields (CinematicEventsScreen; the first commit names it OverviewTagContent). */
+/** The picked event's hints (its `primary` and `secondary` in the loaded `event_hints`) into the two fields (CinematicEventsScreen, under the name OverviewTagContent). */
 class EventHintsLoadCoroutine(
     private val eventId: MutableState<String?>, private val repository: StoryRepository2, private val storyId: String,
     private val hintsByEvent: MutableState<Map<String, Any?>>, private val primary: MutableState<String>,
@@ -31,7 +31,7 @@ class EventHintsLoadCoroutine(
     }
 }
 
-/** The hotspots screen's locations (the first is picked) and its count of configured hotspots (the first commit names it OverviewTagContent). */
+/** The hotspots screen's locations (the first is picked) and its count of configured hotspots (under the name OverviewTagContent). */
 class HotspotLocationsLoadCoroutine(
     private val session: CreatorApi, private val storyId: String, private val locations: MutableState<List<CreatorLocationDocumentDto>>,
     private val repository: StoryRepository2, private val configuredCount: CreatorListener,
@@ -48,7 +48,7 @@ class HotspotLocationsLoadCoroutine(
 /** The `configured_count` of a hotspots answer. */
 private fun hotspotCount(answer: JsonObject?): Int? = (answer?.get("configured_count") as? JsonPrimitive)?.intOrNull
 
-/** The picked location's hotspots, through the first commit's [HotspotFetchCoroutine.fetchHotspots]. */
+/** The picked location's hotspots, through [HotspotFetchCoroutine.fetchHotspots]. */
 class HotspotLocationLoadCoroutine(
     private val selectedLocationId: MutableState<String?>, private val loading: MutableState<Boolean>,
     private val repository: StoryRepository2, private val storyId: String,
@@ -75,7 +75,7 @@ class PronunciationsLoadCoroutine(
     }
 }
 
-/** The visuals screen's loader: the first commit's [CreatorGenerationCoroutine] kind 5 (locations, then the visual settings section). */
+/** The visuals screen's loader: [CreatorGenerationCoroutine] kind 5 (locations, then the visual settings section). */
 class VisualsSaveCoroutine(
     private val session: CreatorApi, private val storyId: String, private val locations: MutableState<List<CreatorLocationDocumentDto>>,
     private val previewLocation: MutableState<String?>, private val repository: StoryRepository2,
@@ -106,7 +106,7 @@ class EventFormSaveAction private constructor(private val scope: CoroutineScope,
         onMessageChange(if (saved.isSuccess) savedMessage else failedMessage)
     })
 
-    /** The visual settings, through the first commit's [CreatorStoryCoroutine] kind 4. */
+    /** The visual settings, through [CreatorStoryCoroutine] kind 4. */
     constructor(
         scope: CoroutineScope, savedMessage: String, failedMessage: String, repository: StoryRepository2, storyId: String,
         style: MutableState<*>, aspectRatio: MutableState<*>, characterDisplay: MutableState<*>, sceneGeneration: MutableState<*>,
@@ -159,7 +159,7 @@ class SavePronunciationsAction(
     }.let { Unit }
 }
 
-/** The visuals screen's preview of the picked location, through the first commit's [HotspotFetchCoroutine.saveLocation]. */
+/** The visuals screen's preview of the picked location, through [HotspotFetchCoroutine.saveLocation]. */
 class VisualPreviewAction(
     private val scope: CoroutineScope, private val repository: StoryRepository2, private val storyId: String,
     private val previewLocation: MutableState<String?>, private val preview: MutableState<JsonObject?>, private val kind: Int,

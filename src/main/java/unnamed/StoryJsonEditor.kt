@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer
 
 /**
  * The story package's JSON editors (StoryPackageComposables.conditionEditor, an ending's "when", and EffectsEditor, a
- * choice's effects; the first commit's are in no file): the value as the contract writes it (JSON, JsonCodec); a text
+ * choice's effects): the value as the contract writes it (JSON, JsonCodec); a text
  * that reads as such a value is handed to [onChange], one that does not stays in the field, marked as an error.
  */
 @Composable

@@ -36,7 +36,7 @@ interface PendingAction {
 
     object Readiness : PendingAction
 
-    /** The first commit's [unnamed.PollingPackStatus] ("PollingPackStatus(version=…)"). */
+    /** [unnamed.PollingPackStatus] ("PollingPackStatus(version=…)"). */
     typealias PollingPackStatus = unnamed.PollingPackStatus
 
     object Publish : PendingAction

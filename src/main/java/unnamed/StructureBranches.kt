@@ -28,13 +28,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /*
- * The structure tool's branches (job 20). The first commit holds the branch list's body (ItemsContentLambda: the
- * filter bar StructureFilterBar, then a BranchList row per branch) but not the screen that builds it, nor the rows'
- * BranchCard; written here small around them: the list's states, the search, filters and order the bar sets over the
+ * The structure tool's branches: the branch list's body (ItemsContentLambda: the
+ * filter bar StructureFilterBar, then a BranchList row per branch), and the screen that builds it and the rows'
+ * BranchCard, written here small around them: the list's states, the search, filters and order the bar sets over the
  * store's branches, the bar's add-branch request, and the card. The list follows the events in the tool's list.
  */
 
-/** The structure tool's list: the events (the first commit's ItemListContent), then the branches. */
+/** The structure tool's list: the events (ItemListContent), then the branches. */
 @Composable
 fun withBranchList(events: Function1<LazyListScope, Any?>, source: DataSource, scope: CoroutineScope, busy: Boolean): Function1<LazyListScope, Unit> {
     @Suppress("UNCHECKED_CAST")

@@ -732,7 +732,7 @@ public abstract class StructureEditorKt {
                 rememberedValue13 = new ItemListContent(visibleEvents, searchQuery, filterMode, z, confirmDialogVisible, scopeHolder, dataSource, function1, valueProvider2, stateSlot, filter, editorVisible, pendingEventId, contextHolder, selectionFlag, valueProvider22);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            // The branches follow the events in the same list (StructureBranches.kt: the first commit's branch list).
+            // The branches follow the events in the same list (StructureBranches.kt: the branch list).
             Function1 listContent = StructureBranchesKt.withBranchList((Function1) rememberedValue13, dataSource, scopeHolder, z, composer, 0);
             CreatorStoryHelpers.lazyColumn(modifier, null, null, xs1, null, null, false, null, listContent, composer, 24582, 494);
         } else {

@@ -7,8 +7,8 @@ import androidx.lifecycle.compose.LifecycleResumeEffect
 import kotlinx.coroutines.launch
 
 /**
- * The structure editor's refresh on coming back to the app (JOBS.md E, the delayed refresh): each resume runs the first
- * commit's [DelayedRefreshCoroutine] over the store, which reloads the timeline 800 ms later when the store is connected,
+ * The structure editor's refresh on coming back to the app (the delayed refresh): each resume runs
+ * [DelayedRefreshCoroutine] over the store, which reloads the timeline 800 ms later when the store is connected,
  * its timeline loaded and no request runs; leaving the app before then cancels it.
  */
 @Composable

@@ -40,7 +40,7 @@ fun TimelineEventCard(
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(
                 checked = diff.selectedIds.contains(event.eventId),
-                // The first commit's toggle (TimelineCallback, any kind but 0): the event's id in or out of the selection.
+                // The toggle (TimelineCallback, any kind but 0): the event's id in or out of the selection.
                 onCheckedChange = TimelineCallback(1, source, event) as (Boolean) -> Unit,
                 enabled = !busy,
             )

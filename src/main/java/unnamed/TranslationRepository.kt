@@ -5,7 +5,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.put
 
 /**
- * The versions of a translation edition's story (the translations panel's version dialog, for which the first commit's
+ * The versions of a translation edition's story (the translations panel's version dialog, for which
  * VersionSelectCoroutine acts): the edition's target story, whose versions go by their number. A failure throws.
  */
 class TranslationRepository(@JvmField val client: ApiClient, @JvmField val storyId: String) {

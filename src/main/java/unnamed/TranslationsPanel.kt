@@ -30,11 +30,11 @@ import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 
 /**
- * The story editor's translations panel (job 28), whose first-commit screen is in no file: written small around the
- * first commit's pieces, under the story's details, opened by its chip as the tab it stands for. While it is open
+ * The story editor's translations panel, written small around its
+ * pieces, under the story's details, opened by its chip as the tab it stands for. While it is open
  * the store's tab is [TranslationsTab], so [TranslationPollingCoroutine] kind 8 re-reads pending editions; a
- * language requested goes through the first commit's `translationRequest` (with the request's default flags), then
- * the list reloads; each edition is the first commit's card (TranslationEditorLambda kind 1: sync, version, conflicts),
+ * language requested goes through `translationRequest` (with the request's default flags), then
+ * the list reloads; each edition is the card (TranslationEditorLambda kind 1: sync, version, conflicts),
  * its version button opening [EditionVersionsDialog].
  */
 @Composable
@@ -81,7 +81,7 @@ private fun TranslationsContent(store: StoryEditorStore) {
 
 /**
  * The version dialog that an edition card's version button opens (it puts the edition into the panel's state): the
- * versions of the edition's target story, each selected, restored or deleted through the first commit's
+ * versions of the edition's target story, each selected, restored or deleted through
  * VersionSelectCoroutine (cases 0, 1, 2) over a [TranslationRepository] of that story; then the list reloads.
  */
 @Suppress("UNCHECKED_CAST")

@@ -16,7 +16,7 @@ interface ItemActionClient {
 /** An episode form's slot: season and episode, each 1 to 99 (EpisodeNavigation.nextEpisodeKey's result). */
 class EpisodeKeyPair(@JvmField val season: Int, @JvmField val episode: Int)
 
-/** The episode form's next slot under the name ViewModelActionSuspend case 4 calls: the first commit's EpisodeNavigation.nextEpisodeKey. */
+/** The episode form's next slot under the name ViewModelActionSuspend case 4 calls: EpisodeNavigation.nextEpisodeKey. */
 object EpisodeSlots {
     fun nextFreeSlot(episodes: List<*>): EpisodeKeyPair? = EpisodeNavigation.nextEpisodeKey(episodes)
 }

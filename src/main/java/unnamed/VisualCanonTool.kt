@@ -15,8 +15,8 @@ import kotlinx.coroutines.CancellationException
 import org.koin.compose.koinInject
 
 /**
- * The story's visual canon in the workspace's visual tool (job 22). It stands for the screen in no file that lists the
- * first commit's visuals section (StoryEditorContent kind 1: canon, media and stock assets) and canon candidates (kind 0:
+ * The story's visual canon in the workspace's visual tool. It stands for the screen in no file that lists the
+ * visuals section (StoryEditorContent kind 1: canon, media and stock assets) and canon candidates (kind 0:
  * the stock assets to pick and add), both lazy-list item bodies. It loads their lists through ReadyImageAssetsFetcher and
  * loads them again each time an action bumps the refresh count.
  */
