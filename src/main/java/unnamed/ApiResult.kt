@@ -21,7 +21,7 @@ suspend fun <T> apiResultOf(block: suspend () -> T): ApiResult<T> =
     }
 
 /**
- * The error an editor shows for [e], in the kinds the first commit's error texts tell apart (TypedRuleErrorText,
+ * The error an editor shows for [e], in the kinds the error texts tell apart (TypedRuleErrorText,
  * SyncErrorMessage): a call refused for the session (401) asks to sign in again, a server that can't be reached is a
  * network error, any other refused call its API error, the rest the generic one.
  */

@@ -28,7 +28,7 @@ data object RefreshList : AuthoringOperation
 data class FixField(val field: String) : AuthoringOperation
 
 /**
- * An image being uploaded as the character's portrait, alternate portrait or reference image: the first commit's
+ * An image being uploaded as the character's portrait, alternate portrait or reference image:
  * [UploadingState] ("Uploading(kind=…)").
  */
 typealias Uploading = UploadingState

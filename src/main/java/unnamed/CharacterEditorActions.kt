@@ -8,7 +8,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /*
- * The small callbacks that the first commit's character editor (CharacterEditorKt, CharacterEditorLambda,
+ * The small callbacks that the character editor (CharacterEditorKt, CharacterEditorLambda,
  * ItemsListBuilder) builds and no file holds, written from those calls.
  */
 

@@ -121,7 +121,7 @@ fun CharacterListItem(draft: CharacterWriteRequestDto, editor: CharacterEditorVi
     }
 }
 
-/** An edit of the draft written here (the goal and boundary texts), as the first commit's updaters are: a Function1. */
+/** An edit of the draft written here (the goal and boundary texts), as the updaters are: a Function1. */
 private class DtoTransform(private val body: (CharacterWriteRequestDto) -> CharacterWriteRequestDto) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = body(p1 as CharacterWriteRequestDto)
 }

@@ -29,7 +29,7 @@ import org.koin.compose.koinInject
 
 /**
  * The open character's dialog that CharacterEditorScreen shows while a draft is open (CharacterScreens.
- * CharacterWriteDialog, in no file): the first commit's editor body (CharacterEditorLambda2 kind 0, the list of
+ * CharacterWriteDialog, in no file): the editor body (CharacterEditorLambda2 kind 0, the list of
  * CharacterEditorContent) between the save (CharacterEditorViewModel.submitDraft) and close buttons. The body reads
  * the editor's state as a MutableState and is handed the image picker, whose pick is imported as the waiting
  * CreatorScreenLambda kind 0 does (ViewModelActionSuspend case 0, as the kind the portrait launcher remembered).
@@ -78,8 +78,8 @@ fun CharacterWriteDialog(
 }
 
 /**
- * The saved character's voice (voice id, pitch, speed), for which the editor body has no row: loaded as the first
- * commit's CreatorGenerationCoroutine kind 3 loads it and saved through its updateCharacterVoice.
+ * The saved character's voice (voice id, pitch, speed), for which the editor body has no row: loaded as
+ * CreatorGenerationCoroutine kind 3 loads it and saved through its updateCharacterVoice.
  */
 @Composable
 private fun CharacterVoiceRow(storyId: String, characterId: String) {

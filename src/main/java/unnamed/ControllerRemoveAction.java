@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A package section's remove button (ScreenContentRenderer kind 11, kind 3: a schedule row): drops the entry at its
- * index through the first commit's DtoFieldUpdater 27.
+ * index through DtoFieldUpdater 27.
  */
 public final class ControllerRemoveAction implements Function0 {
     public final StoryPackageController controller;

@@ -51,7 +51,7 @@ public final class DraftFieldLambda implements Function1 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The config field's setter: the first commit's draft setters, the numbers written here. */
+    /** The config field's setter: the draft setters, the numbers written here. */
     private Function1 configSetter(Object value) {
         String text = value instanceof String ? (String) value : null;
         switch (field) {

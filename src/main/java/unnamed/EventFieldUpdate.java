@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * The event editor's written field callbacks beside the first-commit ones (ActionDispatcher2, kinds
+ * The event editor's written field callbacks beside the others (ActionDispatcher2, kinds
  * 11 to 23): each hands the edited value of one field of the event draft to the structure store
  * (DataSource.update), which applies it to the draft being edited. kind names the field: 24 and 25
  * the time gate's first and last world time, 26 the dead end's reason.

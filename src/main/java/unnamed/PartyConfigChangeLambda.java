@@ -28,7 +28,7 @@ public final class PartyConfigChangeLambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // Voting and the vote duration are the first commit's branch-config setters.
+        // Voting and the vote duration are the branch-config setters.
         if (this.field == 0) {
             this.editor.updatePartyConfig(new BranchConfigUpdater(this.branch, this.config, (Boolean) value));
             return UnitValue.INSTANCE;

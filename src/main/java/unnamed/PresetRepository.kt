@@ -26,7 +26,7 @@ class PresetRepository(@JvmField val id: String, @JvmField val api: FeedbackRepo
         state.update { it.copy(configuration = it.configuration.with(mode = mode)) }
     }
 
-    // The setters keep the first commit's rules (ActionDispatchLambda cases 14-16, which MemberCallableRef stands for):
+    // The setters keep the rules (ActionDispatchLambda cases 14-16, which MemberCallableRef stands for):
     // a version is never negative, a start event below 1 and a blank branch are none.
     fun setVersion(version: Int) {
         require(version >= 0) { "version must be >= 0" }

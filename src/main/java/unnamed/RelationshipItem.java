@@ -36,7 +36,7 @@ public final class RelationshipItem {
     }
 
     /**
-     * The copy form FieldUpdateFunction calls, in the first commit's field order: character A, character B,
+     * The copy form FieldUpdateFunction calls, in the field order: character A, character B,
      * delta, label (mask bits 1, 2, 4, 8; an unset bit takes the argument).
      */
     public static RelationshipItem a(RelationshipItem item, String characterA, String characterB, int delta,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A schedule row's field in the package settings section (ScreenContentRenderer kind 11): the text goes into the
- * schedule at its index through the first commit's StoryScheduleUpdater (kind 0 the rule, 1 the character key).
+ * schedule at its index through StoryScheduleUpdater (kind 0 the rule, 1 the character key).
  */
 public final class ScheduleFieldSetter implements Function1 {
     public final StoryPackageController controller;

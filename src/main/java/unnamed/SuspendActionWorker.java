@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * The translation card's "apply" action (CreatorActions kind 9): sends the choice made for each
  * conflict of the edition (the selections, keyed "targetStoryId:path", "keep_target" or
  * "retranslate") to the story editor store, which resolves them and reloads the translations.
- * The first commit's grab-bag of suspend blocks under this name (its file LoadAnalyticsLambda) also
+ * The grab-bag of suspend blocks under this name (its file LoadAnalyticsLambda) also
  * runs kinds 5 and 10 (CreatorActions 8 and 11), whose bodies DocumentaryEvidenceAction and
  * RuleDeleteAction hold.
  */
