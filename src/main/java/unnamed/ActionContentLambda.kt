@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /**
- * The content of LoadingFlags' composable singletons actionContentFirst … actionContentFourth (cases 2-5). The first commit keeps only their keys
+ * The content of LoadingFlags' composable singletons actionContentFirst … actionContentFourth (cases 2-5). They have only their keys
  * and case numbers, with no caller and no body, so no case composes anything.
  */
 class ActionContentLambda(@JvmField val index: Int) : Function2<Composer, Int, Unit> {

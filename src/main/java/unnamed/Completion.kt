@@ -1,4 +1,4 @@
 package unnamed
 
-/** What StoryApi.onCompletion is handed when a call ends; the first commit names no member of it. */
+/** What StoryApi.onCompletion is handed when a call ends; no member of it is read. */
 class Completion

@@ -24,7 +24,7 @@ class CreatorSession {
      * unknown and the readiness stands. A readiness failure is thrown.
      */
     suspend fun loadWorkspace(api: CreatorApi, storyId: String): Pair<WorkspaceSummary, StageDetail> {
-        // The first commit's PageFetchContinuation2: variant 1 the readiness, 0 the lint.
+        // PageFetchContinuation2: variant 1 the readiness, 0 the lint.
         val checks = StoryCheckModel(api)
         val readiness = PageFetchContinuation2(checks, storyId, 1)() as JsonObject
         val lintWarnings = try {

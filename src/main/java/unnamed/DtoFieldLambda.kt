@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /**
- * The content of LoadingFlags' composable singletons dtoFieldContentFirst … dtoFieldContentFourth (cases 5-8). The first commit keeps only their keys
+ * The content of LoadingFlags' composable singletons dtoFieldContentFirst … dtoFieldContentFourth (cases 5-8). They have only their keys
  * and case numbers, with no caller and no body, so no case composes anything.
  */
 class DtoFieldLambda(@JvmField val index: Int) : Function2<Composer, Int, Unit> {

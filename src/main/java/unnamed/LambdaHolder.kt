@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 
 /**
  * The content of StoryApi's composable singletons MOTION_SPEC_O, MOTION_SPEC_M and CODEC_N (cases
- * 27-29). The first commit keeps only their keys and case numbers, with no caller and no body, so
+ * 27-29). They have only their keys and case numbers, with no caller and no body, so
  * those cases compose nothing. Case 5 is a rules mode chip's label (ScreenContentRenderer kind 14).
  */
 class LambdaHolder @JvmOverloads constructor(@JvmField val index: Int, @JvmField val mode: RulesMode? = null) :

@@ -35,7 +35,7 @@ class LocationApiHolder(@JvmField val api: CreatorApi) {
 
     suspend fun pollDelay(millis: Long) = delay(millis)
 
-    // The calls LocationApi.kt (first commit) holds run through it.
+    // The calls LocationApi.kt holds run through it.
     suspend fun fetchLocations(worldId: String): ApiResult<List<CreatorLocationDocumentDto>> = call { listLocations(client, worldId) }
 
     suspend fun fetchLocation(worldId: String, locationId: String): ApiResult<CreatorLocationDocumentDto> = call {

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.GenericFontFamily
 
-// Supertypes of the first commit's ModeHolder that no file holds, each with only the members it
+// Supertypes of ModeHolder that no file holds, each with only the members it
 // overrides. Nothing else implements or calls them.
 
 /** Makes the platform typeface of a weight and style (0 normal, 1 italic), plain or of a generic family. */

@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Restores a scroller position that OffsetSaveLambda saved: [offset, vertical]. Stands for the first
- * commit's SwitchFunction1 case 13 (restoreOffsetState, still pending), to go when that compiles.
+ * Restores a scroller position that OffsetSaveLambda saved: [offset, vertical]. Stands for
+ * SwitchFunction1 case 13 (restoreOffsetState, still pending), to go when that compiles.
  */
 public final class OffsetRestoreLambda implements Function1 {
     public static final OffsetRestoreLambda INSTANCE = new OffsetRestoreLambda();

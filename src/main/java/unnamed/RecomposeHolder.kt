@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * LoadingFlags' emptyRecomposeHolder: a marker object with no state. The first commit has no
- * reader of it.
+ * LoadingFlags' emptyRecomposeHolder: a marker object with no state. Nothing
+ * reads it.
  */
 class RecomposeHolder

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Builds, on first use, the serializer of one list field of a model; the index names the field.
- * (The first commit's serializer() form, which returns the one shared serializer object, stands
+ * (The serializer() form, which returns the one shared serializer object, stands
  * in SerializerAccess2; the static lazy form is LazyFactory.lazy.)
  */
 public final class SerializerFactory implements Function0 {

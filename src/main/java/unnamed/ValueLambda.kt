@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /**
- * The content of LoadingFlags' composable singletons valueContentFirst … valueContentSixth (cases 7-12). The first commit keeps only their keys
+ * The content of LoadingFlags' composable singletons valueContentFirst … valueContentSixth (cases 7-12). They have only their keys
  * and case numbers, with no caller and no body, so no case composes anything.
  */
 class ValueLambda(@JvmField val index: Int) : Function2<Composer, Int, Unit> {

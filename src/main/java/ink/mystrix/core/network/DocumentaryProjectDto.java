@@ -3,7 +3,7 @@ package ink.mystrix.core.network;
 import unnamed.RecordSerializer;
 
 /**
- * A documentary project. No file names its keys (and the first commit's list-serializer table of the
+ * A documentary project. No file names its keys (and the list-serializer table of the
  * documentary DTOs, SerializerFactory2, has no list of it), so it reads and writes an object whose
  * keys it does not keep (the app's JSON ignores unknown keys).
  */
