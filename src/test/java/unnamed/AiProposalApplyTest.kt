@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 24, AI proposals: applying one section of a run moves the selection to the next; a section is applied once;
+ * AI proposals: applying one section of a run moves the selection to the next; a section is applied once;
  * the characters section creates the run's proposed cast.
  */
 @RunWith(RobolectricTestRunner::class)

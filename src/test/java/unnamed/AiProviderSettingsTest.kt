@@ -12,7 +12,7 @@ import ink.mystrix.core.model.CreatorAIProviderDto
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-/** Job 43, own AI provider key: a saved key shows only as its hint, and removing it unconfigures the provider. */
+/** Own AI provider key: a saved key shows only as its hint, and removing it unconfigures the provider. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AiProviderSettingsTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 24, the AI tools: extract over typed content proposes the characters it names, and applying the run creates them. */
+/** The AI tools: extract over typed content proposes the characters it names, and applying the run creates them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AiToolsTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 26, story analytics: a play-test session of the week is counted in the 7-day range. */
+/** Story analytics: a play-test session of the week is counted in the 7-day range. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AnalyticsTest {

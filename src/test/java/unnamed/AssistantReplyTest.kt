@@ -13,7 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableStateListOf
 import kotlinx.coroutines.coroutineScope
 
-/** Job 41, the AI assistant chat: a question is answered from the creator's own worlds, with the citation, and so is its follow-up. */
+/** The AI assistant chat: a question is answered from the creator's own worlds, with the citation, and so is its follow-up. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AssistantReplyTest {

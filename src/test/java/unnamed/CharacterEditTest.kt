@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 11, characters: load a new character, rename under the read revision, duplicate, delete the original. */
+/** Characters: load a new character, rename under the read revision, duplicate, delete the original. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CharacterEditTest {

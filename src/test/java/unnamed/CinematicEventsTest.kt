@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 23, cinematic events: a cue is proposed for a timeline event, a cinematic event is anchored on it and deleted. */
+/** Cinematic events: a cue is proposed for a timeline event, a cinematic event is anchored on it and deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CinematicEventsTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 4, the home dashboard: loadCreatorHome fills all eleven sections from the creator's own data. */
+/** The home dashboard: loadCreatorHome fills all eleven sections from the creator's own data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CreatorHomeTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 21, episodes and season arcs: an episode is created, moved to another slot by the edit dialog's save and deleted; a season arc is saved. */
+/** Episodes and season arcs: an episode is created, moved to another slot by the edit dialog's save and deleted; a season arc is saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class EpisodesTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 27, reader feedback: a reader's item is listed, and resolving it marks it resolved on the server. */
+/** Reader feedback: a reader's item is listed, and resolving it marks it resolved on the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FeedbackTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 4, onboarding guide reset: the server resets it and the local completed mark goes, so the guide shows again. */
+/** Onboarding guide reset: the server resets it and the local completed mark goes, so the guide shows again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class GuideResetTest {

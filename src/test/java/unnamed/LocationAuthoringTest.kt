@@ -17,9 +17,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 12, locations: a location is created, edited and published, then deleted; a publish over a newer copy is held as a
+ * Locations: a location is created, edited and published, then deleted; a publish over a newer copy is held as a
  * conflict; an atmosphere sample pinned is removed from its row (StoryContentRenderer 0).
- * Job 23: a location's hotspots saved as the hotspots screen joins it are the stub's.
+ * A location's hotspots saved as the hotspots screen joins it are the stub's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 36, in-app notifications: the bell counts an unread notification; marking it read clears the count. */
+/** In-app notifications: the bell counts an unread notification; marking it read clears the count. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NotificationsTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 16, offline simulation: hours away are scaled by the story's time multiplier and run from the current hour. */
+/** Offline simulation: hours away are scaled by the story's time multiplier and run from the current hour. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class OfflineSimulationTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 17, party config: a saved config comes back with its values and the next revision. */
+/** Party config: a saved config comes back with its values and the next revision. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PartyConfigTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
 
-/** Job 25, preview / play-test: a new preview session takes its first turn on the server; one started from an event plays that event; the story's places are its choices. */
+/** Preview / play-test: a new preview session takes its first turn on the server; one started from an event plays that event; the story's places are its choices. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PreviewSessionTest {

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-/** Job 45, report a bug: the report with its screenshot is received once, a resubmission is a duplicate. */
+/** Report a bug: the report with its screenshot is received once, a resubmission is a duplicate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProductReportTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 29, publish: a ready story with an acknowledged changelog is published as version 1; an unready one is blocked. */
+/** Publish: a ready story with an acknowledged changelog is published as version 1; an unready one is blocked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PublishTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Push token registration and device removal through PushApi against the backend stand-in; the token task's
- * listeners of ModeHolder.checkFirebaseAvailability (job 43's readiness store).
+ * listeners of ModeHolder.checkFirebaseAvailability (the settings' readiness store).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

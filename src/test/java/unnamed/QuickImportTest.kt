@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 33, Quick Story import: a stored draft gets a plot and is imported as a story; the completed job clears the intent. */
+/** Quick Story import: a stored draft gets a plot and is imported as a story; the completed job clears the intent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class QuickImportTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 1, the start's release check: GET /meta's creator release against build 224. */
+/** The start's release check: GET /meta's creator release against build 224. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ReleaseCheckTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 15, NPC schedules: an entry for a new character is created, moved to a later time, then deleted. */
+/** NPC schedules: an entry for a new character is created, moved to a later time, then deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ScheduleEntryTest {

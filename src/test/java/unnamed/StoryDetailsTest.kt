@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 9, story details: the details form loads the story, saves an edit, and refuses a form that breaks its rules. */
+/** Story details: the details form loads the story, saves an edit, and refuses a form that breaks its rules. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StoryDetailsTest {

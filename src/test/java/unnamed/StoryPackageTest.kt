@@ -20,9 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 10, story package v2: a stored contract is loaded, edited and saved; an invalid one is refused with its issues;
+ * Story package v2: a stored contract is loaded, edited and saved; an invalid one is refused with its issues;
  * simulate names what no play-through reaches and validate lists a contract's issues (StoryPackageContractLoader 2 and 1),
- * each clearing the other's answer (the first commit's mask 831).
+ * each clearing the other's answer (the mask 831).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

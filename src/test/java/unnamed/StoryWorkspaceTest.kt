@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 8, story workspace: the overview shows the story's readiness and reader lint, and follows the story as it fills in. */
+/** Story workspace: the overview shows the story's readiness and reader lint, and follows the story as it fills in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StoryWorkspaceTest {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 20, story structure: the timeline's events are shown, one is retitled, the order reversed, and one deleted.
+ * Story structure: the timeline's events are shown, one is retitled, the order reversed, and one deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

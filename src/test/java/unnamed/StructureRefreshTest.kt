@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 20, the structure editor's delayed refresh (JOBS.md E): a loaded, idle store reloads its timeline 800 ms on. */
+/** The structure editor's delayed refresh: a loaded, idle store reloads its timeline 800 ms on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StructureRefreshTest {

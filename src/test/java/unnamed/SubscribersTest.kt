@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 38, subscribers: the stats count active and churned subscribers, the export lists them. */
+/** Subscribers: the stats count active and churned subscribers, the export lists them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SubscribersTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 44, the support center: a conversation started by topic gets a streamed reply, its answer is rated, then it closes. */
+/** The support center: a conversation started by topic gets a streamed reply, its answer is rated, then it closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SupportConversationTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 14, time gates: a new gate's draft is edited and saved; a gate saved meanwhile by another editor is not overwritten; a gate is deleted. */
+/** Time gates: a new gate's draft is edited and saved; a gate saved meanwhile by another editor is not overwritten; a gate is deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TimeGateTest {

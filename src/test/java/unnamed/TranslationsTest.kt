@@ -14,7 +14,7 @@ import ink.mystrix.core.model.CreatorTranslationEditionDto
 import ink.mystrix.core.model.CreatorTranslationRequestDto
 import ink.mystrix.core.model.StoryVersionSummaryDto
 
-/** Job 28, translations: a requested language shows as an edition, and syncing it reloads the translations; each sync publishes the edition's target story. */
+/** Translations: a requested language shows as an edition, and syncing it reloads the translations; each sync publishes the edition's target story. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TranslationsTest {

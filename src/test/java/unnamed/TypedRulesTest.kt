@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 18, typed rules: drafted rules are saved and listed, probed, edited from their version, and deleted; an edit from an old version is stale. */
+/** Typed rules: drafted rules are saved and listed, probed, edited from their version, and deleted; an edit from an old version is stale. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TypedRulesTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 22, assets and visual canon: an uploaded image joins the story's canon, is locked, and is removed again. */
+/** Assets and visual canon: an uploaded image joins the story's canon, is locked, and is removed again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VisualCanonTest {

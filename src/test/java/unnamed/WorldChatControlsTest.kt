@@ -14,7 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-/** Job 32, world chat controls: pausing the chat is kept, and the memory reset (ViewModelActionSuspend 13, as the controls launch it) ends in its done text, a failed one in the failure text. */
+/** World chat controls: pausing the chat is kept, and the memory reset (ViewModelActionSuspend 13, as the controls launch it) ends in its done text, a failed one in the failure text. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WorldChatControlsTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 31, the world editor: an edit saves in the background; an editor holding the older revision has its rename merged over the conflict; the authoring taxonomy loads; a scene frame opens in the inspector. */
+/** The world editor: an edit saves in the background; an editor holding the older revision has its rename merged over the conflict; the authoring taxonomy loads; a scene frame opens in the inspector. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WorldEditorTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 13, world time: the config, catalog and validation of a new story load from the moonshot endpoints; the clock's fields edit its draft. */
+/** World time: the config, catalog and validation of a new story load from the moonshot endpoints; the clock's fields edit its draft. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WorldTimeTest {
