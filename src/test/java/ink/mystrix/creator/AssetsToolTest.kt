@@ -23,7 +23,7 @@ import unnamed.StubSession
 import unnamed.TokenStorage
 import unnamed.newStory
 
-/** Job 22: the workspace's assets tool lists the story's uploaded asset, and its restart reaches the stub (the row reloads). */
+/** The workspace's assets tool lists the story's uploaded asset, and its restart reaches the stub (the row reloads). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class AssetsToolTest {

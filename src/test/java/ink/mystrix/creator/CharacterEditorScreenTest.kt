@@ -33,7 +33,7 @@ import unnamed.StoryEditorParams
 import unnamed.StubSession
 import unnamed.TokenStorage
 
-/** Job 11: in the characters tool a stub character is opened from its card, renamed and saved (PUT /creator/characters/{cid}). */
+/** In the characters tool a stub character is opened from its card, renamed and saved (PUT /creator/characters/{cid}). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class CharacterEditorScreenTest {

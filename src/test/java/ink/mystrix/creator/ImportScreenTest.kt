@@ -33,7 +33,7 @@ import unnamed.MultiStrategy
 import unnamed.StubSession
 import unnamed.TokenStorage
 
-/** Job 33: the import link opens the Quick Story import on a new draft; its premise's plot is generated, reviewed and imported as a story, which Done opens. */
+/** The import link opens the Quick Story import on a new draft; its premise's plot is generated, reviewed and imported as a story, which Done opens. */
 @RunWith(RobolectricTestRunner::class)
 class ImportScreenTest {
     private val session = StubSession()
@@ -71,7 +71,7 @@ class ImportScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    /** Job 33: the draft's title is cut at 120 characters as it is typed (ImportDraftUpdater kind 3). */
+    /** The draft's title is cut at 120 characters as it is typed (ImportDraftUpdater kind 3). */
     @Test
     fun aDraftTitleIsCutAt120Characters() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://import")).setClass(app, MainActivity::class.java)

@@ -45,8 +45,8 @@ import unnamed.TokenStorage
 import unnamed.newStory
 
 /**
- * The list tabs' other actions, as MainActivity shows them: a story archived from the stories tab (job 7), a world JSON imported
- * from the worlds tab's create sheet (job 30), a world duplicated from its editor's sidebar (job 31), a first story made from it (jobs 7 and 31).
+ * The list tabs' other actions, as MainActivity shows them: a story archived from the stories tab, a world JSON imported
+ * from the worlds tab's create sheet, a world duplicated from its editor's sidebar, a first story made from it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ListTabsActionsTest {
@@ -94,7 +94,7 @@ class ListTabsActionsTest {
         return check()
     }
 
-    /** Job 7: a story's archive, asked first in its dialog, puts the story's status to archived at the stub. */
+    /** A story's archive, asked first in its dialog, puts the story's status to archived at the stub. */
     @Test
     fun aStoryIsArchivedFromTheStoriesTab() {
         val storyId = runBlocking { newStory(session.client(token), "Harbor Lights") }
@@ -107,7 +107,7 @@ class ListTabsActionsTest {
         assertTrue(story(), within { "\"status\":\"archived\"" in story() })
     }
 
-    /** Job 30: the create sheet's import takes a picked world JSON (importWorldFromUri): the world is made at the stub and opens in its editor. */
+    /** The create sheet's import takes a picked world JSON (importWorldFromUri): the world is made at the stub and opens in its editor. */
     @Test
     fun aPickedWorldJsonIsImported() {
         val activity = open("mystrix-creator://worlds")
@@ -123,7 +123,7 @@ class ListTabsActionsTest {
         assertTrue(within { nodes(view).any { app.getString(R.string.creator_worlds_logline_label) in texts(it) } })
     }
 
-    /** Job 31: the world editor sidebar's duplicate (StateAction, CreatorCoroutineTask.createWorld) makes a second world at the stub. */
+    /** The world editor sidebar's duplicate (StateAction, CreatorCoroutineTask.createWorld) makes a second world at the stub. */
     @Test
     fun aWorldIsDuplicatedFromItsEditor() {
         val worldId = runBlocking {
@@ -135,7 +135,7 @@ class ListTabsActionsTest {
         assertTrue(within { runBlocking { api.listWorlds() }.worlds.size == 2 })
     }
 
-    /** Jobs 7 and 31: with no story yet, a world made in the worlds tab opens in its editor, whose "use in story" opens the creation dialog with the world chosen; the story made there is that world's. */
+    /** With no story yet, a world made in the worlds tab opens in its editor, whose "use in story" opens the creation dialog with the world chosen; the story made there is that world's. */
     @Test
     fun aFirstStoryIsMadeFromAWorldsUseInStory() {
         val fields = { root: View -> nodes(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }

@@ -33,7 +33,7 @@ import unnamed.MultiStrategy
 import unnamed.StubSession
 import unnamed.TokenStorage
 
-/** Job 35: the messages link opens the inbox; a reader's conversation opens, and a reply to it reaches the backend. */
+/** The messages link opens the inbox; a reader's conversation opens, and a reply to it reaches the backend. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesSectionTest {
     private val session = StubSession()
@@ -125,7 +125,7 @@ class MessagesSectionTest {
         assertTrue(shown.toString(), "First question" in shown && shown.indexOf("First question") < shown.indexOf("Reply 0") && shown.count { it == "Reply 0" } == 1)
         closeActivities(controller)
     }
-    /** Jobs 4 and 35: the home's desk row of unread messages (TabAction MESSAGES) opens the messages section with the conversation. */
+    /** The home's desk row of unread messages (TabAction MESSAGES) opens the messages section with the conversation. */
     @Test
     fun theHomeDesksUnreadRowOpensTheMessages() {
         session.stub.addStudioRecord(session.stub.userId("messages@example.com"), "conversation", mapOf("subject" to "Lost map", "last_message" to "Where is it?", "unread_count" to 1))

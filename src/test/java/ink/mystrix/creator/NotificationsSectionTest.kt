@@ -28,7 +28,7 @@ import unnamed.StubSession
 import unnamed.TokenStorage
 
 /**
- * Job 36: the notifications link lists the backend's notification, the bell counts it unread; a tap marks it
+ * The notifications link lists the backend's notification, the bell counts it unread; a tap marks it
  * read at the backend and opens its section (a finalized statement: the statements tab).
  */
 @RunWith(RobolectricTestRunner::class)

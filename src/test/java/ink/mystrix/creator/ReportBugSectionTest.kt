@@ -25,7 +25,7 @@ import unnamed.MultiStrategy
 import unnamed.StubSession
 import unnamed.TokenStorage
 
-/** Job 45: the report link opens the report-bug section; a filled report goes to the backend, which answers its tracking id. */
+/** The report link opens the report-bug section; a filled report goes to the backend, which answers its tracking id. */
 @RunWith(RobolectricTestRunner::class)
 class ReportBugSectionTest {
     private val session = StubSession()

@@ -47,9 +47,9 @@ import unnamed.StubSession
 import unnamed.TokenStorage
 
 /**
- * Job 43: the settings link opens the settings section; a changed tagline and email switch are saved to the backend;
+ * The settings link opens the settings section; a changed tagline and email switch are saved to the backend;
  * a language picked in the language dialog is saved (PATCH /me/locale) and the dialog closes; the guide reset button
- * resets the onboarding guide on the backend and on the device (job 4); sign out revokes the session (job 3).
+ * resets the onboarding guide on the backend and on the device; sign out revokes the session.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSectionTest {
@@ -152,7 +152,7 @@ class SettingsSectionTest {
         closeActivities(controller)
     }
 
-    /** Job 43: the AI key button opens the provider dialog; a provider and key typed there and saved reach the backend. */
+    /** The AI key button opens the provider dialog; a provider and key typed there and saved reach the backend. */
     @Test
     fun anOwnAiKeyIsSavedFromItsDialog() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://settings")).setClass(app, MainActivity::class.java)
@@ -178,7 +178,7 @@ class SettingsSectionTest {
     }
 
     /**
-     * Job 3: sign out removes this device's push registration (DELETE /me/devices/{ANDROID_ID}), revokes the refresh
+     * Sign out removes this device's push registration (DELETE /me/devices/{ANDROID_ID}), revokes the refresh
      * token at the backend, clears the saved tokens and brings back the sign-in form.
      */
     @Test
@@ -207,7 +207,7 @@ class SettingsSectionTest {
     }
 
     /**
-     * Job 43: with the notification permission granted, the settings screen checks this device's push token
+     * With the notification permission granted, the settings screen checks this device's push token
      * (PermissionRequestCallback: ModeHolder.checkFirebaseAvailability). Firebase is not set up here, so the not-ready
      * notice stays and the device is not taken as registered, though another device of the account is.
      */

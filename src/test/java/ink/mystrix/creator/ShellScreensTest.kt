@@ -112,7 +112,7 @@ class ShellScreensTest {
         assertTrue(shown.toString(), shown.contains("Lantern Road") && shown.any { it.contains(setup) })
     }
 
-    /** Job 4: a published story edited since shows on the home desk with its unpublished changes, not as a draft. */
+    /** A published story edited since shows on the home desk with its unpublished changes, not as a draft. */
     @Test
     fun homeDeskShowsAPublishedStorysUnpublishedChanges() {
         runBlocking {
@@ -128,7 +128,7 @@ class ShellScreensTest {
         assertTrue(shown.toString(), shown.contains(changes))
     }
 
-    /** Job 4: the home's first-run guide, done (GuideConfirmButton: CreatorActions 3's body), is marked on the device and at the backend. */
+    /** The home's first-run guide, done (GuideConfirmButton: CreatorActions 3's body), is marked on the device and at the backend. */
     @Test
     fun homeGuideDoneIsMarked() {
         waitForText(open(null), app.getString(R.string.creator_home_brand))
@@ -202,7 +202,7 @@ class ShellScreensTest {
         assertTrue(seen.toString(), seen.contains(done))
     }
 
-    /** Job 6: with the backend down, the analytics export says it failed and leaves the picked file empty. */
+    /** With the backend down, the analytics export says it failed and leaves the picked file empty. */
     @Test
     fun statementsTabExportFailsWithTheBackendDown() {
         val view = open("mystrix-creator://statements")
@@ -259,7 +259,7 @@ class ShellScreensTest {
         assertTrue(within { runBlocking { api.listStories() }.stories.size == 1 })
     }
 
-    /** Job 7: the creation dialog cuts a new story's title at 60 characters and its description at 500 (ResultMapper2 5 and 6); its hybrid form chip chooses that form (TransformLambda 4). */
+    /** The creation dialog cuts a new story's title at 60 characters and its description at 500 (ResultMapper2 5 and 6); its hybrid form chip chooses that form (TransformLambda 4). */
     @Test
     fun aNewStorysTitleAndDescriptionAreCut() {
         runBlocking {
@@ -284,7 +284,7 @@ class ShellScreensTest {
         assertTrue(within { nodes(dialog()).any { it.config.getOrNull(SemanticsProperties.Selected) == true && texts(it) == listOf("hybrid") } })
     }
 
-    /** Job 7: the stories tab filtered by a world (StoryFilter kind 0) shows only that world's stories; its published chip (kind 2) none of these drafts. */
+    /** The stories tab filtered by a world (StoryFilter kind 0) shows only that world's stories; its published chip (kind 2) none of these drafts. */
     @Test
     fun storiesTabFiltersByWorld() {
         runBlocking {
@@ -328,7 +328,7 @@ class ShellScreensTest {
         // The new world opens in its editor; back returns to the worlds tab.
         val logline = app.getString(R.string.creator_worlds_logline_label)
         assertTrue(shownTexts(view).toString(), logline in waitForText(view, logline))
-        // Its sidebar's lint card counts what the new world lacks (the first commit's LintCounts).
+        // Its sidebar's lint card counts what the new world lacks (LintCounts).
         val lint = app.getString(R.string.creator_worlds_sidebar_lint_warnings, "1")
         assertTrue(shownTexts(view).toString(), lint in waitForText(view, lint))
         opened.last().get().onBackPressedDispatcher.onBackPressed()
@@ -388,7 +388,7 @@ class ShellScreensTest {
         assertTrue(within { runBlocking { api.getWorld(worldId) }.facts.isEmpty() })
     }
 
-    /** Job 31: a safety level chosen in the world editor's safety panel is saved at the stub. */
+    /** A safety level chosen in the world editor's safety panel is saved at the stub. */
     @Test
     fun worldSafetyLevelIsSaved() {
         val worldId = runBlocking { world("Storm Gate") }
@@ -403,7 +403,7 @@ class ShellScreensTest {
         assertTrue(within { runBlocking { api.getWorld(worldId) }.contentRating?.tier == unnamed.StoryConfig.MATURE })
     }
 
-    /** Job 31: the overview's logline and world summary fields are saved at the stub (and shown back). */
+    /** The overview's logline and world summary fields are saved at the stub (and shown back). */
     @Test
     fun worldLoglineAndSummaryAreSaved() {
         val worldId = runBlocking { world("Reed Hollow") }
@@ -417,7 +417,7 @@ class ShellScreensTest {
         }
     }
 
-    /** Job 31: a theme typed in the overview's theme field and added with the row's + is saved as the world's genre tag, trimmed and lowercased. */
+    /** A theme typed in the overview's theme field and added with the row's + is saved as the world's genre tag, trimmed and lowercased. */
     @Test
     fun worldThemeIsAddedAsGenreTag() {
         val worldId = runBlocking { world("Tide Keep") }
@@ -433,7 +433,7 @@ class ShellScreensTest {
         assertTrue(within { runBlocking { api.getWorld(worldId) }.genreTags == listOf("tides") })
     }
 
-    /** Job 31: a canon rule typed and added (CanonRuleValidator 0) is saved with the world; the same text again is refused; a long one is cut. */
+    /** A canon rule typed and added (CanonRuleValidator 0) is saved with the world; the same text again is refused; a long one is cut. */
     @Test
     fun worldCanonRuleIsAddedOnce() {
         val worldId = runBlocking { world("Lamp Isle") }
@@ -483,7 +483,7 @@ class ShellScreensTest {
         assertTrue(waitForText(view, create).contains(create))
     }
 
-    /** Job 31: the world editor's sidebar saves the world as a template, and its delete, confirmed, removes the world and opens the worlds tab. */
+    /** The world editor's sidebar saves the world as a template, and its delete, confirmed, removes the world and opens the worlds tab. */
     @Test
     fun worldSidebarSavesATemplateThenDeletes() {
         val worldId = runBlocking { world("Fern Hollow") }
@@ -503,7 +503,7 @@ class ShellScreensTest {
         assertTrue(waitForText(view, create).contains(create))
     }
 
-    /** Job 31: the world editor sidebar's tone preview shows the narrator's line for the world. */
+    /** The world editor sidebar's tone preview shows the narrator's line for the world. */
     @Test
     fun worldSidebarPreviewsTheTone() {
         val worldId = runBlocking { world("Fern Hollow") }
@@ -514,7 +514,7 @@ class ShellScreensTest {
         assertTrue(waitForText(view, "In Fern Hollow, the narrator").any { it.startsWith("In Fern Hollow, the narrator") })
     }
 
-    /** Jobs 4 and 8: with a story, the home shows the projects row and the resume card, which (ResumeAction) opens the story's workspace. */
+    /** With a story, the home shows the projects row and the resume card, which (ResumeAction) opens the story's workspace. */
     @Test
     fun resumeCardOpensTheStorysWorkspace() {
         runBlocking { story("Harbor Lights") }
@@ -529,7 +529,7 @@ class ShellScreensTest {
         assertTrue(shownTexts(view).toString(), waitForText(view, setup).any { it.contains(setup) })
     }
 
-    /** Jobs 8 and 31: a story's card on the stories tab opens its workspace; a world's row on the worlds tab opens its editor. */
+    /** A story's card on the stories tab opens its workspace; a world's row on the worlds tab opens its editor. */
     @Test
     fun listRowsOpenTheirEditors() {
         runBlocking {

@@ -162,7 +162,7 @@ class ShellSectionsTest {
         closeActivities(controller)
     }
 
-    /** Job 39: the live section's form (title, story, time) schedules a stream at the typed time, which the list shows. */
+    /** The live section's form (title, story, time) schedules a stream at the typed time, which the list shows. */
     @Test
     fun theLiveFormSchedulesAStream() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, link("live")).setup()
@@ -179,7 +179,7 @@ class ShellSectionsTest {
         closeActivities(controller)
     }
 
-    /** Job 41: a question typed in the assistant and sent is answered from the creator's own world (the stub's reply cites it). */
+    /** A question typed in the assistant and sent is answered from the creator's own world (the stub's reply cites it). */
     @Test
     fun theAssistantAnswersFromTheCreatorsWorld() {
         runBlocking { session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Harbor Reach") }) } }
@@ -199,7 +199,7 @@ class ShellSectionsTest {
         closeActivities(controller)
     }
 
-    /** Job 34: the backup's export writes the creator's archive from the backend into the document the picker gives. */
+    /** The backup's export writes the creator's archive from the backend into the document the picker gives. */
     @Test
     fun theBackupIsExportedToThePickedDocument() {
         runBlocking { session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Salt Marsh") }) } }
@@ -223,7 +223,7 @@ class ShellSectionsTest {
         closeActivities(controller)
     }
 
-    /** Job 34: a picked archive, confirmed in the restore dialog (BackupRestoreLambda, runBackupRestore), brings back the deleted world (merge). */
+    /** A picked archive, confirmed in the restore dialog (BackupRestoreLambda, runBackupRestore), brings back the deleted world (merge). */
     @Test
     fun aPickedBackupIsRestored() {
         val client = session.client(token)
@@ -255,7 +255,7 @@ class ShellSectionsTest {
         closeActivities(controller)
     }
 
-    /** Job 40: the payout email is checked as an address on save; an invalid one is refused, a valid one reaches the backend, the account shows ready and the form saved. */
+    /** The payout email is checked as an address on save; an invalid one is refused, a valid one reaches the backend, the account shows ready and the form saved. */
     @Test
     fun thePayoutEmailIsCheckedThenSaved() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, link("payouts")).setup()
@@ -284,7 +284,7 @@ class ShellSectionsTest {
         closeActivities(controller)
     }
 
-    /** Job 44: a support conversation started on a typed topic reaches the backend and is listed. */
+    /** A support conversation started on a typed topic reaches the backend and is listed. */
     @Test
     fun aSupportConversationIsStartedByTopic() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, link("support")).setup()
@@ -307,7 +307,7 @@ class ShellSectionsTest {
         closeActivities(controller)
     }
     /**
-     * Job 37: a broadcast typed in the broadcast section, to the audience its chip picks, and sent now (BroadcastActionLambda
+     * A broadcast typed in the broadcast section, to the audience its chip picks, and sent now (BroadcastActionLambda
      * kind 0) reaches the backend, and the history lists it with the subscribers it reached.
      */
     @Test
@@ -336,7 +336,7 @@ class ShellSectionsTest {
         closeActivities(controller)
     }
 
-    /** Job 38: the subscribers are listed with their tier and status, and their export writes the backend's CSV into the document the picker gives. */
+    /** The subscribers are listed with their tier and status, and their export writes the backend's CSV into the document the picker gives. */
     @Test
     fun theSubscribersAreExportedToThePickedDocument() {
         session.stub.addStudioRecord(session.stub.userId("shell@example.com"), "subscriber", mapOf("subscriber_user_id" to "u-ana", "status" to "active", "tier_id" to "gold"))
@@ -354,7 +354,7 @@ class ShellSectionsTest {
         assertTrue(seen.toString(), app.getString(R.string.subscribers_exported) in seen && file.length() > 0)
         closeActivities(controller)
     }
-    /** Job 44: an opened support conversation's typed message is sent (the turn's stream) and the assistant's reply shows in the thread. */
+    /** An opened support conversation's typed message is sent (the turn's stream) and the assistant's reply shows in the thread. */
     @Test
     fun aSupportConversationIsAnsweredInItsThread() {
         runBlocking { unnamed.SupportConversationApi(session.client(token)).startConversation("Export failed", "creator") }
@@ -389,7 +389,7 @@ class ShellSectionsTest {
         }
         closeActivities(controller)
     }
-    /** Job 42: a search result opens its own link: the found world's editor. */
+    /** A search result opens its own link: the found world's editor. */
     @Test
     fun aSearchResultOpensItsWorld() {
         runBlocking { session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", "Harbor Reach") }) } }
@@ -405,7 +405,7 @@ class ShellSectionsTest {
         assertTrue(seen.toString(), overview in seen)
         closeActivities(controller)
     }
-    /** Job 42: a found character opens its story at the characters tool (ResultMapper2 kind 1), not the story's first tool. */
+    /** A found character opens its story at the characters tool (ResultMapper2 kind 1), not the story's first tool. */
     @Test
     fun aSearchedCharacterOpensItsStorysCharacters() {
         runBlocking { session.createCharacter(token, session.createStory(token, "Salt Road"), "Marta Vell") }
@@ -422,7 +422,7 @@ class ShellSectionsTest {
         closeActivities(controller)
     }
     /**
-     * Job 39: a content post created from the form, of the type its chip picks (StudioCreateAction), is listed; its delete on its
+     * A content post created from the form, of the type its chip picks (StudioCreateAction), is listed; its delete on its
      * row (PostActionLambda 1) removes it at the backend, and the reloaded list drops it.
      */
     @Test

@@ -127,7 +127,7 @@ class StartsTest {
         if (text == null) node.config[SemanticsActions.OnClick].action!!.invoke() else node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
-    /** Job 1: a release above the build's minimum blocks the app with the forced update screen; its download refuses a plain http address. */
+    /** A release above the build's minimum blocks the app with the forced update screen; its download refuses a plain http address. */
     @Test
     fun requiredUpdateBlocksTheAppAndRefusesAPlainHttpDownload() {
         session.stub.setCreatorRelease("0.2.0", 230, 225, "http://example.invalid/u.apk", "ab", 1L, "Fixes")
@@ -144,7 +144,7 @@ class StartsTest {
         }
     }
 
-    /** Job 1: a newer release that the build still supports is offered in a dialog with its notes, over the sign-in screen. */
+    /** A newer release that the build still supports is offered in a dialog with its notes, over the sign-in screen. */
     @Test
     fun optionalUpdateIsOfferedOverTheSignIn() {
         runBlocking { GlobalContext.get().get<TokenStorage>(TokenStorage::class).clearTokens() }
@@ -159,7 +159,7 @@ class StartsTest {
         }
     }
 
-    /** Job 2: the sign-in form shows the backend's refusal of a wrong password; the right one opens the shell and keeps the tokens. */
+    /** The sign-in form shows the backend's refusal of a wrong password; the right one opens the shell and keeps the tokens. */
     @Test
     fun signInFormOpensTheShell() {
         val storage = GlobalContext.get().get<TokenStorage>(TokenStorage::class)
@@ -181,7 +181,7 @@ class StartsTest {
         }
     }
 
-    /** Job 2: the sign-in screen's register form creates the account at the backend and opens the shell with its tokens. */
+    /** The sign-in screen's register form creates the account at the backend and opens the shell with its tokens. */
     @Test
     fun registerFormOpensTheShell() {
         val storage = GlobalContext.get().get<TokenStorage>(TokenStorage::class)
@@ -201,7 +201,7 @@ class StartsTest {
         }
     }
 
-    /** Job 2: forgot password asks the backend for a code and opens the reset form; the emailed code and a new password reset it, and the sign-in follows. */
+    /** Forgot password asks the backend for a code and opens the reset form; the emailed code and a new password reset it, and the sign-in follows. */
     @Test
     fun forgottenPasswordIsResetFromTheSignInScreen() {
         runBlocking { session.signUp("ada@example.com"); GlobalContext.get().get<TokenStorage>(TokenStorage::class).clearTokens() }

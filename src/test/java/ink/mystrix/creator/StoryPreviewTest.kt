@@ -27,7 +27,7 @@ import unnamed.TokenStorage
 import unnamed.newStory
 
 /**
- * Jobs 25 and 46: the story workspace's preview (the first commit's StoryPreviewSection) opened from the top bar's play action
+ * The story workspace's preview (StoryPreviewSection) opened from the top bar's play action
  * of a story opened by deep link: it starts a session over PreviewApiClient, and a message sent, or a simulation run from its
  * debug drawer, shows the stub's reply in the transcript. The review stage's preview tool starts the same session.
  */
@@ -86,7 +86,7 @@ class StoryPreviewTest {
         assertTrue(reply.toString(), "> look around" in reply && reply.any { it == "Lantern Isle. A lighthouse keeper hears the tide count backwards." })
     }
 
-    /** The top bar's play action runs the first commit's QueryCallback: a start the backend refuses shows its error. */
+    /** The top bar's play action runs QueryCallback: a start the backend refuses shows its error. */
     @Test
     fun aRefusedStartShowsItsError() = workspace("Gone Isle", "") { activity, storyId, play ->
         runBlocking { session.client(token).delete("/api/v1/creator/stories/$storyId") }
@@ -113,7 +113,7 @@ class StoryPreviewTest {
         assertTrue(played.toString(), "> Player goes idle" in played && "Turns: 1" in played)
     }
 
-    /** The drawer's force_summarize runs the first commit's summarizeSession: the stub's summary of the replies shows. */
+    /** The drawer's force_summarize runs summarizeSession: the stub's summary of the replies shows. */
     @Test
     fun theDebugDrawersSummaryShowsTheSessionsMemory() = preview { activity, seen ->
         clickable(seen.first { texts(it) == listOf("Player goes idle") }).config[SemanticsActions.OnClick].action!!.invoke()

@@ -42,7 +42,7 @@ import unnamed.loadStoryTimeline
 import unnamed.newStory
 
 /**
- * The workspace's cinematic tool (job 23), opened in the signed-in shell on its key: it lists the story's cinematic event,
+ * The workspace's cinematic tool, opened in the signed-in shell on its key: it lists the story's cinematic event,
  * and a story event picked and added goes out through CinematicEventUploader (POST …/cinematic-events) and is listed; the
  * picked event's hint is saved in the story's document and an event's button removes it.
  */

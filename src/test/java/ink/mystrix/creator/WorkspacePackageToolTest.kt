@@ -40,10 +40,10 @@ import unnamed.TokenStorage
 import unnamed.newStory
 
 /**
- * The workspace's story-package tool (job 10), opened in the signed-in shell on its key: it shows the story's stored
+ * The workspace's story-package tool, opened in the signed-in shell on its key: it shows the story's stored
  * package, a participant role typed and saved goes out through StoryPackageController.saveContract
  * (PUT /creator/story-packages/{storyId}) and is stored, and validate answers that the saved package qualifies; an
- * episode's decisions are edited and added through the first commit's updaters and saved; a cast member's card
+ * episode's decisions are edited and added through the updaters and saved; a cast member's card
  * (StoryContentRenderer 4) edits its name and an ending's card (3) removes it; an episode, an ending and a cast member
  * added under their lists' headers are saved.
  */

@@ -35,7 +35,7 @@ import unnamed.newCharacter
 import unnamed.newStory
 
 /**
- * The workspace's review and publish tools (jobs 26, 27, 29), each opened in the signed-in shell by a StoryEditorParams
+ * The workspace's review and publish tools, each opened in the signed-in shell by a StoryEditorParams
  * naming its key: analytics counts the story's preview session; feedback lists a reader's item, and its resolve button
  * reaches the store (the row shows it resolved once the server has marked it); versions lists the published version, and its publish sheet offers the next;
  * there the default version's pack is checked, and a confirmed changelog lets the next version publish, which the list then shows.

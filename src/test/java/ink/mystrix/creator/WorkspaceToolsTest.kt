@@ -63,7 +63,7 @@ import unnamed.newStory
 import unnamed.programProfile
 
 /**
- * The story workspace's tools (jobs 9, 11, 12, 13, 17, 18, 19, 20, 21), each opened in the signed-in shell by a StoryEditorParams naming its
+ * The story workspace's tools, each opened in the signed-in shell by a StoryEditorParams naming its
  * key, as a search result opens one: each shows what was put in the stub for the story.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -128,7 +128,7 @@ class WorkspaceToolsTest {
 
     private fun showing(text: String): (List<SemanticsNode>) -> Boolean = { seen -> seen.any { node -> texts(node).any { it.contains(text) } } }
 
-    /** Job 21: the episode form offers the slot after the latest episode (EpisodeNavigation.nextEpisodeKey): after 1/99, season 2's first. */
+    /** The episode form offers the slot after the latest episode (EpisodeNavigation.nextEpisodeKey): after 1/99, season 2's first. */
     @Test
     fun episodeFormOffersTheSlotAfterAFullSeason() {
         val client = session.client(token)
@@ -143,7 +143,7 @@ class WorkspaceToolsTest {
         assertTrue("episodes: " + fields(seen), slot(seen))
     }
 
-    /** Job 21: a title typed in the episode form, on the slot it offers, and created (CreateEpisodeAction) reaches the stub. */
+    /** A title typed in the episode form, on the slot it offers, and created (CreateEpisodeAction) reaches the stub. */
     @Test
     fun anEpisodeIsCreatedFromTheForm() {
         val client = session.client(token)
@@ -162,7 +162,7 @@ class WorkspaceToolsTest {
         assertTrue(episodes(), "Low Water" in episodes())
     }
 
-    /** Job 21: on the seasons tool, a season added (AddSeasonAction), its arc title typed and saved (ScopedModelAction 3) reaches the stub's story. */
+    /** On the seasons tool, a season added (AddSeasonAction), its arc title typed and saved (ScopedModelAction 3) reaches the stub's story. */
     @Test
     fun aSeasonArcIsAddedAndSavedFromTheSeasonsTool() {
         val client = session.client(token)
@@ -240,7 +240,7 @@ class WorkspaceToolsTest {
         assertTrue(story(), "\"rating_tier\":\"mature\"" in story())
     }
 
-    /** Job 9: a save refused on the story's tags (a repeat, as loaded) says so, as it does for title and description. */
+    /** A save refused on the story's tags (a repeat, as loaded) says so, as it does for title and description. */
     @Test
     fun aSaveRefusedOnTheTagsShowsWhy() {
         val client = session.client(token)
@@ -251,7 +251,7 @@ class WorkspaceToolsTest {
         assertTrue(seen.flatMap(::texts).distinct().toString(), showing(error)(seen))
     }
 
-    /** Job 9: a save the server refuses (the story gone since it loaded) shows the server's reason. */
+    /** A save the server refuses (the story gone since it loaded) shows the server's reason. */
     @Test
     fun aRefusedSaveShowsTheServersReason() {
         val client = session.client(token)
@@ -268,7 +268,7 @@ class WorkspaceToolsTest {
         assertTrue(seen.flatMap(::texts).distinct().toString(), showing("Story not found")(seen))
     }
 
-    /** Job 12: the opened location gets a rule (LocationEditActions 10), its text typed (LocationRuleNameCallback); saved, the stub has it. */
+    /** The opened location gets a rule (LocationEditActions 10), its text typed (LocationRuleNameCallback); saved, the stub has it. */
     @Test
     fun aLocationsNewRuleIsSaved() {
         val client = session.client(token)
@@ -292,7 +292,7 @@ class WorkspaceToolsTest {
     }
 
     /**
-     * Job 12: the map (LocationEditActions 6, loadMap) auto-placed (1) keeps its draft in mystrix.db; the tool opened again offers it,
+     * The map (LocationEditActions 6, loadMap) auto-placed (1) keeps its draft in mystrix.db; the tool opened again offers it,
      * and restored (7) and saved, the pin reaches the stub's map; restored, the draft is no longer offered.
      */
     @Test
@@ -323,7 +323,7 @@ class WorkspaceToolsTest {
         assertTrue(map(), "\"location_id\"" in map() && !offered(saved))
     }
 
-    /** Job 12: a location named in the tool's form (CoroutineBlocks.submitLocationForm) is made at the stub; deleted and confirmed (CreatorActions 6), it is gone. */
+    /** A location named in the tool's form (CoroutineBlocks.submitLocationForm) is made at the stub; deleted and confirmed (CreatorActions 6), it is gone. */
     @Test
     fun aLocationIsCreatedAndDeletedInTheTool() {
         val client = session.client(token)
@@ -346,7 +346,7 @@ class WorkspaceToolsTest {
         assertTrue(locations(), step == 4 && "Harbor Market" !in locations())
     }
 
-    /** Job 12: a location's map row (SettingsAndLocationContent 1): coordinates typed and placed (placeLocation), the stub's map has it there. */
+    /** A location's map row (SettingsAndLocationContent 1): coordinates typed and placed (placeLocation), the stub's map has it there. */
     @Test
     fun aLocationIsPlacedAtItsTypedCoordinates() {
         val client = session.client(token)
@@ -368,7 +368,7 @@ class WorkspaceToolsTest {
         assertTrue(map(), "\"x\":1,\"y\":2" in map())
     }
 
-    /** Job 19: the rules-encounters tool's encounters tab shows the story's profile, policy and preview (the story in a world); a switch turned reaches the stub. */
+    /** The rules-encounters tool's encounters tab shows the story's profile, policy and preview (the story in a world); a switch turned reaches the stub. */
     @Test
     fun encountersTabShowsAndSavesThePolicy() {
         val client = session.client(token)
@@ -400,7 +400,7 @@ class WorkspaceToolsTest {
             && showing(app.getString(R.string.encounter_eligible_count, ""))(seen) && seen.count(off) < offBefore)
     }
 
-    /** Job 18: the story rules' configuration opened for edit, a tier chosen and saved, reaches the stub. */
+    /** The story rules' configuration opened for edit, a tier chosen and saved, reaches the stub. */
     @Test
     fun configurationTabSavesTheInfluenceTier() {
         val client = session.client(token)
@@ -411,7 +411,7 @@ class WorkspaceToolsTest {
         assertTrue(influence(), "\"tier\":\"narrative_only\"" in influence())
     }
 
-    /** Job 18: a leg of the story's mystery course given one more slot in the story rules form, and saved, reaches the stub. */
+    /** A leg of the story's mystery course given one more slot in the story rules form, and saved, reaches the stub. */
     @Test
     fun configurationTabSavesAMysteryLeg() {
         val client = session.client(token)
@@ -428,7 +428,7 @@ class WorkspaceToolsTest {
         assertTrue(course(), "\"slot_count\":2" in course())
     }
 
-    /** Job 19: a character's encounter profile opened from the encounters tab, named and saved, reaches the stub. */
+    /** A character's encounter profile opened from the encounters tab, named and saved, reaches the stub. */
     @Test
     fun encountersTabSavesAProfile() {
         val client = session.client(token)
@@ -450,11 +450,11 @@ class WorkspaceToolsTest {
             "Mara of the tides" in profiles()
         }
         assertTrue(profiles(), "\"display_name\":\"Mara of the tides\"" in profiles())
-        // A new profile's switch starts off (the first commit's DetailTextProvider 0): saved as it was, it stays disabled.
+        // A new profile's switch starts off (DetailTextProvider 0): saved as it was, it stays disabled.
         assertTrue(profiles(), "\"enabled\":false" in profiles())
     }
 
-    /** Job 19: the profile editor's Encounter preview loads the story's encounter preview again (a profile saved meanwhile counts, encounters on). */
+    /** The profile editor's Encounter preview loads the story's encounter preview again (a profile saved meanwhile counts, encounters on). */
     @Test
     fun profileEditorPreviewLoadsTheEncounterPreview() {
         val client = session.client(token)
@@ -482,7 +482,7 @@ class WorkspaceToolsTest {
     }
 
     /**
-     * Jobs 13, 16 and 46: a summary style chosen on the world time's Offline tab and saved reaches the stub's config; the Debug
+     * A summary style chosen on the world time's Offline tab and saved reaches the stub's config; the Debug
      * tab's offline simulation (8 hours away) runs at the stub, and its snapshot loads and shows.
      */
     @Test
@@ -505,7 +505,7 @@ class WorkspaceToolsTest {
     }
 
     /**
-     * Job 13: opening the world time's clock, with nothing edited, stores no recovery draft: opened again, it offers none. A start
+     * Opening the world time's clock, with nothing edited, stores no recovery draft: opened again, it offers none. A start
      * season typed and left is offered when the tool opens again, and restored, the form shows it.
      */
     @Test
@@ -525,7 +525,7 @@ class WorkspaceToolsTest {
     }
 
     /**
-     * Job 13: every day part field typed on the clock stays (DayPartEditorContent's fields): the first day part removed, the next
+     * Every day part field typed on the clock stays (DayPartEditorContent's fields): the first day part removed, the next
      * renamed and its start typed, one added with its name, start and end typed, Save config sends each row as typed.
      */
     @Test
@@ -559,7 +559,7 @@ class WorkspaceToolsTest {
             listOf("moonwatch", "22:00", "23:30")), parts())
     }
 
-    /** Job 15: a schedule entry's delete, confirmed in its dialog (LookupAndSaveEntry), removes it at the stub. */
+    /** A schedule entry's delete, confirmed in its dialog (LookupAndSaveEntry), removes it at the stub. */
     @Test
     fun aScheduleEntryIsDeleted() {
         val client = session.client(token)
@@ -576,7 +576,7 @@ class WorkspaceToolsTest {
         assertTrue(entries(), "Bakes bread" !in entries() && !showing("Bakes bread")(seen))
     }
 
-    /** Job 15: the schedules tab's add row offers the story's characters and locations (the world-time load), so an entry can be added. */
+    /** The schedules tab's add row offers the story's characters and locations (the world-time load), so an entry can be added. */
     @Test
     fun theScheduleAddRowOffersTheStorysCast() {
         val client = session.client(token)
@@ -598,7 +598,7 @@ class WorkspaceToolsTest {
     }
 
     /**
-     * Job 15: a schedule entry's Edit opens its editor (ScheduleEntryEditor), with its save and discard row (SectionContent in a FlowRow);
+     * A schedule entry's Edit opens its editor (ScheduleEntryEditor), with its save and discard row (SectionContent in a FlowRow);
      * its activity retyped and saved (WorldTimeActionLambda 4, ScheduleEntrySaveContinuation 1) updates it at the stub.
      */
     @Test
@@ -632,7 +632,7 @@ class WorkspaceToolsTest {
         assertTrue(entries(), "\"activity_label\":\"Kneads dough\"" in entries() && "Bakes bread" !in entries())
     }
 
-    /** Job 14: the world time's Gates tab shows a gate's card, with its edit and delete row (CreatorTimeGateContent 0 in a FlowRow). */
+    /** The world time's Gates tab shows a gate's card, with its edit and delete row (CreatorTimeGateContent 0 in a FlowRow). */
     @Test
     fun aTimeGateShowsOnTheGatesTab() {
         val client = session.client(token)
@@ -647,7 +647,7 @@ class WorkspaceToolsTest {
         assertTrue(seen.flatMap(::texts).distinct().toString(), card(seen))
     }
 
-    /** Job 14: a gate's Edit opens its editor (TimeGateEditor); a day chosen and the gate saved (WorldTimeActionLambda 6) reaches the stub. */
+    /** A gate's Edit opens its editor (TimeGateEditor); a day chosen and the gate saved (WorldTimeActionLambda 6) reaches the stub. */
     @Test
     fun aTimeGateIsEditedAndSaved() {
         val client = session.client(token)
@@ -663,7 +663,7 @@ class WorkspaceToolsTest {
         assertTrue(gates(), "\"revision\":2" in gates() && "sat" in gates())
     }
 
-    /** Job 18: a typed rule's delete on its card, confirmed in its dialog (RuleDeleteConfirmBlock, CreatorActions 11), removes it at the stub; a failed delete keeps the dialog open. */
+    /** A typed rule's delete on its card, confirmed in its dialog (RuleDeleteConfirmBlock, CreatorActions 11), removes it at the stub; a failed delete keeps the dialog open. */
     @Test
     fun aTypedRuleIsDeletedFromItsCard() {
         val client = session.client(token)
@@ -701,7 +701,7 @@ class WorkspaceToolsTest {
         assertTrue(rules(), "No dragons" !in rules())
     }
 
-    /** Job 20: an event's delete on its card, confirmed in its dialog (renderToggleRow, CoroutineLaunchTask 1), removes it at the stub. */
+    /** An event's delete on its card, confirmed in its dialog (renderToggleRow, CoroutineLaunchTask 1), removes it at the stub. */
     @Test
     fun anEventIsDeletedFromItsCard() {
         val client = session.client(token)
@@ -714,14 +714,14 @@ class WorkspaceToolsTest {
             id
         }
         val events = { runBlocking { client.get("/api/v1/creator/stories/$storyId/events").bodyAsText() } }
-        // Its card shows the event's check (the first commit's DiagnosticReport): no summary and no beats block it.
+        // Its card shows the event's check (DiagnosticReport): no summary and no beats block it.
         val error = showing(app.getString(R.string.structure_error))
         assertTrue(error(open(storyId, "structure", shown = error)))
         open(storyId, "structure", app.getString(R.string.structure_delete), app.getString(R.string.structure_confirm)) { "Arrival" !in events() }
         assertTrue(events(), "Arrival" !in events())
     }
 
-    /** Job 20: an event's box on its card (the first commit's TimelineCallback) puts the event in the selection (the box reads it back). */
+    /** An event's box on its card (TimelineCallback) puts the event in the selection (the box reads it back). */
     @Test
     fun anEventIsSelectedFromItsCard() {
         val client = session.client(token)
@@ -745,7 +745,7 @@ class WorkspaceToolsTest {
         assertTrue(seen.flatMap(::texts).distinct().toString(), box(seen) == ToggleableState.On)
     }
 
-    /** Job 28: under the details, a language requested in the translations panel is listed on the first commit's edition card. */
+    /** Under the details, a language requested in the translations panel is listed on the edition card. */
     @Test
     fun aRequestedTranslationIsListed() {
         val storyId = runBlocking { newStory(session.client(token), "Lantern Isle") }
@@ -769,7 +769,7 @@ class WorkspaceToolsTest {
         assertTrue(seen.flatMap(::texts).distinct().toString(), listed(seen))
     }
 
-    /** Job 28: a conflict met by the card's sync and resolved with "Keep target" (TranslationEditorLambda's PutStatusTask, kind 0) keeps the edition's own text. */
+    /** A conflict met by the card's sync and resolved with "Keep target" (TranslationEditorLambda's PutStatusTask, kind 0) keeps the edition's own text. */
     @Test
     fun aConflictKeptOnTheTargetKeepsItsText() {
         val client = session.client(token)

@@ -43,7 +43,7 @@ import unnamed.newStory
 import unnamed.stringValue
 
 /**
- * The workspace's visual tool (jobs 22, 23), opened on its key: the story's visual settings (VisualsScreen), a style picked
+ * The workspace's visual tool, opened on its key: the story's visual settings (VisualsScreen), a style picked
  * and saved goes to the story's settings; below, a pronunciation added and saved goes to the story's document; below that,
  * a canon asset approved with its switch (StoryEditorContent kind 1) is approved on the stub.
  */

@@ -33,7 +33,7 @@ import unnamed.MultiStrategy
 import unnamed.StubSession
 import unnamed.TokenStorage
 
-/** Job 32: the world editor's memory reset (ScreenContentRenderer kind 21's button, asked first) and chat pause reach the stub. */
+/** The world editor's memory reset (ScreenContentRenderer kind 21's button, asked first) and chat pause reach the stub. */
 @RunWith(RobolectricTestRunner::class)
 class WorldChatResetTest {
     private val session = StubSession()
