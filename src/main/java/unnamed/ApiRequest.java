@@ -269,7 +269,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       String currency = tx3.Y(obj);
       String cvcCheck = tx3.Z(obj, "cvc_check");
       String funding = tx3.Z(obj, "funding");
-      CardFunding cardFunding = qf1.t(funding);
+      CardFunding cardFunding = CardFunding.Companion.fromCode(funding);
       String fingerprint = tx3.Z(obj, "fingerprint");
       String id = tx3.Z(obj, "id");
       String last4 = tx3.Z(obj, "last4");
