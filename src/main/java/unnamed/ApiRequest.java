@@ -275,7 +275,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       String last4 = tx3.Z(obj, "last4");
       String name = tx3.Z(obj, "name");
       String tokenizationMethod = tx3.Z(obj, "tokenization_method");
-      TokenizationMethod tokenizationMethodField = cp1.m(tokenizationMethod);
+      TokenizationMethod tokenizationMethodField = TokenizationMethod.Companion.fromCode(tokenizationMethod);
 
       return new Card(
               expMonth,
