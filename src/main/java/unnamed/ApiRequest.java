@@ -74,6 +74,7 @@ import org.objectweb.asm.Type;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import com.stripe.android.googlepaylauncher.GooglePayLauncher;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ApiRequest implements UiContent, JsonResponseParser, DensityConverter {
    /**
@@ -2137,7 +2138,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             pathSegments = dp2.d;
          }
 
-         if (cd7.X(scheme, "mystrix-creator")) {
+         if (Intrinsics.areEqual(scheme, "mystrix-creator")) {
             String target = (host == null ? "" : host).toLowerCase(Locale.ROOT);
             // the first path segment, trimmed, is an optional id
             String firstSegment = (String) gy0.I1(pathSegments);
