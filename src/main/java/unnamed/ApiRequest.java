@@ -529,17 +529,17 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    }
 
    /**
-    * Publishes the text around the selection into editorInfo. From API 30 this goes through e4.g.
+    * Publishes the text around the selection into editorInfo. From API 30 this goes through EditorInfo.setInitialSurroundingText.
     * Below that it goes into the EditorInfoCompat extras keys, written by
     * putSurroundingTextExtras.
     */
    public static void setSurroundingText(EditorInfo editorInfo, CharSequence sourceText) {
       if (Build.VERSION.SDK_INT >= 30) {
-         e4.g(editorInfo, sourceText);
+         editorInfo.setInitialSurroundingText(sourceText);
       } else {
          sourceText.getClass();
          if (Build.VERSION.SDK_INT >= 30) {
-            e4.g(editorInfo, sourceText);
+            editorInfo.setInitialSurroundingText(sourceText);
          } else {
             // initialSelStart and initialSelEnd may come in reverse order. selStart becomes the
             // smaller of the two and selEnd the larger.
