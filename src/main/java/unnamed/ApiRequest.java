@@ -639,7 +639,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    public static void setStylusHandwritingEnabled(EditorInfo editorInfo, boolean enabled) {
       int SDK_INT = Build.VERSION.SDK_INT;
       if (SDK_INT >= 35) {
-         mm2.b(editorInfo, enabled);
+         editorInfo.setStylusHandwritingEnabled(enabled);
       }
 
       if (editorInfo.extras == null) {
