@@ -932,7 +932,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             hasInlineAnnotation = false;
          }
 
-         boolean hasLinks = jz3.H(text);
+         boolean hasLinks = text.hasLinkAnnotations(0, text.length());
          if (!hasInlineAnnotation && !hasLinks) {
             composer.startReplaceGroup(-1583500636);
             Modifier textModifier = createTextAnnotatedModifier(modifier, text, style, onTextLayout, maxLines, hasInlineContent,
@@ -1678,7 +1678,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
               ? dirty1 | (((0x8000 & changed1) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 16384 : 8192)
               : dirty1;
       if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
-         boolean hasLinks = jz3.H(text);
+         boolean hasLinks = text.hasLinkAnnotations(0, text.length());
          Object empty = x31.a;
          mu7 linkScope;
          if (hasLinks) {
@@ -1701,7 +1701,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          }
 
          f83 textProvider;
-         if (jz3.H(text)) {
+         if (text.hasLinkAnnotations(0, text.length())) {
             composer.startReplaceGroup(-613220135);
             boolean keysChanged = (dirty & 0x70) == 32 | composer.changed(linkScope);
             Object cached = composer.rememberedValue();
