@@ -1942,11 +1942,11 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    /**
     * Marks text as carrying alternateText. A start-only annotation is pushed, text is appended,
     * and then the annotation is popped and closed at the new end. An empty text is reported
-    * through eo3.a.
+    * through CoroutineErrors.illegalArgument.
     */
    public static final void pushAlternateText(ao builder, String alternateText, String text) {
       if (text.length() <= 0) {
-         eo3.a("alternateText can't be an empty string.");
+         CoroutineErrors.illegalArgument("alternateText can't be an empty string.");
       }
 
       ArrayList annotationStack = builder.e;
