@@ -1958,7 +1958,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       annotationStack.size();
       builder.c(text);
       if (annotationStack.isEmpty()) {
-         co3.c("Nothing to pop.");
+         CoroutineErrors.illegalState("Nothing to pop.");
       }
 
       // close the annotation at the end of the appended text
