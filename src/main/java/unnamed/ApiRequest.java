@@ -1966,14 +1966,14 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    }
 
    /**
-    * Only a null argument reaches nz7.b.
+    * Only a null argument reaches CoroutineErrors.illegalState.
     */
    public static final Bitmap requireBitmap(AndroidImageBitmap compositionLocalMap) {
       if (compositionLocalMap instanceof AndroidImageBitmap) {
          return compositionLocalMap.getBitmap$ui_graphics();
       }
 
-      nz7.b("Unable to obtain android.graphics.Bitmap");
+      CoroutineErrors.illegalState("Unable to obtain android.graphics.Bitmap");
       return null;
    }
 
