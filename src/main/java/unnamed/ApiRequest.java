@@ -2103,7 +2103,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    }
 
    /**
-    * Ordinal 0 maps to Min and ordinal 1 to Full. Any other ordinal goes to nv2.b() and returns
+    * Ordinal 0 maps to Min and ordinal 1 to Full. Any other ordinal goes to CoroutineErrors.noWhenBranchMatched() and returns
     * null.
     */
    public static final GooglePayPaymentMethodLauncher.BillingAddressConfig toToggleState(GooglePayLauncher.BillingAddressConfig config) {
@@ -2112,7 +2112,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       GooglePayPaymentMethodLauncher.BillingAddressConfig.Format mode;
       if (ordinal != 0) {
          if (ordinal != 1) {
-            nv2.b();
+            CoroutineErrors.noWhenBranchMatched();
             return null;
          }
          mode = GooglePayPaymentMethodLauncher.BillingAddressConfig.Format.Full;

@@ -294,9 +294,9 @@ public final class ServiceBinderFactory implements t83 {
                 } else if (detail instanceof WorldEditorScreen) {
                     result = te4.v0(selectedTab, "world", ((WorldEditorScreen) detail).worldId, "");
                 } else {
-                    // An unknown detail type goes through nv2.b, leaving result null if that call
+                    // An unknown detail type goes through CoroutineErrors.noWhenBranchMatched, leaving result null if that call
                     // returns.
-                    nv2.b();
+                    CoroutineErrors.noWhenBranchMatched();
                 }
                 return result;
             }

@@ -204,7 +204,7 @@ class ViewModelActionSuspend private constructor(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
@@ -275,7 +275,7 @@ class ViewModelActionSuspend private constructor(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     onMessage = seventhArg as Function1<String?, Unit>
@@ -319,7 +319,7 @@ class ViewModelActionSuspend private constructor(
                 val appInfo: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The transaction id and the encrypted string were stored in seventhArg and
@@ -410,7 +410,7 @@ class ViewModelActionSuspend private constructor(
                     return gw(encrypted, transactionId, sdkAppId, referenceNumber, publicKeyJson, "2.2.0")
                 }
                 // Reached only when sv1.f is null. In that case no request is built.
-                nv2.k("The curve must not be null")
+                CoroutineErrors.illegalArgument("The curve must not be null")
                 return null
             }
             3 -> {
@@ -419,7 +419,7 @@ class ViewModelActionSuspend private constructor(
                 val cancellation: CancellationException
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = pendingValue as oc1?
@@ -472,18 +472,18 @@ class ViewModelActionSuspend private constructor(
                     ky3.U(result)
                     val season = pendingValue as Int?
                     if (season == null) {
-                        nv2.k("Required value was null.")
+                        CoroutineErrors.illegalArgument("Required value was null.")
                         return null
                     }
                     val episode = seventhArg as Int?
                     if (episode == null) {
-                        nv2.k("Required value was null.")
+                        CoroutineErrors.illegalArgument("Required value was null.")
                         return null
                     }
                     // Season and episode must each be between 1 and 99 inclusive. A value of 0 or
                     // 100 stops before any request is sent.
                     if (1 > season || season >= 100 || 1 > episode || episode >= 100) {
-                        nv2.k("invalid episode slot")
+                        CoroutineErrors.illegalArgument("invalid episode slot")
                         return null
                     }
                     val title = titleState.value as String
@@ -500,7 +500,7 @@ class ViewModelActionSuspend private constructor(
                     }
                 } else {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ky3.U(result)
@@ -531,7 +531,7 @@ class ViewModelActionSuspend private constructor(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
@@ -583,7 +583,7 @@ class ViewModelActionSuspend private constructor(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
@@ -657,7 +657,7 @@ class ViewModelActionSuspend private constructor(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
@@ -709,7 +709,7 @@ class ViewModelActionSuspend private constructor(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
@@ -791,8 +791,8 @@ class ViewModelActionSuspend private constructor(
                                 return unit
                             }
                             // Any result other than ExportReady or ExportFailed ends through
-                            // nv2.b.
-                            nv2.b()
+                            // CoroutineErrors.noWhenBranchMatched.
+                            CoroutineErrors.noWhenBranchMatched()
                             return null
                         }
                         try {
@@ -817,7 +817,7 @@ class ViewModelActionSuspend private constructor(
                         t76(e)
                     }
                     else -> {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -836,7 +836,7 @@ class ViewModelActionSuspend private constructor(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
@@ -877,7 +877,7 @@ class ViewModelActionSuspend private constructor(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
@@ -921,7 +921,7 @@ class ViewModelActionSuspend private constructor(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
@@ -964,7 +964,7 @@ class ViewModelActionSuspend private constructor(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The status state was stored in sixthArg before the suspension and is read

@@ -56,7 +56,7 @@ public final class GuardedSink implements jo6 {
                     ((ud0) ((gz) owner).e).D(byteCount, source);
                 } else {
                     // Writing after close goes here instead of reaching the codec's sink.
-                    nv2.s("closed");
+                    CoroutineErrors.illegalState("closed");
                 }
                 return;
         }
@@ -124,7 +124,7 @@ public final class GuardedSink implements jo6 {
                 return;
             default:
                 // Flushing after close is silently ignored in codec mode, unlike write, which goes
-                // to nv2.s.
+                // to CoroutineErrors.illegalState.
                 if (!this.closed) {
                     ((ud0) ((gz) owner).e).flush();
                 }

@@ -185,7 +185,7 @@ class TaggedHolder(val kind: Int, var `value`: Any?) : CacheStore, IndexMapper, 
             val store: CacheStore = if (maxSize > 0L) mo5(maxSize, sharedStore) else TaggedHolder(2, sharedStore)
             return r26(store, sharedStore)
         }
-        nv2.s("maxSizeBytesFactory == null")
+        CoroutineErrors.illegalState("maxSizeBytesFactory == null")
         return null
     }
 
@@ -414,7 +414,7 @@ class TaggedHolder(val kind: Int, var `value`: Any?) : CacheStore, IndexMapper, 
             this.value = qm4(percent, context)
             return
         }
-        nv2.k("percent must be in the range [0.0, 1.0].")
+        CoroutineErrors.illegalArgument("percent must be in the range [0.0, 1.0].")
     }
 
     fun requestUpdate() {
