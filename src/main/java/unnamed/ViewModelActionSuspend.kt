@@ -21,6 +21,7 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonElement
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Merged suspend lambda: [caseIndex] selects the action that [t] runs.
@@ -800,7 +801,7 @@ class ViewModelActionSuspend private constructor(
                             val write = ExportWriteSuspend(seventhArg as Context?, firstArg as Uri?, export, null, 0)
                             pendingValue = null
                             label = 2
-                            if (b45.Q(n62.f, write, this) === suspended) {
+                            if (b45.Q(Dispatchers.IO, write, this) === suspended) {
                                 return suspended
                             }
                             unit
