@@ -22,6 +22,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonElement
 import kotlinx.coroutines.Dispatchers
+import com.nimbusds.jose.jwk.Curve
 
 /**
  * Merged suspend lambda: [caseIndex] selects the action that [t] runs.
@@ -383,7 +384,7 @@ class ViewModelActionSuspend private constructor(
                 }
                 val server = match as ue2?
                 val keyUse = if (server != null) server.e else ez3.e
-                val curve = sv1.f
+                val curve = Curve.P_256
                 val ecKey = key as ECPublicKey
                 // Each coordinate is encoded at the curve's field size, so both have the same
                 // length whatever the leading bits are.
@@ -410,7 +411,7 @@ class ViewModelActionSuspend private constructor(
                     val publicKeyJson = zt3.e(json, gu3.a)
                     return gw(encrypted, transactionId, sdkAppId, referenceNumber, publicKeyJson, "2.2.0")
                 }
-                // Reached only when sv1.f is null. In that case no request is built.
+                // Reached only when Curve.P_256 is null. In that case no request is built.
                 CoroutineErrors.illegalArgument("The curve must not be null")
                 return null
             }
