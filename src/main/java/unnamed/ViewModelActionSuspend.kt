@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonElement
 import kotlinx.coroutines.Dispatchers
 import com.nimbusds.jose.jwk.Curve
+import com.nimbusds.jose.jwk.KeyUse
 
 /**
  * Merged suspend lambda: [caseIndex] selects the action that [t] runs.
@@ -376,14 +377,14 @@ class ViewModelActionSuspend private constructor(
                 while (servers.hasNext()) {
                     val candidate = servers.next()
                     // The first server whose id list contains directoryServerId wins. When no
-                    // server matches, the key use falls back to ez3.e.
+                    // server matches, the key use falls back to KeyUse.SIGNATURE.
                     if ((candidate as ue2).d.contains(directoryServerId)) {
                         match = candidate
                         break
                     }
                 }
                 val server = match as ue2?
-                val keyUse = if (server != null) server.e else ez3.e
+                val keyUse = if (server != null) server.e else KeyUse.SIGNATURE
                 val curve = Curve.P_256
                 val ecKey = key as ECPublicKey
                 // Each coordinate is encoded at the curve's field size, so both have the same
