@@ -24,6 +24,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.coroutines.Dispatchers
 import com.nimbusds.jose.jwk.Curve
 import com.nimbusds.jose.jwk.KeyUse
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Merged suspend lambda: [caseIndex] selects the action that [t] runs.
@@ -734,13 +735,13 @@ class ViewModelActionSuspend private constructor(
                         val targets = gy0.c2(targetsState.value as Set<*>)
                         val elements = ArrayList<JsonElement>(hy0.t1(targets, 10))
                         for (target in targets) {
-                            elements.add(ew3.c(target as String?))
+                            elements.add(JsonPrimitive(target as String?))
                         }
                         body.put("targets", nv3(elements))
                         // brief_override is sent only when the brief is not blank, and then in its
                         // vc7.P0 form.
                         if (!vc7.u0(briefState.value as String?)) {
-                            body.put("brief_override", ew3.c(vc7.P0(briefState.value as String?).toString()))
+                            body.put("brief_override", JsonPrimitive(vc7.P0(briefState.value as String?).toString()))
                         }
                         pendingValue = null
                         label = 1
