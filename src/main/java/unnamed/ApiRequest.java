@@ -75,6 +75,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap;
 import com.stripe.android.googlepaylauncher.GooglePayLauncher;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.HeightInLinesModifierKt;
 
 public abstract class ApiRequest implements UiContent, JsonResponseParser, DensityConverter {
    /**
@@ -901,7 +902,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             overflowValue = overflowSpec;
          }
 
-         uz4.J(lineLimit, minLines);
+         HeightInLinesModifierKt.validateMinMaxLines(lineLimit, minLines);
          if (composer.consume(ai6.a) != null) {
             dy4.b();
             return;
@@ -1190,7 +1191,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             overflowValue = overflowSpec;
          }
 
-         uz4.J(lineLimit, minLines);
+         HeightInLinesModifierKt.validateMinMaxLines(lineLimit, minLines);
          if (composer.consume(ai6.a) != null) {
             dy4.b();
             return;
