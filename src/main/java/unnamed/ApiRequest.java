@@ -76,6 +76,7 @@ import com.stripe.android.googlepaylauncher.GooglePayLauncher;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.HeightInLinesModifierKt;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
 
 public abstract class ApiRequest implements UiContent, JsonResponseParser, DensityConverter {
    /**
@@ -903,7 +904,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          }
 
          HeightInLinesModifierKt.validateMinMaxLines(lineLimit, minLines);
-         if (composer.consume(ai6.a) != null) {
+         if (composer.consume(SelectionRegistrarKt.getLocalSelectionRegistrar()) != null) {
             dy4.b();
             return;
          }
@@ -1192,7 +1193,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          }
 
          HeightInLinesModifierKt.validateMinMaxLines(lineLimit, minLines);
-         if (composer.consume(ai6.a) != null) {
+         if (composer.consume(SelectionRegistrarKt.getLocalSelectionRegistrar()) != null) {
             dy4.b();
             return;
          }
