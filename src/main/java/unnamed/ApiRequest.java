@@ -77,6 +77,7 @@ import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.HeightInLinesModifierKt;
 import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class ApiRequest implements UiContent, JsonResponseParser, DensityConverter {
    /**
@@ -1579,7 +1580,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             height = thickness;
          }
 
-         e90.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(
+         SpacerKt.Spacer(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(
                  androidx.compose.foundation.layout.c.e(modifier.then(uq4.b), 1.0F), height), color, dr1.J), composer, 0);
       } else {
          composer.skipToGroupEnd();
