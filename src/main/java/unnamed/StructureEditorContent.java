@@ -36,6 +36,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds everything the editor body needs, captured once, so g can be called on every recomposition
@@ -88,7 +89,7 @@ public final class StructureEditorContent implements u83 {
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = dr1.O(composer, contentPadding);
-            v31.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = u31.b;
             composer.startReusableNode();
             // When the composer is inserting, a new layout node is built from the factory.
@@ -277,7 +278,7 @@ public final class StructureEditorContent implements u83 {
             int castRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap castRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier castRowMaterialized = dr1.O(composer, castRowModifier);
-            v31.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 castRowNodeFactory = u31.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -391,7 +392,7 @@ public final class StructureEditorContent implements u83 {
             int beatRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap beatRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier beatRowMaterialized = dr1.O(composer, beatRowModifier);
-            v31.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 beatRowNodeFactory = u31.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -517,7 +518,7 @@ public final class StructureEditorContent implements u83 {
             int bottomRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bottomRowMaterialized = dr1.O(composer, bottomRowModifier);
-            v31.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 bottomRowNodeFactory = u31.a();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ButtonContentLambda extends LambdaBase implements t83 {
     public final int variant;
@@ -61,7 +62,7 @@ public final class ButtonContentLambda extends LambdaBase implements t83 {
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = dr1.O(composer, surfaceModifier);
-                    v31.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = u31.b;
                     composer.startReusableNode();
                     // When inserting, a new node is created from the factory; otherwise the
@@ -107,7 +108,7 @@ public final class ButtonContentLambda extends LambdaBase implements t83 {
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = dr1.O(composer, surfaceModifier);
-                    v31.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = u31.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
