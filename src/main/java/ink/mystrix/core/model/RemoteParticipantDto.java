@@ -12,7 +12,6 @@ import unnamed.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineErrors;
 import unnamed.StringSerializer;
-import unnamed.pk6;
 import unnamed.ComposeEndGroup;
 import unnamed.StringFormatter;
 import unnamed.ComposeGroupHelper;
@@ -22,6 +21,7 @@ import kotlin.text.StringsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.Deprecated;
+import kotlin.collections.ArraysKt;
 
 /**
  * Serialized participant record. The constructor rejects missing elements, blank ids and values
@@ -63,13 +63,13 @@ public final class RemoteParticipantDto {
         }
         // Only these exact values pass. Any other medium, including a new one added elsewhere,
         // fails the requirement and the whole object is rejected.
-        if (!pk6.L0(new String[]{"text", "call", "radio"}).contains(medium)) {
+        if (!ArraysKt.toSet(new String[]{"text", "call", "radio"}).contains(medium)) {
             CoroutineErrors.throwIllegalArgument("Failed requirement.");
             throw null;
         }
         // Same rule for reachabilityReason. A new reason has to be added to this list before data
         // carrying it can be decoded.
-        if (!pk6.L0(new String[]{"declared_device", "public_network", "emergency_channel", "authored_equipment"})
+        if (!ArraysKt.toSet(new String[]{"declared_device", "public_network", "emergency_channel", "authored_equipment"})
                 .contains(reachabilityReason)) {
             CoroutineErrors.throwIllegalArgument("Failed requirement.");
             throw null;
