@@ -10,7 +10,6 @@ import unnamed.EmptySerializers;
 import unnamed.IllegalBranchHandler;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
-import unnamed.di4;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
@@ -18,6 +17,7 @@ import unnamed.pc7;
 import unnamed.ts3;
 import unnamed.u93;
 import unnamed.yc2;
+import kotlinx.serialization.internal.LongSerializer;
 
 @SerializeWith
 public final class AppReleaseDto {
@@ -166,7 +166,7 @@ public final class AppReleaseDto {
             kSerializerArr[4] = stringSerializer;
             // Only file_size is nullable, so an explicit null in the input decodes as null rather
             // than failing.
-            kSerializerArr[5] = LoadingFlags.nullable(di4.a);
+            kSerializerArr[5] = LoadingFlags.nullable(LongSerializer.INSTANCE);
             kSerializerArr[6] = stringSerializer;
             return kSerializerArr;
         }
@@ -221,7 +221,7 @@ public final class AppReleaseDto {
                     case 5:
                         // The previous value is passed back in, so a repeated file_size key is
                         // decoded on top of the earlier one.
-                        fileSize = (Long) compositeDecoder.decodeNullableSerializableElement(sd, 5, di4.a, fileSize);
+                        fileSize = (Long) compositeDecoder.decodeNullableSerializableElement(sd, 5, LongSerializer.INSTANCE, fileSize);
                         seen |= 32;
                         continue;
                     case 6:
@@ -266,7 +266,7 @@ public final class AppReleaseDto {
             // fileSize is written only when non-null, so a null value is normally omitted rather
             // than written as an explicit null.
             if (compositeEncoder.shouldEncodeElementDefault(sd, 5) || appReleaseDto.fileSize != null) {
-                compositeEncoder.encodeNullableSerializableElement(sd, 5, di4.a, appReleaseDto.fileSize);
+                compositeEncoder.encodeNullableSerializableElement(sd, 5, LongSerializer.INSTANCE, appReleaseDto.fileSize);
             }
             if (compositeEncoder.shouldEncodeElementDefault(sd, 6) || !ts3.q(appReleaseDto.releaseNotes, "")) {
                 compositeEncoder.encodeStringElement(sd, 6, appReleaseDto.releaseNotes);
