@@ -33,6 +33,7 @@ import ink.mystrix.core.model.LegalDocSummaryDto;
 import ink.mystrix.core.model.LiveStreamDto;
 import ink.mystrix.core.model.LiveStreamsDto;
 import ink.mystrix.core.model.LiveStreamsDtoCompanion;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 public final class SerializerSupplier implements ValueProvider2 {
     public final int index;
@@ -100,7 +101,7 @@ public final class SerializerSupplier implements ValueProvider2 {
                 JournalStatsDtoSerializer journalStatsDtoSerializer = JournalStatsDto.Companion;
                 return new PairSerializer(StringSerializer.a, IntSerializer.a, 1);
             case 15:
-                return hx3.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 16:
                 return xw3.b;
             case 17:
