@@ -34,6 +34,7 @@ import ink.mystrix.core.model.LiveStreamDto;
 import ink.mystrix.core.model.LiveStreamsDto;
 import ink.mystrix.core.model.LiveStreamsDtoCompanion;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
 
 public final class SerializerSupplier implements ValueProvider2 {
     public final int index;
@@ -103,7 +104,7 @@ public final class SerializerSupplier implements ValueProvider2 {
             case 15:
                 return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 16:
-                return xw3.b;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 17:
                 return uw3.b;
             case 18:
