@@ -35,6 +35,7 @@ import ink.mystrix.core.model.LiveStreamsDto;
 import ink.mystrix.core.model.LiveStreamsDtoCompanion;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
 import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
 
 public final class SerializerSupplier implements ValueProvider2 {
     public final int index;
@@ -110,7 +111,7 @@ public final class SerializerSupplier implements ValueProvider2 {
             case 18:
                 return cx3.b;
             case 19:
-                return pv3.b;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             case 20:
                 // Indices 20 and 21 need the Koin application to be started. If it is not, an
                 // error is raised through CoroutineErrors.s, and null is returned only if that
