@@ -107,7 +107,7 @@ public final class SerializerSupplier implements ValueProvider2 {
             case 16:
                 return JsonNullSerializer.INSTANCE.getDescriptor();
             case 17:
-                return uw3.b;
+                return JsonLiteralDescriptor.b;
             case 18:
                 return cx3.b;
             case 19:
