@@ -346,12 +346,12 @@ class ViewModelActionSuspend private constructor(
                     // swallows the error.
                     if (encryptionError != null) {
                         val reporter = factory.a as i52
-                        val message = wc7.N(
+                        val message = (
                             sy0.u(
                                 "\n                    Failed to encrypt AReq parameters.\n                        \n                    directoryServerId=",
                                 directoryServerId, "\n                    keyId=", keyId, "\n                    sdkTransactionId="
                             ).append(transactionId).append("\n                    ").toString()
-                        )
+                        ).trimIndent()
                         reporter.c(RuntimeException(message, encryptionError))
                     }
                     val failure = u76.a(encryption)
