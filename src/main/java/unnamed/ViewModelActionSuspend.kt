@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import com.nimbusds.jose.jwk.Curve
 import com.nimbusds.jose.jwk.KeyUse
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.isActive
 
 /**
  * Merged suspend lambda: [caseIndex] selects the action that [t] runs.
@@ -459,9 +460,9 @@ class ViewModelActionSuspend private constructor(
                 if (job != null) {
                     job.u(ch2.a)
                 }
-                // The cancellation is rethrown unless b45.E(scope) holds. Otherwise it ends here
+                // The cancellation is rethrown unless scope.isActive holds. Otherwise it ends here
                 // with unit.
-                if (!b45.E(scope)) {
+                if (!scope!!.isActive) {
                     throw cancellation
                 }
                 return unit
@@ -804,7 +805,7 @@ class ViewModelActionSuspend private constructor(
                             val write = ExportWriteSuspend(seventhArg as Context?, firstArg as Uri?, export, null, 0)
                             pendingValue = null
                             label = 2
-                            if (b45.Q(Dispatchers.IO, write, this) === suspended) {
+                            if (ContextSwitch.withContext(Dispatchers.IO, write, this) === suspended) {
                                 return suspended
                             }
                             unit
