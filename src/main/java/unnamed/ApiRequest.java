@@ -78,6 +78,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.HeightInLinesModifierKt;
 import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.ResultKt;
 
 public abstract class ApiRequest implements UiContent, JsonResponseParser, DensityConverter {
    /**
@@ -456,7 +457,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
    public static final Object unwrapFailure(Object state) {
       if (state instanceof CompletedExceptionally) {
-         state = ky3.A(((CompletedExceptionally) state).cause);
+         state = ResultKt.createFailure(((CompletedExceptionally) state).cause);
       }
 
       return state;

@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import java.io.OutputStream;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend task that writes the pending CSV bytes to a content URI; both kinds run the same body.
@@ -66,7 +67,7 @@ public final class DocumentWriteTask extends SuspendLambdaBase implements Functi
             UnitValue unit = UnitValue.INSTANCE;
             switch (this.kind) {
                 case 0: {
-                    ky3.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The content resolver may return null for a URI it cannot open; that case
                     // fails with a message instead of writing.
                     OutputStream stream = this.context.getContentResolver().openOutputStream(this.uri);
@@ -90,7 +91,7 @@ public final class DocumentWriteTask extends SuspendLambdaBase implements Functi
                     return result;
                 }
                 default: {
-                    ky3.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     OutputStream stream = this.context.getContentResolver().openOutputStream(this.uri);
                     if (stream != null) {
                         try {

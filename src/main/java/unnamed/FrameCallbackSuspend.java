@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import android.view.Choreographer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda for four kinds: kind 0 returns the current thread's Choreographer, the others
@@ -64,18 +65,18 @@ public final class FrameCallbackSuspend extends SuspendLambdaBase implements kot
         switch (this.kind) {
             case 0:
                 // Called on the resumed result before the body runs.
-                ky3.U(result);
+                ResultKt.throwOnFailure(result);
                 // Choreographer.getInstance needs a thread with a Looper, so this kind must resume
                 // on one.
                 return Choreographer.getInstance();
             case 1:
-                ky3.U(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 2:
-                ky3.U(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
-                ky3.U(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
     }
