@@ -213,13 +213,13 @@ class ViewModelActionSuspend private constructor(
                         return null
                     }
                     outcome = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         result as Boolean
                     } catch (e: Throwable) {
                         t76(e)
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     outcome = try {
                         val context = seventhArg as Context
                         val uri = firstArg as Uri
@@ -285,13 +285,13 @@ class ViewModelActionSuspend private constructor(
                     }
                     onMessage = seventhArg as Function1<String?, Unit>
                     outcome = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         result as zw3?
                     } catch (e: Throwable) {
                         t76(e)
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     onMessage = firstArg as Function1<String?, Unit>
                     outcome = try {
                         val client = sixthArg as ItemActionClient
@@ -331,10 +331,10 @@ class ViewModelActionSuspend private constructor(
                     // pendingValue before the suspension and are read back here.
                     transactionId = seventhArg as ag6?
                     encrypted = pendingValue as String?
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     appInfo = result
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     val directoryServerKey = sixthArg as PublicKey?
                     val encryption: Any? = try {
                         (factory.f as mv0).x(factory.a(), directoryServerKey, directoryServerId, keyId)
@@ -429,13 +429,13 @@ class ViewModelActionSuspend private constructor(
                     }
                     scope = pendingValue as oc1?
                     cancellation = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         return unit
                     } catch (e: CancellationException) {
                         e
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     scope = pendingValue as oc1?
                     cancellation = try {
                         val current = owner.t
@@ -474,7 +474,7 @@ class ViewModelActionSuspend private constructor(
                 val viewModel = firstArg as StoryEditorStore
                 val created: Any?
                 if (label == 0) {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     val season = pendingValue as Int?
                     if (season == null) {
                         CoroutineErrors.illegalArgument("Required value was null.")
@@ -508,7 +508,7 @@ class ViewModelActionSuspend private constructor(
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     created = result
                 }
                 // The inputs are cleared only when createEpisode returns true. On false, the
@@ -540,13 +540,13 @@ class ViewModelActionSuspend private constructor(
                         return null
                     }
                     outcome = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         result as CreatorMessagesDto?
                     } catch (e: Throwable) {
                         t76(e)
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     // The old messages and error are cleared before the first page is requested,
                     // so a failed reload shows no stale list.
                     messagesState.value = null
@@ -592,13 +592,13 @@ class ViewModelActionSuspend private constructor(
                         return null
                     }
                     outcome = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         result as CreatorMessagesDto?
                     } catch (e: Throwable) {
                         t76(e)
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     loadingMoreState.value = true
                     val cursor = fourthArg as String?
                     outcome = try {
@@ -666,13 +666,13 @@ class ViewModelActionSuspend private constructor(
                         return null
                     }
                     outcome = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         result as zw3?
                     } catch (e: Throwable) {
                         t76(e)
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     sendingState.value = true
                     outcome = try {
                         // The conversation id is read from state at send time, not when the action
@@ -718,13 +718,13 @@ class ViewModelActionSuspend private constructor(
                         return null
                     }
                     outcome = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         result as zw3?
                     } catch (e: Throwable) {
                         t76(e)
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     errorState.value = null
                     val canonId = fifthArg as String?
                     val targetsState = firstArg as MutableState<Any?>
@@ -774,7 +774,7 @@ class ViewModelActionSuspend private constructor(
                     0, 1 -> {
                         val prepared: Any?
                         if (label == 0) {
-                            ky3.U(result)
+                            ResultFailures.U(result)
                             statusState.value = fourthArg as String?
                             label = 1
                             // Label 1 resumes here with the prepared export. Label 2 resumes after
@@ -784,7 +784,7 @@ class ViewModelActionSuspend private constructor(
                                 return suspended
                             }
                         } else {
-                            ky3.U(result)
+                            ResultFailures.U(result)
                             prepared = result
                         }
                         val export = prepared as ExportResult?
@@ -816,7 +816,7 @@ class ViewModelActionSuspend private constructor(
                     // Resuming after the write. An exception carried in the result is caught and
                     // becomes the failure outcome.
                     2 -> try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         unit
                     } catch (e: Throwable) {
                         t76(e)
@@ -845,13 +845,13 @@ class ViewModelActionSuspend private constructor(
                         return null
                     }
                     outcome = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         unit
                     } catch (e: Throwable) {
                         t76(e)
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     val canonId = thirdArg as String?
                     outcome = try {
                         val assetId = (firstArg as VisualCanonAssetDto).visualAssetId
@@ -886,13 +886,13 @@ class ViewModelActionSuspend private constructor(
                         return null
                     }
                     outcome = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         result as VisualCanonAssetDto?
                     } catch (e: Throwable) {
                         t76(e)
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     // A video asset is attached as video_shot. Every other media type is attached
                     // as keyframe.
                     val usage = if (asset.assetType == "video") "video_shot" else "keyframe"
@@ -930,13 +930,13 @@ class ViewModelActionSuspend private constructor(
                         return null
                     }
                     outcome = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         result as VisualCanonAssetDto?
                     } catch (e: Throwable) {
                         t76(e)
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     val canonId = thirdArg as String?
                     outcome = try {
                         val stockAsset = firstArg as VisualStockAssetDto
@@ -976,13 +976,13 @@ class ViewModelActionSuspend private constructor(
                     // back from there on resume.
                     statusState = sixthArg as MutableState<Any?>
                     outcome = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         result as WorldChatMemoryResetDto?
                     } catch (e: Throwable) {
                         t76(e)
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     // The pending message is shown before the request starts.
                     statusState.value = fourthArg as String?
                     val worldId = secondArg as String?

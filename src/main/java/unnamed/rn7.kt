@@ -15,7 +15,7 @@ abstract class rn7(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaB
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         r(completion as sa1, value) as Continuation<Unit>
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = t(result.fold({ it }, { ky3.A(it) }))
+    override fun invokeSuspend(result: Result<Any?>): Any? = t(result.fold({ it }, { ResultFailures.A(it) }))
 }
 
 /** The 3DS2 app info store (Stripe's AppInfoRepository) as ViewModelActionSuspend case 2 calls it: i gets the app's info (gs). */

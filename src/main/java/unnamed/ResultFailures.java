@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Kotlin's failure result for a throwable, under the name that unwrapFailure calls. */
-public final class ky3 {
-    private ky3() {
+public final class ResultFailures {
+    private ResultFailures() {
     }
 
     public static Object A(Throwable exception) {
