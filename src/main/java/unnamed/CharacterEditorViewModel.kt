@@ -497,7 +497,7 @@ class CharacterEditorViewModel(
 
     suspend fun checkReferenceImage(): Boolean {
         val pending = state.value.pendingUpload ?: return false
-        return generateImage(pending)
+        return uploadArtwork(pending)
     }
 
     suspend fun submitDraft(): Boolean {
@@ -585,7 +585,7 @@ class CharacterEditorViewModel(
         return true
     }
 
-    suspend fun generateImage(upload: CharacterUploadDraft): Boolean {
+    suspend fun uploadArtwork(upload: CharacterUploadDraft): Boolean {
         if (upload.characterId != state.value.selectedCharacterId || !startTask(Uploading(upload.role))) return false
         // Reuse the upload id and uploaded image of an earlier attempt for the same upload
         var uploadId = state.value.pendingUploadAssetId

@@ -258,7 +258,7 @@ class ViewModelActionSuspend private constructor(
                         label = 1
                         // A false result from uploadArtwork is not treated as a failure here. Only
                         // a thrown exception reaches the error message below.
-                        val uploaded = (suspend { model.generateImage(upload) }).startCoroutineUninterceptedOrReturn(this)
+                        val uploaded = (suspend { model.uploadArtwork(upload) }).startCoroutineUninterceptedOrReturn(this)
                         if (uploaded === suspended) {
                             return suspended
                         }

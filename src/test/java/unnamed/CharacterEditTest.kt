@@ -89,7 +89,7 @@ class CharacterEditTest {
         val id = session.createCharacter(token, storyId, "Mara")
         val editor = CharacterEditorViewModel(storyId, CharacterApiHolder(api), workspace(api))
         assertTrue(editor.refreshCharacter(id))
-        assertTrue(editor.generateImage(CharacterUploadDraft(id, UploadKind.PORTRAIT, "mara.png", "image/png", byteArrayOf(1, 2, 3))))
+        assertTrue(editor.uploadArtwork(CharacterUploadDraft(id, UploadKind.PORTRAIT, "mara.png", "image/png", byteArrayOf(1, 2, 3))))
         val draft = editor.state.value.draft!!
         val asset = api.fetchAsset(draft.portraitAssetId)
         assertEquals("ready", asset.status)
