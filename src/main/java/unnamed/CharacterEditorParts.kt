@@ -126,14 +126,14 @@ private class DtoTransform(private val body: (CharacterWriteRequestDto) -> Chara
     override fun invoke(p1: Any?): Any? = body(p1 as CharacterWriteRequestDto)
 }
 
-/** The row of an image upload that has not gone through (PendingUploadContent): its file and a retry (checkReferenceImage). */
+/** The row of an image upload that has not gone through (PendingUploadContent): its file and a retry (retryPendingUpload). */
 @Composable
 fun PendingUploadRow(editor: CharacterEditorViewModel, busy: Boolean) {
     val scope = rememberCoroutineScope()
     val pending = editor.state.collectAsState().value.pendingUpload ?: return
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.character_pending_upload, pending.filename))
-        TextButton({ scope.launch(block = editor.checkReferenceImageTask()) }, enabled = !busy) { Text(stringResource(R.string.character_retry)) }
+        TextButton({ scope.launch(block = editor.retryPendingUploadTask()) }, enabled = !busy) { Text(stringResource(R.string.character_retry)) }
     }
 }
 

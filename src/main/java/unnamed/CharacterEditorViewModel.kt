@@ -495,7 +495,7 @@ class CharacterEditorViewModel(
         )
     }
 
-    suspend fun checkReferenceImage(): Boolean {
+    suspend fun retryPendingUpload(): Boolean {
         val pending = state.value.pendingUpload ?: return false
         return uploadArtwork(pending)
     }
@@ -601,7 +601,7 @@ class CharacterEditorViewModel(
             uploaded = null
         }
         // The pending upload and any reusable ids are stored before the network calls, so a
-        // failure partway leaves enough state for checkReferenceImage to retry.
+        // failure partway leaves enough state for retryPendingUpload to retry.
         state.value = state.value.copy(
             pendingUpload = upload,
             pendingUploadAssetId = uploadId,

@@ -10,8 +10,8 @@ internal fun CharacterEditorViewModel.submitDraftTask(): suspend CoroutineScope.
 /**
  * Each factory returns a fresh lambda; nothing runs until a coroutine invokes it.
  */
-internal fun CharacterEditorViewModel.checkReferenceImageTask(): suspend CoroutineScope.() -> Unit = {
-    checkReferenceImage()
+internal fun CharacterEditorViewModel.retryPendingUploadTask(): suspend CoroutineScope.() -> Unit = {
+    retryPendingUpload()
 }
 
 /**
