@@ -14,12 +14,12 @@ typealias zw3 = JsonObject
 typealias nv3 = JsonArray
 
 /** A caught failure, as a body's outcome holds it in place of the value (Kotlin's Result failure). */
-class t76(@JvmField val exception: Throwable)
+class CaughtFailure(@JvmField val exception: Throwable)
 
-/** a: the failure an outcome holds, null for a value. */
-object u76 {
+/** The failure an outcome holds, null for a value. */
+object CaughtFailures {
     @JvmStatic
-    fun a(outcome: Any?): Throwable? = (outcome as? t76)?.exception
+    fun exceptionOf(outcome: Any?): Throwable? = (outcome as? CaughtFailure)?.exception
 }
 
 /** The marker a suspend call returns when it suspends. */

@@ -216,7 +216,7 @@ class ViewModelActionSuspend private constructor(
                         ResultFailures.U(result)
                         result as Boolean
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 } else {
                     ResultFailures.U(result)
@@ -264,12 +264,12 @@ class ViewModelActionSuspend private constructor(
                         }
                         uploaded as Boolean
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 }
                 // An oversized file shows fifthArg, the too-large message. Every other failure,
                 // including I/O and resolver errors, shows thirdArg, the generic message.
-                val failure = u76.a(outcome)
+                val failure = CaughtFailures.exceptionOf(outcome)
                 if (failure != null) {
                     model.setArtworkError(if (failure !is ArtworkTooLargeException) thirdArg as String else fifthArg as String)
                 }
@@ -288,7 +288,7 @@ class ViewModelActionSuspend private constructor(
                         ResultFailures.U(result)
                         result as zw3?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 } else {
                     ResultFailures.U(result)
@@ -306,12 +306,12 @@ class ViewModelActionSuspend private constructor(
                         }
                         response as zw3?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 }
                 // Success shows fourthArg and failure shows fifthArg. Either way the callback gets
                 // exactly one message.
-                onMessage.invoke(if (outcome !is t76) fourthArg as String? else fifthArg as String?)
+                onMessage.invoke(if (outcome !is CaughtFailure) fourthArg as String? else fifthArg as String?)
                 (secondArg as f83).b()
                 return unit
             }
@@ -339,9 +339,9 @@ class ViewModelActionSuspend private constructor(
                     val encryption: Any? = try {
                         (factory.f as mv0).x(factory.a(), directoryServerKey, directoryServerId, keyId)
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
-                    val encryptionError = u76.a(encryption)
+                    val encryptionError = CaughtFailures.exceptionOf(encryption)
                     // The encryption failure is first reported with the server id, key id and
                     // transaction id for context. Then it is thrown below, so reporting never
                     // swallows the error.
@@ -355,7 +355,7 @@ class ViewModelActionSuspend private constructor(
                         ).trimIndent()
                         reporter.c(RuntimeException(message, encryptionError))
                     }
-                    val failure = u76.a(encryption)
+                    val failure = CaughtFailures.exceptionOf(encryption)
                     if (failure != null) {
                         throw h01(failure)
                     }
@@ -543,7 +543,7 @@ class ViewModelActionSuspend private constructor(
                         ResultFailures.U(result)
                         result as CreatorMessagesDto?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 } else {
                     ResultFailures.U(result)
@@ -563,10 +563,10 @@ class ViewModelActionSuspend private constructor(
                         }
                         page as CreatorMessagesDto?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 }
-                if (outcome !is t76) {
+                if (outcome !is CaughtFailure) {
                     val page = outcome as CreatorMessagesDto
                     // Also stores the cursor for the next page and sets the flags in fourthArg,
                     // fifthArg and thirdArg.
@@ -575,7 +575,7 @@ class ViewModelActionSuspend private constructor(
                     (fifthArg as MutableState<Any?>).value = false
                     (thirdArg as MutableState<Any?>).value = true
                 }
-                val failure = u76.a(outcome)
+                val failure = CaughtFailures.exceptionOf(outcome)
                 if (failure != null) {
                     // The Throwable itself is stored as the error, not a message string.
                     errorState.value = failure
@@ -595,7 +595,7 @@ class ViewModelActionSuspend private constructor(
                         ResultFailures.U(result)
                         result as CreatorMessagesDto?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 } else {
                     ResultFailures.U(result)
@@ -613,12 +613,12 @@ class ViewModelActionSuspend private constructor(
                         }
                         page as CreatorMessagesDto?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 }
                 val messagesState = secondArg as MutableState<Any?>
                 val cursorState = fifthArg as MutableState<Any?>
-                if (outcome !is t76) {
+                if (outcome !is CaughtFailure) {
                     val page = outcome as CreatorMessagesDto
                     // A null message list is treated as empty, so the first paged load still
                     // merges.
@@ -645,7 +645,7 @@ class ViewModelActionSuspend private constructor(
                     cursorState.value = page.nextCursor
                     pagingErrorState.value = false
                 }
-                if (u76.a(outcome) != null) {
+                if (CaughtFailures.exceptionOf(outcome) != null) {
                     // On failure, the cursor and the list stay unchanged, so the same page can be
                     // requested again.
                     pagingErrorState.value = true
@@ -669,7 +669,7 @@ class ViewModelActionSuspend private constructor(
                         ResultFailures.U(result)
                         result as zw3?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 } else {
                     ResultFailures.U(result)
@@ -686,12 +686,12 @@ class ViewModelActionSuspend private constructor(
                         }
                         response as zw3?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 }
                 val draftState = secondArg as MutableState<Any?>
                 val refreshCounter = thirdArg as y75
-                if (outcome !is t76) {
+                if (outcome !is CaughtFailure) {
                     // Keep the draft if it was edited while sending
                     if (draftState.value as String? == text) {
                         draftState.value = ""
@@ -700,7 +700,7 @@ class ViewModelActionSuspend private constructor(
                     // Bumping the counter tells observers to reload after a successful send.
                     refreshCounter.N(refreshCounter.M() + 1)
                 }
-                if (u76.a(outcome) != null) {
+                if (CaughtFailures.exceptionOf(outcome) != null) {
                     // A failed send keeps the draft and marks the failure. The sending flag is
                     // reset below on both paths.
                     sendFailedState.value = true
@@ -721,7 +721,7 @@ class ViewModelActionSuspend private constructor(
                         ResultFailures.U(result)
                         result as zw3?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 } else {
                     ResultFailures.U(result)
@@ -752,11 +752,11 @@ class ViewModelActionSuspend private constructor(
                         }
                         response as zw3?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 }
                 var message: Any? = null
-                if (outcome !is t76) {
+                if (outcome !is CaughtFailure) {
                     // Success clears the error and bumps the refresh counter. Failure shows
                     // fourthArg and leaves the counter alone.
                     gd4.w(refreshCounter, 1)
@@ -810,7 +810,7 @@ class ViewModelActionSuspend private constructor(
                             }
                             unit
                         } catch (e: Throwable) {
-                            t76(e)
+                            CaughtFailure(e)
                         }
                     }
                     // Resuming after the write. An exception carried in the result is caught and
@@ -819,20 +819,20 @@ class ViewModelActionSuspend private constructor(
                         ResultFailures.U(result)
                         unit
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                     else -> {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                if (outcome !is t76) {
+                if (outcome !is CaughtFailure) {
                     statusState.value = fifthArg as String?
                     return unit
                 }
                 // Write failures are reported to ExportErrors before the status shows the failure
                 // message.
-                reportExportFailure(viewModel, u76.a(outcome)!!)
+                reportExportFailure(viewModel, CaughtFailures.exceptionOf(outcome)!!)
                 statusState.value = failureMessage
                 return unit
             }
@@ -848,7 +848,7 @@ class ViewModelActionSuspend private constructor(
                         ResultFailures.U(result)
                         unit
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 } else {
                     ResultFailures.U(result)
@@ -864,12 +864,12 @@ class ViewModelActionSuspend private constructor(
                         }
                         unit
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 }
                 // Cases 10, 11 and 12 end the same way: success shows fourthArg and bumps the
                 // refresh counter, failure shows fifthArg.
-                val failed = outcome is t76
+                val failed = outcome is CaughtFailure
                 (sixthArg as MutableState<Any?>).value = if (!failed) fourthArg as String? else fifthArg as String?
                 if (!failed) {
                     gd4.w(refreshCounter, 1)
@@ -889,7 +889,7 @@ class ViewModelActionSuspend private constructor(
                         ResultFailures.U(result)
                         result as VisualCanonAssetDto?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 } else {
                     ResultFailures.U(result)
@@ -911,10 +911,10 @@ class ViewModelActionSuspend private constructor(
                         }
                         saved as VisualCanonAssetDto?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 }
-                val failed = outcome is t76
+                val failed = outcome is CaughtFailure
                 (sixthArg as MutableState<Any?>).value = if (!failed) fourthArg as String? else fifthArg as String?
                 if (!failed) {
                     gd4.w(refreshCounter, 1)
@@ -933,7 +933,7 @@ class ViewModelActionSuspend private constructor(
                         ResultFailures.U(result)
                         result as VisualCanonAssetDto?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 } else {
                     ResultFailures.U(result)
@@ -954,10 +954,10 @@ class ViewModelActionSuspend private constructor(
                         }
                         saved as VisualCanonAssetDto?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 }
-                val failed = outcome is t76
+                val failed = outcome is CaughtFailure
                 (sixthArg as MutableState<Any?>).value = if (!failed) fourthArg as String? else fifthArg as String?
                 if (!failed) {
                     gd4.w(refreshCounter, 1)
@@ -979,7 +979,7 @@ class ViewModelActionSuspend private constructor(
                         ResultFailures.U(result)
                         result as WorldChatMemoryResetDto?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 } else {
                     ResultFailures.U(result)
@@ -999,12 +999,12 @@ class ViewModelActionSuspend private constructor(
                         }
                         reset as WorldChatMemoryResetDto?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 }
                 // Success shows fifthArg, the done message, and failure shows thirdArg. Any
                 // failure, including a thrown resolver error, ends in the same message.
-                statusState.value = if (outcome !is t76) fifthArg as String? else thirdArg as String?
+                statusState.value = if (outcome !is CaughtFailure) fifthArg as String? else thirdArg as String?
                 return unit
             }
         }
