@@ -22,12 +22,6 @@ object CaughtFailures {
     fun exceptionOf(outcome: Any?): Throwable? = (outcome as? CaughtFailure)?.exception
 }
 
-/** The marker a suspend call returns when it suspends. */
-object pc1 {
-    @JvmField
-    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
 /** y75's setter and getter under their short names (the int state's value). */
 fun MutableIntState.N(value: Int) {
     intValue = value

@@ -26,6 +26,7 @@ import com.nimbusds.jose.jwk.Curve
 import com.nimbusds.jose.jwk.KeyUse
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Merged suspend lambda: [caseIndex] selects the action that [t] runs.
@@ -202,7 +203,7 @@ class ViewModelActionSuspend private constructor(
      */
     override fun t(result: Any?): Any? {
         val unit = Unit
-        val suspended = pc1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val model = secondArg as CharacterEditorViewModel
