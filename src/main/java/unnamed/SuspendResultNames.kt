@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
 /** Short names that ViewModelActionSuspend's state machine reads Kotlin's and kotlinx's types under. */
@@ -11,7 +10,6 @@ typealias sa1 = Continuation<Any?>
 typealias oc1 = CoroutineScope
 typealias y75 = MutableIntState
 typealias zw3 = JsonObject
-typealias nv3 = JsonArray
 
 /** A caught failure, as a body's outcome holds it in place of the value (Kotlin's Result failure). */
 class CaughtFailure(@JvmField val exception: Throwable)

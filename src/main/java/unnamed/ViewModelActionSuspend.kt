@@ -27,6 +27,7 @@ import com.nimbusds.jose.jwk.KeyUse
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.serialization.json.JsonArray
 
 /**
  * Merged suspend lambda: [caseIndex] selects the action that [t] runs.
@@ -739,7 +740,7 @@ class ViewModelActionSuspend private constructor(
                         for (target in targets) {
                             elements.add(JsonPrimitive(target as String?))
                         }
-                        body.put("targets", nv3(elements))
+                        body.put("targets", JsonArray(elements))
                         // brief_override is sent only when the brief is not blank, and then in its
                         // vc7.P0 form.
                         if (!vc7.u0(briefState.value as String?)) {
