@@ -2,12 +2,10 @@ package unnamed
 
 import androidx.compose.runtime.MutableIntState
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 
 /** Short names that ViewModelActionSuspend's state machine reads Kotlin's and kotlinx's types under. */
 typealias sa1 = Continuation<Any?>
-typealias oc1 = CoroutineScope
 typealias y75 = MutableIntState
 typealias zw3 = JsonObject
 

@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.serialization.json.JsonArray
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Merged suspend lambda: [caseIndex] selects the action that [t] runs.
@@ -422,14 +423,14 @@ class ViewModelActionSuspend private constructor(
             }
             3 -> {
                 val owner = seventhArg as th2
-                val scope: oc1?
+                val scope: CoroutineScope?
                 val cancellation: CancellationException
                 if (label != 0) {
                     if (label != 1) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = pendingValue as oc1?
+                    scope = pendingValue as CoroutineScope?
                     cancellation = try {
                         ResultFailures.U(result)
                         return unit
@@ -438,7 +439,7 @@ class ViewModelActionSuspend private constructor(
                     }
                 } else {
                     ResultFailures.U(result)
-                    scope = pendingValue as oc1?
+                    scope = pendingValue as CoroutineScope?
                     cancellation = try {
                         val current = owner.t
                         pendingValue = scope

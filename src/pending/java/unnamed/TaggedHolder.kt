@@ -17,6 +17,7 @@ import java.util.Arrays
 import java.util.MissingFormatArgumentException
 import org.json.JSONArray
 import org.json.JSONException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One holder whose kind decides what value is. Each method casts value to the type it needs, so
@@ -113,7 +114,7 @@ class TaggedHolder(val kind: Int, var `value`: Any?) : CacheStore, IndexMapper, 
         }
     }
 
-    fun dispatchDelta(delta: Float, density: qc2, scope: oc1) {
+    fun dispatchDelta(delta: Float, density: qc2, scope: CoroutineScope) {
         // Zero, negative and small deltas up to this threshold return without touching state.
         if (delta <= density.w(1.0f)) {
             return
