@@ -1234,7 +1234,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new a60(text, modifier, style, maxLines, hasInlineContent, minLines, lineLimit, overflowValue, changed, defaults, 0));
+         scope.updateScope(new TextRestart(text, modifier, style, maxLines, hasInlineContent, minLines, lineLimit, overflowValue, changed, defaults, 0));
       }
    }
 
@@ -1309,7 +1309,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new a60(text, modifier, style, maxLines, hasInlineContent, minLines, lineLimit, overflowValue, changed, defaults, 1));
+         scope.updateScope(new TextRestart(text, modifier, style, maxLines, hasInlineContent, minLines, lineLimit, overflowValue, changed, defaults, 1));
       }
    }
 

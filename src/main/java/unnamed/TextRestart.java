@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of ApiRequest's plain text (0) or its wrapper (1) with the arguments of the last call. */
-public final class a60 implements Function2 {
+public final class TextRestart implements Function2 {
     private final String text;
     private final Modifier modifier;
     private final TextStyle style;
@@ -21,7 +21,7 @@ public final class a60 implements Function2 {
     private final int defaults;
     private final int kind;
 
-    public a60(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines,
+    public TextRestart(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines,
             ColorProducer color, int changed, int defaults, int kind) {
         this.text = text;
         this.modifier = modifier;
