@@ -1006,7 +1006,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       // The final argument 0 or 1 is the only difference from the wrapper's scope.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new b60(text, modifier, style, onTextLayout, maxLines, hasInlineContent, minLines, lineLimit,
+         scope.updateScope(new AnnotatedTextRestart(text, modifier, style, onTextLayout, maxLines, hasInlineContent, minLines, lineLimit,
                  inlineContentValue, overflowValue, changed, defaults, 0));
       }
    }
@@ -1096,7 +1096,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new b60(text, modifier, style, onTextLayout, maxLines, hasInlineContent, minLines, lineLimit,
+         scope.updateScope(new AnnotatedTextRestart(text, modifier, style, onTextLayout, maxLines, hasInlineContent, minLines, lineLimit,
                  inlineContent, overflowValue, changed, defaults, 1));
       }
    }

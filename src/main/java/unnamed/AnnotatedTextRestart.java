@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of ApiRequest's annotated text (0) or its wrapper (1) with the arguments of the last call. */
-public final class b60 implements Function2 {
+public final class AnnotatedTextRestart implements Function2 {
     private final AnnotatedString text;
     private final Modifier modifier;
     private final TextStyle style;
@@ -26,7 +26,7 @@ public final class b60 implements Function2 {
     private final int defaults;
     private final int kind;
 
-    public b60(AnnotatedString text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap,
+    public AnnotatedTextRestart(AnnotatedString text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap,
             int maxLines, int minLines, Map inlineContent, ColorProducer color, int changed, int defaults, int kind) {
         this.text = text;
         this.modifier = modifier;
