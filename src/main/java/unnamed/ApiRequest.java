@@ -1358,7 +1358,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new dt0(checked, actualModifier, enabled, changed, defaults));
+         scope.updateScope(new ThemedSwitchRestart(checked, actualModifier, enabled, changed, defaults));
       }
    }
 

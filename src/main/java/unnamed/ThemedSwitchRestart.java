@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of ApiRequest's themed switch with the arguments of the last call. */
-public final class dt0 implements Function2 {
+public final class ThemedSwitchRestart implements Function2 {
     private final boolean checked;
     private final Modifier modifier;
     private final boolean enabled;
     private final int changed;
     private final int defaults;
 
-    public dt0(boolean checked, Modifier modifier, boolean enabled, int changed, int defaults) {
+    public ThemedSwitchRestart(boolean checked, Modifier modifier, boolean enabled, int changed, int defaults) {
         this.checked = checked;
         this.modifier = modifier;
         this.enabled = enabled;
