@@ -1589,7 +1589,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new eg2(modifier, color, thickness, changed, defaults));
+         scope.updateScope(new DividerRestart(modifier, color, thickness, changed, defaults));
       }
    }
 

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of ApiRequest's divider with the arguments of the last call. */
-public final class eg2 implements Function2 {
+public final class DividerRestart implements Function2 {
     private final Modifier modifier;
     private final long color;
     private final float thickness;
     private final int changed;
     private final int defaults;
 
-    public eg2(Modifier modifier, long color, float thickness, int changed, int defaults) {
+    public DividerRestart(Modifier modifier, long color, float thickness, int changed, int defaults) {
         this.modifier = modifier;
         this.color = color;
         this.thickness = thickness;
