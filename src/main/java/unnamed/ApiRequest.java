@@ -1519,7 +1519,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope(new h31(changed, 25));
+         restartScope.updateScope(new BroadcastDraftScreenRestart(changed, 25));
       }
    }
 

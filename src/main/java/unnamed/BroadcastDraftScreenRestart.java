@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of a screen with no arguments (25: ApiRequest's broadcast draft screen). */
-public final class h31 implements Function2 {
+public final class BroadcastDraftScreenRestart implements Function2 {
     private final int changed;
     private final int kind;
 
-    public h31(int changed, int kind) {
+    public BroadcastDraftScreenRestart(int changed, int kind) {
         this.changed = changed;
         this.kind = kind;
     }
