@@ -1806,7 +1806,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          boolean layoutKeysChanged = composer.changedInstance(linkScope) | (dirty & 0x380) == 256;
          Object cachedLayout = composer.rememberedValue();
          if (layoutKeysChanged || cachedLayout == empty) {
-            cachedLayout = new c60(linkScope, onTextLayout, 0);
+            cachedLayout = new TextLayoutCallback(linkScope, onTextLayout, 0);
             composer.updateRememberedValue(cachedLayout);
          }
 
