@@ -136,14 +136,14 @@ public abstract class JobFactory implements JsonResponseParser {
 
     /**
      * I() runs at once when the state is INITIALIZED or at least STARTED; in any other state an
-     * a72 observer is registered with y74 instead.
+     * HandleRecreationObserver observer is registered with y74 instead.
      */
     public static void runWhenStarted(Lifecycle y74Var, SavedStateRegistry formElementList) {
         Lifecycle.State m74Var = y74Var.getCurrentState();
         if (m74Var == Lifecycle.State.INITIALIZED || m74Var.compareTo(Lifecycle.State.STARTED) >= 0) {
             formElementList.runOnNextRecreation(HandleRecreation.class);
         } else {
-            y74Var.addObserver(new a72(y74Var, formElementList));
+            y74Var.addObserver(new HandleRecreationObserver(y74Var, formElementList));
         }
     }
 

@@ -6,11 +6,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistry;
 
 /** Waits for the lifecycle to start, then asks the registry to recreate the handles next time. */
-public final class a72 implements LifecycleEventObserver {
+public final class HandleRecreationObserver implements LifecycleEventObserver {
     public final Lifecycle lifecycle;
     public final SavedStateRegistry registry;
 
-    public a72(Lifecycle lifecycle, SavedStateRegistry registry) {
+    public HandleRecreationObserver(Lifecycle lifecycle, SavedStateRegistry registry) {
         this.lifecycle = lifecycle;
         this.registry = registry;
     }
