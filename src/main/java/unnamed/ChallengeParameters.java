@@ -18,7 +18,7 @@ public final class ChallengeParameters implements Parcelable {
     public final String threeDsServerTransactionId;
 
     public final String acsSignedContent;
-    public static final Parcelable.Creator<ChallengeParameters> CREATOR = new b20(29);
+    public static final Parcelable.Creator<ChallengeParameters> CREATOR = new ChallengeParametersCreator(29);
 
     /**
      * The constructor takes the server transaction ID first, which is not the field declaration

@@ -7,10 +7,10 @@ import android.os.Parcelable;
  * Parcel creator of the 3-D Secure challenge parameters (kind 29): five strings in the order
  * ChallengeParameters.writeToParcel writes them.
  */
-public final class b20 implements Parcelable.Creator {
+public final class ChallengeParametersCreator implements Parcelable.Creator {
     public final int kind;
 
-    public b20(int kind) {
+    public ChallengeParametersCreator(int kind) {
         this.kind = kind;
     }
 
