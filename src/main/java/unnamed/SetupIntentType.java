@@ -8,7 +8,7 @@ import com.stripe.android.model.ElementsSessionParams;
 import java.util.List;
 
 public final class SetupIntentType implements ElementsSessionParams {
-    public static final Parcelable.Creator<unnamed.SetupIntentType> CREATOR = new vz1(22);
+    public static final Parcelable.Creator<unnamed.SetupIntentType> CREATOR = new SetupIntentParamsCreator(22);
     public final String clientSecret;
     public final String customerSessionClientSecret;
     public final String defaultPaymentMethodId;

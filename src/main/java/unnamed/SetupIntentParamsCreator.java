@@ -8,10 +8,10 @@ import android.os.Parcelable;
  * params (SetupIntentType), reads what it writes: client secret, locale, customer session client
  * secret, default payment method id, the external payment methods as a string list.
  */
-public final class vz1 implements Parcelable.Creator {
+public final class SetupIntentParamsCreator implements Parcelable.Creator {
     public final int kind;
 
-    public vz1(int kind) {
+    public SetupIntentParamsCreator(int kind) {
         this.kind = kind;
     }
 
