@@ -482,12 +482,12 @@ public abstract class JobFactory implements JsonResponseParser {
         String strStringResource2 = StringResources_androidKt.stringResource(R.string.state_error_network, composer, 0);
         String strStringResource3 = StringResources_androidKt.stringResource(R.string.state_error_auth, composer, 0);
         String strStringResource4 = StringResources_androidKt.stringResource(R.string.state_error_generic, composer, 0);
-        // The ey2 mapper is rebuilt when the context or any of the four resource strings or str3
+        // The ActionErrorMessage mapper is rebuilt when the context or any of the four resource strings or str3
         // changes.
         boolean zG = composer.changed(context) | composer.changed(strStringResource) | composer.changed(str3) | composer.changed(strStringResource2) | composer.changed(strStringResource3) | composer.changed(strStringResource4);
         Object objN2 = composer.rememberedValue();
         if (zG || objN2 == emptyValueToken) {
-            ey2 ey2Var = new ey2(strStringResource2, strStringResource3, strStringResource4, strStringResource, str3, context);
+            ActionErrorMessage ey2Var = new ActionErrorMessage(strStringResource2, strStringResource3, strStringResource4, strStringResource, str3, context);
             composer.updateRememberedValue(ey2Var);
             objN2 = ey2Var;
         }

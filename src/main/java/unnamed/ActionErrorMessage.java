@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Turns the failure of a button's action into the message shown under it: a network failure, a
  * refused sign-in (401 or 403), the failure's own reason, or else the failed label.
  */
-public final class ey2 extends LambdaBase implements Function1 {
+public final class ActionErrorMessage extends LambdaBase implements Function1 {
     public final String networkError;
     public final String authError;
     public final String genericError;
@@ -18,7 +18,7 @@ public final class ey2 extends LambdaBase implements Function1 {
     public final String failedLabel;
     public final Context context;
 
-    public ey2(String networkError, String authError, String genericError, String failedReason, String failedLabel, Context context) {
+    public ActionErrorMessage(String networkError, String authError, String genericError, String failedReason, String failedLabel, Context context) {
         super(1);
         this.networkError = networkError;
         this.authError = authError;
