@@ -120,7 +120,7 @@ public final class NotificationsItemContent extends LambdaBase implements Functi
                 Completer completer = this.scope;
                 CoroutineScope coroutineScope2 = this.onNotificationClick;
                 Function1 function1 = this.onItemClick;
-                jn1 clickHandler = new jn1(creatorNotificationDto, coroutineScope2, function1, section, apiClient3, completer);
+                NotificationClick clickHandler = new NotificationClick(creatorNotificationDto, coroutineScope2, function1, section, apiClient3, completer);
                 composer.updateRememberedValue(clickHandler);
                 onClick = clickHandler;
             }

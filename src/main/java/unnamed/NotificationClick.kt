@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * (CoroutineBlocks.markNotificationRead, which bumps [refresh] whether or not the call went through),
  * then hands [onOpen] the row's section ("messages", "earnings").
  */
-class jn1(
+class NotificationClick(
     private val notification: CreatorNotificationDto,
     private val scope: CoroutineScope,
     private val onOpen: Function1<Any?, Any?>,
