@@ -67,7 +67,7 @@ public abstract class JobFactory implements JsonResponseParser {
     /**
      * Splits e on '/' and drops empty pieces, so "/a//b/" gives ["a", "b"]; a null e gives dp2.d.
      */
-    public static final List pathSegments(x58 x58Var) {
+    public static final List pathSegments(ParsedUri x58Var) {
         String str = x58Var.e;
         if (str == null) {
             return dp2.d;
@@ -670,7 +670,7 @@ public abstract class JobFactory implements JsonResponseParser {
         }
     }
 
-    public static x58 parseUri(String str) {
+    public static ParsedUri parseUri(String str) {
         String separator = FilePath.e;
         String data;
         if (!ts3.q(separator, "/")) {
@@ -772,9 +772,9 @@ public abstract class JobFactory implements JsonResponseParser {
         if (fragment != null) {
             percentDecode(fragment, buffer);
         }
-        // The x58 keeps the separator-normalised text together with the decoded scheme, authority
+        // The ParsedUri keeps the separator-normalised text together with the decoded scheme, authority
         // and path.
-        return new x58(data, separator, decodedScheme, decodedAuthority, decodedPath);
+        return new ParsedUri(data, separator, decodedScheme, decodedAuthority, decodedPath);
     }
 
     /**
@@ -1481,7 +1481,7 @@ public abstract class JobFactory implements JsonResponseParser {
      * null when there are no segments. The segments are joined with b, and b is kept as a prefix
      * only when IntParser.d0 holds for e and b.
      */
-    public static final String toPathString(x58 x58Var) {
+    public static final String toPathString(ParsedUri x58Var) {
         List<String> listPathSegments = pathSegments(x58Var);
         String str = x58Var.b;
         if (listPathSegments.isEmpty()) {
@@ -1499,7 +1499,7 @@ public abstract class JobFactory implements JsonResponseParser {
      * The data is "file:" followed by str, and str becomes the path without any decoding; a null
      * str gives "file:" with a null path.
      */
-    public static x58 fileUri(String str) {
+    public static ParsedUri fileUri(String str) {
         String str2 = FilePath.e;
         StringBuilder sb = new StringBuilder();
         sb.append("file");
@@ -1507,7 +1507,7 @@ public abstract class JobFactory implements JsonResponseParser {
         if (str != null) {
             sb.append(str);
         }
-        return new x58(sb.toString(), str2, "file", null, str);
+        return new ParsedUri(sb.toString(), str2, "file", null, str);
     }
 
     /**

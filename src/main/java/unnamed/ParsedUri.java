@@ -4,14 +4,14 @@ package unnamed;
  * A parsed URI: a is its text with the platform's path separator made '/', b that separator, c the
  * scheme, d the authority and e the path (each decoded, null when absent).
  */
-public final class x58 {
+public final class ParsedUri {
     public final String a;
     public final String b;
     public final String c;
     public final String d;
     public final String e;
 
-    public x58(String data, String separator, String scheme, String authority, String path) {
+    public ParsedUri(String data, String separator, String scheme, String authority, String path) {
         this.a = data;
         this.b = separator;
         this.c = scheme;
@@ -21,7 +21,7 @@ public final class x58 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof x58 && a.equals(((x58) other).a);
+        return other instanceof ParsedUri && a.equals(((ParsedUri) other).a);
     }
 
     @Override
