@@ -74,6 +74,11 @@ import org.objectweb.asm.Type;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import com.stripe.android.googlepaylauncher.GooglePayLauncher;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.HeightInLinesModifierKt;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.ResultKt;
 
 public abstract class ApiRequest implements UiContent, JsonResponseParser, DensityConverter {
    /**
@@ -269,13 +274,13 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       String currency = tx3.Y(obj);
       String cvcCheck = tx3.Z(obj, "cvc_check");
       String funding = tx3.Z(obj, "funding");
-      CardFunding cardFunding = qf1.t(funding);
+      CardFunding cardFunding = CardFunding.Companion.fromCode(funding);
       String fingerprint = tx3.Z(obj, "fingerprint");
       String id = tx3.Z(obj, "id");
       String last4 = tx3.Z(obj, "last4");
       String name = tx3.Z(obj, "name");
       String tokenizationMethod = tx3.Z(obj, "tokenization_method");
-      TokenizationMethod tokenizationMethodField = cp1.m(tokenizationMethod);
+      TokenizationMethod tokenizationMethodField = TokenizationMethod.Companion.fromCode(tokenizationMethod);
 
       return new Card(
               expMonth,
@@ -452,7 +457,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
    public static final Object unwrapFailure(Object state) {
       if (state instanceof CompletedExceptionally) {
-         state = ky3.A(((CompletedExceptionally) state).cause);
+         state = ResultKt.createFailure(((CompletedExceptionally) state).cause);
       }
 
       return state;
@@ -528,17 +533,17 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    }
 
    /**
-    * Publishes the text around the selection into editorInfo. From API 30 this goes through e4.g.
+    * Publishes the text around the selection into editorInfo. From API 30 this goes through EditorInfo.setInitialSurroundingText.
     * Below that it goes into the EditorInfoCompat extras keys, written by
     * putSurroundingTextExtras.
     */
    public static void setSurroundingText(EditorInfo editorInfo, CharSequence sourceText) {
       if (Build.VERSION.SDK_INT >= 30) {
-         e4.g(editorInfo, sourceText);
+         editorInfo.setInitialSurroundingText(sourceText);
       } else {
          sourceText.getClass();
          if (Build.VERSION.SDK_INT >= 30) {
-            e4.g(editorInfo, sourceText);
+            editorInfo.setInitialSurroundingText(sourceText);
          } else {
             // initialSelStart and initialSelEnd may come in reverse order. selStart becomes the
             // smaller of the two and selEnd the larger.
@@ -638,7 +643,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    public static void setStylusHandwritingEnabled(EditorInfo editorInfo, boolean enabled) {
       int SDK_INT = Build.VERSION.SDK_INT;
       if (SDK_INT >= 35) {
-         mm2.b(editorInfo, enabled);
+         editorInfo.setStylusHandwritingEnabled(enabled);
       }
 
       if (editorInfo.extras == null) {
@@ -900,8 +905,8 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             overflowValue = overflowSpec;
          }
 
-         uz4.J(lineLimit, minLines);
-         if (composer.consume(ai6.a) != null) {
+         HeightInLinesModifierKt.validateMinMaxLines(lineLimit, minLines);
+         if (composer.consume(SelectionRegistrarKt.getLocalSelectionRegistrar()) != null) {
             dy4.b();
             return;
          }
@@ -931,7 +936,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             hasInlineAnnotation = false;
          }
 
-         boolean hasLinks = jz3.H(text);
+         boolean hasLinks = text.hasLinkAnnotations(0, text.length());
          if (!hasInlineAnnotation && !hasLinks) {
             composer.startReplaceGroup(-1583500636);
             Modifier textModifier = createTextAnnotatedModifier(modifier, text, style, onTextLayout, maxLines, hasInlineContent,
@@ -1001,7 +1006,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       // The final argument 0 or 1 is the only difference from the wrapper's scope.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new b60(text, modifier, style, onTextLayout, maxLines, hasInlineContent, minLines, lineLimit,
+         scope.updateScope(new AnnotatedTextRestart(text, modifier, style, onTextLayout, maxLines, hasInlineContent, minLines, lineLimit,
                  inlineContentValue, overflowValue, changed, defaults, 0));
       }
    }
@@ -1091,7 +1096,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new b60(text, modifier, style, onTextLayout, maxLines, hasInlineContent, minLines, lineLimit,
+         scope.updateScope(new AnnotatedTextRestart(text, modifier, style, onTextLayout, maxLines, hasInlineContent, minLines, lineLimit,
                  inlineContent, overflowValue, changed, defaults, 1));
       }
    }
@@ -1189,8 +1194,8 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             overflowValue = overflowSpec;
          }
 
-         uz4.J(lineLimit, minLines);
-         if (composer.consume(ai6.a) != null) {
+         HeightInLinesModifierKt.validateMinMaxLines(lineLimit, minLines);
+         if (composer.consume(SelectionRegistrarKt.getLocalSelectionRegistrar()) != null) {
             dy4.b();
             return;
          }
@@ -1229,7 +1234,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new a60(text, modifier, style, maxLines, hasInlineContent, minLines, lineLimit, overflowValue, changed, defaults, 0));
+         scope.updateScope(new TextRestart(text, modifier, style, maxLines, hasInlineContent, minLines, lineLimit, overflowValue, changed, defaults, 0));
       }
    }
 
@@ -1304,7 +1309,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new a60(text, modifier, style, maxLines, hasInlineContent, minLines, lineLimit, overflowValue, changed, defaults, 1));
+         scope.updateScope(new TextRestart(text, modifier, style, maxLines, hasInlineContent, minLines, lineLimit, overflowValue, changed, defaults, 1));
       }
    }
 
@@ -1353,7 +1358,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new dt0(checked, actualModifier, enabled, changed, defaults));
+         scope.updateScope(new ThemedSwitchRestart(checked, actualModifier, enabled, changed, defaults));
       }
    }
 
@@ -1514,7 +1519,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope(new h31(changed, 25));
+         restartScope.updateScope(new BroadcastDraftScreenRestart(changed, 25));
       }
    }
 
@@ -1576,7 +1581,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             height = thickness;
          }
 
-         e90.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(
+         SpacerKt.Spacer(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(
                  androidx.compose.foundation.layout.c.e(modifier.then(uq4.b), 1.0F), height), color, dr1.J), composer, 0);
       } else {
          composer.skipToGroupEnd();
@@ -1584,7 +1589,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new eg2(modifier, color, thickness, changed, defaults));
+         scope.updateScope(new DividerRestart(modifier, color, thickness, changed, defaults));
       }
    }
 
@@ -1677,7 +1682,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
               ? dirty1 | (((0x8000 & changed1) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 16384 : 8192)
               : dirty1;
       if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
-         boolean hasLinks = jz3.H(text);
+         boolean hasLinks = text.hasLinkAnnotations(0, text.length());
          Object empty = x31.a;
          mu7 linkScope;
          if (hasLinks) {
@@ -1700,7 +1705,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          }
 
          f83 textProvider;
-         if (jz3.H(text)) {
+         if (text.hasLinkAnnotations(0, text.length())) {
             composer.startReplaceGroup(-613220135);
             boolean keysChanged = (dirty & 0x70) == 32 | composer.changed(linkScope);
             Object cached = composer.rememberedValue();
@@ -1801,7 +1806,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          boolean layoutKeysChanged = composer.changedInstance(linkScope) | (dirty & 0x380) == 256;
          Object cachedLayout = composer.rememberedValue();
          if (layoutKeysChanged || cachedLayout == empty) {
-            cachedLayout = new c60(linkScope, onTextLayout, 0);
+            cachedLayout = new TextLayoutCallback(linkScope, onTextLayout, 0);
             composer.updateRememberedValue(cachedLayout);
          }
 
@@ -1941,11 +1946,11 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    /**
     * Marks text as carrying alternateText. A start-only annotation is pushed, text is appended,
     * and then the annotation is popped and closed at the new end. An empty text is reported
-    * through eo3.a.
+    * through CoroutineErrors.illegalArgument.
     */
    public static final void pushAlternateText(ao builder, String alternateText, String text) {
       if (text.length() <= 0) {
-         eo3.a("alternateText can't be an empty string.");
+         CoroutineErrors.illegalArgument("alternateText can't be an empty string.");
       }
 
       ArrayList annotationStack = builder.e;
@@ -1957,7 +1962,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       annotationStack.size();
       builder.c(text);
       if (annotationStack.isEmpty()) {
-         co3.c("Nothing to pop.");
+         CoroutineErrors.illegalState("Nothing to pop.");
       }
 
       // close the annotation at the end of the appended text
@@ -1965,14 +1970,14 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    }
 
    /**
-    * Only a null argument reaches nz7.b.
+    * Only a null argument reaches CoroutineErrors.illegalState.
     */
    public static final Bitmap requireBitmap(AndroidImageBitmap compositionLocalMap) {
       if (compositionLocalMap instanceof AndroidImageBitmap) {
          return compositionLocalMap.getBitmap$ui_graphics();
       }
 
-      nz7.b("Unable to obtain android.graphics.Bitmap");
+      CoroutineErrors.illegalState("Unable to obtain android.graphics.Bitmap");
       return null;
    }
 
@@ -2102,7 +2107,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    }
 
    /**
-    * Ordinal 0 maps to Min and ordinal 1 to Full. Any other ordinal goes to nv2.b() and returns
+    * Ordinal 0 maps to Min and ordinal 1 to Full. Any other ordinal goes to CoroutineErrors.noWhenBranchMatched() and returns
     * null.
     */
    public static final GooglePayPaymentMethodLauncher.BillingAddressConfig toToggleState(GooglePayLauncher.BillingAddressConfig config) {
@@ -2111,7 +2116,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       GooglePayPaymentMethodLauncher.BillingAddressConfig.Format mode;
       if (ordinal != 0) {
          if (ordinal != 1) {
-            nv2.b();
+            CoroutineErrors.noWhenBranchMatched();
             return null;
          }
          mode = GooglePayPaymentMethodLauncher.BillingAddressConfig.Format.Full;
@@ -2137,7 +2142,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             pathSegments = dp2.d;
          }
 
-         if (cd7.X(scheme, "mystrix-creator")) {
+         if (Intrinsics.areEqual(scheme, "mystrix-creator")) {
             String target = (host == null ? "" : host).toLowerCase(Locale.ROOT);
             // the first path segment, trimmed, is an optional id
             String firstSegment = (String) gy0.I1(pathSegments);

@@ -495,9 +495,9 @@ class CharacterEditorViewModel(
         )
     }
 
-    suspend fun checkReferenceImage(): Boolean {
+    suspend fun retryPendingUpload(): Boolean {
         val pending = state.value.pendingUpload ?: return false
-        return generateImage(pending)
+        return uploadArtwork(pending)
     }
 
     suspend fun submitDraft(): Boolean {
@@ -585,7 +585,7 @@ class CharacterEditorViewModel(
         return true
     }
 
-    suspend fun generateImage(upload: CharacterUploadDraft): Boolean {
+    suspend fun uploadArtwork(upload: CharacterUploadDraft): Boolean {
         if (upload.characterId != state.value.selectedCharacterId || !startTask(Uploading(upload.role))) return false
         // Reuse the upload id and uploaded image of an earlier attempt for the same upload
         var uploadId = state.value.pendingUploadAssetId
@@ -601,7 +601,7 @@ class CharacterEditorViewModel(
             uploaded = null
         }
         // The pending upload and any reusable ids are stored before the network calls, so a
-        // failure partway leaves enough state for checkReferenceImage to retry.
+        // failure partway leaves enough state for retryPendingUpload to retry.
         state.value = state.value.copy(
             pendingUpload = upload,
             pendingUploadAssetId = uploadId,

@@ -67,7 +67,7 @@ public abstract class JobFactory implements JsonResponseParser {
     /**
      * Splits e on '/' and drops empty pieces, so "/a//b/" gives ["a", "b"]; a null e gives dp2.d.
      */
-    public static final List pathSegments(x58 x58Var) {
+    public static final List pathSegments(ParsedUri x58Var) {
         String str = x58Var.e;
         if (str == null) {
             return dp2.d;
@@ -136,14 +136,14 @@ public abstract class JobFactory implements JsonResponseParser {
 
     /**
      * I() runs at once when the state is INITIALIZED or at least STARTED; in any other state an
-     * a72 observer is registered with y74 instead.
+     * HandleRecreationObserver observer is registered with y74 instead.
      */
     public static void runWhenStarted(Lifecycle y74Var, SavedStateRegistry formElementList) {
         Lifecycle.State m74Var = y74Var.getCurrentState();
         if (m74Var == Lifecycle.State.INITIALIZED || m74Var.compareTo(Lifecycle.State.STARTED) >= 0) {
             formElementList.runOnNextRecreation(HandleRecreation.class);
         } else {
-            y74Var.addObserver(new a72(y74Var, formElementList));
+            y74Var.addObserver(new HandleRecreationObserver(y74Var, formElementList));
         }
     }
 
@@ -482,12 +482,12 @@ public abstract class JobFactory implements JsonResponseParser {
         String strStringResource2 = StringResources_androidKt.stringResource(R.string.state_error_network, composer, 0);
         String strStringResource3 = StringResources_androidKt.stringResource(R.string.state_error_auth, composer, 0);
         String strStringResource4 = StringResources_androidKt.stringResource(R.string.state_error_generic, composer, 0);
-        // The ey2 mapper is rebuilt when the context or any of the four resource strings or str3
+        // The ActionErrorMessage mapper is rebuilt when the context or any of the four resource strings or str3
         // changes.
         boolean zG = composer.changed(context) | composer.changed(strStringResource) | composer.changed(str3) | composer.changed(strStringResource2) | composer.changed(strStringResource3) | composer.changed(strStringResource4);
         Object objN2 = composer.rememberedValue();
         if (zG || objN2 == emptyValueToken) {
-            ey2 ey2Var = new ey2(strStringResource2, strStringResource3, strStringResource4, strStringResource, str3, context);
+            ActionErrorMessage ey2Var = new ActionErrorMessage(strStringResource2, strStringResource3, strStringResource4, strStringResource, str3, context);
             composer.updateRememberedValue(ey2Var);
             objN2 = ey2Var;
         }
@@ -670,7 +670,7 @@ public abstract class JobFactory implements JsonResponseParser {
         }
     }
 
-    public static x58 parseUri(String str) {
+    public static ParsedUri parseUri(String str) {
         String separator = FilePath.e;
         String data;
         if (!ts3.q(separator, "/")) {
@@ -772,9 +772,9 @@ public abstract class JobFactory implements JsonResponseParser {
         if (fragment != null) {
             percentDecode(fragment, buffer);
         }
-        // The x58 keeps the separator-normalised text together with the decoded scheme, authority
+        // The ParsedUri keeps the separator-normalised text together with the decoded scheme, authority
         // and path.
-        return new x58(data, separator, decodedScheme, decodedAuthority, decodedPath);
+        return new ParsedUri(data, separator, decodedScheme, decodedAuthority, decodedPath);
     }
 
     /**
@@ -1481,7 +1481,7 @@ public abstract class JobFactory implements JsonResponseParser {
      * null when there are no segments. The segments are joined with b, and b is kept as a prefix
      * only when IntParser.d0 holds for e and b.
      */
-    public static final String toPathString(x58 x58Var) {
+    public static final String toPathString(ParsedUri x58Var) {
         List<String> listPathSegments = pathSegments(x58Var);
         String str = x58Var.b;
         if (listPathSegments.isEmpty()) {
@@ -1499,7 +1499,7 @@ public abstract class JobFactory implements JsonResponseParser {
      * The data is "file:" followed by str, and str becomes the path without any decoding; a null
      * str gives "file:" with a null path.
      */
-    public static x58 fileUri(String str) {
+    public static ParsedUri fileUri(String str) {
         String str2 = FilePath.e;
         StringBuilder sb = new StringBuilder();
         sb.append("file");
@@ -1507,7 +1507,7 @@ public abstract class JobFactory implements JsonResponseParser {
         if (str != null) {
             sb.append(str);
         }
-        return new x58(sb.toString(), str2, "file", null, str);
+        return new ParsedUri(sb.toString(), str2, "file", null, str);
     }
 
     /**

@@ -33,6 +33,9 @@ import ink.mystrix.core.model.LegalDocSummaryDto;
 import ink.mystrix.core.model.LiveStreamDto;
 import ink.mystrix.core.model.LiveStreamsDto;
 import ink.mystrix.core.model.LiveStreamsDtoCompanion;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
 
 public final class SerializerSupplier implements ValueProvider2 {
     public final int index;
@@ -100,15 +103,15 @@ public final class SerializerSupplier implements ValueProvider2 {
                 JournalStatsDtoSerializer journalStatsDtoSerializer = JournalStatsDto.Companion;
                 return new PairSerializer(StringSerializer.a, IntSerializer.a, 1);
             case 15:
-                return hx3.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 16:
-                return xw3.b;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 17:
-                return uw3.b;
+                return JsonLiteralDescriptor.b;
             case 18:
                 return cx3.b;
             case 19:
-                return pv3.b;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             case 20:
                 // Indices 20 and 21 need the Koin application to be started. If it is not, an
                 // error is raised through CoroutineErrors.s, and null is returned only if that

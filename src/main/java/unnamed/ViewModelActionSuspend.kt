@@ -21,6 +21,14 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonElement
+import kotlinx.coroutines.Dispatchers
+import com.nimbusds.jose.jwk.Curve
+import com.nimbusds.jose.jwk.KeyUse
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.serialization.json.JsonArray
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Merged suspend lambda: [caseIndex] selects the action that [t] runs.
@@ -197,24 +205,24 @@ class ViewModelActionSuspend private constructor(
      */
     override fun t(result: Any?): Any? {
         val unit = Unit
-        val suspended = pc1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val model = secondArg as CharacterEditorViewModel
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         result as Boolean
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     outcome = try {
                         val context = seventhArg as Context
                         val uri = firstArg as Uri
@@ -253,18 +261,18 @@ class ViewModelActionSuspend private constructor(
                         label = 1
                         // A false result from uploadArtwork is not treated as a failure here. Only
                         // a thrown exception reaches the error message below.
-                        val uploaded = (suspend { model.generateImage(upload) }).startCoroutineUninterceptedOrReturn(this)
+                        val uploaded = (suspend { model.uploadArtwork(upload) }).startCoroutineUninterceptedOrReturn(this)
                         if (uploaded === suspended) {
                             return suspended
                         }
                         uploaded as Boolean
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 }
                 // An oversized file shows fifthArg, the too-large message. Every other failure,
                 // including I/O and resolver errors, shows thirdArg, the generic message.
-                val failure = u76.a(outcome)
+                val failure = CaughtFailures.exceptionOf(outcome)
                 if (failure != null) {
                     model.setArtworkError(if (failure !is ArtworkTooLargeException) thirdArg as String else fifthArg as String)
                 }
@@ -275,18 +283,18 @@ class ViewModelActionSuspend private constructor(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     onMessage = seventhArg as Function1<String?, Unit>
                     outcome = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         result as zw3?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     onMessage = firstArg as Function1<String?, Unit>
                     outcome = try {
                         val client = sixthArg as ItemActionClient
@@ -301,12 +309,12 @@ class ViewModelActionSuspend private constructor(
                         }
                         response as zw3?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 }
                 // Success shows fourthArg and failure shows fifthArg. Either way the callback gets
                 // exactly one message.
-                onMessage.invoke(if (outcome !is t76) fourthArg as String? else fifthArg as String?)
+                onMessage.invoke(if (outcome !is CaughtFailure) fourthArg as String? else fifthArg as String?)
                 (secondArg as f83).b()
                 return unit
             }
@@ -319,38 +327,38 @@ class ViewModelActionSuspend private constructor(
                 val appInfo: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The transaction id and the encrypted string were stored in seventhArg and
                     // pendingValue before the suspension and are read back here.
                     transactionId = seventhArg as ag6?
                     encrypted = pendingValue as String?
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     appInfo = result
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     val directoryServerKey = sixthArg as PublicKey?
                     val encryption: Any? = try {
                         (factory.f as mv0).x(factory.a(), directoryServerKey, directoryServerId, keyId)
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
-                    val encryptionError = u76.a(encryption)
+                    val encryptionError = CaughtFailures.exceptionOf(encryption)
                     // The encryption failure is first reported with the server id, key id and
                     // transaction id for context. Then it is thrown below, so reporting never
                     // swallows the error.
                     if (encryptionError != null) {
                         val reporter = factory.a as i52
-                        val message = wc7.N(
+                        val message = (
                             sy0.u(
                                 "\n                    Failed to encrypt AReq parameters.\n                        \n                    directoryServerId=",
                                 directoryServerId, "\n                    keyId=", keyId, "\n                    sdkTransactionId="
                             ).append(transactionId).append("\n                    ").toString()
-                        )
+                        ).trimIndent()
                         reporter.c(RuntimeException(message, encryptionError))
                     }
-                    val failure = u76.a(encryption)
+                    val failure = CaughtFailures.exceptionOf(encryption)
                     if (failure != null) {
                         throw h01(failure)
                     }
@@ -374,15 +382,15 @@ class ViewModelActionSuspend private constructor(
                 while (servers.hasNext()) {
                     val candidate = servers.next()
                     // The first server whose id list contains directoryServerId wins. When no
-                    // server matches, the key use falls back to ez3.e.
+                    // server matches, the key use falls back to KeyUse.SIGNATURE.
                     if ((candidate as ue2).d.contains(directoryServerId)) {
                         match = candidate
                         break
                     }
                 }
                 val server = match as ue2?
-                val keyUse = if (server != null) server.e else ez3.e
-                val curve = sv1.f
+                val keyUse = if (server != null) server.e else KeyUse.SIGNATURE
+                val curve = Curve.P_256
                 val ecKey = key as ECPublicKey
                 // Each coordinate is encoded at the curve's field size, so both have the same
                 // length whatever the leading bits are.
@@ -409,29 +417,29 @@ class ViewModelActionSuspend private constructor(
                     val publicKeyJson = zt3.e(json, gu3.a)
                     return gw(encrypted, transactionId, sdkAppId, referenceNumber, publicKeyJson, "2.2.0")
                 }
-                // Reached only when sv1.f is null. In that case no request is built.
-                nv2.k("The curve must not be null")
+                // Reached only when Curve.P_256 is null. In that case no request is built.
+                CoroutineErrors.illegalArgument("The curve must not be null")
                 return null
             }
             3 -> {
                 val owner = seventhArg as th2
-                val scope: oc1?
+                val scope: CoroutineScope?
                 val cancellation: CancellationException
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = pendingValue as oc1?
+                    scope = pendingValue as CoroutineScope?
                     cancellation = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         return unit
                     } catch (e: CancellationException) {
                         e
                     }
                 } else {
-                    ky3.U(result)
-                    scope = pendingValue as oc1?
+                    ResultFailures.U(result)
+                    scope = pendingValue as CoroutineScope?
                     cancellation = try {
                         val current = owner.t
                         pendingValue = scope
@@ -455,9 +463,9 @@ class ViewModelActionSuspend private constructor(
                 if (job != null) {
                     job.u(ch2.a)
                 }
-                // The cancellation is rethrown unless b45.E(scope) holds. Otherwise it ends here
+                // The cancellation is rethrown unless scope.isActive holds. Otherwise it ends here
                 // with unit.
-                if (!b45.E(scope)) {
+                if (!scope!!.isActive) {
                     throw cancellation
                 }
                 return unit
@@ -469,21 +477,21 @@ class ViewModelActionSuspend private constructor(
                 val viewModel = firstArg as StoryEditorStore
                 val created: Any?
                 if (label == 0) {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     val season = pendingValue as Int?
                     if (season == null) {
-                        nv2.k("Required value was null.")
+                        CoroutineErrors.illegalArgument("Required value was null.")
                         return null
                     }
                     val episode = seventhArg as Int?
                     if (episode == null) {
-                        nv2.k("Required value was null.")
+                        CoroutineErrors.illegalArgument("Required value was null.")
                         return null
                     }
                     // Season and episode must each be between 1 and 99 inclusive. A value of 0 or
                     // 100 stops before any request is sent.
                     if (1 > season || season >= 100 || 1 > episode || episode >= 100) {
-                        nv2.k("invalid episode slot")
+                        CoroutineErrors.illegalArgument("invalid episode slot")
                         return null
                     }
                     val title = titleState.value as String
@@ -500,10 +508,10 @@ class ViewModelActionSuspend private constructor(
                     }
                 } else {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     created = result
                 }
                 // The inputs are cleared only when createEpisode returns true. On false, the
@@ -531,17 +539,17 @@ class ViewModelActionSuspend private constructor(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         result as CreatorMessagesDto?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     // The old messages and error are cleared before the first page is requested,
                     // so a failed reload shows no stale list.
                     messagesState.value = null
@@ -558,10 +566,10 @@ class ViewModelActionSuspend private constructor(
                         }
                         page as CreatorMessagesDto?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 }
-                if (outcome !is t76) {
+                if (outcome !is CaughtFailure) {
                     val page = outcome as CreatorMessagesDto
                     // Also stores the cursor for the next page and sets the flags in fourthArg,
                     // fifthArg and thirdArg.
@@ -570,7 +578,7 @@ class ViewModelActionSuspend private constructor(
                     (fifthArg as MutableState<Any?>).value = false
                     (thirdArg as MutableState<Any?>).value = true
                 }
-                val failure = u76.a(outcome)
+                val failure = CaughtFailures.exceptionOf(outcome)
                 if (failure != null) {
                     // The Throwable itself is stored as the error, not a message string.
                     errorState.value = failure
@@ -583,17 +591,17 @@ class ViewModelActionSuspend private constructor(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         result as CreatorMessagesDto?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     loadingMoreState.value = true
                     val cursor = fourthArg as String?
                     outcome = try {
@@ -608,12 +616,12 @@ class ViewModelActionSuspend private constructor(
                         }
                         page as CreatorMessagesDto?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 }
                 val messagesState = secondArg as MutableState<Any?>
                 val cursorState = fifthArg as MutableState<Any?>
-                if (outcome !is t76) {
+                if (outcome !is CaughtFailure) {
                     val page = outcome as CreatorMessagesDto
                     // A null message list is treated as empty, so the first paged load still
                     // merges.
@@ -640,7 +648,7 @@ class ViewModelActionSuspend private constructor(
                     cursorState.value = page.nextCursor
                     pagingErrorState.value = false
                 }
-                if (u76.a(outcome) != null) {
+                if (CaughtFailures.exceptionOf(outcome) != null) {
                     // On failure, the cursor and the list stay unchanged, so the same page can be
                     // requested again.
                     pagingErrorState.value = true
@@ -657,17 +665,17 @@ class ViewModelActionSuspend private constructor(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         result as zw3?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     sendingState.value = true
                     outcome = try {
                         // The conversation id is read from state at send time, not when the action
@@ -681,12 +689,12 @@ class ViewModelActionSuspend private constructor(
                         }
                         response as zw3?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 }
                 val draftState = secondArg as MutableState<Any?>
                 val refreshCounter = thirdArg as y75
-                if (outcome !is t76) {
+                if (outcome !is CaughtFailure) {
                     // Keep the draft if it was edited while sending
                     if (draftState.value as String? == text) {
                         draftState.value = ""
@@ -695,7 +703,7 @@ class ViewModelActionSuspend private constructor(
                     // Bumping the counter tells observers to reload after a successful send.
                     refreshCounter.N(refreshCounter.M() + 1)
                 }
-                if (u76.a(outcome) != null) {
+                if (CaughtFailures.exceptionOf(outcome) != null) {
                     // A failed send keeps the draft and marks the failure. The sending flag is
                     // reset below on both paths.
                     sendFailedState.value = true
@@ -709,17 +717,17 @@ class ViewModelActionSuspend private constructor(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         result as zw3?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     errorState.value = null
                     val canonId = fifthArg as String?
                     val targetsState = firstArg as MutableState<Any?>
@@ -731,13 +739,13 @@ class ViewModelActionSuspend private constructor(
                         val targets = gy0.c2(targetsState.value as Set<*>)
                         val elements = ArrayList<JsonElement>(hy0.t1(targets, 10))
                         for (target in targets) {
-                            elements.add(ew3.c(target as String?))
+                            elements.add(JsonPrimitive(target as String?))
                         }
-                        body.put("targets", nv3(elements))
+                        body.put("targets", JsonArray(elements))
                         // brief_override is sent only when the brief is not blank, and then in its
                         // vc7.P0 form.
                         if (!vc7.u0(briefState.value as String?)) {
-                            body.put("brief_override", ew3.c(vc7.P0(briefState.value as String?).toString()))
+                            body.put("brief_override", JsonPrimitive(vc7.P0(briefState.value as String?).toString()))
                         }
                         pendingValue = null
                         label = 1
@@ -747,11 +755,11 @@ class ViewModelActionSuspend private constructor(
                         }
                         response as zw3?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 }
                 var message: Any? = null
-                if (outcome !is t76) {
+                if (outcome !is CaughtFailure) {
                     // Success clears the error and bumps the refresh counter. Failure shows
                     // fourthArg and leaves the counter alone.
                     gd4.w(refreshCounter, 1)
@@ -769,7 +777,7 @@ class ViewModelActionSuspend private constructor(
                     0, 1 -> {
                         val prepared: Any?
                         if (label == 0) {
-                            ky3.U(result)
+                            ResultFailures.U(result)
                             statusState.value = fourthArg as String?
                             label = 1
                             // Label 1 resumes here with the prepared export. Label 2 resumes after
@@ -779,7 +787,7 @@ class ViewModelActionSuspend private constructor(
                                 return suspended
                             }
                         } else {
-                            ky3.U(result)
+                            ResultFailures.U(result)
                             prepared = result
                         }
                         val export = prepared as ExportResult?
@@ -791,8 +799,8 @@ class ViewModelActionSuspend private constructor(
                                 return unit
                             }
                             // Any result other than ExportReady or ExportFailed ends through
-                            // nv2.b.
-                            nv2.b()
+                            // CoroutineErrors.noWhenBranchMatched.
+                            CoroutineErrors.noWhenBranchMatched()
                             return null
                         }
                         try {
@@ -800,34 +808,34 @@ class ViewModelActionSuspend private constructor(
                             val write = ExportWriteSuspend(seventhArg as Context?, firstArg as Uri?, export, null, 0)
                             pendingValue = null
                             label = 2
-                            if (b45.Q(n62.f, write, this) === suspended) {
+                            if (ContextSwitch.withContext(Dispatchers.IO, write, this) === suspended) {
                                 return suspended
                             }
                             unit
                         } catch (e: Throwable) {
-                            t76(e)
+                            CaughtFailure(e)
                         }
                     }
                     // Resuming after the write. An exception carried in the result is caught and
                     // becomes the failure outcome.
                     2 -> try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         unit
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                     else -> {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                if (outcome !is t76) {
+                if (outcome !is CaughtFailure) {
                     statusState.value = fifthArg as String?
                     return unit
                 }
                 // Write failures are reported to ExportErrors before the status shows the failure
                 // message.
-                reportExportFailure(viewModel, u76.a(outcome)!!)
+                reportExportFailure(viewModel, CaughtFailures.exceptionOf(outcome)!!)
                 statusState.value = failureMessage
                 return unit
             }
@@ -836,17 +844,17 @@ class ViewModelActionSuspend private constructor(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         unit
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     val canonId = thirdArg as String?
                     outcome = try {
                         val assetId = (firstArg as VisualCanonAssetDto).visualAssetId
@@ -859,12 +867,12 @@ class ViewModelActionSuspend private constructor(
                         }
                         unit
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 }
                 // Cases 10, 11 and 12 end the same way: success shows fourthArg and bumps the
                 // refresh counter, failure shows fifthArg.
-                val failed = outcome is t76
+                val failed = outcome is CaughtFailure
                 (sixthArg as MutableState<Any?>).value = if (!failed) fourthArg as String? else fifthArg as String?
                 if (!failed) {
                     gd4.w(refreshCounter, 1)
@@ -877,17 +885,17 @@ class ViewModelActionSuspend private constructor(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         result as VisualCanonAssetDto?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     // A video asset is attached as video_shot. Every other media type is attached
                     // as keyframe.
                     val usage = if (asset.assetType == "video") "video_shot" else "keyframe"
@@ -906,10 +914,10 @@ class ViewModelActionSuspend private constructor(
                         }
                         saved as VisualCanonAssetDto?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 }
-                val failed = outcome is t76
+                val failed = outcome is CaughtFailure
                 (sixthArg as MutableState<Any?>).value = if (!failed) fourthArg as String? else fifthArg as String?
                 if (!failed) {
                     gd4.w(refreshCounter, 1)
@@ -921,17 +929,17 @@ class ViewModelActionSuspend private constructor(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         result as VisualCanonAssetDto?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     val canonId = thirdArg as String?
                     outcome = try {
                         val stockAsset = firstArg as VisualStockAssetDto
@@ -949,10 +957,10 @@ class ViewModelActionSuspend private constructor(
                         }
                         saved as VisualCanonAssetDto?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 }
-                val failed = outcome is t76
+                val failed = outcome is CaughtFailure
                 (sixthArg as MutableState<Any?>).value = if (!failed) fourthArg as String? else fifthArg as String?
                 if (!failed) {
                     gd4.w(refreshCounter, 1)
@@ -964,20 +972,20 @@ class ViewModelActionSuspend private constructor(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        nv2.s("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The status state was stored in sixthArg before the suspension and is read
                     // back from there on resume.
                     statusState = sixthArg as MutableState<Any?>
                     outcome = try {
-                        ky3.U(result)
+                        ResultFailures.U(result)
                         result as WorldChatMemoryResetDto?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 } else {
-                    ky3.U(result)
+                    ResultFailures.U(result)
                     // The pending message is shown before the request starts.
                     statusState.value = fourthArg as String?
                     val worldId = secondArg as String?
@@ -994,12 +1002,12 @@ class ViewModelActionSuspend private constructor(
                         }
                         reset as WorldChatMemoryResetDto?
                     } catch (e: Throwable) {
-                        t76(e)
+                        CaughtFailure(e)
                     }
                 }
                 // Success shows fifthArg, the done message, and failure shows thirdArg. Any
                 // failure, including a thrown resolver error, ends in the same message.
-                statusState.value = if (outcome !is t76) fifthArg as String? else thirdArg as String?
+                statusState.value = if (outcome !is CaughtFailure) fifthArg as String? else thirdArg as String?
                 return unit
             }
         }

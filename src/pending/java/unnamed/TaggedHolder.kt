@@ -17,6 +17,7 @@ import java.util.Arrays
 import java.util.MissingFormatArgumentException
 import org.json.JSONArray
 import org.json.JSONException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One holder whose kind decides what value is. Each method casts value to the type it needs, so
@@ -113,7 +114,7 @@ class TaggedHolder(val kind: Int, var `value`: Any?) : CacheStore, IndexMapper, 
         }
     }
 
-    fun dispatchDelta(delta: Float, density: qc2, scope: oc1) {
+    fun dispatchDelta(delta: Float, density: qc2, scope: CoroutineScope) {
         // Zero, negative and small deltas up to this threshold return without touching state.
         if (delta <= density.w(1.0f)) {
             return
@@ -185,7 +186,7 @@ class TaggedHolder(val kind: Int, var `value`: Any?) : CacheStore, IndexMapper, 
             val store: CacheStore = if (maxSize > 0L) mo5(maxSize, sharedStore) else TaggedHolder(2, sharedStore)
             return r26(store, sharedStore)
         }
-        nv2.s("maxSizeBytesFactory == null")
+        CoroutineErrors.illegalState("maxSizeBytesFactory == null")
         return null
     }
 
@@ -414,7 +415,7 @@ class TaggedHolder(val kind: Int, var `value`: Any?) : CacheStore, IndexMapper, 
             this.value = qm4(percent, context)
             return
         }
-        nv2.k("percent must be in the range [0.0, 1.0].")
+        CoroutineErrors.illegalArgument("percent must be in the range [0.0, 1.0].")
     }
 
     fun requestUpdate() {
