@@ -17,7 +17,7 @@ public final class DefaultStyles {
 	static {
 		INSTANCE = new DefaultStyles();
 
-		spacing = c96.rounded(8.0F);
+		spacing = SizeSpecs.of(8.0F);
 
 		// Builds a padding of 10 horizontal by 12 vertical, followed by a size of 20, both applied
 		// to the empty modifier.
