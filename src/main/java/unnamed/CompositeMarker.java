@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Marker interface with no members of its own.
  */
-public interface CompositeMarker extends xx3 {}
+public interface CompositeMarker extends PropertyMarker {}

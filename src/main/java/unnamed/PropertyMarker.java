@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The base of the property markers that a delegated property's setter receives. */
-public interface xx3 {
+public interface PropertyMarker {
 }
