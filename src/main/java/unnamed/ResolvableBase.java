@@ -3,7 +3,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class ResolvableBase extends kotlinx.coroutines.AbstractCoroutine implements cb2 {
+public class ResolvableBase extends kotlinx.coroutines.AbstractCoroutine implements Resolvable {
     @Override
     public final Object resolve(Continuation continuation) {
         return awaitInternal(continuation);

@@ -3,6 +3,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** A result that may not be ready yet: resolve suspends until it is (ResolvableBase, a coroutine's awaited outcome). */
-public interface cb2 {
+public interface Resolvable {
     Object resolve(Continuation continuation);
 }
