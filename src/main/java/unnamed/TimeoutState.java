@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.stripe.android.stripe3ds2.transactions.UiType;
 
-public final class TimeoutState extends hn0  {
+public final class TimeoutState extends ChallengeResultBase  {
 
     public static final Parcelable.Creator<TimeoutState> CREATOR = new nm0(15);
     public final IntentData intentData;
