@@ -6,5 +6,5 @@ public interface Renderer {
     /**
      * textSpans is a raw List; the element type is not checked here.
      */
-    void draw(List textSpans, di0 canvas ,float x,float y);
+    void draw(List textSpans, TextCanvas canvas ,float x,float y);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The surface a {@link Renderer} draws its text spans on; its users read no members. */
-public interface di0 {
+public interface TextCanvas {
 }
