@@ -1825,7 +1825,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             }
 
             f83 shouldMeasureLinks = (f83) cached;
-            measurePolicy = new bc4(0, shouldMeasureLinks);
+            measurePolicy = new LinkedTextMeasurePolicy(0, shouldMeasureLinks);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-611365560);
