@@ -1925,7 +1925,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
                   bounds = new s61(0, 0, cg7.p);
                } else {
                   IntRect rect = ss3.K(layoutResult.getPathForRange(visibleRange.getStart(), visibleRange.getEnd()).getBounds());
-                  bounds = new s61(rect.getWidth(), rect.getHeight(), new of6(12, rect));
+                  bounds = new s61(rect.getWidth(), rect.getHeight(), new RangeTopLeft(12, rect));
                }
             }
 
