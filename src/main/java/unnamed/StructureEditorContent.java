@@ -43,7 +43,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * without reaching back into the caller. Fields named onSave, onCancel and onDismiss are passed
  * straight to buttons and never invoked here.
  */
-public final class StructureEditorContent implements u83 {
+public final class StructureEditorContent implements Lambda3 {
     public final TimelineEventMutationDto mutation;
     public final DataSource handler;
     public final Function0 onSave;
