@@ -46,7 +46,7 @@ class ViewModelActionSuspend private constructor(
     @JvmField var sixthArg: Any?,
     @JvmField var seventhArg: Any?,
     completion: sa1?
-) : rn7(2, completion), t83 {
+) : RawResultSuspendLambda(2, completion), t83 {
     @JvmField
     var label = 0
 

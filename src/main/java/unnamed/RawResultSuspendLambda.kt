@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
  * Kotlin's suspend lambda under the short name that ViewModelActionSuspend extends: its create is r (completion
  * first) and its invokeSuspend is t, handed the resumed value or failure as the raw result.
  */
-abstract class rn7(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaBase(arity, completion) {
+abstract class RawResultSuspendLambda(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaBase(arity, completion) {
     abstract fun r(completion: sa1?, value: Any?): sa1
 
     abstract fun t(result: Any?): Any?
