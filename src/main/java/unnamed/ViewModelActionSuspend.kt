@@ -29,6 +29,7 @@ import kotlinx.coroutines.isActive
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.serialization.json.JsonArray
 import kotlinx.coroutines.CoroutineScope
+import com.stripe.android.stripe3ds2.exceptions.SDKRuntimeException
 
 /**
  * Merged suspend lambda: [caseIndex] selects the action that [t] runs.
@@ -360,7 +361,7 @@ class ViewModelActionSuspend private constructor(
                     }
                     val failure = CaughtFailures.exceptionOf(encryption)
                     if (failure != null) {
-                        throw h01(failure)
+                        throw SDKRuntimeException(failure)
                     }
                     // The encrypted string and transaction id must be stored before label is set
                     // and the call can suspend. Otherwise the resume path reads nulls.
