@@ -37,6 +37,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntRectKt;
 import androidx.compose.foundation.text.InlineTextContent;
 
 import ink.mystrix.core.model.CreatorStoryDto;
@@ -1924,7 +1925,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
                if (visibleRange == null) {
                   bounds = new s61(0, 0, cg7.p);
                } else {
-                  IntRect rect = ss3.K(layoutResult.getPathForRange(visibleRange.getStart(), visibleRange.getEnd()).getBounds());
+                  IntRect rect = IntRectKt.roundToIntRect(layoutResult.getPathForRange(visibleRange.getStart(), visibleRange.getEnd()).getBounds());
                   bounds = new s61(rect.getWidth(), rect.getHeight(), new RangeTopLeft(12, rect));
                }
             }
