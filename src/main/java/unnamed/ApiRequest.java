@@ -1934,7 +1934,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             int height = bounds.e;
             // The constraints are fixed, so the child takes exactly the size of the rect that
             // bounds its range.
-            Placeable placeable = ss3.s(measurable, width, width, height, height);
+            Placeable placeable = ConstrainedMeasure.measureWithin(measurable, width, width, height, height);
             result.add(new h75(placeable, (f83) bounds.f));
          }
 

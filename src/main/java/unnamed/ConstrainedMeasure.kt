@@ -1,4 +1,4 @@
-@file:JvmName("ss3")
+@file:JvmName("ConstrainedMeasure")
 
 package unnamed
 
@@ -6,6 +6,6 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 
-/** s: measures a child within the given constraints. */
-fun s(measurable: Measurable, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Placeable =
+/** Measures a child within the given constraints. */
+fun measureWithin(measurable: Measurable, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Placeable =
     measurable.measure(Constraints(minWidth, maxWidth, minHeight, maxHeight))
