@@ -303,7 +303,7 @@ public abstract class PartyConfigComposables {
                     composer.startReplaceGroup(314351172);
                     composer.endReplaceGroup();
                 }
-                eu7.b(errorMessage, null, ((ContentColor) composer.consume(ty0.a)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                eu7.b(errorMessage, null, ((ContentColor) composer.consume(LocalContentColor.KEY)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
             String string = StringResources_androidKt.stringResource(R.string.party_config_enable_party_layer, composer, 0);
