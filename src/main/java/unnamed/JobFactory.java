@@ -122,7 +122,7 @@ public abstract class JobFactory implements JsonResponseParser {
             // The class loader is set before values are read, so parcelled values load with zc6's
             // loader.
             bundle.setClassLoader(classLoader);
-            ck4 ck4Var = new ck4(bundle.size());
+            ReadOnlyMapBuilder ck4Var = new ReadOnlyMapBuilder(bundle.size());
             for (String key : bundle.keySet()) {
                 ck4Var.put(key, bundle.get(key));
             }

@@ -5,8 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A map filled in insertion order and then handed out read-only by b(), as Kotlin's buildMap. */
-public final class ck4 extends LinkedHashMap<String, Object> {
-    public ck4(int expectedSize) {
+public final class ReadOnlyMapBuilder extends LinkedHashMap<String, Object> {
+    public ReadOnlyMapBuilder(int expectedSize) {
         super(MathUtils.mapCapacity(expectedSize));
     }
 
