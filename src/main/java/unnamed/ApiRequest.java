@@ -1841,7 +1841,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             boolean stateChanged = composer.changed(layoutState);
             Object cachedPlacements = composer.rememberedValue();
             if (stateChanged || cachedPlacements == empty) {
-               cachedPlacements = new e60(layoutState, 0);
+               cachedPlacements = new LastLayoutPlaceholders(layoutState, 0);
                composer.updateRememberedValue(cachedPlacements);
             }
 

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /** The placeholder rects of the last text layout, read from the state that the layout callback fills. */
-public final class e60 implements f83 {
+public final class LastLayoutPlaceholders implements f83 {
     private final MutableState state;
     private final int kind;
 
-    public e60(MutableState state, int kind) {
+    public LastLayoutPlaceholders(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
