@@ -122,7 +122,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    public static final j11 composableLambda16 = new j11(-594086764, new w21(19), false);
    public static final j11 composableLambda17 = new j11(75377222, new w21(20), false);
    public static final zp5 CLOSED_SENTINEL = new zp5("CLOSED", 1);
-   public static final fb6 sharedCallback = new fb6(14);
+   public static final SharedCallback sharedCallback = new SharedCallback(14);
    public static final i9 sharedHandler = new i9(12);
    // ASCII version tags, each terminated by a zero byte
    public static final byte[] VERSION_015 = new byte[]{48, 49, 53, 0};
