@@ -1352,7 +1352,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          actualModifier = modifierDefault != 0 ? uq4.b : modifier;
          CompositionLocal colorsLocal = bz0.a;
          mi1.d(checked, actualModifier, enabled,
-                 nl8.v(((az0) composer.consume(colorsLocal)).e(), ((pg7) composer.consume(pj7.b)).e, ((az0) composer.consume(colorsLocal)).f(),
+                 nl8.v(((az0) composer.consume(colorsLocal)).e(), ((pg7) composer.consume(LocalAccentColors.b)).e, ((az0) composer.consume(colorsLocal)).f(),
                          composer, 0, 24),
                  composer, dirtyAll & 0x1ffe);
       }
