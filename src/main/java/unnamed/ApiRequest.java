@@ -1711,7 +1711,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             boolean keysChanged = (dirty & 0x70) == 32 | composer.changed(linkScope);
             Object cached = composer.rememberedValue();
             if (keysChanged || cached == empty) {
-               cached = new q7(8, linkScope, text);
+               cached = new LinkScopeText(8, linkScope, text);
                composer.updateRememberedValue(cached);
             }
 
