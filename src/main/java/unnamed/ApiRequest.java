@@ -104,7 +104,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    public static final w60 positiveAltBias = new w60(1.0F);
    // group key object used when remembering lambda holders
    public static final Object lambdaGroupKey = new Object();
-   public static final j11 composableLambda1 = new j11(-1739278654, new z11(1), false);
+   public static final j11 composableLambda1 = new j11(-1739278654, new w21(1), false);
    public static final j11 composableLambda2 = new j11(1485747227, new v11(27), false);
    public static final j11 composableLambda3 = new j11(1039478164, new w21(12), false);
    public static final j11 composableLambda4 = new j11(624518593, new w21(21), false);
