@@ -74,5 +74,5 @@ public final class CacheKey {
         return Boolean.hashCode(backfaceVisible) + r;
     }
 
-    public static final we3 counterLock = new we3(15);
+    public static final LockObject counterLock = new LockObject(15);
 }

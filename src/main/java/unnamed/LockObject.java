@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A plain lock object; the number only tells the locks apart. */
-public final class we3 {
+public final class LockObject {
     public final int id;
 
-    public we3(int id) {
+    public LockObject(int id) {
         this.id = id;
     }
 }
