@@ -1821,7 +1821,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             boolean scopeChanged = composer.changedInstance(linkScope);
             Object cached = composer.rememberedValue();
             if (scopeChanged || cached == empty) {
-               cached = new d60(linkScope, 0);
+               cached = new ShouldMeasureLinks(linkScope, 0);
                composer.updateRememberedValue(cached);
             }
 
@@ -1833,7 +1833,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             boolean scopeChanged = composer.changedInstance(linkScope);
             Object cached = composer.rememberedValue();
             if (scopeChanged || cached == empty) {
-               cached = new d60(linkScope, 1);
+               cached = new ShouldMeasureLinks(linkScope, 1);
                composer.updateRememberedValue(cached);
             }
 

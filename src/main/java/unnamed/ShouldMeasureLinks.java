@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Whether the link children are to be measured: once the link scope has a layout of its text. */
-public final class d60 implements f83 {
+public final class ShouldMeasureLinks implements f83 {
     private final mu7 linkScope;
     private final int kind;
 
-    public d60(mu7 linkScope, int kind) {
+    public ShouldMeasureLinks(mu7 linkScope, int kind) {
         this.linkScope = linkScope;
         this.kind = kind;
     }
