@@ -6,10 +6,10 @@ import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** a: the theme colours (az0) of the current Material 3 colour scheme. */
+/** a: the theme colours (ControlColors) of the current Material 3 colour scheme. */
 public final class bz0 {
     public static final ProvidableCompositionLocal a = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> new az0((ColorScheme) ((CompositionLocalAccessorScope) scope).getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+            scope -> new ControlColors((ColorScheme) ((CompositionLocalAccessorScope) scope).getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
 
     private bz0() {
     }

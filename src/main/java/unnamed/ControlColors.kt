@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.material3.ColorScheme
 
 /** The theme colours that the written-out switch and divider read from the Material 3 colour scheme. */
-class az0(private val scheme: ColorScheme) {
+class ControlColors(private val scheme: ColorScheme) {
     /** d: the colour of content on surfaces. */
     fun d(): Long = scheme.onSurface.value.toLong()
 
