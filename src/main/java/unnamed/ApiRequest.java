@@ -1350,7 +1350,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          actualModifier = modifier;
       } else {
          actualModifier = modifierDefault != 0 ? uq4.b : modifier;
-         CompositionLocal colorsLocal = bz0.a;
+         CompositionLocal colorsLocal = LocalControlColors.a;
          mi1.d(checked, actualModifier, enabled,
                  nl8.v(((ControlColors) composer.consume(colorsLocal)).e(), ((pg7) composer.consume(LocalAccentColors.b)).e, ((ControlColors) composer.consume(colorsLocal)).f(),
                          composer, 0, 24),
@@ -1561,7 +1561,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             // The default color is the theme color d() at 12% alpha, and the default thickness is
             // 1.
             if ((defaults & 2) != 0) {
-               color = my0.b(0.12F, ((ControlColors) composer.consume(bz0.a)).d());
+               color = my0.b(0.12F, ((ControlColors) composer.consume(LocalControlColors.a)).d());
             }
 
             if (thicknessDefault != 0) {

@@ -7,10 +7,10 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** a: the theme colours (ControlColors) of the current Material 3 colour scheme. */
-public final class bz0 {
+public final class LocalControlColors {
     public static final ProvidableCompositionLocal a = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             scope -> new ControlColors((ColorScheme) ((CompositionLocalAccessorScope) scope).getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
 
-    private bz0() {
+    private LocalControlColors() {
     }
 }
