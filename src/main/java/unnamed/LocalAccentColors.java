@@ -6,10 +6,10 @@ import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** b: the accent colours (pg7) of the current Material 3 colour scheme. */
+/** b: the accent colours (ControlAccentColors) of the current Material 3 colour scheme. */
 public final class LocalAccentColors {
     public static final ProvidableCompositionLocal b = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> pg7.of((ColorScheme) ((CompositionLocalAccessorScope) scope).getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+            scope -> ControlAccentColors.of((ColorScheme) ((CompositionLocalAccessorScope) scope).getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
 
     private LocalAccentColors() {
     }

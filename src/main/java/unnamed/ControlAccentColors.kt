@@ -3,9 +3,9 @@ package unnamed
 import androidx.compose.material3.ColorScheme
 
 /** The accent colours of the written-out controls: e is the track of a switch that is on. */
-class pg7(@JvmField val e: Long) {
+class ControlAccentColors(@JvmField val e: Long) {
     companion object {
         @JvmStatic
-        fun of(scheme: ColorScheme): pg7 = pg7(scheme.primary.value.toLong())
+        fun of(scheme: ColorScheme): ControlAccentColors = ControlAccentColors(scheme.primary.value.toLong())
     }
 }
