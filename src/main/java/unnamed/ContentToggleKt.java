@@ -23,7 +23,7 @@ public abstract class ContentToggleKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            PaletteColors paletteColors = active ? oy0.c : oy0.d;
+            PaletteColors paletteColors = active ? AppPalettes.light : AppPalettes.dark;
             ProvidedValue[] values = new ProvidedValue[]{lightStyle.a(paletteColors), darkStyle.a(TextStyles2.scale)};
             CompositionLocalKt.CompositionLocalProvider(values, (Function2) ApiRequest.K(1030307589, new hv7(active, content), composer), composer, 48);
         }

@@ -36,7 +36,7 @@ public final class hv7 implements Function2<Composer, Integer, Unit> {
         if (restart) {
             ContentToggleKt.ToggleContent(active, content, composer, changed | 1);
         } else if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
-            PaletteColors palette = active ? oy0.c : oy0.d;
+            PaletteColors palette = active ? AppPalettes.light : AppPalettes.dark;
             // Shapes (bit 1 of the defaults mask) stay Material's.
             MaterialThemeKt.MaterialTheme(palette.colorScheme, null, TextStyles2.scale.toTypography(), (Function2) content, composer, 0, 2);
         } else {
