@@ -908,7 +908,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
          HeightInLinesModifierKt.validateMinMaxLines(lineLimit, minLines);
          if (composer.consume(SelectionRegistrarKt.getLocalSelectionRegistrar()) != null) {
-            dy4.b();
+            SelectableText.unsupported();
             return;
          }
 
@@ -1197,7 +1197,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
          HeightInLinesModifierKt.validateMinMaxLines(lineLimit, minLines);
          if (composer.consume(SelectionRegistrarKt.getLocalSelectionRegistrar()) != null) {
-            dy4.b();
+            SelectableText.unsupported();
             return;
          }
 
