@@ -34,7 +34,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             }
             case 1: {
                 String value = src.readString();
-                return new ck5(value);
+                return new LegacyCustomerEphemeralKey(value);
             }
             case 2: {
                 String value = src.readString();
@@ -190,7 +190,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 0:
                 return new CustomerSession[size];
             case 1:
-                return new ck5[size];
+                return new LegacyCustomerEphemeralKey[size];
             case 2:
                 return new ek5[size];
             case 3:

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A legacy customer ephemeral key (ParcelFactory kind 1).
  */
-public final class ck5 {
+public final class LegacyCustomerEphemeralKey {
     public final String ephemeralKeySecret;
 
-    public ck5(String ephemeralKeySecret) {
+    public LegacyCustomerEphemeralKey(String ephemeralKeySecret) {
         this.ephemeralKeySecret = ephemeralKeySecret;
     }
 }
