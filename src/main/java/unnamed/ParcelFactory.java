@@ -40,7 +40,7 @@ public final class ParcelFactory implements Parcelable.Creator {
                 String value = src.readString();
                 // Argument order is the read order: the two strings are read before the nested
                 // parcelable.
-                return new ek5(value, src.readString(), (dk5) src.readParcelable(ek5.class.getClassLoader()));
+                return new ek5(value, src.readString(), (CustomerAccessType) src.readParcelable(ek5.class.getClassLoader()));
             }
             case 3: {
                 // valueOf throws IllegalArgumentException if the string is no constant of PaymentSheet.GooglePayConfiguration.Environment, and

@@ -6,9 +6,9 @@ package unnamed;
 public final class ek5 {
     public final String first;
     public final String second;
-    public final dk5 detail;
+    public final CustomerAccessType detail;
 
-    public ek5(String first, String second, dk5 detail) {
+    public ek5(String first, String second, CustomerAccessType detail) {
         this.first = first;
         this.second = second;
         this.detail = detail;

@@ -5,5 +5,5 @@ import android.os.Parcelable;
 /**
  * A parcelable value read by ParcelFactory.
  */
-public interface dk5 extends Parcelable {
+public interface CustomerAccessType extends Parcelable {
 }
