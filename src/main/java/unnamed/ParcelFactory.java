@@ -40,7 +40,7 @@ public final class ParcelFactory implements Parcelable.Creator {
                 String value = src.readString();
                 // Argument order is the read order: the two strings are read before the nested
                 // parcelable.
-                return new ek5(value, src.readString(), (CustomerAccessType) src.readParcelable(ek5.class.getClassLoader()));
+                return new CustomerConfig(value, src.readString(), (CustomerAccessType) src.readParcelable(CustomerConfig.class.getClassLoader()));
             }
             case 3: {
                 // valueOf throws IllegalArgumentException if the string is no constant of PaymentSheet.GooglePayConfiguration.Environment, and
@@ -192,7 +192,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 1:
                 return new LegacyCustomerEphemeralKey[size];
             case 2:
-                return new ek5[size];
+                return new CustomerConfig[size];
             case 3:
                 return new PaymentSheet.GooglePayConfiguration[size];
             case 4:
