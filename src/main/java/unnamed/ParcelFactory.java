@@ -84,7 +84,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             }
             case 10:
                 // Four nested values read back to back in this fixed order, none of them nullable.
-                return new tk5(PaymentSheet.PrimaryButtonColors.CREATOR.createFromParcel(src), PaymentSheet.PrimaryButtonColors.CREATOR.createFromParcel(src), PaymentSheet.PrimaryButtonShape.CREATOR.createFromParcel(src), PrimaryButtonTypography3.CREATOR.createFromParcel(src));
+                return new PrimaryButtonAppearance(PaymentSheet.PrimaryButtonColors.CREATOR.createFromParcel(src), PaymentSheet.PrimaryButtonColors.CREATOR.createFromParcel(src), PaymentSheet.PrimaryButtonShape.CREATOR.createFromParcel(src), PrimaryButtonTypography3.CREATOR.createFromParcel(src));
             case 11: {
                 Integer optional = src.readInt() != 0 ? Integer.valueOf(src.readInt()) : null;
                 int first = src.readInt();
@@ -208,7 +208,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 9:
                 return new PaymentSheet.IntentConfiguration.Mode.Setup[size];
             case 10:
-                return new tk5[size];
+                return new PrimaryButtonAppearance[size];
             case 11:
                 return new PaymentSheet.PrimaryButtonColors[size];
             case 12:
