@@ -5,12 +5,12 @@ package unnamed;
  * an id (ParcelFactory kind 17).
  */
 public final class jl5 {
-    public final pv0 initializationMode;
+    public final InitializationMode initializationMode;
     public final PaymentSheetConfiguration config;
     public final Integer statusBarColor;
     public final String id;
 
-    public jl5(pv0 initializationMode, PaymentSheetConfiguration config, Integer statusBarColor, String id) {
+    public jl5(InitializationMode initializationMode, PaymentSheetConfiguration config, Integer statusBarColor, String id) {
         this.initializationMode = initializationMode;
         this.config = config;
         this.statusBarColor = statusBarColor;

@@ -5,5 +5,5 @@ import android.os.Parcelable;
 /**
  * A parcelable value read by ParcelFactory.
  */
-public interface pv0 extends Parcelable {
+public interface InitializationMode extends Parcelable {
 }
