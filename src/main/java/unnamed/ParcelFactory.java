@@ -108,7 +108,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 17:
                 // Java evaluates arguments left to right, so the parcelable, the flagged PaymentSheetConfiguration, the
                 // flagged Integer and the string are read in that order.
-                return new jl5((InitializationMode) src.readParcelable(jl5.class.getClassLoader()), src.readInt() == 0 ? null : PaymentSheetConfiguration.CREATOR.createFromParcel(src), src.readInt() != 0 ? Integer.valueOf(src.readInt()) : null, src.readString());
+                return new PaymentSheetArgs((InitializationMode) src.readParcelable(PaymentSheetArgs.class.getClassLoader()), src.readInt() == 0 ? null : PaymentSheetConfiguration.CREATOR.createFromParcel(src), src.readInt() != 0 ? Integer.valueOf(src.readInt()) : null, src.readString());
             case 18: {
                 lk5 item = (lk5) src.readParcelable(kl5.class.getClassLoader());
                 PaymentSheetConfiguration config = PaymentSheetConfiguration.CREATOR.createFromParcel(src);
@@ -222,7 +222,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 16:
                 return new dl5[size];
             case 17:
-                return new jl5[size];
+                return new PaymentSheetArgs[size];
             case 18:
                 return new kl5[size];
             case 19:
