@@ -130,7 +130,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 22:
                 // The Throwable travels through Java serialization, so its concrete class must be
                 // Serializable on both sides.
-                return new hm5((Throwable) src.readSerializable());
+                return new FailedSheetResult((Throwable) src.readSerializable());
             case 23: {
                 PaymentSheetConfiguration config = PaymentSheetConfiguration.CREATOR.createFromParcel(src);
                 // Six fields in this order: PaymentSheetConfiguration, an optional CustomerState, an optional LinkState, an ItemHeader
@@ -232,7 +232,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 21:
                 return new CompletedState[size];
             case 22:
-                return new hm5[size];
+                return new FailedSheetResult[size];
             case 23:
                 return new SessionInfo[size];
             case 24:

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A failed result holding its error (ParcelFactory kind 22).
  */
-public final class hm5 {
+public final class FailedSheetResult {
     public final Throwable error;
 
-    public hm5(Throwable error) {
+    public FailedSheetResult(Throwable error) {
         this.error = error;
     }
 }
