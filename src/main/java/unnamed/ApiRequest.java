@@ -1508,7 +1508,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          TopBars.backTopBar(j04.f0(R.string.broadcast_title, composer), null, null, null,
                  j04.f0(R.string.broadcast_back, composer),
                  rememberComposableLambda(-20654831, new i0(showDialogState, 1), composer), null, composer, 199680, 70);
-         uy3.l(new LayoutWeightElement(1.0F, true),
+         BroadcastScreenBody.show(new LayoutWeightElement(1.0F, true),
                  rememberComposableLambda(1653889516, new DashboardContentLambda(subjectState, messageState, selectionState, audienceState,
                          coroutineScope, savingDraft, sending, viewModel, draftSaved, queued, failed, (Completer) tabState, statusState, 1),
                          composer),
