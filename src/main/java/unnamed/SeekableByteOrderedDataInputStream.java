@@ -7,7 +7,7 @@ import java.io.InputStream;
  * Stream that can seek backward by resetting to a mark set at position 0 with an unlimited read
  * limit.
  */
-public final class SeekableByteOrderedDataInputStream extends ew2 {
+public final class SeekableByteOrderedDataInputStream extends ByteOrderedDataInputStream {
     public SeekableByteOrderedDataInputStream(InputStream inputStream) {
         super(inputStream);
         if (inputStream.markSupported()) {

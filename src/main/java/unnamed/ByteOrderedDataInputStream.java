@@ -11,17 +11,17 @@ import java.io.InputStream;
  * d is the wrapped data stream (marked at the start), e the count of bytes read or skipped so far,
  * b skips exactly that many bytes or throws at the end of the stream.
  */
-public class ew2 extends InputStream {
+public class ByteOrderedDataInputStream extends InputStream {
     public final DataInputStream d;
     public int e;
 
-    public ew2(InputStream in) {
+    public ByteOrderedDataInputStream(InputStream in) {
         this.d = new DataInputStream(in);
         this.d.mark(0);
         this.e = 0;
     }
 
-    public ew2(byte[] bytes) {
+    public ByteOrderedDataInputStream(byte[] bytes) {
         this(new ByteArrayInputStream(bytes));
     }
 
