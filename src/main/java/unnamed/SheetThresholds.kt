@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 /**
- * The anchored-drag thresholds Material's ModalBottomSheetState (rq4) hands its AnchoredDraggableState, over the
+ * The anchored-drag thresholds Material's ModalBottomSheetState (ModalSheetState) hands its AnchoredDraggableState, over the
  * sheet's density: kind 0 is the modal sheet's (56 dp positional, 125 dp velocity, as Material's ModalBottomSheet).
  */
 class PositionalThresholdLambda(private val density: Density, private val kind: Int) : (Float) -> Float {

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class rq4 {
+public final class ModalSheetState {
 
     public final boolean a;
 
@@ -18,7 +18,7 @@ public final class rq4 {
      * Passing z as true forbids starting in HalfExpanded; the check runs after the data source has
      * already been built.
      */
-    public rq4(ModalBottomSheetValue sheetValue, Density density, Function1 confirmValueChange, AnimationSpec animation, boolean z) {
+    public ModalSheetState(ModalBottomSheetValue sheetValue, Density density, Function1 confirmValueChange, AnimationSpec animation, boolean z) {
         this.a = z;
         this.b = new AnchoredDraggableState(sheetValue, new PositionalThresholdLambda(density, 0), new VelocityThresholdLambda(density, 0), animation, confirmValueChange);
         if (z && sheetValue == ModalBottomSheetValue.HalfExpanded) {
@@ -31,7 +31,7 @@ public final class rq4 {
      * Animates toward sheetValue starting from the current drag velocity; returns the suspended
      * marker when the animation has not yet finished.
      */
-    public static Object a(rq4 sheetState, ModalBottomSheetValue sheetValue, SuspendLambdaBase continuation) {
+    public static Object a(ModalSheetState sheetState, ModalBottomSheetValue sheetValue, SuspendLambdaBase continuation) {
         float velocity = sheetState.b.getLastVelocity();
         Object valueAnimated = AnchoredDraggableKt.animateTo(sheetState.b, sheetValue, velocity, continuation);
         return valueAnimated == CoroutineSingletons.COROUTINE_SUSPENDED ? valueAnimated : UnitValue.INSTANCE;
