@@ -111,8 +111,8 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    public static final j11 composableLambda5 = new j11(-1697216126, new w21(22), false);
    public static final j11 composableLambda6 = new j11(-1802765822, new w21(23), false);
    public static final j11 composableLambda7 = new j11(170620047, new w21(24), false);
-   public static final j11 composableLambda8 = new j11(-654017641, new u21(23), false);
-   public static final j11 composableLambda9 = new j11(-581638121, new u21(24), false);
+   public static final j11 composableLambda8 = new j11(-654017641, new w21(23), false);
+   public static final j11 composableLambda9 = new j11(-581638121, new w21(24), false);
    public static final j11 composableLambda10 = new j11(-1183906431, new w21(13), false);
    public static final j11 composableLambda11 = new j11(843887124, new w21(14), false);
    public static final j11 composableLambda12 = new j11(2066725803, new w21(15), false);
