@@ -2066,11 +2066,11 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
    /**
     * Gives view's bounds in window pixels relative to hostView as left, top, right, bottom. Both
-    * calls fill the shared u80.F array, so each position must be read before the next call
+    * calls fill the shared WindowLocationBuffer.F array, so each position must be read before the next call
     * overwrites it.
     */
    public static final androidx.compose.ui.geometry.Rect getRelativeBounds(View view, AndroidComposeView hostView) {
-      int[] location = u80.F;
+      int[] location = WindowLocationBuffer.F;
       view.getLocationInWindow(location);
       int viewX = location[0];
       int viewY = location[1];

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The shared two-int buffer that window locations are read into. */
-public final class u80 {
+public final class WindowLocationBuffer {
     public static final int[] F = new int[2];
 
-    private u80() {
+    private WindowLocationBuffer() {
     }
 }
