@@ -322,7 +322,7 @@ public final class ServiceBinderFactory implements t83 {
                 // the type itself.
                 ArrayList serializers = cv3.i0(vy3.B, arguments, true);
                 serializers.getClass();
-                return cv3.b0(type, serializers, new yj6(0, arguments));
+                return cv3.b0(type, serializers, new ElementClassifier(0, arguments));
             }
             default: {
                 KClass type = (KClass) first;
@@ -331,7 +331,7 @@ public final class ServiceBinderFactory implements t83 {
                 arguments.getClass();
                 ArrayList serializers = cv3.i0(vy3.B, arguments, true);
                 serializers.getClass();
-                KSerializer serializer = cv3.b0(type, serializers, new yj6(1, arguments));
+                KSerializer serializer = cv3.b0(type, serializers, new ElementClassifier(1, arguments));
                 // Returns null when no serializer is found. Otherwise it wraps the result with
                 // f77.T, unlike case 28, which returns it as is.
                 return serializer != null ? f77.T(serializer) : result;

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KType;
 
 /** The classifier of the first type argument, which is an array's element class; the variant names the cache (0 plain, 1 nullable). */
-public final class yj6 implements Function0 {
+public final class ElementClassifier implements Function0 {
     public final int variant;
     public final List arguments;
 
-    public yj6(int variant, List arguments) {
+    public ElementClassifier(int variant, List arguments) {
         this.variant = variant;
         this.arguments = arguments;
     }
