@@ -121,7 +121,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    public static final j11 composableLambda15 = new j11(552849287, new w21(18), false);
    public static final j11 composableLambda16 = new j11(-594086764, new w21(19), false);
    public static final j11 composableLambda17 = new j11(75377222, new w21(20), false);
-   public static final zp5 CLOSED_SENTINEL = new zp5("CLOSED", 1);
+   public static final NamedSymbol CLOSED_SENTINEL = new NamedSymbol("CLOSED", 1);
    public static final SharedCallback sharedCallback = new SharedCallback(14);
    public static final i9 sharedHandler = new i9(12);
    // ASCII version tags, each terminated by a zero byte
@@ -2236,7 +2236,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       while (current.f < id || current.d()) {
          AtomicReferenceFieldUpdater nextUpdater = c51.d;
          Object next = nextUpdater.get(current);
-         zp5 closed = ApiRequest.CLOSED_SENTINEL;
+         NamedSymbol closed = ApiRequest.CLOSED_SENTINEL;
          if (next == closed) {
             return closed;
          }
