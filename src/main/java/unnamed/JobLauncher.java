@@ -35,7 +35,7 @@ public final class JobLauncher implements RememberObserver {
         // d and e behave the same: they end any current job and clear the reference, so calling
         // either twice is harmless.
         if (this.job != null) {
-            this.job.cancel(new q53(1));
+            this.job.cancel(new LeftCompositionCancellationException(1));
         }
         this.job = null;
     }
@@ -43,7 +43,7 @@ public final class JobLauncher implements RememberObserver {
     @Override
     public final void onAbandoned() {
         if (this.job != null) {
-            this.job.cancel(new q53(1));
+            this.job.cancel(new LeftCompositionCancellationException(1));
         }
         this.job = null;
     }
