@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringElement;
 import androidx.compose.foundation.text.modifiers.TextStringSimpleElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
@@ -100,8 +101,8 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
    public static final x60 negativeBias = new x60(-1.0F);
    public static final x60 positiveBias = new x60(1.0F);
-   public static final w60 negativeAltBias = new w60(-1.0F);
-   public static final w60 positiveAltBias = new w60(1.0F);
+   public static final BiasAlignment.Vertical negativeAltBias = new BiasAlignment.Vertical(-1.0F);
+   public static final BiasAlignment.Vertical positiveAltBias = new BiasAlignment.Vertical(1.0F);
    // group key object used when remembering lambda holders
    public static final Object lambdaGroupKey = new Object();
    public static final j11 composableLambda1 = new j11(-1739278654, new w21(1), false);
