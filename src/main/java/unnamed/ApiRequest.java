@@ -99,8 +99,8 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    public static final androidx.compose.runtime.internal.ComposableLambda buttonContent =
            ResourceLabels.of(-1203973, ink.mystrix.creator.R.string.dialog_dismiss);
 
-   public static final x60 negativeBias = new x60(-1.0F);
-   public static final x60 positiveBias = new x60(1.0F);
+   public static final BiasAlignment.Horizontal negativeBias = new BiasAlignment.Horizontal(-1.0F);
+   public static final BiasAlignment.Horizontal positiveBias = new BiasAlignment.Horizontal(1.0F);
    public static final BiasAlignment.Vertical negativeAltBias = new BiasAlignment.Vertical(-1.0F);
    public static final BiasAlignment.Vertical positiveAltBias = new BiasAlignment.Vertical(1.0F);
    // group key object used when remembering lambda holders
