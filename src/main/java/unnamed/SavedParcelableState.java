@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.customview.view.AbsSavedState;
 
 public final class SavedParcelableState extends AbsSavedState {
-    public static final Parcelable.Creator<SavedParcelableState> CREATOR = new a85(6);
+    public static final Parcelable.Creator<SavedParcelableState> CREATOR = new SavedViewStateCreator(6);
     public Parcelable parcelable;
 
     public SavedParcelableState(Parcel parcel, ClassLoader loader) {

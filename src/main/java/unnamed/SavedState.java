@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.customview.view.AbsSavedState;
 
 public final class SavedState extends AbsSavedState {
-    public static final Parcelable.Creator<SavedState> CREATOR = new a85(9);
+    public static final Parcelable.Creator<SavedState> CREATOR = new SavedViewStateCreator(9);
     public int position;
     public boolean expanded;
 

@@ -7,10 +7,10 @@ import android.os.Parcelable;
  * Parcel creator of saved view states; kind 6 reads a {@link SavedParcelableState}, kind 9 a {@link SavedState},
  * each with the class loader it is given.
  */
-public final class a85 implements Parcelable.ClassLoaderCreator {
+public final class SavedViewStateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
 
-    public a85(int kind) {
+    public SavedViewStateCreator(int kind) {
         this.kind = kind;
     }
 
