@@ -1440,7 +1440,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          // The effect is keyed on tabIndex, so it is restarted whenever the selected tab changes.
          // It is rebuilt only when viewModel changes.
          if (viewModelChanged || effect == empty) {
-            effect = new eg1(viewModel, statusState, null, 0);
+            effect = new BroadcastHistoryEffect(viewModel, statusState, null, 0);
             composer.updateRememberedValue(effect);
          }
 

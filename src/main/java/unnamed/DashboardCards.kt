@@ -40,7 +40,7 @@ fun IntroBlock(title: String, body: String?, modifier: Modifier?) {
     }
 }
 
-/** The broadcast screen's load (its effect, eg1): the creator's broadcasts into [history]; a failed load leaves it as it was. */
+/** The broadcast screen's load (its effect, BroadcastHistoryEffect): the creator's broadcasts into [history]; a failed load leaves it as it was. */
 suspend fun loadBroadcastHistory(api: ApiClient, history: MutableState<Any?>) {
     try {
         history.value = api.fetchBroadcasts()
