@@ -350,7 +350,7 @@ class ViewModelActionSuspend private constructor(
                     // transaction id for context. Then it is thrown below, so reporting never
                     // swallows the error.
                     if (encryptionError != null) {
-                        val reporter = factory.a as i52
+                        val reporter = factory.a as ThreeDsErrorReporter
                         val message = (
                             sy0.u(
                                 "\n                    Failed to encrypt AReq parameters.\n                        \n                    directoryServerId=",

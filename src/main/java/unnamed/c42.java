@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The 3DS2 authentication request's factory (Stripe's DefaultAuthenticationRequestParametersFactory) as case 2 of
- * ViewModelActionSuspend reads it: f the encrypter (mv0), a the error reporter (i52), e the app info store (jv),
+ * ViewModelActionSuspend reads it: f the encrypter (mv0), a the error reporter (ThreeDsErrorReporter), e the app info store (jv),
  * h the SDK reference number, a() the device data to encrypt.
  */
 public final class c42 {
@@ -12,7 +12,7 @@ public final class c42 {
     public final Object h;
     private final String deviceData;
 
-    public c42(mv0 encrypter, i52 reporter, jv appInfo, String referenceNumber, String deviceData) {
+    public c42(mv0 encrypter, ThreeDsErrorReporter reporter, jv appInfo, String referenceNumber, String deviceData) {
         this.f = encrypter;
         this.a = reporter;
         this.e = appInfo;
