@@ -1723,7 +1723,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             boolean textChanged = (dirty & 0x70) == 32;
             Object cached = composer.rememberedValue();
             if (textChanged || cached == empty) {
-               cached = new u1(9, text);
+               cached = new HeldValue(9, text);
                composer.updateRememberedValue(cached);
             }
 
