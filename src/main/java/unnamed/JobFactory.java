@@ -263,7 +263,7 @@ public abstract class JobFactory implements JsonResponseParser {
                 }
             }
             focusModifierG = focusModifierG.u();
-            zz4 zz4Var;
+            NodeChainEnds zz4Var;
             // Moves to the parent layout node and starts again at its I.d, or stops at the root.
             node2 = (focusModifierG == null || (zz4Var = focusModifierG.I) == null) ? null : zz4Var.d;
         }
@@ -1636,7 +1636,7 @@ public abstract class JobFactory implements JsonResponseParser {
                 }
             }
             layoutNode = layoutNode.u();
-            zz4 zz4Var;
+            NodeChainEnds zz4Var;
             node2 = (layoutNode == null || (zz4Var = layoutNode.I) == null) ? null : zz4Var.d;
         }
         return null;

@@ -8,7 +8,7 @@ import java.util.List;
  * lookahead scope), J its layout state, and u() its parent.
  */
 public class z24 {
-    public final zz4 I = new zz4();
+    public final NodeChainEnds I = new NodeChainEnds();
     public z24 k;
     public final LayoutState J = new LayoutState();
     public z24 parent;
