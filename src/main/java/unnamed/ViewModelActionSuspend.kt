@@ -30,6 +30,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.serialization.json.JsonArray
 import kotlinx.coroutines.CoroutineScope
 import com.stripe.android.stripe3ds2.exceptions.SDKRuntimeException
+import com.nimbusds.jose.util.JSONObjectUtils
 
 /**
  * Merged suspend lambda: [caseIndex] selects the action that [t] runs.
@@ -415,7 +416,7 @@ class ViewModelActionSuspend private constructor(
                         chain = Collections.unmodifiableList(certChain)
                     }
                     val json = dl2(jwk.n, jwk.o, jwk.p, jwk.e, jwk.f, jwk.g, jwk.h, jwk.i, jwk.j, jwk.k, chain).d()
-                    val publicKeyJson = zt3.e(json, gu3.a)
+                    val publicKeyJson = JSONObjectUtils.toJSONString(json)
                     return gw(encrypted, transactionId, sdkAppId, referenceNumber, publicKeyJson, "2.2.0")
                 }
                 // Reached only when Curve.P_256 is null. In that case no request is built.
