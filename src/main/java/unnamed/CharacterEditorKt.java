@@ -585,7 +585,7 @@ public abstract class CharacterEditorKt {
                     gridValue = new ItemsListBuilder(state, viewModel, pendingDialogId, 0);
                     composer.updateRememberedValue(gridValue);
                 }
-                mw3.e(cells, gridModifier, null, null, lineSpacing, itemSpacing, null, false, null,
+                VerticalGrid.lazyVerticalGrid(cells, gridModifier, null, null, lineSpacing, itemSpacing, null, false, null,
                         (Function1) gridValue, composer, 1769520, 924);
                 composer.endReplaceGroup();
             } else {

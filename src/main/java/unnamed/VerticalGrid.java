@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-/** Foundation's LazyVerticalGrid under its short name: cells, modifier, the two arrangements and the content; the rest at their defaults. */
-public final class mw3 {
-    private mw3() {
+/** Foundation's LazyVerticalGrid as Java calls it with raw arguments: cells, modifier, the two arrangements and the content; the rest at their defaults. */
+public final class VerticalGrid {
+    private VerticalGrid() {
     }
 
-    public static void e(Object cells, Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+    public static void lazyVerticalGrid(Object cells, Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
             Function1 content, Composer composer, int changed, int defaults) {
         // state, padding, reverse layout, fling behaviour, scrolling and overscroll at their defaults
