@@ -34,12 +34,12 @@ public final class ModifierContent extends LambdaBase implements Function2 {
         ((Number)flags).intValue();
         // The low bit is forced on in the stored flags before spreading; the third int passes
         // unchanged.
-        ny5.b(this.modifier, this.colorArg, this.floatArg, this.longArg, this.firstIntArg, composer2, ComposeRuntimeUtils.spreadBits(this.secondIntArg | 1), this.thirdIntArg);
+        CircularProgress.indeterminateProgress(this.modifier, this.colorArg, this.floatArg, this.longArg, this.firstIntArg, composer2, ComposeRuntimeUtils.spreadBits(this.secondIntArg | 1), this.thirdIntArg);
         return UnitValue.INSTANCE;
     }
 
     /** The progress indicator with only its modifier given: colours, stroke width and cap stay at their defaults. */
     public static void Content(Modifier modifier, Composer composer, int changed) {
-        ny5.b(modifier, 0L, 0f, 0L, 0, composer, changed, 30);
+        CircularProgress.indeterminateProgress(modifier, 0L, 0f, 0L, 0, composer, changed, 30);
     }
 }

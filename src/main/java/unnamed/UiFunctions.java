@@ -21,6 +21,6 @@ public final class UiFunctions {
     public static void circularProgressIndicator(float strokeWidth, int changed, int defaults, long color, long trackColor,
             Composer composer, Modifier modifier) {
         int unset = (color == 0L ? 2 : 0) | (strokeWidth <= 0f ? 4 : 0) | (trackColor == 0L ? 8 : 0) | 16;
-        ny5.b(modifier, color, strokeWidth, trackColor, 0, composer, 0, unset);
+        CircularProgress.indeterminateProgress(modifier, color, strokeWidth, trackColor, 0, composer, 0, unset);
     }
 }

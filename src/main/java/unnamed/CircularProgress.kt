@@ -1,4 +1,4 @@
-@file:JvmName("ny5")
+@file:JvmName("CircularProgress")
 
 package unnamed
 
@@ -10,12 +10,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 
-// Material 3's indeterminate CircularProgressIndicator under the short name the Java code calls;
+// Material 3's indeterminate CircularProgressIndicator as the Java code calls it;
 // colours come as packed longs, the stroke width in dp and the cap as its index (butt, round, square).
 private val caps = listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)
 
 @Composable
-fun b(
+fun indeterminateProgress(
     modifier: Modifier = Modifier,
     color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
     strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
