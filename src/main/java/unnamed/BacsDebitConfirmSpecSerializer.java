@@ -36,7 +36,7 @@ public final class BacsDebitConfirmSpecSerializer implements GeneratedSerializer
         CompositeDecoder input = decoder.beginStructure(desc);
         IdentifierSpec apiPath = null;
         boolean z = true;
-        // Bit 0 records whether apiPath was read. It is passed to b30 so the constructor can tell
+        // Bit 0 records whether apiPath was read. It is passed to BacsConfirmSpec so the constructor can tell
         // a missing field from a present one.
         int i = 0;
         while (z) {
@@ -59,7 +59,7 @@ public final class BacsDebitConfirmSpecSerializer implements GeneratedSerializer
         // Reached only after the loop sees -1, so the structure is ended only when decoding
         // finished normally.
         input.endStructure(desc);
-        return new b30(i, apiPath);
+        return new BacsConfirmSpec(i, apiPath);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class BacsDebitConfirmSpecSerializer implements GeneratedSerializer
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        b30 value = (b30) obj;
+        BacsConfirmSpec value = (BacsConfirmSpec) obj;
         value.getClass();
         IdentifierSpec self = value.d;
         ClassSerialDescriptor serialDesc = descriptor;
