@@ -321,10 +321,10 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          return emptyList;
       }
 
-      Lazy valueList = tx3.P(q64.NONE, new eu2(25));
+      Lazy valueList = tx3.P(q64.NONE, new EmptyListInit(25));
       int dataBeginIndex = 0;
       while (dataBeginIndex <= header.length() - 1) {
-         Lazy paramsList = tx3.P(q64.NONE, new eu2(26));
+         Lazy paramsList = tx3.P(q64.NONE, new EmptyListInit(26));
          // position of the first ';', where the value itself ends
          Integer parameterNameEnd = null;
          int index = dataBeginIndex;

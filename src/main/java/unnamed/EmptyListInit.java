@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
 /** The lazy initializers of the header parser: cases 25 (header values) and 26 (parameters) each make an empty list. */
-public final class eu2 implements Function0 {
+public final class EmptyListInit implements Function0 {
     public final int variant;
 
-    public eu2(int variant) {
+    public EmptyListInit(int variant) {
         this.variant = variant;
     }
 
@@ -18,7 +18,7 @@ public final class eu2 implements Function0 {
             case 26:
                 return new ArrayList();
             default:
-                throw new IllegalStateException("eu2 case " + variant);
+                throw new IllegalStateException("EmptyListInit case " + variant);
         }
     }
 }
