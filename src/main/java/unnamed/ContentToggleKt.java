@@ -25,13 +25,13 @@ public abstract class ContentToggleKt {
             composer.endDefaults();
             PaletteColors paletteColors = active ? AppPalettes.light : AppPalettes.dark;
             ProvidedValue[] values = new ProvidedValue[]{lightStyle.a(paletteColors), darkStyle.a(TextStyles2.scale)};
-            CompositionLocalKt.CompositionLocalProvider(values, (Function2) ApiRequest.K(1030307589, new hv7(active, content), composer), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(values, (Function2) ApiRequest.K(1030307589, new AppThemeBody(active, content), composer), composer, 48);
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The update scope re-runs this function with the same arguments when recomposition is
             // requested.
-            updateScope.updateScope(new hv7(active, content, n));
+            updateScope.updateScope(new AppThemeBody(active, content, n));
         }
     }
 }

@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function2;
  * with the chosen palette and the app's type scale around the given content. With one, it runs
  * ToggleContent again with the same arguments when recomposition asks for it.
  */
-public final class hv7 implements Function2<Composer, Integer, Unit> {
+public final class AppThemeBody implements Function2<Composer, Integer, Unit> {
     private final boolean active;
     private final ComposableLambda content;
     private final int changed;
     private final boolean restart;
 
-    public hv7(boolean active, ComposableLambda content) {
+    public AppThemeBody(boolean active, ComposableLambda content) {
         this.active = active;
         this.content = content;
         this.changed = 0;
         this.restart = false;
     }
 
-    public hv7(boolean active, ComposableLambda content, int changed) {
+    public AppThemeBody(boolean active, ComposableLambda content, int changed) {
         this.active = active;
         this.content = content;
         this.changed = changed;
