@@ -221,12 +221,12 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    }
 
    /**
-    * Every slot gets its own o14, so the array never holds null. A negative size throws.
+    * Every slot gets its own ArraySlot, so the array never holds null. A negative size throws.
     */
-   public static o14[] newArray(int size) {
-      o14[] arr = new o14[size];
+   public static ArraySlot[] newArray(int size) {
+      ArraySlot[] arr = new ArraySlot[size];
       for (int i = 0; i < size; i++) {
-         arr[i] = new o14();
+         arr[i] = new ArraySlot();
       }
       return arr;
    }

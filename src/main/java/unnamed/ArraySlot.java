@@ -1,5 +1,5 @@
 package unnamed;
 
 /** One slot of the arrays that ApiRequest.newArray fills; nothing reads its contents. */
-public final class o14 {
+public final class ArraySlot {
 }
