@@ -2233,7 +2233,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
     * ever read and written through the c51.d updater, so several threads can walk the same chain
     * at once.
     */
-   public static final Object waitForSegment(wg6 current, long id, t83 createSegment) {
+   public static final Object waitForSegment(ListSegment current, long id, t83 createSegment) {
       while (current.f < id || current.d()) {
          AtomicReferenceFieldUpdater nextUpdater = c51.d;
          Object next = nextUpdater.get(current);
@@ -2242,14 +2242,14 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             return closed;
          }
 
-         wg6 nextSegment = (wg6) (c51) next;
+         ListSegment nextSegment = (ListSegment) (c51) next;
          linked:
          {
             // A missing successor is created with f one past current.f and published by
             // compare-and-set from null, so only one candidate is ever linked after a given
             // segment.
             if (nextSegment == null) {
-               nextSegment = (wg6) createSegment.h(current.f + 1L, current);
+               nextSegment = (ListSegment) createSegment.h(current.f + 1L, current);
                do {
                   if (nextUpdater.compareAndSet(current, null, nextSegment)) {
                      // Only the thread whose compare-and-set succeeded reaches this check, and it

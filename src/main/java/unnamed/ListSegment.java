@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A segment of a lock-free segment list: its id is f; d() tells whether it was removed, e() removes it. */
-public class wg6 extends c51 {
+public class ListSegment extends c51 {
     public final long f;
     private volatile boolean removed;
 
-    public wg6(long id) {
+    public ListSegment(long id) {
         this.f = id;
     }
 
