@@ -1035,7 +1035,7 @@ public abstract class JobFactory implements JsonResponseParser {
         }
     }
 
-    public static final void OutlinedTextFieldLayout(Function2 composableContentFunction, Function2 composableContentFunction2, Function3 composableFunction3, Function2 composableContentFunction3, Function2 composableContentFunction4, boolean z, float f, z65 z65Var, Composer composer, int i) {
+    public static final void OutlinedTextFieldLayout(Function2 composableContentFunction, Function2 composableContentFunction2, Function3 composableFunction3, Function2 composableContentFunction3, Function2 composableContentFunction4, boolean z, float f, DpPadding z65Var, Composer composer, int i) {
         androidx.compose.ui.BiasAlignment topStart = ImageScaler.ALIGN_TOP_START;
         androidx.compose.ui.BiasAlignment center = ImageScaler.ALIGN_CENTER;
         Integer num = 0;
@@ -1530,7 +1530,7 @@ public abstract class JobFactory implements JsonResponseParser {
      * constraint minimum. Example: z false, f 2, b 8, d 8, i 20, i5 24 gives 16 + 24 + 16 = 56.
      * With z true, i2 plus 4 * f replaces the top padding.
      */
-    public static final int computeHeight(int i, boolean z, int i2, int i3, int i4, int i5, long j, float f, z65 z65Var) {
+    public static final int computeHeight(int i, boolean z, int i2, int i3, int i4, int i5, long j, float f, DpPadding z65Var) {
         float f2 = z65Var.b * f;
         float f3 = z65Var.d * f;
         int iMax = Math.max(i, i5);

@@ -17,10 +17,10 @@ public final class TextFieldLayoutRestartLambda implements Function2<Composer, I
     public final Function2 trailing;
     public final boolean singleLine;
     public final float animationProgress;
-    public final z65 padding;
+    public final DpPadding padding;
     public final int changed;
 
-    public TextFieldLayoutRestartLambda(Function2 textField, Function2 label, Function3 placeholder, Function2 leading, Function2 trailing, boolean singleLine, float animationProgress, z65 padding, int changed) {
+    public TextFieldLayoutRestartLambda(Function2 textField, Function2 label, Function3 placeholder, Function2 leading, Function2 trailing, boolean singleLine, float animationProgress, DpPadding padding, int changed) {
         this.textField = textField;
         this.label = label;
         this.placeholder = placeholder;

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /** Padding in dp by side: a start, b top, c end, d bottom (start and end follow the layout direction). */
-class z65(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) : PaddingValuesRef {
+class DpPadding(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) : PaddingValuesRef {
     override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp =
         (if (layoutDirection == LayoutDirection.Ltr) a else c).dp
 
