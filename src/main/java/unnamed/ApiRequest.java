@@ -1920,11 +1920,11 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             // Before any layout result exists, and for ranges not visible in it, the child is
             // measured at 0x0.
             if (layoutResult == null) {
-               bounds = new s61(0, 0, cg7.o);
+               bounds = new s61(0, 0, OriginPlacement.noLayout);
             } else {
                AnnotatedString.Range visibleRange = mu7.c(range, layoutResult);
                if (visibleRange == null) {
-                  bounds = new s61(0, 0, cg7.p);
+                  bounds = new s61(0, 0, OriginPlacement.notVisible);
                } else {
                   IntRect rect = IntRectKt.roundToIntRect(layoutResult.getPathForRange(visibleRange.getStart(), visibleRange.getEnd()).getBounds());
                   bounds = new s61(rect.getWidth(), rect.getHeight(), new RangeTopLeft(12, rect));
