@@ -1464,7 +1464,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
             tl4.b(
                     (f83) dismiss,
-                    rememberComposableLambda(497007552, new j20(showDialogState, 6), composer),
+                    rememberComposableLambda(497007552, new BroadcastHelpCloseButton(showDialogState, 6), composer),
                     null,
                     null,
                     vy3.g,

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The broadcast help dialog's close button (6). */
-public final class j20 implements Function2 {
+public final class BroadcastHelpCloseButton implements Function2 {
     private final MutableState show;
     private final int kind;
 
-    public j20(MutableState show, int kind) {
+    public BroadcastHelpCloseButton(MutableState show, int kind) {
         this.show = show;
         this.kind = kind;
     }
