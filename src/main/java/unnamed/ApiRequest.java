@@ -106,7 +106,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    // group key object used when remembering lambda holders
    public static final Object lambdaGroupKey = new Object();
    public static final j11 composableLambda1 = new j11(-1739278654, new w21(1), false);
-   public static final j11 composableLambda2 = new j11(1485747227, new v11(27), false);
+   public static final j11 composableLambda2 = new j11(1485747227, new w21(27), false);
    public static final j11 composableLambda3 = new j11(1039478164, new w21(12), false);
    public static final j11 composableLambda4 = new j11(624518593, new w21(21), false);
    public static final j11 composableLambda5 = new j11(-1697216126, new w21(22), false);
