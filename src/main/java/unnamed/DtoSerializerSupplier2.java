@@ -56,7 +56,7 @@ public final class DtoSerializerSupplier2 implements ValueProvider2 {
             case 0: {
                 LocationProceduralProfileDtoSerializer companion = LocationProceduralProfileDto.Companion;
                 // Map serializer with string keys, per the paired key and value serializers.
-                return new fe3(pc7.a, ProfileEntrySerializer.INSTANCE, 1);
+                return new KeyValueSerializer(pc7.a, ProfileEntrySerializer.INSTANCE, 1);
             }
             case 1: {
                 LocationProceduralProfileDtoSerializer companion = LocationProceduralProfileDto.Companion;
@@ -137,7 +137,7 @@ public final class DtoSerializerSupplier2 implements ValueProvider2 {
             }
             case 20: {
                 MetaDtoCompanion companion = MetaDto.Companion;
-                return new fe3(pc7.a, AppReleaseDto.$serializer.INSTANCE, 1);
+                return new KeyValueSerializer(pc7.a, AppReleaseDto.$serializer.INSTANCE, 1);
             }
             case 21: {
                 MysteryCourseDtoSerializerAccessor companion = MysteryCourseDto.Companion;

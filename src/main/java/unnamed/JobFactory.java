@@ -362,7 +362,7 @@ public abstract class JobFactory implements JsonResponseParser {
 
     /**
      * Picks a serializer from the runtime type of value. null gets the nullable pc7.a; List and
-     * Set are wrapped in et with kinds 0 and 2; Map gets fe3 over the key and value serializers.
+     * Set are wrapped in et with kinds 0 and 2; Map gets KeyValueSerializer over the key and value serializers.
      */
     public static final KSerializer serializerOf(Object value, SerializersModule eventBuffer) {
         eventBuffer.getClass();
@@ -387,7 +387,7 @@ public abstract class JobFactory implements JsonResponseParser {
         }
         if (value instanceof Map) {
             Map map = (Map) value;
-            return new fe3(serializerOfCollection(map.keySet(), eventBuffer), serializerOfCollection(map.values(), eventBuffer), 1);
+            return new KeyValueSerializer(serializerOfCollection(map.keySet(), eventBuffer), serializerOfCollection(map.values(), eventBuffer), 1);
         }
         b56.a(value.getClass());
         KClass typeOf = b56.a(value.getClass());
