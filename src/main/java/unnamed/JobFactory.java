@@ -306,20 +306,20 @@ public abstract class JobFactory implements JsonResponseParser {
                         while (node6 != null) {
                             if (node6 instanceof m08) {
                                 m08 m08Var2 = (m08) node6;
-                                l08 l08Var;
+                                TraversalAction l08Var;
                                 if (ts3.q(m08Var.o(), m08Var2.o()) && m08Var.getClass() == m08Var2.getClass()) {
-                                    l08Var = (l08) function1.invoke(m08Var2);
+                                    l08Var = (TraversalAction) function1.invoke(m08Var2);
                                 } else {
-                                    l08Var = l08.ContinueTraversal;
+                                    l08Var = TraversalAction.ContinueTraversal;
                                 }
                                 // CancelTraversal ends the whole walk at once.
-                                if (l08Var == l08.CancelTraversal) {
+                                if (l08Var == TraversalAction.CancelTraversal) {
                                     return;
                                 }
                                 // SkipSubtreeAndContinueTraversal goes back to the outer loop
                                 // before line 281 runs, so neither the rest of this chain nor
                                 // anything below node4 is visited.
-                                if (l08Var == l08.SkipSubtreeAndContinueTraversal) {
+                                if (l08Var == TraversalAction.SkipSubtreeAndContinueTraversal) {
                                     continue loop0;
                                 }
                             } else if ((node6.f & 262144) != 0 && (node6 instanceof InputNode)) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What a walk below a node does after a visit. */
-public enum l08 {
+public enum TraversalAction {
     ContinueTraversal,
     SkipSubtreeAndContinueTraversal,
     CancelTraversal
