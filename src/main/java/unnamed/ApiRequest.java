@@ -919,7 +919,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          int textLength = text.getText().length();
          List annotations = text.getAnnotations$ui_text();
          boolean hasInlineAnnotation;
-         // The richer path is needed only if some inline-content annotation with an lc7 item
+         // The richer path is needed only if some inline-content annotation with an StringAnnotation item
          // touches [0, length), or the text has links.
          search:
          {
@@ -927,7 +927,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
                int size = annotations.size();
                for (int index = 0; index < size; index++) {
                   AnnotatedString.Range range = (AnnotatedString.Range) annotations.get(index);
-                  if (range.getItem() instanceof lc7 && ("androidx.compose.foundation.text.inlineContent".equals(range.getTag())
+                  if (range.getItem() instanceof StringAnnotation && ("androidx.compose.foundation.text.inlineContent".equals(range.getTag())
                           && eo.b(0, textLength, range.getStart(), range.getEnd()))) {
                      hasInlineAnnotation = true;
                      break search;
@@ -1958,7 +1958,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       ArrayList annotationStack = builder.e;
       StringBuilder content = builder.d;
       // The annotation opens at the current builder length, with end 0 until it is popped.
-      zn annotation = new zn(new lc7(alternateText), content.length(), 0, 4);
+      zn annotation = new zn(new StringAnnotation(alternateText), content.length(), 0, 4);
       annotationStack.add(annotation);
       builder.f.add(annotation);
       annotationStack.size();

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** A string annotation's value (such as an inline content's alternate text). */
-public final class lc7 {
+public final class StringAnnotation {
     public final String value;
 
-    public lc7(String value) {
+    public StringAnnotation(String value) {
         this.value = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof lc7 && value.equals(((lc7) other).value);
+        return other instanceof StringAnnotation && value.equals(((StringAnnotation) other).value);
     }
 
     @Override
