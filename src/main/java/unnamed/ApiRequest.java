@@ -1916,18 +1916,18 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             mu7 linkScope = (mu7) rangeHolder.e;
             AnnotatedString.Range range = (AnnotatedString.Range) rangeHolder.f;
             TextLayoutResult layoutResult = (TextLayoutResult) linkScope.layoutResultState.getValue();
-            s61 bounds;
+            ChildBounds bounds;
             // Before any layout result exists, and for ranges not visible in it, the child is
             // measured at 0x0.
             if (layoutResult == null) {
-               bounds = new s61(0, 0, OriginPlacement.noLayout);
+               bounds = new ChildBounds(0, 0, OriginPlacement.noLayout);
             } else {
                AnnotatedString.Range visibleRange = mu7.c(range, layoutResult);
                if (visibleRange == null) {
-                  bounds = new s61(0, 0, OriginPlacement.notVisible);
+                  bounds = new ChildBounds(0, 0, OriginPlacement.notVisible);
                } else {
                   IntRect rect = IntRectKt.roundToIntRect(layoutResult.getPathForRange(visibleRange.getStart(), visibleRange.getEnd()).getBounds());
-                  bounds = new s61(rect.getWidth(), rect.getHeight(), new RangeTopLeft(12, rect));
+                  bounds = new ChildBounds(rect.getWidth(), rect.getHeight(), new RangeTopLeft(12, rect));
                }
             }
 
