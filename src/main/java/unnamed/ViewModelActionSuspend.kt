@@ -446,7 +446,7 @@ class ViewModelActionSuspend private constructor(
                         val current = owner.t
                         pendingValue = scope
                         label = 1
-                        val progress = x46()
+                        val progress = ProgressHolder()
                         val outcome = tl4.l(
                             firstArg as gs5?,
                             lh2(thirdArg as oh2?, progress, current, secondArg as en?, sixthArg as y8?, fifthArg as oh2?, fourthArg as b9?, null),

@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 /** The block that ViewModelActionSuspend case 3's frame runs on its source (gs5), with the frame's values. */
 public final class lh2 {
     public final oh2 first;
-    public final x46 progress;
+    public final ProgressHolder progress;
     public final Object current;
     public final en spec;
     public final y8 config;
     public final oh2 second;
     public final b9 handler;
 
-    public lh2(oh2 first, x46 progress, Object current, en spec, y8 config, oh2 second, b9 handler, Continuation completion) {
+    public lh2(oh2 first, ProgressHolder progress, Object current, en spec, y8 config, oh2 second, b9 handler, Continuation completion) {
         this.first = first;
         this.progress = progress;
         this.current = current;
