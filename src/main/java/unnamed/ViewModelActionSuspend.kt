@@ -459,11 +459,11 @@ class ViewModelActionSuspend private constructor(
                         e
                     }
                 }
-                // On cancellation, the owner's job x is sent ch2.a before the decision whether to
+                // On cancellation, the owner's job x is sent FrameCancelSignal.a before the decision whether to
                 // rethrow.
                 val job = owner.x
                 if (job != null) {
-                    job.u(ch2.a)
+                    job.u(FrameCancelSignal.a)
                 }
                 // The cancellation is rethrown unless scope.isActive holds. Otherwise it ends here
                 // with unit.
