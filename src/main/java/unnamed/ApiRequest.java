@@ -61,6 +61,7 @@ import com.stripe.android.core.exception.APIConnectionException;
 import com.stripe.android.core.exception.LocalStripeException;
 import com.stripe.android.core.exception.StripeException;
 import com.stripe.android.core.strings.ResolvableString;
+import com.stripe.android.core.strings.ResolvableStringUtilsKt;
 import com.stripe.android.model.Card;
 import com.stripe.android.model.CardBrand;
 import com.stripe.android.model.CardFunding;
@@ -694,7 +695,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       if (localizedError != null) {
          String displayMessage = localizedError.getDisplayMessage();
          if (displayMessage != null) {
-            return sw3.G(displayMessage);
+            return ResolvableStringUtilsKt.resolvableString(displayMessage);
          }
       }
 
@@ -708,7 +709,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          if (details != null) {
             String detailMessage = details.getMessage();
             if (detailMessage != null) {
-               return sw3.G(detailMessage);
+               return ResolvableStringUtilsKt.resolvableString(detailMessage);
             }
          }
       }

@@ -11,8 +11,4 @@ public final class sw3 {
     public static ResolvableString F(int id) {
         return ResolvableStringUtilsKt.resolvableString(id, new Object[0], java.util.Collections.emptyList());
     }
-
-    public static ResolvableString G(String text) {
-        return ResolvableStringUtilsKt.resolvableString(text);
-    }
 }
