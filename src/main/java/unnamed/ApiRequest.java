@@ -682,7 +682,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
     */
    public static final ResolvableString toErrorMessage(Throwable error) {
       if ((error instanceof APIConnectionException ? (APIConnectionException) error : null) != null) {
-         return sw3.F(R.string.stripe_network_error_message);
+         return ResolvableStrings.fromResource(R.string.stripe_network_error_message);
       }
 
       LocalStripeException localizedError;
@@ -714,7 +714,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          }
       }
 
-      return sw3.F(R.string.stripe_something_went_wrong);
+      return ResolvableStrings.fromResource(R.string.stripe_something_went_wrong);
    }
 
    /**

@@ -3,12 +3,12 @@ package unnamed;
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.core.strings.ResolvableStringUtilsKt;
 
-/** Stripe's resolvable strings, from a resource id or a plain text, under the names that the error mapping calls. */
-public final class sw3 {
-    private sw3() {
+/** Stripe's resolvable string of a resource id with no arguments, as the error mapping calls it from Java. */
+public final class ResolvableStrings {
+    private ResolvableStrings() {
     }
 
-    public static ResolvableString F(int id) {
+    public static ResolvableString fromResource(int id) {
         return ResolvableStringUtilsKt.resolvableString(id, new Object[0], java.util.Collections.emptyList());
     }
 }
