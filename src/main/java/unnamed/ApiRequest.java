@@ -1353,7 +1353,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       } else {
          actualModifier = modifierDefault != 0 ? uq4.b : modifier;
          CompositionLocal colorsLocal = LocalControlColors.a;
-         mi1.d(checked, actualModifier, enabled,
+         SwitchComposables.readOnlySwitch(checked, actualModifier, enabled,
                  nl8.v(((ControlColors) composer.consume(colorsLocal)).e(), ((ControlAccentColors) composer.consume(LocalAccentColors.b)).e, ((ControlColors) composer.consume(colorsLocal)).f(),
                          composer, 0, 24),
                  composer, dirtyAll & 0x1ffe);

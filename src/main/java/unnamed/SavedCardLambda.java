@@ -63,7 +63,7 @@ public final class SavedCardLambda extends LambdaBase implements Function2 {
             case 0:
                 // Session carries the original changed flags; OR-ing in 1 forces the re-invoked
                 // composable to recompose.
-                mi1.d(equal, (Modifier) decStatCount, addHeader, (SwitchColors) address, composer, ComposeRuntimeUtils.updateChangedFlags(Session | 1));
+                SwitchComposables.readOnlySwitch(equal, (Modifier) decStatCount, addHeader, (SwitchColors) address, composer, ComposeRuntimeUtils.updateChangedFlags(Session | 1));
                 return unitValue;
             case 1:
                 JobFactory.PaymentMethodRow(equal, addHeader, (DisplayablePaymentMethod) decStatCount, (StripeImageLoader) address, composer, ComposeRuntimeUtils.updateChangedFlags(Session | 1));

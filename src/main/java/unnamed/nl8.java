@@ -9,6 +9,6 @@ public final class nl8 {
     }
 
     public static SwitchColors v(long checkedThumb, long checkedTrack, long uncheckedThumb, Composer composer, int changed, int defaults) {
-        return mi1.switchColors(checkedThumb, checkedTrack, uncheckedThumb, composer, 0);
+        return SwitchComposables.switchColors(checkedThumb, checkedTrack, uncheckedThumb, composer, 0);
     }
 }

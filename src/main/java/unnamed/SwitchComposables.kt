@@ -1,4 +1,4 @@
-@file:JvmName("mi1")
+@file:JvmName("SwitchComposables")
 
 package unnamed
 
@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-/** d: a switch that shows a value and takes no input. */
+/** A switch that shows a value and takes no input. */
 @Composable
-fun d(checked: Boolean, modifier: Modifier, enabled: Boolean, colors: SwitchColors) {
+fun readOnlySwitch(checked: Boolean, modifier: Modifier, enabled: Boolean, colors: SwitchColors) {
     Switch(checked = checked, onCheckedChange = null, modifier = modifier, enabled = enabled, colors = colors)
 }
 
