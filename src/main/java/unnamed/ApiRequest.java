@@ -1354,8 +1354,8 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          actualModifier = modifierDefault != 0 ? uq4.b : modifier;
          CompositionLocal colorsLocal = LocalControlColors.a;
          SwitchComposables.readOnlySwitch(checked, actualModifier, enabled,
-                 nl8.v(((ControlColors) composer.consume(colorsLocal)).e(), ((ControlAccentColors) composer.consume(LocalAccentColors.b)).e, ((ControlColors) composer.consume(colorsLocal)).f(),
-                         composer, 0, 24),
+                 SwitchComposables.switchColors(((ControlColors) composer.consume(colorsLocal)).e(), ((ControlAccentColors) composer.consume(LocalAccentColors.b)).e, ((ControlColors) composer.consume(colorsLocal)).f(),
+                         composer, 0),
                  composer, dirtyAll & 0x1ffe);
       }
 
