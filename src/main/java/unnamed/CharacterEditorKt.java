@@ -572,7 +572,7 @@ public abstract class CharacterEditorKt {
                 composer.startReplaceGroup(1440357833);
                 // Grid cells are adaptive, with a minimum width of 240, so the number of columns
                 // follows the available width.
-                bd3 cells = new bd3(240.0F);
+                AdaptiveCells cells = new AdaptiveCells(240.0F);
                 Modifier gridModifier = androidx.compose.foundation.layout.a.o(
                         androidx.compose.foundation.layout.c.d(base), 16.0F, 0.0F, 2);
                 SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, spacingAlignment);
