@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bq1;
+import unnamed.StoryListSerializerInit;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
@@ -38,7 +38,7 @@ public final class CreatorStoriesDto {
 
     static {
         Lazy serializerLazy;
-        serializerLazy = PaymentStoryUtils.createMotionSpec(LazyThreadSafetyMode.PUBLICATION, new bq1(2));
+        serializerLazy = PaymentStoryUtils.createMotionSpec(LazyThreadSafetyMode.PUBLICATION, new StoryListSerializerInit(2));
         storySerializers = new Lazy[]{serializerLazy};
     }
 

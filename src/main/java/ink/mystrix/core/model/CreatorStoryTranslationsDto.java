@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalBranchHandler;
-import unnamed.bq1;
+import unnamed.StoryListSerializerInit;
 import kotlin.collections.EmptyList;
 import unnamed.LoadingFlags;
 import unnamed.EmptySerializers;
@@ -44,7 +44,7 @@ public final class CreatorStoryTranslationsDto {
 
     static {
         // only the editions list needs a lazily created serializer
-        bq1 initializer = new bq1(14);
+        StoryListSerializerInit initializer = new StoryListSerializerInit(14);
         // Array slots line up with element indices; slot 0 is null because the family serializer
         // is reached directly instead.
         Lazy[] arr1 = new Lazy[2];

@@ -6,10 +6,10 @@ import ink.mystrix.core.model.CreatorTranslationEditionDto;
 import kotlin.jvm.functions.Function0;
 
 /** Builds, on first use, a list field serializer of a creator model: a creator's stories (2) and a story's translation editions (14). */
-public final class bq1 implements Function0 {
+public final class StoryListSerializerInit implements Function0 {
     public final int index;
 
-    public bq1(int index) {
+    public StoryListSerializerInit(int index) {
         this.index = index;
     }
 
