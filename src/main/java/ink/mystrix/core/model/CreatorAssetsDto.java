@@ -21,7 +21,7 @@ import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
-import unnamed.me1;
+import unnamed.ListSerializerInit;
 
 /**
  * Wrapper for a list of asset usages. assets is optional and defaults to an empty list.
@@ -37,7 +37,7 @@ public final class CreatorAssetsDto {
 
     static {
         // The list serializer is built on first getValue() rather than when the class loads.
-        me1 initializer = new me1(11);
+        ListSerializerInit initializer = new ListSerializerInit(11);
         lazySerializers = new Lazy[]{PaymentStoryUtils.lazy(LazyMode.PUBLICATION, initializer)};
     }
 

@@ -21,7 +21,7 @@ import unnamed.SerializeWith;
 import unnamed.Serializer;
 import unnamed.LazyMode;
 import unnamed.PaymentStoryUtils;
-import unnamed.me1;
+import unnamed.ListSerializerInit;
 
 /**
  * Wrapper for a list of available worlds. Unlike CreatorAssetsDto, the list is required and has no
@@ -38,7 +38,7 @@ public final class CreatorAvailableWorldsDto {
 
     static {
         // Uses the same lazy pattern as CreatorAssetsDto, with its own initializer.
-        me1 initializer = new me1(17);
+        ListSerializerInit initializer = new ListSerializerInit(17);
         lazySerializers = new Lazy[]{PaymentStoryUtils.lazy(LazyMode.PUBLICATION, initializer)};
     }
 

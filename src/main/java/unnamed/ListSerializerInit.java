@@ -6,10 +6,10 @@ import ink.mystrix.core.model.CreatorAvailableWorldDto;
 import kotlin.jvm.functions.Function0;
 
 /** Builds, on first use, the serializer of a list field (the creator assets, the available worlds); the index names the field. */
-public final class me1 implements Function0 {
+public final class ListSerializerInit implements Function0 {
     public final int index;
 
-    public me1(int index) {
+    public ListSerializerInit(int index) {
         this.index = index;
     }
 
