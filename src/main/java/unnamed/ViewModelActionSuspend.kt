@@ -102,7 +102,7 @@ class ViewModelActionSuspend private constructor(
             }
             2 -> {
                 val action = ViewModelActionSuspend(
-                    firstArg as ag6?, secondArg as c42?, thirdArg as PublicKey?, fourthArg as String?,
+                    firstArg as ag6?, secondArg as AuthenticationRequestFactory?, thirdArg as PublicKey?, fourthArg as String?,
                     fifthArg as String?, sixthArg as PublicKey?, completion
                 )
                 action.pendingValue = value
@@ -324,7 +324,7 @@ class ViewModelActionSuspend private constructor(
                 var transactionId = firstArg as ag6?
                 val keyId = fourthArg as String?
                 val directoryServerId = fifthArg as String?
-                val factory = secondArg as c42
+                val factory = secondArg as AuthenticationRequestFactory
                 val encrypted: String?
                 val appInfo: Any?
                 if (label != 0) {
@@ -1050,7 +1050,7 @@ class ViewModelActionSuspend private constructor(
 
     constructor(
         transactionId: ag6?,
-        factory: c42?,
+        factory: AuthenticationRequestFactory?,
         sdkPublicKey: PublicKey?,
         keyId: String?,
         directoryServerId: String?,

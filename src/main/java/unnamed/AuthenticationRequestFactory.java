@@ -5,14 +5,14 @@ package unnamed;
  * ViewModelActionSuspend reads it: f the encrypter (mv0), a the error reporter (ThreeDsErrorReporter), e the app info store (jv),
  * h the SDK reference number, a() the device data to encrypt.
  */
-public final class c42 {
+public final class AuthenticationRequestFactory {
     public final Object f;
     public final Object a;
     public final Object e;
     public final Object h;
     private final String deviceData;
 
-    public c42(mv0 encrypter, ThreeDsErrorReporter reporter, jv appInfo, String referenceNumber, String deviceData) {
+    public AuthenticationRequestFactory(mv0 encrypter, ThreeDsErrorReporter reporter, jv appInfo, String referenceNumber, String deviceData) {
         this.f = encrypter;
         this.a = reporter;
         this.e = appInfo;
