@@ -320,18 +320,18 @@ public final class ServiceBinderFactory implements t83 {
                 arguments.getClass();
                 // Resolves a serializer for each type argument before building the serializer for
                 // the type itself.
-                ArrayList serializers = cv3.i0(vy3.B, arguments, true);
+                ArrayList serializers = ParametrizedSerializers.argumentSerializers(vy3.B, arguments, true);
                 serializers.getClass();
-                return cv3.b0(type, serializers, new ElementClassifier(0, arguments));
+                return ParametrizedSerializers.serializerOrNull(type, serializers, new ElementClassifier(0, arguments));
             }
             default: {
                 KClass type = (KClass) first;
                 List arguments = (List) second;
                 type.getClass();
                 arguments.getClass();
-                ArrayList serializers = cv3.i0(vy3.B, arguments, true);
+                ArrayList serializers = ParametrizedSerializers.argumentSerializers(vy3.B, arguments, true);
                 serializers.getClass();
-                KSerializer serializer = cv3.b0(type, serializers, new ElementClassifier(1, arguments));
+                KSerializer serializer = ParametrizedSerializers.serializerOrNull(type, serializers, new ElementClassifier(1, arguments));
                 // Returns null when no serializer is found. Otherwise it wraps the result with
                 // f77.T, unlike case 28, which returns it as is.
                 return serializer != null ? f77.T(serializer) : result;
