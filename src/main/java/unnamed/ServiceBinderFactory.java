@@ -7,6 +7,7 @@ import java.util.List;
 
 import io.ktor.client.HttpClient;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModuleKt;
 import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -320,7 +321,7 @@ public final class ServiceBinderFactory implements t83 {
                 arguments.getClass();
                 // Resolves a serializer for each type argument before building the serializer for
                 // the type itself.
-                ArrayList serializers = ParametrizedSerializers.argumentSerializers(vy3.B, arguments, true);
+                ArrayList serializers = ParametrizedSerializers.argumentSerializers(SerializersModuleKt.getEmptySerializersModule(), arguments, true);
                 serializers.getClass();
                 return ParametrizedSerializers.serializerOrNull(type, serializers, new ElementClassifier(0, arguments));
             }
@@ -329,7 +330,7 @@ public final class ServiceBinderFactory implements t83 {
                 List arguments = (List) second;
                 type.getClass();
                 arguments.getClass();
-                ArrayList serializers = ParametrizedSerializers.argumentSerializers(vy3.B, arguments, true);
+                ArrayList serializers = ParametrizedSerializers.argumentSerializers(SerializersModuleKt.getEmptySerializersModule(), arguments, true);
                 serializers.getClass();
                 KSerializer serializer = ParametrizedSerializers.serializerOrNull(type, serializers, new ElementClassifier(1, arguments));
                 // Returns null when no serializer is found. Otherwise it wraps the result with
