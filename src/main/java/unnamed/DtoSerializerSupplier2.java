@@ -64,7 +64,7 @@ public final class DtoSerializerSupplier2 implements ValueProvider2 {
             }
             case 2: {
                 LocationProceduralProfileDtoSerializer companion = LocationProceduralProfileDto.Companion;
-                return new et(rg2.a, 0);
+                return new et(DoubleSerializer.INSTANCE, 0);
             }
             case 3: {
                 LocationSensoryDtoCompanion companion = LocationSensoryDto.Companion;

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.j04;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
-import unnamed.rg2;
+import unnamed.DoubleSerializer;
 import unnamed.ts3;
 import unnamed.u93;
 import unnamed.vr5;
@@ -98,7 +98,7 @@ public final class LocationAudioDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{f77.T(pc7.a), rg2.a};
+            return new KSerializer[]{f77.T(pc7.a), DoubleSerializer.INSTANCE};
         }
 
         @Override

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
-import unnamed.rg2;
+import unnamed.DoubleSerializer;
 import unnamed.ts3;
 import unnamed.u93;
 import unnamed.vr5;
@@ -185,7 +185,7 @@ public final class ProgressDto {
 			// Array slots must line up with the descriptor indexes: 0 is double, 1, 2 and 4 are
 			// int, 3 and 5 are String, and 6 to 8 are boolean.
 			KSerializer[] kSerializerArray = new KSerializer[9];
-			kSerializerArray[0] = rg2.a;
+			kSerializerArray[0] = DoubleSerializer.INSTANCE;
 			nq3 intSerializer = nq3.a;
 			kSerializerArray[1] = intSerializer;
 			kSerializerArray[2] = intSerializer;
