@@ -80,7 +80,7 @@ public final class BranchEditorContent implements Function3 {
                 sy0.y(compoundKey, composer, compoundKey, keyHashSetter);
             }
             t24.L(composer, u31.d, materialized);
-            eu7.b(StoryApi.stringResource(R.string.structure_anchor, composer), null, 0L, 0L, j53.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+            eu7.b(StoryApi.stringResource(R.string.structure_anchor, composer), null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             MutableState uiState = this.$uiState$delegate;
             Iterable events = ((DiffState) uiState.getValue()).events;
             // Anchor options are pairs of event id and title, rebuilt from the current events on
@@ -138,7 +138,7 @@ public final class BranchEditorContent implements Function3 {
                 composer.updateRememberedValue(objNextSlot4);
             }
             te4.k(styleOptions, str2, (Function1) objNextSlot4, composer, 0);
-            eu7.b(StoryApi.stringResource(R.string.structure_choices, composer), null, 0L, 0L, j53.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+            eu7.b(StoryApi.stringResource(R.string.structure_choices, composer), null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             // The choice rows sit in a replaceable group so their count can change between
             // compositions without disturbing later slots.
             composer.startReplaceGroup(1697109899);
@@ -297,7 +297,7 @@ public final class BranchEditorContent implements Function3 {
                 composer.updateRememberedValue(objNextSlot13);
             }
             h65.b(str8, (Function1) objNextSlot13, modifierE5, false, null, ComposeColors.divider, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
-            eu7.b(StoryApi.stringResource(R.string.structure_timeout_choice, composer), null, 0L, 0L, j53.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+            eu7.b(StoryApi.stringResource(R.string.structure_timeout_choice, composer), null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             String noneLabel = StoryApi.stringResource(R.string.structure_none, composer);
             // The empty key stands for no timeout choice and goes before the choice options.
             List noneOption = CharacterScreens.listOfOne(new h75("", noneLabel));

@@ -121,7 +121,7 @@ public final class StructureEditorContent implements Lambda3 {
             String heading = vc7.u0(text) ? j04.f0(R.string.structure_new_event_label, composer) : text;
             composer.endReplaceGroup();
             TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-            eu7.b(heading, null, 0L, 0L, j53.l, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196608, 0, 65502);
+            eu7.b(heading, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196608, 0, 65502);
             Modifier actionRowModifier = h24.J(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), h24.I(composer), false);
             MeasurePolicy actionRowPolicy = k96.a(arrangement, alignment, composer, 0);
             int actionRowKeyHash = composer.getCompoundKeyHash();
@@ -385,7 +385,7 @@ public final class StructureEditorContent implements Lambda3 {
                 composer.updateRememberedValue(onComedyChange);
             }
             StructureEditorKt.IntensitySlider(R.string.structure_comedy, comedy, (Function1) onComedyChange, composer, 0);
-            eu7.b(j04.f0(R.string.structure_beats, composer), null, 0L, 0L, j53.l, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            eu7.b(j04.f0(R.string.structure_beats, composer), null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     196608, 0, 131038);
             Modifier beatRowModifier = h24.C(androidx.compose.foundation.layout.c.f(modifierCompanion), h24.I(composer));
             MeasurePolicy beatRowPolicy = k96.a(arrangement, alignment, composer, 0);
