@@ -549,7 +549,7 @@ public final class StructureEditorContent implements Lambda3 {
                 composer.updateRememberedValue(addEventAction);
             }
             // Adding an event also needs unsaved edits and a writable editor, but not validity.
-            in8.r((f83) (e93) addEventAction, null, StructureEditorKt.unwrapState(uiState).isDirty() && !readOnly, null, null, null, Coroutines.addEventLabel, composer, 805306368, 506);
+            in8.r((f83) addEventAction, null, StructureEditorKt.unwrapState(uiState).isDirty() && !readOnly, null, null, null, Coroutines.addEventLabel, composer, 805306368, 506);
             // position of the selected event in the event list, or -1 when it is not found
             Iterator iterator3 = StructureEditorKt.unwrapState(uiState).events.iterator();
             // Walks the events until one has the selected id. For example, with ids a, b, c and b

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ObjectFactory2 extends e93 implements f83 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ObjectFactory2 extends FunctionReferenceImpl implements f83 {
     public static final int KIND;
 
     static {
