@@ -31,6 +31,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.coroutines.CoroutineScope
 import com.stripe.android.stripe3ds2.exceptions.SDKRuntimeException
 import com.nimbusds.jose.util.JSONObjectUtils
+import com.stripe.android.stripe3ds2.observability.ErrorReporter
 
 /**
  * Merged suspend lambda: [caseIndex] selects the action that [t] runs.
@@ -351,14 +352,14 @@ class ViewModelActionSuspend private constructor(
                     // transaction id for context. Then it is thrown below, so reporting never
                     // swallows the error.
                     if (encryptionError != null) {
-                        val reporter = factory.a as ThreeDsErrorReporter
+                        val reporter = factory.a as ErrorReporter
                         val message = (
                             sy0.u(
                                 "\n                    Failed to encrypt AReq parameters.\n                        \n                    directoryServerId=",
                                 directoryServerId, "\n                    keyId=", keyId, "\n                    sdkTransactionId="
                             ).append(transactionId).append("\n                    ").toString()
                         ).trimIndent()
-                        reporter.c(RuntimeException(message, encryptionError))
+                        reporter.reportError(RuntimeException(message, encryptionError))
                     }
                     val failure = CaughtFailures.exceptionOf(encryption)
                     if (failure != null) {
