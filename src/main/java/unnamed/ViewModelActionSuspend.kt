@@ -343,7 +343,7 @@ class ViewModelActionSuspend private constructor(
                     ResultFailures.U(result)
                     val directoryServerKey = sixthArg as PublicKey?
                     val encryption: Any? = try {
-                        (factory.f as mv0).x(factory.a(), directoryServerKey, directoryServerId, keyId)
+                        (factory.f as AReqEncrypter).x(factory.a(), directoryServerKey, directoryServerId, keyId)
                     } catch (e: Throwable) {
                         CaughtFailure(e)
                     }
