@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.stripe.android.stripe3ds2.exceptions.SDKRuntimeException
 import com.nimbusds.jose.util.JSONObjectUtils
 import com.stripe.android.stripe3ds2.observability.ErrorReporter
+import com.stripe.android.stripe3ds2.transaction.SdkTransactionId
 
 /**
  * Merged suspend lambda: [caseIndex] selects the action that [t] runs.
@@ -103,7 +104,7 @@ class ViewModelActionSuspend private constructor(
             }
             2 -> {
                 val action = ViewModelActionSuspend(
-                    firstArg as ag6?, secondArg as AuthenticationRequestFactory?, thirdArg as PublicKey?, fourthArg as String?,
+                    firstArg as SdkTransactionId?, secondArg as AuthenticationRequestFactory?, thirdArg as PublicKey?, fourthArg as String?,
                     fifthArg as String?, sixthArg as PublicKey?, completion
                 )
                 action.pendingValue = value
@@ -322,7 +323,7 @@ class ViewModelActionSuspend private constructor(
                 return unit
             }
             2 -> {
-                var transactionId = firstArg as ag6?
+                var transactionId = firstArg as SdkTransactionId?
                 val keyId = fourthArg as String?
                 val directoryServerId = fifthArg as String?
                 val factory = secondArg as AuthenticationRequestFactory
@@ -335,7 +336,7 @@ class ViewModelActionSuspend private constructor(
                     }
                     // The transaction id and the encrypted string were stored in seventhArg and
                     // pendingValue before the suspension and are read back here.
-                    transactionId = seventhArg as ag6?
+                    transactionId = seventhArg as SdkTransactionId?
                     encrypted = pendingValue as String?
                     ResultFailures.U(result)
                     appInfo = result
@@ -1050,7 +1051,7 @@ class ViewModelActionSuspend private constructor(
     ) : this(5, null, client, conversation, loadedState, cursorState, pagingErrorState, messagesState, errorState, completion)
 
     constructor(
-        transactionId: ag6?,
+        transactionId: SdkTransactionId?,
         factory: AuthenticationRequestFactory?,
         sdkPublicKey: PublicKey?,
         keyId: String?,
