@@ -381,19 +381,19 @@ class ViewModelActionSuspend private constructor(
                 val referenceNumber = factory.h as String?
                 val key = thirdArg as PublicKey
                 // Key use comes from the directory server that lists this id
-                val servers = ue2.g.iterator()
+                val servers = DirectoryServers.all.iterator()
                 var match: Any? = null
                 while (servers.hasNext()) {
                     val candidate = servers.next()
                     // The first server whose id list contains directoryServerId wins. When no
                     // server matches, the key use falls back to KeyUse.SIGNATURE.
-                    if ((candidate as ue2).d.contains(directoryServerId)) {
+                    if ((candidate as DirectoryServers).ids.contains(directoryServerId)) {
                         match = candidate
                         break
                     }
                 }
-                val server = match as ue2?
-                val keyUse = if (server != null) server.e else KeyUse.SIGNATURE
+                val server = match as DirectoryServers?
+                val keyUse = if (server != null) server.keyUse else KeyUse.SIGNATURE
                 val curve = Curve.P_256
                 val ecKey = key as ECPublicKey
                 // Each coordinate is encoded at the curve's field size, so both have the same
