@@ -112,7 +112,7 @@ class ViewModelActionSuspend private constructor(
             }
             3 -> {
                 val action = ViewModelActionSuspend(
-                    seventhArg as th2?, firstArg as gs5?, secondArg as en?, fourthArg as b9?, fifthArg as oh2?,
+                    seventhArg as th2?, firstArg as gs5?, secondArg as en?, fourthArg as FrameHandler?, fifthArg as oh2?,
                     thirdArg as oh2?, sixthArg as y8?, completion
                 )
                 action.pendingValue = value
@@ -451,7 +451,7 @@ class ViewModelActionSuspend private constructor(
                         val progress = ProgressHolder()
                         val outcome = tl4.l(
                             firstArg as gs5?,
-                            lh2(thirdArg as oh2?, progress, current, secondArg as en?, sixthArg as y8?, fifthArg as oh2?, fourthArg as b9?, null),
+                            lh2(thirdArg as oh2?, progress, current, secondArg as en?, sixthArg as y8?, fifthArg as oh2?, fourthArg as FrameHandler?, null),
                             this
                         )
                         // On the path that does not suspend, the branch returns directly and the
@@ -1090,7 +1090,7 @@ class ViewModelActionSuspend private constructor(
         owner: th2?,
         source: gs5?,
         spec: en?,
-        handler: b9?,
+        handler: FrameHandler?,
         first: oh2?,
         second: oh2?,
         config: y8?,

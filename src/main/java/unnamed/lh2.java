@@ -10,9 +10,9 @@ public final class lh2 {
     public final en spec;
     public final y8 config;
     public final oh2 second;
-    public final b9 handler;
+    public final FrameHandler handler;
 
-    public lh2(oh2 first, ProgressHolder progress, Object current, en spec, y8 config, oh2 second, b9 handler, Continuation completion) {
+    public lh2(oh2 first, ProgressHolder progress, Object current, en spec, y8 config, oh2 second, FrameHandler handler, Continuation completion) {
         this.first = first;
         this.progress = progress;
         this.current = current;
