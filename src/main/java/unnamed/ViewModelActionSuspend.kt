@@ -113,7 +113,7 @@ class ViewModelActionSuspend private constructor(
             3 -> {
                 val action = ViewModelActionSuspend(
                     seventhArg as th2?, firstArg as gs5?, secondArg as en?, fourthArg as FrameHandler?, fifthArg as oh2?,
-                    thirdArg as oh2?, sixthArg as y8?, completion
+                    thirdArg as oh2?, sixthArg as FrameConfig?, completion
                 )
                 action.pendingValue = value
                 return action
@@ -451,7 +451,7 @@ class ViewModelActionSuspend private constructor(
                         val progress = ProgressHolder()
                         val outcome = tl4.l(
                             firstArg as gs5?,
-                            lh2(thirdArg as oh2?, progress, current, secondArg as en?, sixthArg as y8?, fifthArg as oh2?, fourthArg as FrameHandler?, null),
+                            lh2(thirdArg as oh2?, progress, current, secondArg as en?, sixthArg as FrameConfig?, fifthArg as oh2?, fourthArg as FrameHandler?, null),
                             this
                         )
                         // On the path that does not suspend, the branch returns directly and the
@@ -1093,7 +1093,7 @@ class ViewModelActionSuspend private constructor(
         handler: FrameHandler?,
         first: oh2?,
         second: oh2?,
-        config: y8?,
+        config: FrameConfig?,
         completion: sa1?
     ) : this(3, null, source, spec, second, handler, first, config, owner, completion)
 

@@ -8,11 +8,11 @@ public final class lh2 {
     public final ProgressHolder progress;
     public final Object current;
     public final en spec;
-    public final y8 config;
+    public final FrameConfig config;
     public final oh2 second;
     public final FrameHandler handler;
 
-    public lh2(oh2 first, ProgressHolder progress, Object current, en spec, y8 config, oh2 second, FrameHandler handler, Continuation completion) {
+    public lh2(oh2 first, ProgressHolder progress, Object current, en spec, FrameConfig config, oh2 second, FrameHandler handler, Continuation completion) {
         this.first = first;
         this.progress = progress;
         this.current = current;
