@@ -1574,7 +1574,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          composer.endDefaults();
          float height;
          // A thickness of 0 means one physical pixel: 1 divided by the density from t41.h.
-         if (tg2.a(thickness, 0.0F)) {
+         if (DpEquality.equal(thickness, 0.0F)) {
             composer.startReplaceGroup(-129273423);
             height = 1.0F / ((Density) composer.consume(t41.h)).getDensity();
             composer.endReplaceGroup();

@@ -43,11 +43,11 @@ public final class CacheKey {
         if (this == o) return true;
         if (!(o instanceof CacheKey)) return false;
         CacheKey that = (CacheKey) o;
-        // Offsets go through tg2.a while scales use plain ==, so NaN scales never compare equal
+        // Offsets go through DpEquality.equal while scales use plain ==, so NaN scales never compare equal
         // and a key with them would not match itself by value.
         return ts3.q(title, that.title)
-                && tg2.a(offsetX, that.offsetX)
-                && tg2.a(offsetY, that.offsetY)
+                && DpEquality.equal(offsetX, that.offsetX)
+                && DpEquality.equal(offsetY, that.offsetY)
                 && scaleX == that.scaleX
                 && scaleY == that.scaleY
                && shape.equals(that.shape)

@@ -25,7 +25,7 @@ public final class MinSize {
             return false;
         } else {
             float otherValue = ((MinSize) other).minValue;
-            return tg2.a(minValue, otherValue);
+            return DpEquality.equal(minValue, otherValue);
         }
     }
 
