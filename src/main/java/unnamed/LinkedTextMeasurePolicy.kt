@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.IntOffset
 /** The measure policy of a text with links (0): the text takes the largest size, each link child the bounds of its range. */
 class LinkedTextMeasurePolicy(@JvmField val kind: Int, private val shouldMeasureLinks: f83) : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
-        val links = ApiRequest.measureInlineContent(measurables.filter { it.parentData is tu7 }, shouldMeasureLinks)
+        val links = ApiRequest.measureInlineContent(measurables.filter { it.parentData is TextRangeParentData }, shouldMeasureLinks)
         return layout(constraints.maxWidth, constraints.maxHeight) { placeLinks(links) }
     }
 }

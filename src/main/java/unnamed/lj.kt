@@ -16,7 +16,7 @@ import kotlin.math.roundToInt
  */
 class lj(@JvmField val kind: Int, private val shouldMeasureLinks: f83, private val placements: f83) : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
-        val inline = measurables.filter { it.parentData !is tu7 }
+        val inline = measurables.filter { it.parentData !is TextRangeParentData }
         val rects = placements.invoke() as List<*>?
         val placed = rects?.mapIndexedNotNull { index, it ->
             (it as Rect?)?.let { rect ->
@@ -24,7 +24,7 @@ class lj(@JvmField val kind: Int, private val shouldMeasureLinks: f83, private v
                     IntOffset(rect.left.roundToInt(), rect.top.roundToInt())
             }
         }
-        val links = ApiRequest.measureInlineContent(measurables.filter { it.parentData is tu7 }, shouldMeasureLinks)
+        val links = ApiRequest.measureInlineContent(measurables.filter { it.parentData is TextRangeParentData }, shouldMeasureLinks)
         return layout(constraints.maxWidth, constraints.maxHeight) {
             placed?.forEach { (placeable, position) -> placeable.place(position) }
             placeLinks(links)
