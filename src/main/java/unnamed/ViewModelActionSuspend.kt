@@ -112,8 +112,8 @@ class ViewModelActionSuspend private constructor(
             }
             3 -> {
                 val action = ViewModelActionSuspend(
-                    seventhArg as th2?, firstArg as gs5?, secondArg as en?, fourthArg as FrameHandler?, fifthArg as oh2?,
-                    thirdArg as oh2?, sixthArg as FrameConfig?, completion
+                    seventhArg as th2?, firstArg as gs5?, secondArg as en?, fourthArg as FrameHandler?, fifthArg as FramePart?,
+                    thirdArg as FramePart?, sixthArg as FrameConfig?, completion
                 )
                 action.pendingValue = value
                 return action
@@ -451,7 +451,7 @@ class ViewModelActionSuspend private constructor(
                         val progress = ProgressHolder()
                         val outcome = tl4.l(
                             firstArg as gs5?,
-                            lh2(thirdArg as oh2?, progress, current, secondArg as en?, sixthArg as FrameConfig?, fifthArg as oh2?, fourthArg as FrameHandler?, null),
+                            lh2(thirdArg as FramePart?, progress, current, secondArg as en?, sixthArg as FrameConfig?, fifthArg as FramePart?, fourthArg as FrameHandler?, null),
                             this
                         )
                         // On the path that does not suspend, the branch returns directly and the
@@ -1091,8 +1091,8 @@ class ViewModelActionSuspend private constructor(
         source: gs5?,
         spec: en?,
         handler: FrameHandler?,
-        first: oh2?,
-        second: oh2?,
+        first: FramePart?,
+        second: FramePart?,
         config: FrameConfig?,
         completion: sa1?
     ) : this(3, null, source, spec, second, handler, first, config, owner, completion)
