@@ -15,7 +15,7 @@ import unnamed.CharacterSerializerLambdas;
 import unnamed.ModelOutlines;
 import unnamed.SerializerProviderLambdas;
 import unnamed.TextOutlines;
-import unnamed.bl2;
+import unnamed.IllegalBranchHandler;
 import unnamed.cx3;
 import unnamed.f77;
 import unnamed.g18;
@@ -758,8 +758,8 @@ public final class CharacterWriteRequestDto {
                         seenMask |= 0x4000000;
                         break;
                     default:
-                        // Any index outside 0 to 26 goes to bl2.c, and no object is built for it.
-                        bl2.c(index);
+                        // Any index outside 0 to 26 goes to IllegalBranchHandler.throwUnknownIndex, and no object is built for it.
+                        IllegalBranchHandler.throwUnknownIndex(index);
                         return null;
                 }
             }
