@@ -267,7 +267,7 @@ public abstract class CharacterEditorKt {
                     typeValue = new BranchedAction(4, viewModel, type);
                     composer.updateRememberedValue(typeValue);
                 }
-                eu0.c(typeSelected, (Function0) typeValue, a61.K(620116732, new ContentLambda17(8, type), composer), null,
+                SelectableChips.chip(typeSelected, (Function0) typeValue, a61.K(620116732, new ContentLambda17(8, type), composer), null,
                         false, null, null, null, null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
@@ -310,7 +310,7 @@ public abstract class CharacterEditorKt {
                     roleValue = new CharacterActionProvider(viewModel, role, 1);
                     composer.updateRememberedValue(roleValue);
                 }
-                eu0.c(roleSelected, (Function0) roleValue, a61.K(1521790454, new LabelContent(role, 9), composer), null,
+                SelectableChips.chip(roleSelected, (Function0) roleValue, a61.K(1521790454, new LabelContent(role, 9), composer), null,
                         false, null, null, null, null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
@@ -350,7 +350,7 @@ public abstract class CharacterEditorKt {
                     roleTypeValue = new BranchedAction(5, viewModel, roleType);
                     composer.updateRememberedValue(roleTypeValue);
                 }
-                eu0.c(roleTypeSelected, (Function0) roleTypeValue, a61.K(-1233191464, new ContentLambda17(9, roleType),
+                SelectableChips.chip(roleTypeSelected, (Function0) roleTypeValue, a61.K(-1233191464, new ContentLambda17(9, roleType),
                         composer), null, false, null, null, null, null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
@@ -373,7 +373,7 @@ public abstract class CharacterEditorKt {
                     viewValue = new BranchedAction(6, viewModel, view);
                     composer.updateRememberedValue(viewValue);
                 }
-                eu0.c(viewSelected, (Function0) viewValue, a61.K(-581603878, new ContentLambda17(10, view), composer),
+                SelectableChips.chip(viewSelected, (Function0) viewValue, a61.K(-581603878, new ContentLambda17(10, view), composer),
                         viewModifier, false, null, null, null, null, composer, 384, 4080);
             }
             composer.endReplaceGroup();

@@ -70,7 +70,7 @@ public abstract class PartyConfigComposables {
                 }
                 // The selection is shown by exact equality, so a duration not in voteDurations
                 // shows no chip as selected.
-                eu0.c(isSelected, (ValueProvider2) onClick, ApiRequest.rememberLambda(-241310576, new StoryRuleContentLambda(duration, 11), composer), null, false, null, null, null, null, composer, 384, 4088);
+                SelectableChips.chip(isSelected, (ValueProvider2) onClick, ApiRequest.rememberLambda(-241310576, new StoryRuleContentLambda(duration, 11), composer), null, false, null, null, null, null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -125,7 +125,7 @@ public abstract class PartyConfigComposables {
                     onClick = new ComposeCallbackWrapper(5, option, onSelect);
                     composer.updateRememberedValue(onClick);
                 }
-                eu0.c(isSelected, (ValueProvider2) onClick, ApiRequest.rememberLambda(-1663860518, new LabelContent(option, 21), composer), null, false, null, null, null, null, composer, 384, 4088);
+                SelectableChips.chip(isSelected, (ValueProvider2) onClick, ApiRequest.rememberLambda(-1663860518, new LabelContent(option, 21), composer), null, false, null, null, null, null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
             composer.endNode();

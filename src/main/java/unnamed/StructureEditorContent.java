@@ -312,7 +312,7 @@ public final class StructureEditorContent implements Lambda3 {
                     onCharacterToggle = new TargetedPayloadAction(3, structureState, characterDocument);
                     composer.updateRememberedValue(onCharacterToggle);
                 }
-                eu0.c(contains, (f83) onCharacterToggle, a61.K(-1705207490, new CharacterDocumentTextContent(characterDocument, 3), composer), null, false, null, null, null, null, composer,
+                SelectableChips.chip(contains, (f83) onCharacterToggle, a61.K(-1705207490, new CharacterDocumentTextContent(characterDocument, 3), composer), null, false, null, null, null, null, composer,
                         384, 4088);
             }
             // The first call closes the replaceable group opened for the chip loop. The second
