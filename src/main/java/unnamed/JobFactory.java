@@ -200,12 +200,12 @@ public abstract class JobFactory implements JsonResponseParser {
     /**
      * Walks from the parent of this node up through every ancestor layout node. function1 gets
      * only the m08 nodes of the same class with an equal o() key, and returning false stops the
-     * walk. An unattached node is reported through bo3.b before the walk.
+     * walk. An unattached node is reported through CoroutineErrors.illegalState before the walk.
      */
     public static final void visitAncestors(m08 m08Var, Function1 function1) {
         wq4 node = (wq4) m08Var;
         if (!node.d.q) {
-            bo3.b("visitAncestors called on an unattached node");
+            CoroutineErrors.illegalState("visitAncestors called on an unattached node");
         }
         wq4 node2 = node.d.h;
         z24 focusModifierG = TimeUtils.G(m08Var);
@@ -278,7 +278,7 @@ public abstract class JobFactory implements JsonResponseParser {
         int i;
         wq4 node = (wq4) m08Var;
         if (!node.d.q) {
-            bo3.b("visitSubtreeIf called on an unattached node");
+            CoroutineErrors.illegalState("visitSubtreeIf called on an unattached node");
         }
         ArrayStore arrayStore = new ArrayStore(new wq4[16]);
         wq4 node2 = node.d;
@@ -1588,7 +1588,7 @@ public abstract class JobFactory implements JsonResponseParser {
     public static final m08 findAncestor(m08 m08Var) {
         wq4 node = (wq4) m08Var;
         if (!node.d.q) {
-            bo3.b("visitAncestors called on an unattached node");
+            CoroutineErrors.illegalState("visitAncestors called on an unattached node");
         }
         wq4 node2 = node.d.h;
         z24 layoutNode = TimeUtils.G(m08Var);

@@ -15,7 +15,7 @@ public final class TimeUtils {
     public static z24 G(Object node) {
         z24 layoutNode = ((wq4) node).d.layoutNode;
         if (layoutNode == null) {
-            bo3.b("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+            CoroutineErrors.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         return layoutNode;
     }

@@ -30,7 +30,7 @@ public final class DragTargetCallback extends LambdaBase implements Function1 {
                 }
 
                 if (eventTarget1.selfReference != null) {
-                    bo3.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                    CoroutineErrors.illegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
 
                 eventTarget1.selfReference = null;

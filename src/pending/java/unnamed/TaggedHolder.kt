@@ -89,7 +89,7 @@ class TaggedHolder(val kind: Int, var `value`: Any?) : CacheStore, IndexMapper, 
 
     fun remove(node: z24): Boolean {
         if (!node.H()) {
-            bo3.b("DepthSortedSet.remove called on an unattached node")
+            CoroutineErrors.illegalState("DepthSortedSet.remove called on an unattached node")
         }
         return (value as o08).remove(node)
     }
@@ -144,7 +144,7 @@ class TaggedHolder(val kind: Int, var `value`: Any?) : CacheStore, IndexMapper, 
 
     fun add(node: z24) {
         if (!node.H()) {
-            bo3.b("DepthSortedSet.add called on an unattached node")
+            CoroutineErrors.illegalState("DepthSortedSet.add called on an unattached node")
         }
         (value as o08).add(node)
     }
