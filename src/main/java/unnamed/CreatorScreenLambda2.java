@@ -344,7 +344,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                }
 
                ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
-               eu7.b("Version & start event (deep link)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)composer.consume(d28.a)).titleStyle, composer, 6, 0, 65534);
+               eu7.b("Version & start event (deep link)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)composer.consume(LocalTypography.localScheme)).titleStyle, composer, 6, 0, 65534);
                // The row scrolls horizontally so the three fixed-width fields (96, 96 and 140 dp
                // plus two 4 dp spacers, 340 dp total) fit on narrow screens.
                Modifier scrollModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F), ScrollModifiers.rememberState(composer), false);

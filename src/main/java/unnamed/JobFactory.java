@@ -1406,7 +1406,7 @@ public abstract class JobFactory implements JsonResponseParser {
                 composer.startReplaceGroup(507254331);
             } else {
                 composer.startReplaceGroup(507254332);
-                eu7.b(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).n, composer, 0, 0, 65534);
+                eu7.b(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).n, composer, 0, 0, 65534);
             }
             composer.endReplaceGroup();
             composer.endNode();

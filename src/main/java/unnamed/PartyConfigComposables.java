@@ -34,7 +34,7 @@ public abstract class PartyConfigComposables {
         // slots; the mask 147 against 146 lets the group be skipped when nothing changed.
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selectedDuration) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            eu7.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).secondaryStyle, composer, dirty & 14, 0, 65534);
+            eu7.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).secondaryStyle, composer, dirty & 14, 0, 65534);
             Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), Logger2.defaultShape(composer), false);
             MeasurePolicy columnMeasurePolicy = k96.a(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -91,7 +91,7 @@ public abstract class PartyConfigComposables {
         // 2047.
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selectedOption) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            eu7.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).secondaryStyle, composer, dirty & 14, 0, 65534);
+            eu7.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).secondaryStyle, composer, dirty & 14, 0, 65534);
             Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), Logger2.defaultShape(composer), false);
             MeasurePolicy columnMeasurePolicy = k96.a(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -317,7 +317,7 @@ public abstract class PartyConfigComposables {
             ToggleRow(string, enabled, (Function1) onEnabledChange, composer, 0);
             CollectionArrays.verticalSpacer(0.0f, 0, 7, 0L, composer, null);
             String pacingHeading = StringResources_androidKt.stringResource(R.string.party_config_pacing, composer, 0);
-            androidx.compose.runtime.CompositionLocal typography = d28.a;
+            androidx.compose.runtime.CompositionLocal typography = LocalTypography.localScheme;
             eu7.b(pacingHeading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).bodyStyle, composer, 0, 0, 65534);
             String syncModeLabel = StringResources_androidKt.stringResource(R.string.party_config_sync_mode, composer, 0);
             // These literal keys are passed to the setter as shown, so they must match the values
@@ -463,7 +463,7 @@ public abstract class PartyConfigComposables {
                 }
                 StoryBranchDto storyBranchDto2 = (StoryBranchDto) matchingBranch;
                 CollectionArrays.verticalSpacer(0.0f, 0, 7, 0L, composer, null);
-                eu7.b(StringResources_androidKt.stringResource(R.string.party_config_live_preview, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).bodyStyle, composer, 0, 0, 65534);
+                eu7.b(StringResources_androidKt.stringResource(R.string.party_config_live_preview, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).bodyStyle, composer, 0, 0, 65534);
                 Number durationSeconds = retryState4.durationSeconds;
                 String remainingText;
                 if (durationSeconds == null) {
@@ -501,7 +501,7 @@ public abstract class PartyConfigComposables {
                 composer.endReplaceGroup();
                 if (voteClosed) {
                     composer.startReplaceGroup(701584423);
-                    eu7.b(StringResources_androidKt.stringResource(R.string.party_config_vote_closed, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).secondaryStyle, composer, 0, 0, 65534);
+                    eu7.b(StringResources_androidKt.stringResource(R.string.party_config_vote_closed, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).secondaryStyle, composer, 0, 0, 65534);
                 } else {
                     composer.startReplaceGroup(274376735);
                 }
