@@ -18,8 +18,8 @@ public final class WorldEditorMessages {
     public WorldEditorMessages(String saving, String saved, String saveFailed, String memoryReset, String imageUploading, String imageAdded, String duplicating, String duplicated, String savingTemplate, String savedAsTemplate) {
         // Checks all ten messages, five at a time, before any field is set. A null value fails
         // construction, and hashCode relies on this when it dereferences the fields.
-        q97.l(saving, saved, saveFailed, memoryReset, imageUploading);
-        q97.l(imageAdded, duplicating, duplicated, savingTemplate, savedAsTemplate);
+        ObjectUtils.validateOptionalFields(saving, saved, saveFailed, memoryReset, imageUploading);
+        ObjectUtils.validateOptionalFields(imageAdded, duplicating, duplicated, savingTemplate, savedAsTemplate);
         this.saving = saving;
         this.saved = saved;
         this.saveFailed = saveFailed;

@@ -7,11 +7,6 @@ public final class q97 {
     private q97() {
     }
 
-    /** The null checks of five string parameters (ObjectUtils.validateOptionalFields). */
-    public static void l(String first, String second, String third, String fourth, String fifth) {
-        ObjectUtils.validateOptionalFields(first, second, third, fourth, fifth);
-    }
-
     /** A data class hash step: (result + hash of the value) * multiplier. */
     public static int b(int result, int multiplier, String value) {
         return HashHelpers.mixString(result, multiplier, value);
