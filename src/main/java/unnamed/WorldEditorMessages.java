@@ -47,7 +47,7 @@ public final class WorldEditorMessages {
     public int hashCode() {
         // Chains 31-multiplied hashes in constructor order, starting from saving. savedAsTemplate
         // is added last without a multiply. Reordering any step changes the value.
-        int hash = q97.b(q97.b(q97.b(q97.b(q97.b(q97.b(q97.b(q97.b(this.saving.hashCode() * 31, 31, this.saved), 31, this.saveFailed),
+        int hash = HashHelpers.mixString(HashHelpers.mixString(HashHelpers.mixString(HashHelpers.mixString(HashHelpers.mixString(HashHelpers.mixString(HashHelpers.mixString(HashHelpers.mixString(this.saving.hashCode() * 31, 31, this.saved), 31, this.saveFailed),
                 31, this.memoryReset), 31, this.imageUploading), 31, this.imageAdded), 31, this.duplicating), 31, this.duplicated),
                 31, this.savingTemplate);
         return this.savedAsTemplate.hashCode() + hash;

@@ -7,11 +7,6 @@ public final class q97 {
     private q97() {
     }
 
-    /** A data class hash step: (result + hash of the value) * multiplier. */
-    public static int b(int result, int multiplier, String value) {
-        return HashHelpers.mixString(result, multiplier, value);
-    }
-
     public static boolean n(Object first, Object second, Collection list) {
         return list.add(new h75(first, second));
     }
