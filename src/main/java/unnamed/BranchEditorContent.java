@@ -87,7 +87,7 @@ public final class BranchEditorContent implements Function3 {
             // each recomposition.
             ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(events, 10));
             for (TimelineEventDto timelineEventDto : (Iterable<TimelineEventDto>) events) {
-                q97.n(timelineEventDto.eventId, timelineEventDto.title, arrayList);
+                PairLists.addPair(timelineEventDto.eventId, timelineEventDto.title, arrayList);
             }
             TimelineBranchMutationDto timelineBranchMutationDto = this.$this_branch;
             String str = timelineBranchMutationDto.anchorEventId;
@@ -163,12 +163,12 @@ public final class BranchEditorContent implements Function3 {
                 }
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(characters, 10));
                 for (CreatorCharacterDocumentDto creatorCharacterDocumentDto : (Iterable<CreatorCharacterDocumentDto>) characters) {
-                    q97.n(creatorCharacterDocumentDto.documentId, creatorCharacterDocumentDto.name, arrayList2);
+                    PairLists.addPair(creatorCharacterDocumentDto.documentId, creatorCharacterDocumentDto.name, arrayList2);
                 }
                 Iterable events2 = ((DiffState) uiState.getValue()).events;
                 ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(events2, 10));
                 for (TimelineEventDto timelineEventDto2 : (Iterable<TimelineEventDto>) events2) {
-                    q97.n(timelineEventDto2.eventId, timelineEventDto2.title, arrayList3);
+                    PairLists.addPair(timelineEventDto2.eventId, timelineEventDto2.title, arrayList3);
                 }
                 // Rows receive their index, not the choice object, and look the choice up through
                 // the branch.
@@ -312,7 +312,7 @@ public final class BranchEditorContent implements Function3 {
                 BranchChoiceDto branchChoiceDto = (BranchChoiceDto) obj5;
                 // Timeout option keys are the choice positions as strings, so the stored index
                 // matches these keys.
-                q97.n(String.valueOf(i3), branchChoiceDto.consequenceSummary, arrayList5);
+                PairLists.addPair(String.valueOf(i3), branchChoiceDto.consequenceSummary, arrayList5);
                 i3 = i4;
             }
             ArrayList timeoutOptions = ListUtils.concatLists(noneOption, arrayList5);

@@ -252,7 +252,7 @@ public final class StructureEditorContent implements Lambda3 {
             Iterator iterator = locations.iterator();
             while (iterator.hasNext()) {
                 CreatorLocationDocumentDto creatorLocationDocumentDto = (CreatorLocationDocumentDto) iterator.next();
-                q97.n(creatorLocationDocumentDto.id, creatorLocationDocumentDto.name, arrayList);
+                PairLists.addPair(creatorLocationDocumentDto.id, creatorLocationDocumentDto.name, arrayList);
             }
             ArrayList locationOptions = gy0.X1(singletonList, arrayList);
             String locationId = mutationDto.locationId;
