@@ -892,14 +892,14 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
       ColorProducer overflowValue;
       // The body runs unless every tracked slot equals 2 (same) and bit 0 is clear. The defaults
-      // are applied only here: lineLimit becomes 1, inlineContent ep2.d and overflowSpec null.
+      // are applied only here: lineLimit becomes 1, inlineContent EmptyMap.INSTANCE and overflowSpec null.
       if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
          if (lineLimitDefault != 0) {
             lineLimit = 1;
          }
 
          if (inlineContentDefault != 0) {
-            inlineContentValue = ep2.d;
+            inlineContentValue = EmptyMap.INSTANCE;
          }
 
          if (overflowDefault != 0) {

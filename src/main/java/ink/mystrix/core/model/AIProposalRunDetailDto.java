@@ -14,7 +14,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.StringFormatter;
 import unnamed.cx3;
 import unnamed.dp2;
-import unnamed.ep2;
+import unnamed.EmptyMap;
 import unnamed.f77;
 import unnamed.g18;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -98,14 +98,14 @@ public final class AIProposalRunDetailDto {
             this.summary = summary;
         }
         if ((i & 128) == 0) {
-            // proposal and meta each get their own zw3 built on ep2.d. serialize builds the same
+            // proposal and meta each get their own zw3 built on EmptyMap.INSTANCE. serialize builds the same
             // value to decide whether to omit them, so the two defaults must stay identical.
-            this.proposal = new JsonObject(ep2.d);
+            this.proposal = new JsonObject(EmptyMap.INSTANCE);
         } else {
             this.proposal = proposal;
         }
         if ((i & 256) == 0) {
-            this.meta = new JsonObject(ep2.d);
+            this.meta = new JsonObject(EmptyMap.INSTANCE);
         } else {
             this.meta = meta;
         }
@@ -324,8 +324,8 @@ public final class AIProposalRunDetailDto {
                 composite.encodeSerializableElement(desc, 6, AIProposalRunSummaryDto.Companion.serializer(), summary);
             }
             boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 7);
-            ep2 emptyContent = ep2.d;
-            // Compares against a newly built zw3 over ep2.d, so skipping relies on zw3's equals
+            EmptyMap emptyContent = EmptyMap.INSTANCE;
+            // Compares against a newly built zw3 over EmptyMap.INSTANCE, so skipping relies on zw3's equals
             // rather than identity with the constructor's default instance.
             if (encodeDefaults || !ts3.q(proposal, new JsonObject(emptyContent))) {
                 composite.encodeSerializableElement(desc, 7, cx3.a, proposal);
