@@ -1904,7 +1904,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
    /**
     * Returns null when shouldMeasureInlineContent is false. Otherwise every child must carry TextRangeParentData
-    * parent data whose b11 holds the link scope and range.
+    * parent data whose RangeHolder holds the link scope and range.
     */
    public static final ArrayList measureInlineContent(List children, f83 shouldMeasureInlineContent) {
       if ((Boolean) shouldMeasureInlineContent.b()) {
@@ -1913,7 +1913,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          for (int i = 0; i < size; i++) {
             Measurable measurable = (Measurable) children.get(i);
             Object parentData = measurable.getParentData();
-            b11 rangeHolder = ((TextRangeParentData) parentData).rangeHolder;
+            RangeHolder rangeHolder = ((TextRangeParentData) parentData).rangeHolder;
             mu7 linkScope = (mu7) rangeHolder.e;
             AnnotatedString.Range range = (AnnotatedString.Range) rangeHolder.f;
             TextLayoutResult layoutResult = (TextLayoutResult) linkScope.layoutResultState.getValue();

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.LinkAnnotation
 fun LinkChildren(scope: mu7) {
     val uriHandler = LocalUriHandler.current
     for (range in scope.text.getLinkAnnotations(0, scope.text.length)) {
-        Box(Modifier.then(TextRangeParentData(b11(scope, range))).clickable {
+        Box(Modifier.then(TextRangeParentData(RangeHolder(scope, range))).clickable {
             val link = range.item
             val listener = link.linkInteractionListener
             when {

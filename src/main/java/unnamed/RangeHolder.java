@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A link scope (e) and a text range (f), as a text range child's parent data carries them. */
-public final class b11 {
+public final class RangeHolder {
     public final Object e;
     public final Object f;
 
-    public b11(Object e, Object f) {
+    public RangeHolder(Object e, Object f) {
         this.e = e;
         this.f = f;
     }
