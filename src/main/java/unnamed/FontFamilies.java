@@ -9,25 +9,25 @@ import java.util.Arrays;
 
 /** Variable font families with preset axis values. */
 public abstract class FontFamilies {
-	public static final vu4 displayFont;
+	public static final VariableFontFamily displayFont;
 
-	public static final vu4 headlineFont;
+	public static final VariableFontFamily headlineFont;
 
-	public static final vu4 serifMediumFont;
+	public static final VariableFontFamily serifMediumFont;
 
-	public static final vu4 serifSmallFont;
+	public static final VariableFontFamily serifSmallFont;
 
-	public static final vu4 serifCaptionFont;
+	public static final VariableFontFamily serifCaptionFont;
 
-	public static final vu4 sansSmallFont;
+	public static final VariableFontFamily sansSmallFont;
 
-	public static final vu4 sansLargeFont;
+	public static final VariableFontFamily sansLargeFont;
 
 	/**
 	 * The opsz argument must be an sp-unit value; a non-sp value is passed to ArgumentErrors.raise
 	 * before the family is built.
 	 */
-	public static vu4 interFont(final long opsz /* sp */) {
+	public static VariableFontFamily interFont(final long opsz /* sp */) {
 		if (!SpUnits.isSp(opsz)) {
 			ArgumentErrors.raise("'opsz' must be provided in sp units");
 		}
@@ -37,7 +37,7 @@ public abstract class FontFamilies {
 				new OpticalSizeSetting(opsz));
 	}
 
-	public static vu4 sourceSerifFont(final long opsz /* sp */) {
+	public static VariableFontFamily sourceSerifFont(final long opsz /* sp */) {
 		if (!SpUnits.isSp(opsz)) {
 			ArgumentErrors.raise("'opsz' must be provided in sp units");
 		}
@@ -51,7 +51,7 @@ public abstract class FontFamilies {
 	 * Builds a family of four fonts from one resource, one per weight NORMAL, MEDIUM, SEMI_BOLD
 	 * and BOLD, all sharing the given extra axes.
 	 */
-	public static vu4 createFontFamily(String name, int resourceId, final FontVariation.Setting ...axes) {
+	public static VariableFontFamily createFontFamily(String name, int resourceId, final FontVariation.Setting ...axes) {
 		var axesList = ArrayConversions.toList(axes);
 		Iterable weights = CharacterScreens.listOfArgs(new FontWeight[]{
 				ColorTokens.NORMAL, ColorTokens.MEDIUM, ColorTokens.SEMI_BOLD, ColorTokens.BOLD});
@@ -77,7 +77,7 @@ public abstract class FontFamilies {
 			FontVariation.Setting[] allSettings = (FontVariation.Setting[]) items.toArray(new FontVariation.Setting[items.size()]);
 			fonts.add(new ResourceFont(resourceId, entry, new AxisSettings(allSettings)));
 		}
-		return new vu4(
+		return new VariableFontFamily(
 				name,
 				axesList,
 				new FontEntries(fonts));
@@ -116,7 +116,7 @@ public abstract class FontFamilies {
 		sansLargeFont = interFont(HintTextKt.toSp(22));
 
 		// The list built here is discarded; it has no effect beyond evaluating the fields.
-		CharacterScreens.listOfArgs(new vu4[]{
+		CharacterScreens.listOfArgs(new VariableFontFamily[]{
 				displayFont, headlineFont, serifMediumFont, serifSmallFont, serifCaptionFont, sansSmallFont, sansLargeFont});
 	}
 }
