@@ -247,8 +247,8 @@ public final class StructureEditorContent implements Lambda3 {
             if (locations == null) {
                 locations = emptyList;
             }
-            // The initial capacity comes from hy0.t1 with 10 as the fallback argument.
-            ArrayList arrayList = new ArrayList<>(hy0.t1(locations, 10));
+            // The initial capacity comes from CollectionSizes.sizeOrDefault with 10 as the fallback argument.
+            ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(locations, 10));
             Iterator iterator = locations.iterator();
             while (iterator.hasNext()) {
                 CreatorLocationDocumentDto creatorLocationDocumentDto = (CreatorLocationDocumentDto) iterator.next();

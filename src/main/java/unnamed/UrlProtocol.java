@@ -20,7 +20,7 @@ public final class UrlProtocol implements Serializable {
         Iterable listOfArgs = te4.v0(urlProtocolArr);
 
         // The map is sized up front from the entry count, with a minimum capacity of 16.
-        int mapCapacity = MathUtils.mapCapacity(hy0.t1(listOfArgs, 10));
+        int mapCapacity = MathUtils.mapCapacity(CollectionSizes.sizeOrDefault(listOfArgs, 10));
 
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
 

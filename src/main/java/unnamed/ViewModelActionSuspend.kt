@@ -741,7 +741,7 @@ class ViewModelActionSuspend private constructor(
                         // The selected targets are copied out of the set, so later edits to the
                         // state do not change the request.
                         val targets = gy0.c2(targetsState.value as Set<*>)
-                        val elements = ArrayList<JsonElement>(hy0.t1(targets, 10))
+                        val elements = ArrayList<JsonElement>(CollectionSizes.sizeOrDefault(targets, 10))
                         for (target in targets) {
                             elements.add(JsonPrimitive(target as String?))
                         }
