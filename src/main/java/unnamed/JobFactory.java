@@ -199,10 +199,10 @@ public abstract class JobFactory implements JsonResponseParser {
 
     /**
      * Walks from the parent of this node up through every ancestor layout node. function1 gets
-     * only the m08 nodes of the same class with an equal o() key, and returning false stops the
+     * only the TraversableNode nodes of the same class with an equal o() key, and returning false stops the
      * walk. An unattached node is reported through CoroutineErrors.illegalState before the walk.
      */
-    public static final void visitAncestors(m08 m08Var, Function1 function1) {
+    public static final void visitAncestors(TraversableNode m08Var, Function1 function1) {
         wq4 node = (wq4) m08Var;
         if (!node.d.q) {
             CoroutineErrors.illegalState("visitAncestors called on an unattached node");
@@ -217,8 +217,8 @@ public abstract class JobFactory implements JsonResponseParser {
                         wq4 node3 = node2;
                         ArrayStore arrayStore = null;
                         while (node3 != null) {
-                            if (node3 instanceof m08) {
-                                m08 m08Var2 = (m08) node3;
+                            if (node3 instanceof TraversableNode) {
+                                TraversableNode m08Var2 = (TraversableNode) node3;
                                 boolean z = true;
                                 if (ts3.q(m08Var.o(), m08Var2.o()) && m08Var.getClass() == m08Var2.getClass()) {
                                     z = ((Boolean) function1.invoke(m08Var2)).booleanValue();
@@ -271,10 +271,10 @@ public abstract class JobFactory implements JsonResponseParser {
 
     /**
      * Depth-first walk below this node using an explicit stack; the last element is taken first.
-     * Only m08 nodes of the same class whose o() key equals this node's are handed to function1;
+     * Only TraversableNode nodes of the same class whose o() key equals this node's are handed to function1;
      * all others count as ContinueTraversal.
      */
-    public static final void visitSubtreeIf(m08 m08Var, Function1 function1) {
+    public static final void visitSubtreeIf(TraversableNode m08Var, Function1 function1) {
         int i;
         wq4 node = (wq4) m08Var;
         if (!node.d.q) {
@@ -304,8 +304,8 @@ public abstract class JobFactory implements JsonResponseParser {
                         wq4 node6 = node5;
                         ArrayStore arrayStore2 = null;
                         while (node6 != null) {
-                            if (node6 instanceof m08) {
-                                m08 m08Var2 = (m08) node6;
+                            if (node6 instanceof TraversableNode) {
+                                TraversableNode m08Var2 = (TraversableNode) node6;
                                 TraversalAction l08Var;
                                 if (ts3.q(m08Var.o(), m08Var2.o()) && m08Var.getClass() == m08Var2.getClass()) {
                                     l08Var = (TraversalAction) function1.invoke(m08Var2);
@@ -1585,7 +1585,7 @@ public abstract class JobFactory implements JsonResponseParser {
      * Same walk as visitAncestors, but it returns the first ancestor of the same class with an
      * equal o() key, or null when there is none.
      */
-    public static final m08 findAncestor(m08 m08Var) {
+    public static final TraversableNode findAncestor(TraversableNode m08Var) {
         wq4 node = (wq4) m08Var;
         if (!node.d.q) {
             CoroutineErrors.illegalState("visitAncestors called on an unattached node");
@@ -1599,8 +1599,8 @@ public abstract class JobFactory implements JsonResponseParser {
                         wq4 node3 = node2;
                         ArrayStore arrayStore = null;
                         while (node3 != null) {
-                            if (node3 instanceof m08) {
-                                m08 m08Var2 = (m08) node3;
+                            if (node3 instanceof TraversableNode) {
+                                TraversableNode m08Var2 = (TraversableNode) node3;
                                 if (ts3.q(m08Var.o(), m08Var2.o()) && m08Var.getClass() == m08Var2.getClass()) {
                                     return m08Var2;
                                 }
@@ -1708,11 +1708,11 @@ public abstract class JobFactory implements JsonResponseParser {
         return toWriteRequest(locationMapDocumentDto);
     }
 
-    public static final m08 findAncestorNode(m08 node) {
+    public static final TraversableNode findAncestorNode(TraversableNode node) {
         return findAncestor(node);
     }
 
-    public static final void traverseChildren(m08 node, Function1 visit) {
+    public static final void traverseChildren(TraversableNode node, Function1 visit) {
         visitSubtreeIf(node, visit);
     }
 
