@@ -10,7 +10,7 @@ import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor;
 import com.stripe.android.stripe3ds2.transactions.ChallengeRequestData;
 
 public final class AuthenticationConfig implements Serializable, Parcelable {
-    public static final Parcelable.Creator<AuthenticationConfig> CREATOR = new nm0(1);
+    public static final Parcelable.Creator<AuthenticationConfig> CREATOR = new ThreeDsParcelCreator(1);
     public final MessageTransformer messageTransformer;
     public final String sdkReferenceId;
     public final ChallengeRequestData creqData;

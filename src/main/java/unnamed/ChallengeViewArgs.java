@@ -26,7 +26,7 @@ public final class ChallengeViewArgs implements Parcelable {
 
     public final StripeUiCustomization uiCustomization;
     public final int timeoutMins;
-    public static final Parcelable.Creator<ChallengeViewArgs> CREATOR = new nm0(16);
+    public static final Parcelable.Creator<ChallengeViewArgs> CREATOR = new ThreeDsParcelCreator(16);
 
     public ChallengeViewArgs(
             ChallengeResponseData cresData,

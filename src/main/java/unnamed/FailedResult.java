@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcelable failure carrying the thrown error; equality delegates to the error's own equals.
  */
 public final class FailedResult implements com.stripe.android.payments.bankaccount.navigation.CollectBankAccountForInstantDebitsResult {
-    public static final Parcelable.Creator<FailedResult> CREATOR = new nm0(25);
+    public static final Parcelable.Creator<FailedResult> CREATOR = new ThreeDsParcelCreator(25);
     public final Throwable error;
 
     public FailedResult(Throwable error) {

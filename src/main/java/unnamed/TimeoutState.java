@@ -7,7 +7,7 @@ import com.stripe.android.stripe3ds2.transactions.UiType;
 
 public final class TimeoutState extends ChallengeResultBase  {
 
-    public static final Parcelable.Creator<TimeoutState> CREATOR = new nm0(15);
+    public static final Parcelable.Creator<TimeoutState> CREATOR = new ThreeDsParcelCreator(15);
     public final IntentData intentData;
     public final String uiTypeCode;
     public final UiType initialUiType;

@@ -20,10 +20,10 @@ import com.stripe.android.stripe3ds2.transactions.UiType;
  * type by name when present, and the intent data. Kind 25, the instant-debits bank-account failure
  * (FailedResult): its serialized error.
  */
-public final class nm0 implements Parcelable.Creator {
+public final class ThreeDsParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public nm0(int kind) {
+    public ThreeDsParcelCreator(int kind) {
         this.kind = kind;
     }
 
