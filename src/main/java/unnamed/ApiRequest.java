@@ -2231,19 +2231,19 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
     * Walks the linked segments from current until it reaches one whose f is at least id and for
     * which d() is false, linking new segments as it goes. It returns CLOSED_SENTINEL as soon as a
     * next link holds it, and otherwise returns the segment it stopped on. The next links are only
-    * ever read and written through the c51.d updater, so several threads can walk the same chain
+    * ever read and written through the LockFreeListNode.d updater, so several threads can walk the same chain
     * at once.
     */
    public static final Object waitForSegment(ListSegment current, long id, t83 createSegment) {
       while (current.f < id || current.d()) {
-         AtomicReferenceFieldUpdater nextUpdater = c51.d;
+         AtomicReferenceFieldUpdater nextUpdater = LockFreeListNode.d;
          Object next = nextUpdater.get(current);
          NamedSymbol closed = ApiRequest.CLOSED_SENTINEL;
          if (next == closed) {
             return closed;
          }
 
-         ListSegment nextSegment = (ListSegment) (c51) next;
+         ListSegment nextSegment = (ListSegment) (LockFreeListNode) next;
          linked:
          {
             // A missing successor is created with f one past current.f and published by

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A segment of a lock-free segment list: its id is f; d() tells whether it was removed, e() removes it. */
-public class ListSegment extends c51 {
+public class ListSegment extends LockFreeListNode {
     public final long f;
     private volatile boolean removed;
 
