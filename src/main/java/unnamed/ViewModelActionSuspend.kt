@@ -112,7 +112,7 @@ class ViewModelActionSuspend private constructor(
             }
             3 -> {
                 val action = ViewModelActionSuspend(
-                    seventhArg as th2?, firstArg as gs5?, secondArg as en?, fourthArg as FrameHandler?, fifthArg as FramePart?,
+                    seventhArg as th2?, firstArg as FrameBlockRunner?, secondArg as en?, fourthArg as FrameHandler?, fifthArg as FramePart?,
                     thirdArg as FramePart?, sixthArg as FrameConfig?, completion
                 )
                 action.pendingValue = value
@@ -450,7 +450,7 @@ class ViewModelActionSuspend private constructor(
                         label = 1
                         val progress = ProgressHolder()
                         val outcome = tl4.l(
-                            firstArg as gs5?,
+                            firstArg as FrameBlockRunner?,
                             lh2(thirdArg as FramePart?, progress, current, secondArg as en?, sixthArg as FrameConfig?, fifthArg as FramePart?, fourthArg as FrameHandler?, null),
                             this
                         )
@@ -1088,7 +1088,7 @@ class ViewModelActionSuspend private constructor(
 
     constructor(
         owner: th2?,
-        source: gs5?,
+        source: FrameBlockRunner?,
         spec: en?,
         handler: FrameHandler?,
         first: FramePart?,

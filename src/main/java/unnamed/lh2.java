@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** The block that ViewModelActionSuspend case 3's frame runs on its source (gs5), with the frame's values. */
+/** The block that ViewModelActionSuspend case 3's frame runs on its source (FrameBlockRunner), with the frame's values. */
 public final class lh2 {
     public final FramePart first;
     public final ProgressHolder progress;
