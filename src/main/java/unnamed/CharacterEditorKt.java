@@ -233,8 +233,8 @@ public abstract class CharacterEditorKt {
                     androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.e(base, 1.0F), 16.0F,
                     0.0F, 2), false, null, StoryRemote.searchLabel, null, null, null, false, null, null, null, true, 0,
                     0, null, null, composer, 1573248, 12582912, 8257464);
-            Modifier typeRowModifier = androidx.compose.foundation.layout.a.o(h24.J(
-                    androidx.compose.foundation.layout.c.e(base, 1.0F), h24.I(composer), false), 16.0F, 0.0F, 2);
+            Modifier typeRowModifier = androidx.compose.foundation.layout.a.o(ScrollSupport.horizontalScroll(
+                    androidx.compose.foundation.layout.c.e(base, 1.0F), ScrollSupport.rememberScrollState(composer), false), 16.0F, 0.0F, 2);
             MeasurePolicy typeRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
             int typeRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap typeRowLocals = composer.getCurrentCompositionLocalMap();
@@ -272,8 +272,8 @@ public abstract class CharacterEditorKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier roleRowModifier = androidx.compose.foundation.layout.a.o(h24.C(
-                    androidx.compose.foundation.layout.c.f(base), h24.I(composer)), 16.0F, 0.0F, 2);
+            Modifier roleRowModifier = androidx.compose.foundation.layout.a.o(ScrollSupport.horizontalScroll(
+                    androidx.compose.foundation.layout.c.f(base), ScrollSupport.rememberScrollState(composer), false), 16.0F, 0.0F, 2);
             MeasurePolicy roleRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
             int roleRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap roleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -315,8 +315,8 @@ public abstract class CharacterEditorKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier optionRowModifier = androidx.compose.foundation.layout.a.o(h24.C(
-                    androidx.compose.foundation.layout.c.f(base), h24.I(composer)), 16.0F, 0.0F, 2);
+            Modifier optionRowModifier = androidx.compose.foundation.layout.a.o(ScrollSupport.horizontalScroll(
+                    androidx.compose.foundation.layout.c.f(base), ScrollSupport.rememberScrollState(composer), false), 16.0F, 0.0F, 2);
             MeasurePolicy optionRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
             int optionRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap optionRowLocals = composer.getCurrentCompositionLocalMap();
@@ -408,7 +408,7 @@ public abstract class CharacterEditorKt {
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(base), "character_new_name"),
                     false, null, StoryRemote.newNameLabel, null, null, null, false, null, null, null, true, 0, 0, null,
                     null, composer, 1573296, 12582912, 8257464);
-            Modifier buttonRowModifier = h24.C(base, h24.I(composer));
+            Modifier buttonRowModifier = ScrollSupport.horizontalScroll(base, ScrollSupport.rememberScrollState(composer), false);
             MeasurePolicy buttonRowPolicy = sy0.i(8.0F, spacingAlignment, rowAlignment, composer, 6);
             int buttonRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();

@@ -98,7 +98,7 @@ public final class CharacterEditorLambda implements Function3 {
                     CharacterCompletenessDto characterCompletenessDto = document.completeness;
                     // A missing completeness shows as 0 rather than failing.
                     TextComponents.Text(StringResources.getString(R.string.character_completeness, new Object[]{Integer.valueOf(characterCompletenessDto != null ? characterCompletenessDto.score : 0)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    Modifier actionsModifier = h24.J(modifier, h24.I(composer), false);
+                    Modifier actionsModifier = ScrollSupport.horizontalScroll(modifier, ScrollSupport.rememberScrollState(composer), false);
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0f, spacing), LayoutAlignments.BIAS_TOP, composer, 6);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -179,7 +179,7 @@ public final class CharacterEditorLambda implements Function3 {
                 int changed2 = ((Number) changedArg).intValue();
                 if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     Modifier modifier2 = Modifier.Companion;
-                    Modifier chipsModifier = h24.J(androidx.compose.foundation.layout.c.e(modifier2, 1.0f), h24.I(composer2), false);
+                    Modifier chipsModifier = ScrollSupport.horizontalScroll(androidx.compose.foundation.layout.c.e(modifier2, 1.0f), ScrollSupport.rememberScrollState(composer2), false);
                     MeasurePolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, DispatchLambda3.layoutDirectionRounder), LayoutAlignments.BIAS_CENTER, composer2, 48);
                     int chipsKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap chipsLocals = composer2.getCurrentCompositionLocalMap();

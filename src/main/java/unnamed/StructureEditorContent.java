@@ -122,7 +122,7 @@ public final class StructureEditorContent implements Lambda3 {
             composer.endReplaceGroup();
             TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             eu7.b(heading, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196608, 0, 65502);
-            Modifier actionRowModifier = h24.J(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), h24.I(composer), false);
+            Modifier actionRowModifier = ScrollSupport.horizontalScroll(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), ScrollSupport.rememberScrollState(composer), false);
             MeasurePolicy actionRowPolicy = k96.a(arrangement, alignment, composer, 0);
             int actionRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -273,7 +273,7 @@ public final class StructureEditorContent implements Lambda3 {
             eu7.b(assignLocationHint, null, ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnSurfaceVariant, composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
             eu7.b(j04.f0(R.string.structure_cast, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
-            Modifier castRowModifier = h24.J(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), h24.I(composer), false);
+            Modifier castRowModifier = ScrollSupport.horizontalScroll(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), ScrollSupport.rememberScrollState(composer), false);
             MeasurePolicy castRowPolicy = k96.a(arrangement, alignment, composer, 0);
             int castRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap castRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -387,7 +387,7 @@ public final class StructureEditorContent implements Lambda3 {
             StructureEditorKt.IntensitySlider(R.string.structure_comedy, comedy, (Function1) onComedyChange, composer, 0);
             eu7.b(j04.f0(R.string.structure_beats, composer), null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     196608, 0, 131038);
-            Modifier beatRowModifier = h24.C(androidx.compose.foundation.layout.c.f(modifierCompanion), h24.I(composer));
+            Modifier beatRowModifier = ScrollSupport.horizontalScroll(androidx.compose.foundation.layout.c.f(modifierCompanion), ScrollSupport.rememberScrollState(composer), false);
             MeasurePolicy beatRowPolicy = k96.a(arrangement, alignment, composer, 0);
             int beatRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap beatRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -513,7 +513,7 @@ public final class StructureEditorContent implements Lambda3 {
                 composer.startReplaceGroup(-1439684830);
                 composer.endReplaceGroup();
             }
-            Modifier bottomRowModifier = h24.C(androidx.compose.foundation.layout.c.f(modifierCompanion), h24.I(composer));
+            Modifier bottomRowModifier = ScrollSupport.horizontalScroll(androidx.compose.foundation.layout.c.f(modifierCompanion), ScrollSupport.rememberScrollState(composer), false);
             MeasurePolicy bottomRowPolicy = k96.a(arrangement, alignment, composer, 0);
             int bottomRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
