@@ -787,10 +787,10 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    }
 
    /**
-    * This is the inverse of toKeyCodeDirection: each View focus constant gives b33 built with the
-    * code that maps to it, for example 17 gives b33(3). Other values give null.
+    * This is the inverse of toKeyCodeDirection: each View focus constant gives FocusDirectionCode built with the
+    * code that maps to it, for example 17 gives FocusDirectionCode(3). Other values give null.
     */
-   public static final b33 toDirectionEnum(int direction) {
+   public static final FocusDirectionCode toDirectionEnum(int direction) {
       if (direction != 1) {
          if (direction != 2) {
             if (direction != 17) {
@@ -799,22 +799,22 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
                      if (direction != 130) {
                         return null;
                      } else {
-                        return new b33(6);
+                        return new FocusDirectionCode(6);
                      }
                   } else {
-                     return new b33(4);
+                     return new FocusDirectionCode(4);
                   }
                } else {
-                  return new b33(5);
+                  return new FocusDirectionCode(5);
                }
             } else {
-               return new b33(3);
+               return new FocusDirectionCode(3);
             }
          } else {
-            return new b33(1);
+            return new FocusDirectionCode(1);
          }
       } else {
-         return new b33(2);
+         return new FocusDirectionCode(2);
       }
    }
 

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** A focus direction by its code: 1 next, 2 previous, 3 left, 4 right, 5 up, 6 down. */
-public final class b33 {
+public final class FocusDirectionCode {
     public final int value;
 
-    public b33(int value) {
+    public FocusDirectionCode(int value) {
         this.value = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof b33 && ((b33) other).value == value;
+        return other instanceof FocusDirectionCode && ((FocusDirectionCode) other).value == value;
     }
 
     @Override
