@@ -451,7 +451,7 @@ class ViewModelActionSuspend private constructor(
                         val progress = ProgressHolder()
                         val outcome = tl4.l(
                             firstArg as FrameBlockRunner?,
-                            lh2(thirdArg as FramePart?, progress, current, secondArg as en?, sixthArg as FrameConfig?, fifthArg as FramePart?, fourthArg as FrameHandler?, null),
+                            FrameBlockArgs(thirdArg as FramePart?, progress, current, secondArg as en?, sixthArg as FrameConfig?, fifthArg as FramePart?, fourthArg as FrameHandler?, null),
                             this
                         )
                         // On the path that does not suspend, the branch returns directly and the

@@ -21,7 +21,7 @@ public final class tl4 {
     }
 
     /** l: runs block on source (ViewModelActionSuspend case 3). */
-    public static Object l(FrameBlockRunner source, lh2 block, kotlin.coroutines.Continuation completion) {
+    public static Object l(FrameBlockRunner source, FrameBlockArgs block, kotlin.coroutines.Continuation completion) {
         return source.run(block, completion);
     }
 }

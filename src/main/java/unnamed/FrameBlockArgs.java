@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** The block that ViewModelActionSuspend case 3's frame runs on its source (FrameBlockRunner), with the frame's values. */
-public final class lh2 {
+public final class FrameBlockArgs {
     public final FramePart first;
     public final ProgressHolder progress;
     public final Object current;
@@ -12,7 +12,7 @@ public final class lh2 {
     public final FramePart second;
     public final FrameHandler handler;
 
-    public lh2(FramePart first, ProgressHolder progress, Object current, en spec, FrameConfig config, FramePart second, FrameHandler handler, Continuation completion) {
+    public FrameBlockArgs(FramePart first, ProgressHolder progress, Object current, en spec, FrameConfig config, FramePart second, FrameHandler handler, Continuation completion) {
         this.first = first;
         this.progress = progress;
         this.current = current;
