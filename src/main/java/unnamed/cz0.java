@@ -11,13 +11,13 @@ public final class cz0 {
     private cz0() {
     }
 
-    public static ez0 a(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+    public static ColumnPolicy a(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         // The tree's start and top biases stand under each other's names (Compose declares Top before Start,
         // ImageScaler.VBIAS_TOP is a column's start): a column handed a vertical bias takes the same bias across.
         if (horizontalAlignment instanceof BiasAlignment.Vertical) {
             horizontalAlignment = new BiasAlignment.Horizontal(((BiasAlignment.Vertical) horizontalAlignment).getBias());
         }
-        return new ez0(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) verticalArrangement,
+        return new ColumnPolicy(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) verticalArrangement,
                 (Alignment.Horizontal) horizontalAlignment, composer, changed));
     }
 }

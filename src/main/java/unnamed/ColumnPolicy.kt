@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** A column's measure policy under its short name: every measurement goes to the policy it wraps. */
-class ez0(private val policy: MeasurePolicy) : MeasurePolicy by policy
+class ColumnPolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy
