@@ -1487,7 +1487,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          }
 
          Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
-         ColumnPolicy columnPolicy = cz0.a(te4.f, rl2.q, composer, 0);
+         ColumnPolicy columnPolicy = ColumnMeasure.policy(te4.f, rl2.q, composer, 0);
          int compositeKey = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = dr1.O(composer, fillMaxSize);

@@ -58,7 +58,7 @@ public final class BranchEditorContent implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier.Companion composeModifierHolder = Modifier.Companion;
             Modifier modifier = ScrollSupport.scrollable(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), 20.0f), ScrollSupport.rememberScroll(composer), true);
-            MeasurePolicy columnPolicy = cz0.a(new SpacedArrangement(8.0f, ArrangementDefaults.spacingAlignment), rl2.q, composer, 6);
+            MeasurePolicy columnPolicy = ColumnMeasure.policy(new SpacedArrangement(8.0f, ArrangementDefaults.spacingAlignment), rl2.q, composer, 6);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = dr1.O(composer, modifier);

@@ -194,7 +194,7 @@ public abstract class CharacterEditorKt {
             // Catalog: search, filters, create row, status and results
             Modifier catalogModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.c,
                     "character_catalog");
-            ColumnPolicy catalogPolicy = cz0.a(new SpacedArrangement(8.0F, spacingAlignment), columnAlignment, composer, 6);
+            ColumnPolicy catalogPolicy = ColumnMeasure.policy(new SpacedArrangement(8.0F, spacingAlignment), columnAlignment, composer, 6);
             int catalogHash = composer.getCompoundKeyHash();
             CompositionLocalMap catalogLocals = composer.getCurrentCompositionLocalMap();
             Modifier catalogNodeModifier = dr1.O(composer, catalogModifier);
@@ -380,7 +380,7 @@ public abstract class CharacterEditorKt {
             composer.endNode();
             Modifier createModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.c.f(base), 16.0F, 0.0F, 2);
-            ColumnPolicy createPolicy = cz0.a(CharacterScreens.topArrangement, columnAlignment, composer, 0);
+            ColumnPolicy createPolicy = ColumnMeasure.policy(CharacterScreens.topArrangement, columnAlignment, composer, 0);
             int createHash = composer.getCompoundKeyHash();
             CompositionLocalMap createLocals = composer.getCurrentCompositionLocalMap();
             Modifier createNodeModifier = dr1.O(composer, createModifier);
@@ -530,7 +530,7 @@ public abstract class CharacterEditorKt {
             if (currentState(state).filteredCharacters().isEmpty()) {
                 composer.startReplaceGroup(1439827175);
                 Modifier emptyModifier = androidx.compose.foundation.layout.a.o(base, 16.0F, 0.0F, 2);
-                ColumnPolicy emptyPolicy = cz0.a(new SpacedArrangement(8.0F, spacingAlignment), columnAlignment, composer, 6);
+                ColumnPolicy emptyPolicy = ColumnMeasure.policy(new SpacedArrangement(8.0F, spacingAlignment), columnAlignment, composer, 6);
                 int emptyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier emptyNodeModifier = dr1.O(composer, emptyModifier);

@@ -38,7 +38,7 @@ public final class ContentLambda3 implements Function3 {
                 // argument changed.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0f);
-                    ColumnPolicy measurePolicy = cz0.a(new ComposeTextStyle(4.0f, DispatchLambda3.layoutDirectionRounder), Alignments.START, composer, 6);
+                    ColumnPolicy measurePolicy = ColumnMeasure.policy(new ComposeTextStyle(4.0f, DispatchLambda3.layoutDirectionRounder), Alignments.START, composer, 6);
                     int groupKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = StoryApi.O(composer, modifier);

@@ -323,7 +323,7 @@ public final class CreatorScreenLambda2 implements Function3 {
             if (composer.shouldExecute((flagsValue & 17) != 16, flagsValue & 1)) {
                // 12 dp padding around the column; children are spaced 6 dp apart.
                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierDefaults, 12.0F);
-               ColumnPolicy columnPolicy = cz0.a(new ComposeTextStyle(6.0F, spacingAlignment), Alignments.columnAlignment, composer, 6);
+               ColumnPolicy columnPolicy = ColumnMeasure.policy(new ComposeTextStyle(6.0F, spacingAlignment), Alignments.columnAlignment, composer, 6);
                int columnKey = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = StoryApi.materializeModifier(composer, paddedModifier);
@@ -428,7 +428,7 @@ public final class CreatorScreenLambda2 implements Function3 {
             Object emptyToken = ComposeDefaults.EMPTY;
             if (composer.shouldExecute((flagsValue & 17) != 16, flagsValue & 1)) {
                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierDefaults, 12.0F);
-               ColumnPolicy columnPolicy = cz0.a(new ComposeTextStyle(6.0F, spacingAlignment), Alignments.columnAlignment, composer, 6);
+               ColumnPolicy columnPolicy = ColumnMeasure.policy(new ComposeTextStyle(6.0F, spacingAlignment), Alignments.columnAlignment, composer, 6);
                int columnKey = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = StoryApi.materializeModifier(composer, paddedModifier);

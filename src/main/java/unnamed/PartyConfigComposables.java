@@ -246,7 +246,7 @@ public abstract class PartyConfigComposables {
             composer.startReplaceGroup(-2082517064);
             composer.endReplaceGroup();
             Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c, 16.0f), Logger2.defaultShape(composer), true);
-            MeasurePolicy boxMeasurePolicy = cz0.a(new ComposeTextStyle(12.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.VBIAS_TOP, composer, 6);
+            MeasurePolicy boxMeasurePolicy = ColumnMeasure.policy(new ComposeTextStyle(12.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.VBIAS_TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = StoryApi.resolveModifier(composer, composed);

@@ -47,7 +47,7 @@ public final class StructureSettingsContent implements CoroutineFunction3 {
         // in that case the else branch runs.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier padded = androidx.compose.foundation.layout.a.m(Modifier.Companion, 8.0F);
-            ColumnPolicy measurePolicy = cz0.a(te4.f, rl2.q, composer, 0);
+            ColumnPolicy measurePolicy = ColumnMeasure.policy(te4.f, rl2.q, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = dr1.O(composer, padded);

@@ -264,7 +264,7 @@ public final class SupportLambda implements Function3 {
                     // their natural size.
                     LayoutWeightModifier weightModifier = LayoutWeightModifier.INSTANCE;
                     Modifier output = weightModifier.weight(Modifier.Companion, 1.0f);
-                    ColumnPolicy boxPolicy = cz0.a(new ComposeTextStyle(4.0f, arrangement),
+                    ColumnPolicy boxPolicy = ColumnMeasure.policy(new ComposeTextStyle(4.0f, arrangement),
                             ImageScaler.VBIAS_TOP, placeable, 0);
                     int boxKeyHash = placeable.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = placeable.getCurrentCompositionLocalMap();

@@ -49,7 +49,7 @@ public final class ToggleContent extends LambdaBase implements Function2 {
                     l02 fieldState = (l02) this.third;
 
                     composer.startReplaceableGroup(-483455358);
-                    ColumnPolicy measurePolicy = cz0.a(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer, 0);
+                    ColumnPolicy measurePolicy = ColumnMeasure.policy(CharacterScreens.dispatcherQueue, ImageScaler.VBIAS_TOP, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int groupKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
-/** The column measure policy for a vertical arrangement and a horizontal alignment, under its short name. */
-public final class cz0 {
-    private cz0() {
+/** The column measure policy for a vertical arrangement and a horizontal alignment. */
+public final class ColumnMeasure {
+    private ColumnMeasure() {
     }
 
-    public static ColumnPolicy a(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+    public static ColumnPolicy policy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         // The tree's start and top biases stand under each other's names (Compose declares Top before Start,
         // ImageScaler.VBIAS_TOP is a column's start): a column handed a vertical bias takes the same bias across.
         if (horizontalAlignment instanceof BiasAlignment.Vertical) {
