@@ -364,7 +364,7 @@ public final class BranchEditorContent implements Function3 {
             }
             composer.endReplaceGroup();
             Modifier modifier2 = ScrollSupport.scrollable(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), ScrollSupport.rememberScroll(composer), false);
-            MeasurePolicy rowPolicy = k96.a(te4.d, rl2.n, composer, 0);
+            MeasurePolicy rowPolicy = LinearMeasure.policy(te4.d, rl2.n, composer, 0);
             int compoundKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = dr1.O(composer, modifier2);

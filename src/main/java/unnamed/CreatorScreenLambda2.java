@@ -348,7 +348,7 @@ public final class CreatorScreenLambda2 implements Function3 {
                // The row scrolls horizontally so the three fixed-width fields (96, 96 and 140 dp
                // plus two 4 dp spacers, 340 dp total) fit on narrow screens.
                Modifier scrollModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F), ScrollModifiers.rememberState(composer), false);
-               MeasurePolicy rowPolicy = k96.a(new ComposeTextStyle(6.0F, spacingAlignment), Alignments.rowAlignment, composer, 6);
+               MeasurePolicy rowPolicy = LinearMeasure.policy(new ComposeTextStyle(6.0F, spacingAlignment), Alignments.rowAlignment, composer, 6);
                int rowKey = composer.getCompoundKeyHash();
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = StoryApi.materializeModifier(composer, scrollModifier);

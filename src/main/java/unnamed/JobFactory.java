@@ -1374,7 +1374,7 @@ public abstract class JobFactory implements JsonResponseParser {
             if (i5 != 0) {
                 z = true;
             }
-            MeasurePolicy columnMeasurePolicy = k96.a(new ComposeTextStyle(12.0f, null), ImageScaler.BIAS_START, composer, 6);
+            MeasurePolicy columnMeasurePolicy = LinearMeasure.policy(new ComposeTextStyle(12.0f, null), ImageScaler.BIAS_START, composer, 6);
             int iP = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
             uq4 companion = uq4.b;

@@ -36,7 +36,7 @@ public abstract class PartyConfigComposables {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             eu7.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).secondaryStyle, composer, dirty & 14, 0, 65534);
             Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), Logger2.defaultShape(composer), false);
-            MeasurePolicy columnMeasurePolicy = k96.a(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 6);
+            MeasurePolicy columnMeasurePolicy = LinearMeasure.policy(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = StoryApi.resolveModifier(composer, composed);
@@ -93,7 +93,7 @@ public abstract class PartyConfigComposables {
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             eu7.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).secondaryStyle, composer, dirty & 14, 0, 65534);
             Modifier composed = Logger2.clipToShape(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), Logger2.defaultShape(composer), false);
-            MeasurePolicy columnMeasurePolicy = k96.a(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 6);
+            MeasurePolicy columnMeasurePolicy = LinearMeasure.policy(new ComposeTextStyle(6.0f, DispatchLambda3.layoutDirectionRounder), ImageScaler.BIAS_START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = StoryApi.resolveModifier(composer, composed);
@@ -533,7 +533,7 @@ public abstract class PartyConfigComposables {
             // The whole row takes the toggle role and click, so tapping the label flips the value
             // too.
             Modifier d = androidx.compose.foundation.selection.b.d(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), checked, true, new ToggleRole(2), onCheckedChange);
-            MeasurePolicy columnMeasurePolicy = k96.a(CharacterScreens.rowArrangement, ImageScaler.BIAS_START, composer, 6);
+            MeasurePolicy columnMeasurePolicy = LinearMeasure.policy(CharacterScreens.rowArrangement, ImageScaler.BIAS_START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = StoryApi.resolveModifier(composer, d);

@@ -131,7 +131,7 @@ public final class SidebarQuickActionsContent implements Function3 {
             Modifier archiveRowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
             Alignment.Vertical centerBias = Alignments.centerVertically;
             Arrangement.Horizontal spacing = CharacterScreens.earningsArrangement;
-            MeasurePolicy archiveRowPolicy = k96.a(spacing, centerBias, composer2, 54);
+            MeasurePolicy archiveRowPolicy = LinearMeasure.policy(spacing, centerBias, composer2, 54);
             int archiveRowKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap archiveRowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier archiveRowMaterialized = StoryApi.materialize(composer2, archiveRowModifier);
@@ -186,7 +186,7 @@ public final class SidebarQuickActionsContent implements Function3 {
 
             // Visibility row
             Modifier visibilityRowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
-            MeasurePolicy visibilityRowPolicy = k96.a(spacing, centerBias, composer2, 54);
+            MeasurePolicy visibilityRowPolicy = LinearMeasure.policy(spacing, centerBias, composer2, 54);
             int visibilityRowKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap visibilityRowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier visibilityRowMaterialized = StoryApi.materialize(composer2, visibilityRowModifier);

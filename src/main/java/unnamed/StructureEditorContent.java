@@ -123,7 +123,7 @@ public final class StructureEditorContent implements Lambda3 {
             TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             eu7.b(heading, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196608, 0, 65502);
             Modifier actionRowModifier = ScrollSupport.horizontalScroll(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), ScrollSupport.rememberScrollState(composer), false);
-            MeasurePolicy actionRowPolicy = k96.a(arrangement, alignment, composer, 0);
+            MeasurePolicy actionRowPolicy = LinearMeasure.policy(arrangement, alignment, composer, 0);
             int actionRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionRowMaterialized = dr1.O(composer, actionRowModifier);
@@ -274,7 +274,7 @@ public final class StructureEditorContent implements Lambda3 {
             eu7.b(j04.f0(R.string.structure_cast, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
             Modifier castRowModifier = ScrollSupport.horizontalScroll(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), ScrollSupport.rememberScrollState(composer), false);
-            MeasurePolicy castRowPolicy = k96.a(arrangement, alignment, composer, 0);
+            MeasurePolicy castRowPolicy = LinearMeasure.policy(arrangement, alignment, composer, 0);
             int castRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap castRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier castRowMaterialized = dr1.O(composer, castRowModifier);
@@ -388,7 +388,7 @@ public final class StructureEditorContent implements Lambda3 {
             eu7.b(j04.f0(R.string.structure_beats, composer), null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     196608, 0, 131038);
             Modifier beatRowModifier = ScrollSupport.horizontalScroll(androidx.compose.foundation.layout.c.f(modifierCompanion), ScrollSupport.rememberScrollState(composer), false);
-            MeasurePolicy beatRowPolicy = k96.a(arrangement, alignment, composer, 0);
+            MeasurePolicy beatRowPolicy = LinearMeasure.policy(arrangement, alignment, composer, 0);
             int beatRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap beatRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier beatRowMaterialized = dr1.O(composer, beatRowModifier);
@@ -514,7 +514,7 @@ public final class StructureEditorContent implements Lambda3 {
                 composer.endReplaceGroup();
             }
             Modifier bottomRowModifier = ScrollSupport.horizontalScroll(androidx.compose.foundation.layout.c.f(modifierCompanion), ScrollSupport.rememberScrollState(composer), false);
-            MeasurePolicy bottomRowPolicy = k96.a(arrangement, alignment, composer, 0);
+            MeasurePolicy bottomRowPolicy = LinearMeasure.policy(arrangement, alignment, composer, 0);
             int bottomRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bottomRowMaterialized = dr1.O(composer, bottomRowModifier);

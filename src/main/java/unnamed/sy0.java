@@ -15,7 +15,7 @@ public final class sy0 {
     /** A row's measure policy: children spacing dp apart, the group placed by alignment (a SpacedArrangement), lined up by vertical. */
     public static androidx.compose.ui.layout.MeasurePolicy i(float spacing, Function2 alignment, Object vertical, Composer composer,
             int changed) {
-        return k96.a(new SpacedArrangement(spacing, alignment), vertical, composer, changed);
+        return LinearMeasure.policy(new SpacedArrangement(spacing, alignment), vertical, composer, changed);
     }
 
     /** Appends the last four pieces of a data class's toString and returns the text. */

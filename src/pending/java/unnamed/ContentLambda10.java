@@ -139,7 +139,7 @@ public final class ContentLambda10 implements Function2 {
                     // Banner row: environment label followed by an action button
                     Modifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c.e(uq4.b, 1.0F), 12.0F, 4.0F, 4.0F, 4.0F);
                     z60 verticalAlignment = rl2.o;
-                    l96 rowPolicy = k96.a(te4.i, verticalAlignment, composer, 54);
+                    l96 rowPolicy = LinearMeasure.policy(te4.i, verticalAlignment, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, rowModifier);

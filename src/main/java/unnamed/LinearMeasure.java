@@ -9,14 +9,14 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * A linear layout's measure policy under its short name: a row's for a vertical alignment (the
+ * A linear layout's measure policy: a row's for a vertical alignment (the
  * children side by side), a column's for a horizontal one (the children one under another).
  */
-public final class k96 {
-    private k96() {
+public final class LinearMeasure {
+    private LinearMeasure() {
     }
 
-    public static MeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static MeasurePolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
         // A row's arrangement (Arrangement.Start) makes a row even where its top stands under a start's name
         // (ImageScaler.BIAS_START: Compose declares Top before Start): the row takes the same bias across.
         if (alignment instanceof BiasAlignment.Horizontal && !(arrangement instanceof Arrangement.Vertical)) {
