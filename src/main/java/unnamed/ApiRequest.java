@@ -943,7 +943,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          if (!hasInlineAnnotation && !hasLinks) {
             composer.startReplaceGroup(-1583500636);
             Modifier textModifier = createTextAnnotatedModifier(modifier, text, style, onTextLayout, maxLines, hasInlineContent,
-                    minLines, lineLimit, (FontFamily.Resolver) composer.consume(t41.k), null, null, overflowValue, null);
+                    minLines, lineLimit, (FontFamily.Resolver) composer.consume(PlatformCompositionLocals.k), null, null, overflowValue, null);
             qb measurePolicy = qb.i;
             int compositeKey = composer.getCompoundKeyHash();
             Modifier materialized = dr1.O(composer, textModifier);
@@ -980,7 +980,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
             MutableState textState = (MutableState) cached;
             AnnotatedString currentText = (AnnotatedString) textState.getValue();
-            FontFamily.Resolver resolver = (FontFamily.Resolver) composer.consume(t41.k);
+            FontFamily.Resolver resolver = (FontFamily.Resolver) composer.consume(PlatformCompositionLocals.k);
             boolean stateChanged = composer.changed(textState);
             Object cachedCallback = composer.rememberedValue();
             if (stateChanged || cachedCallback == empty) {
@@ -1206,7 +1206,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          composer.startReplaceGroup(-1588311278);
          composer.endReplaceGroup();
          composer.startReplaceGroup(-1587511974);
-         Modifier textModifier = modifier.then(TextElementFactory.simple(text, style, (FontFamily.Resolver) composer.consume(t41.k), maxLines,
+         Modifier textModifier = modifier.then(TextElementFactory.simple(text, style, (FontFamily.Resolver) composer.consume(PlatformCompositionLocals.k), maxLines,
                  hasInlineContent, minLines, lineLimit, overflowValue));
          composer.endReplaceGroup();
          qb measurePolicy = qb.i;
@@ -1573,10 +1573,10 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
          composer.endDefaults();
          float height;
-         // A thickness of 0 means one physical pixel: 1 divided by the density from t41.h.
+         // A thickness of 0 means one physical pixel: 1 divided by the density from PlatformCompositionLocals.h.
          if (DpEquality.equal(thickness, 0.0F)) {
             composer.startReplaceGroup(-129273423);
-            height = 1.0F / ((Density) composer.consume(t41.h)).getDensity();
+            height = 1.0F / ((Density) composer.consume(PlatformCompositionLocals.h)).getDensity();
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-129206866);

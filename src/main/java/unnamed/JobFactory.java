@@ -1085,7 +1085,7 @@ public abstract class JobFactory implements JsonResponseParser {
             }
             xr7 measurePolicy = (xr7) objN;
             composer.endReplaceGroup();
-            androidx.compose.ui.unit.LayoutDirection i24Var = (androidx.compose.ui.unit.LayoutDirection) composer.consume(t41.n);
+            androidx.compose.ui.unit.LayoutDirection i24Var = (androidx.compose.ui.unit.LayoutDirection) composer.consume(PlatformCompositionLocals.n);
             composer.startReplaceableGroup(-1323940314);
             int iP = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
@@ -1437,7 +1437,7 @@ public abstract class JobFactory implements JsonResponseParser {
                 Coroutines.b();
                 return;
             }
-            androidx.compose.ui.platform.AccessibilityManager w3Var = (androidx.compose.ui.platform.AccessibilityManager) composer.consume(t41.a);
+            androidx.compose.ui.platform.AccessibilityManager w3Var = (androidx.compose.ui.platform.AccessibilityManager) composer.consume(PlatformCompositionLocals.a);
             boolean zI = composer.changedInstance(null) | composer.changedInstance(w3Var);
             Object objN = composer.rememberedValue();
             if (zI || objN == ComposeDefaults.EMPTY) {

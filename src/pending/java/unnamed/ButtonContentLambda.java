@@ -51,7 +51,7 @@ public final class ButtonContentLambda extends LambdaBase implements t83 {
                     composer.skipToGroupEnd();
                 } else {
                     long surfaceColor = kn7.d(color, elevation, composer);
-                    Object density = composer.consume(t41.h);
+                    Object density = composer.consume(PlatformCompositionLocals.h);
                     float cornerRadius = this.cornerRadius;
                     // The corner radius is converted with the current density before being handed
                     // to the surface modifier; the other branch passes it unconverted.

@@ -100,7 +100,7 @@ public final class StatefulDrawLambda extends LambdaBase implements Function3 {
                 // Every Z group must be closed by p(false). Each inner branch closes its own
                 // group, and the final p(false) before the return closes this outer one.
                 composer1.startReplaceGroup(-84507373);
-                boolean flag = (Boolean) composer1.consume(t41.w);
+                boolean flag = (Boolean) composer1.consume(PlatformCompositionLocals.w);
                 boolean flagChanged = composer1.changed(flag);
                 Object rememberedState = composer1.rememberedValue();
                 if (flagChanged || rememberedState == emptyValueToken) {
@@ -112,7 +112,7 @@ public final class StatefulDrawLambda extends LambdaBase implements Function3 {
                 int colorSpecified = solidBrush.a == 16L ? 0 : enabled;
                 // The draw modifier is applied only when all four checks pass. Otherwise the plain
                 // Modifier holder is returned.
-                if ((Boolean) ((s64) (pd8) composer1.consume(t41.t)).a.getValue() && owner.b() && FontWeightValue.b(rangeState.b) && colorSpecified != 0) {
+                if ((Boolean) ((s64) (pd8) composer1.consume(PlatformCompositionLocals.t)).a.getValue() && owner.b() && FontWeightValue.b(rangeState.b) && colorSpecified != 0) {
                     composer1.startReplaceGroup(808460990);
                     ArticleStore siteStore = rangeState.a;
                     long weight = rangeState.b;
