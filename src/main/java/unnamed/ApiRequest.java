@@ -473,7 +473,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    public static final j11 rememberComposableLambda(int key, Object block, Composer composer) {
       Object cached = composer.rememberedValue();
       j11 lambda;
-      if (cached == x31.a) {
+      if (cached == Composer.Companion.getEmpty()) {
          lambda = new j11(key, block, true);
          composer.updateRememberedValue(lambda);
       } else {
@@ -972,7 +972,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             // remembered text state.
             boolean textChanged = (dirty & 0xe) == 4;
             Object cached = composer.rememberedValue();
-            Object empty = x31.a;
+            Object empty = Composer.Companion.getEmpty();
             if (textChanged || cached == empty) {
                cached = sx3.l0(text);
                composer.updateRememberedValue(cached);
@@ -1377,7 +1377,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          org.koin.core.scope.Scope scope = s01.d(composer, -1168520582, composer, -1633490746);
          boolean keysChanged = composer.changed(null) | composer.changed(scope);
          Object cached = composer.rememberedValue();
-         Object empty = x31.a;
+         Object empty = Composer.Companion.getEmpty();
          // The view model is looked up again only when the scope from s01.d changes or the slot is
          // empty.
          Object viewModelObject = keysChanged || cached == empty ? s01.e(ApiClient.class, scope, null, composer) : cached;
@@ -1686,7 +1686,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
               : dirty1;
       if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
          boolean hasLinks = text.hasLinkAnnotations(0, text.length());
-         Object empty = x31.a;
+         Object empty = Composer.Companion.getEmpty();
          mu7 linkScope;
          if (hasLinks) {
             composer.startReplaceGroup(-613484007);
@@ -2097,7 +2097,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       composer.startMovableGroup(Integer.rotateLeft(key, 1), lambdaGroupKey);
       Object cached = composer.rememberedValue();
       j11 lambda;
-      if (cached == x31.a) {
+      if (cached == Composer.Companion.getEmpty()) {
          lambda = new j11(key, block, true);
          composer.updateRememberedValue(lambda);
       } else {

@@ -66,7 +66,7 @@ public abstract class CharacterEditorKt {
             Scope apiOwner = s01.d(composer, -1168520582, composer, -1633490746);
             boolean apiChanged = composer.changed(null) | composer.changed(apiOwner);
             Object apiRemembered = composer.rememberedValue();
-            Object empty = x31.a;
+            Object empty = Composer.Companion.getEmpty();
             Object apiValue = apiChanged || apiRemembered == empty
                     ? s01.e(CharacterApiHolder.class, apiOwner, null, composer) : apiRemembered;
             composer.endReplaceGroup();
@@ -633,7 +633,7 @@ public abstract class CharacterEditorKt {
             // The coroutine scope is remembered without keys, so it lives as long as this panel
             // stays in the composition.
             Object scopeValue = composer.rememberedValue();
-            if (scopeValue == x31.a) {
+            if (scopeValue == Composer.Companion.getEmpty()) {
                 scopeValue = f77.H(composer);
                 composer.updateRememberedValue(scopeValue);
             }

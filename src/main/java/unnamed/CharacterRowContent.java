@@ -34,7 +34,7 @@ public final class CharacterRowContent implements Function4 {
         CreatorCharacterDocumentDto document = (CreatorCharacterDocumentDto) this.characters.get((Integer) indexArg);
         CharacterAuthoringState current = (CharacterAuthoringState) this.state.getValue();
         Object onDelete = composer.rememberedValue();
-        if (composer.changed(this.pendingDeleteId) || onDelete == x31.a) {
+        if (composer.changed(this.pendingDeleteId) || onDelete == Composer.Companion.getEmpty()) {
             onDelete = new StateSetter2(this.pendingDeleteId, 18);
             composer.updateRememberedValue(onDelete);
         }

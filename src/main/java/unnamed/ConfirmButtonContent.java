@@ -33,7 +33,7 @@ public final class ConfirmButtonContent implements Function2 {
             boolean keysChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.viewModel)
                     | composer.changed(this.visible);
             Object action = composer.rememberedValue();
-            if (keysChanged || action == x31.a) {
+            if (keysChanged || action == Composer.Companion.getEmpty()) {
                 action = (Function0) () -> {
                     this.visible.setValue(Boolean.FALSE);
                     BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,

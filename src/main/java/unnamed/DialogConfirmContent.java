@@ -33,7 +33,7 @@ public final class DialogConfirmContent implements Function2 {
             boolean keysChanged = composer.changed(this.pendingId) | composer.changedInstance(this.scope)
                     | composer.changedInstance(this.viewModel) | composer.changed(this.characterId);
             Object action = composer.rememberedValue();
-            if (keysChanged || action == x31.a) {
+            if (keysChanged || action == Composer.Companion.getEmpty()) {
                 action = new CreatorActions(2, this.pendingId, this.scope, this.viewModel, this.characterId);
                 composer.updateRememberedValue(action);
             }

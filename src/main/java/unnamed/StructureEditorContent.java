@@ -144,7 +144,7 @@ public final class StructureEditorContent implements Lambda3 {
             DataSource structureState = this.handler;
             boolean changed = scopeChanged | composer.changedInstance(structureState);
             Object remembered = composer.rememberedValue();
-            Object emptyValue = x31.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             // Each remember block rebuilds its lambda only when one of its keys changed, or when
             // the slot is still empty. Otherwise the cached instance is reused, so the child
             // button sees the same callback and can skip recomposition. Every such block calls

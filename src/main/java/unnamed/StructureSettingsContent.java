@@ -74,7 +74,7 @@ public final class StructureSettingsContent implements CoroutineFunction3 {
             // Each callback is remembered and only recreated when one of its inputs changed
             boolean labelChanged = composer.changedInstance(this.onEdit) | composer.changed(this.selection) | composer.changed(this.metrics) | composer.changed(this.mode) | composer.changed(this.structureData);
             Object labelCallback = composer.rememberedValue();
-            Object empty = x31.a;
+            Object empty = Composer.Companion.getEmpty();
             if (labelChanged || labelCallback == empty) {
                 // Each edit callback gets its own trailing index, 0 to 3, in the order the
                 // controls appear.

@@ -89,8 +89,8 @@ public final class ContentLambda10 implements Function2 {
                     boolean changed = composer.changedInstance(scope) | composer.changedInstance(dataSource);
                     Object rememberedValue = composer.rememberedValue();
                     // The action is rebuilt only when an input changed or the slot is still empty
-                    // (x31.a), so the same instance survives recompositions.
-                    if (changed || rememberedValue == x31.a) {
+                    // (Composer.Companion.getEmpty()), so the same instance survives recompositions.
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DataSourceAction(scope, dataSource, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -116,7 +116,7 @@ public final class ContentLambda10 implements Function2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     boolean changed = composer.changed(state) | composer.changed(action);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == x31.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BooleanToggleAction(action, state, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -170,7 +170,7 @@ public final class ContentLambda10 implements Function2 {
                     eu7.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55292);
                     boolean changed = composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == x31.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ContextAction(context, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -242,7 +242,7 @@ public final class ContentLambda10 implements Function2 {
                         // rebuilt when its position changes, not when selectedIndex does.
                         boolean changed = composer.changed(index);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == x31.a) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new SelectIndexAction(index, selectedIndex, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -262,7 +262,7 @@ public final class ContentLambda10 implements Function2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     boolean changed = composer.changed(first) | composer.changed(second);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == x31.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new PairAction(5, first, second);
                         composer.updateRememberedValue(rememberedValue);
                     }

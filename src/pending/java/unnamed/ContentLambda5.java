@@ -91,7 +91,7 @@ public final class ContentLambda5 implements Function2 {
                     // changes, or when nothing has been remembered yet.
                     boolean changed = enterKey | composer.changed(enterAction);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == x31.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // The remembered action captures the mutable values themselves rather than
                         // their current contents, so it reads fresh values when it runs.
                         SubmitFormAction submit = new SubmitFormAction(scope, source, enterAction, subtitle, subtitleActive, body, footnote, 0);
