@@ -109,7 +109,7 @@ public final class SerializerSupplier implements ValueProvider2 {
             case 17:
                 return JsonLiteralDescriptor.b;
             case 18:
-                return cx3.b;
+                return JsonObjectFieldSerializer.DESCRIPTOR;
             case 19:
                 return JsonArraySerializer.INSTANCE.getDescriptor();
             case 20:

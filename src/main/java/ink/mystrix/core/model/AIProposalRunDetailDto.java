@@ -12,7 +12,7 @@ import unnamed.ComposeGroupHelper;
 import unnamed.CoroutineErrors;
 import unnamed.IllegalBranchHandler;
 import unnamed.StringFormatter;
-import unnamed.cx3;
+import unnamed.JsonObjectFieldSerializer;
 import unnamed.dp2;
 import unnamed.EmptyMap;
 import unnamed.f77;
@@ -209,9 +209,9 @@ public final class AIProposalRunDetailDto {
         public final KSerializer[] childSerializers() {
             Lazy[] lazyArr = AIProposalRunDetailDto.serializers;
             pc7 stringSerializer = pc7.a;
-            // Must follow the element order. proposal and meta both use cx3.a, and action and
+            // Must follow the element order. proposal and meta both use JsonObjectFieldSerializer.INSTANCE, and action and
             // created_at use f77.T-wrapped string serializers.
-            return new KSerializer[]{stringSerializer, stringSerializer, f77.T(stringSerializer), stringSerializer, (KSerializer) lazyArr[4].getValue(), AIProposalCreatedRecordIdsDto.$serializer.INSTANCE, AIProposalRunSummaryDto.Companion.serializer(), cx3.a, cx3.a, f77.T(stringSerializer)
+            return new KSerializer[]{stringSerializer, stringSerializer, f77.T(stringSerializer), stringSerializer, (KSerializer) lazyArr[4].getValue(), AIProposalCreatedRecordIdsDto.$serializer.INSTANCE, AIProposalRunSummaryDto.Companion.serializer(), JsonObjectFieldSerializer.INSTANCE, JsonObjectFieldSerializer.INSTANCE, f77.T(stringSerializer)
             };
         }
 
@@ -269,11 +269,11 @@ public final class AIProposalRunDetailDto {
                         i2 |= 64;
                         break;
                     case 7:
-                        proposal = (JsonObject) composite.decodeSerializableElement(desc, 7, cx3.a, proposal);
+                        proposal = (JsonObject) composite.decodeSerializableElement(desc, 7, JsonObjectFieldSerializer.INSTANCE, proposal);
                         i2 |= 128;
                         break;
                     case 8:
-                        meta = (JsonObject) composite.decodeSerializableElement(desc, 8, cx3.a, meta);
+                        meta = (JsonObject) composite.decodeSerializableElement(desc, 8, JsonObjectFieldSerializer.INSTANCE, meta);
                         i2 |= 256;
                         break;
                     case 9:
@@ -328,10 +328,10 @@ public final class AIProposalRunDetailDto {
             // Compares against a newly built zw3 over EmptyMap.INSTANCE, so skipping relies on zw3's equals
             // rather than identity with the constructor's default instance.
             if (encodeDefaults || !ts3.q(proposal, new JsonObject(emptyContent))) {
-                composite.encodeSerializableElement(desc, 7, cx3.a, proposal);
+                composite.encodeSerializableElement(desc, 7, JsonObjectFieldSerializer.INSTANCE, proposal);
             }
             if (composite.shouldEncodeElementDefault(desc, 8) || !ts3.q(meta, new JsonObject(emptyContent))) {
-                composite.encodeSerializableElement(desc, 8, cx3.a, meta);
+                composite.encodeSerializableElement(desc, 8, JsonObjectFieldSerializer.INSTANCE, meta);
             }
             if (composite.shouldEncodeElementDefault(desc, 9) || createdAt != null) {
                 composite.encodeNullableSerializableElement(desc, 9, pc7.a, createdAt);

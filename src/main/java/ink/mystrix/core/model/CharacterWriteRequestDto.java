@@ -16,7 +16,7 @@ import unnamed.ModelOutlines;
 import unnamed.SerializerProviderLambdas;
 import unnamed.TextOutlines;
 import unnamed.IllegalBranchHandler;
-import unnamed.cx3;
+import unnamed.JsonObjectFieldSerializer;
 import unnamed.f77;
 import unnamed.g18;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -575,7 +575,7 @@ public final class CharacterWriteRequestDto {
             serializers[19] = (KSerializer) lazies[19].getValue();
             serializers[20] = (KSerializer) lazies[20].getValue();
             serializers[21] = (KSerializer) lazies[21].getValue();
-            cx3 objectSerializer = cx3.a;
+            JsonObjectFieldSerializer objectSerializer = JsonObjectFieldSerializer.INSTANCE;
             serializers[22] = objectSerializer;
             serializers[23] = objectSerializer;
             serializers[24] = (KSerializer) lazies[24].getValue();
@@ -735,11 +735,11 @@ public final class CharacterWriteRequestDto {
                         seenMask |= 0x200000;
                         break;
                     case 22:
-                        scheduleTemplate = (JsonObject) composite.decodeSerializableElement(descriptor, 22, cx3.a, scheduleTemplate);
+                        scheduleTemplate = (JsonObject) composite.decodeSerializableElement(descriptor, 22, JsonObjectFieldSerializer.INSTANCE, scheduleTemplate);
                         seenMask |= 0x400000;
                         break;
                     case 23:
-                        voiceConfig = (JsonObject) composite.decodeSerializableElement(descriptor, 23, cx3.a, voiceConfig);
+                        voiceConfig = (JsonObject) composite.decodeSerializableElement(descriptor, 23, JsonObjectFieldSerializer.INSTANCE, voiceConfig);
                         seenMask |= 0x800000;
                         break;
                     case 24:
@@ -750,7 +750,7 @@ public final class CharacterWriteRequestDto {
                     case 25:
                         // Read with C rather than K, in line with procedural_profile being the one
                         // nullable field.
-                        proceduralProfile = (JsonObject) composite.decodeNullableSerializableElement(descriptor, 25, cx3.a, proceduralProfile);
+                        proceduralProfile = (JsonObject) composite.decodeNullableSerializableElement(descriptor, 25, JsonObjectFieldSerializer.INSTANCE, proceduralProfile);
                         seenMask |= 0x2000000;
                         break;
                     case 26:
@@ -824,7 +824,7 @@ public final class CharacterWriteRequestDto {
             beginStructure.encodeSerializableElement(descriptor2, 19, (KSerializer) lazies[19].getValue(), value.expressionAssetIds);
             beginStructure.encodeSerializableElement(descriptor2, 20, (KSerializer) lazies[20].getValue(), value.skills);
             beginStructure.encodeSerializableElement(descriptor2, 21, (KSerializer) lazies[21].getValue(), value.inventorySeed);
-            cx3 objectSerializer = cx3.a;
+            JsonObjectFieldSerializer objectSerializer = JsonObjectFieldSerializer.INSTANCE;
             beginStructure.encodeSerializableElement(descriptor2, 22, objectSerializer, value.scheduleTemplate);
             beginStructure.encodeSerializableElement(descriptor2, 23, objectSerializer, value.voiceConfig);
             beginStructure.encodeSerializableElement(descriptor2, 24, (KSerializer) lazies[24].getValue(), value.agentGoals);

@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 
-/** The JsonObject serializer under the name some models use: kotlinx's JsonObjectSerializer. */
-public final class cx3 implements KSerializer<JsonObject> {
-    public static final cx3 a = new cx3();
+/** The JsonObject serializer that some models use, over kotlinx's JsonObjectSerializer. */
+public final class JsonObjectFieldSerializer implements KSerializer<JsonObject> {
+    public static final JsonObjectFieldSerializer INSTANCE = new JsonObjectFieldSerializer();
     /** Its descriptor, as a JsonElement descriptor's deferred element. */
-    public static final kotlinx.serialization.descriptors.SerialDescriptor b = JsonObjectSerializer.INSTANCE.getDescriptor();
+    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = JsonObjectSerializer.INSTANCE.getDescriptor();
 
-    private cx3() {
+    private JsonObjectFieldSerializer() {
     }
 
     @Override
