@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
@@ -1487,7 +1488,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          }
 
          Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
-         ColumnPolicy columnPolicy = ColumnMeasure.policy(te4.f, rl2.q, composer, 0);
+         ColumnPolicy columnPolicy = ColumnMeasure.policy(te4.f, Alignment.Companion.getStart(), composer, 0);
          int compositeKey = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = dr1.O(composer, fillMaxSize);

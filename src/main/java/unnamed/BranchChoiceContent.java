@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
@@ -56,7 +57,7 @@ public final class BranchChoiceContent implements Function3 {
         if (comp.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier mod = androidx.compose.foundation.layout.a.m(companion, 8.0f);
-            MeasurePolicy boxPolicy = BoxKt.createBoxPolicy(te4.f, rl2.q, comp, 0);
+            MeasurePolicy boxPolicy = BoxKt.createBoxPolicy(te4.f, Alignment.Companion.getStart(), comp, 0);
             int compositeKey = comp.getCompoundKeyHash();
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier evaluatedMod = dr1.O(comp, mod);
@@ -135,7 +136,7 @@ public final class BranchChoiceContent implements Function3 {
             // cases and switching does not reuse the wrong group.
             if (!StringUtils.isEmpty(this.branchChoice.choiceId)) {
                 comp.startReplaceGroup(162661617);
-                MeasurePolicy rowPolicy = ColumnKt.createRowPolicy(CharacterScreens.smallPool, rl2.n, comp, 0);
+                MeasurePolicy rowPolicy = ColumnKt.createRowPolicy(CharacterScreens.smallPool, Alignment.Companion.getTop(), comp, 0);
                 int rowKey = comp.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = comp.getCurrentCompositionLocalMap();
                 Modifier rowMod = dr1.O(comp, companion);
@@ -192,7 +193,7 @@ public final class BranchChoiceContent implements Function3 {
                 comp.endReplaceGroup();
             }
 
-            MeasurePolicy arrowPolicy = ColumnKt.createRowPolicy(CharacterScreens.smallPool, rl2.n, comp, 0);
+            MeasurePolicy arrowPolicy = ColumnKt.createRowPolicy(CharacterScreens.smallPool, Alignment.Companion.getTop(), comp, 0);
             int arrowKey = comp.getCompoundKeyHash();
             CompositionLocalMap arrowLocalMap = comp.getCurrentCompositionLocalMap();
             Modifier arrowMod = dr1.O(comp, companion);

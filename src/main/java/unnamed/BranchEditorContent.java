@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -58,7 +59,7 @@ public final class BranchEditorContent implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier.Companion composeModifierHolder = Modifier.Companion;
             Modifier modifier = ScrollSupport.scrollable(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), 20.0f), ScrollSupport.rememberScroll(composer), true);
-            MeasurePolicy columnPolicy = ColumnMeasure.policy(new SpacedArrangement(8.0f, ArrangementDefaults.spacingAlignment), rl2.q, composer, 6);
+            MeasurePolicy columnPolicy = ColumnMeasure.policy(new SpacedArrangement(8.0f, ArrangementDefaults.spacingAlignment), Alignment.Companion.getStart(), composer, 6);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = dr1.O(composer, modifier);
@@ -364,7 +365,7 @@ public final class BranchEditorContent implements Function3 {
             }
             composer.endReplaceGroup();
             Modifier modifier2 = ScrollSupport.scrollable(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), ScrollSupport.rememberScroll(composer), false);
-            MeasurePolicy rowPolicy = LinearMeasure.policy(te4.d, rl2.n, composer, 0);
+            MeasurePolicy rowPolicy = LinearMeasure.policy(te4.d, Alignment.Companion.getTop(), composer, 0);
             int compoundKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = dr1.O(composer, modifier2);

@@ -43,8 +43,8 @@ public abstract class CharacterEditorKt {
 
     public static final void CharacterEditorScreen(String storyId, String initialCharacterId, Composer composer,
             int changed) {
-        Alignment.Horizontal columnAlignment = rl2.q;
-        Alignment.Vertical rowAlignment = rl2.n;
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
         Function2 spacingAlignment = ArrangementDefaults.spacingAlignment;
         composer.startRestartGroup(979057156);
         int dirty;

@@ -76,7 +76,7 @@ public final class StructureEditorContent implements Lambda3 {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        Alignment.Vertical alignment = rl2.n;
+        Alignment.Vertical alignment = Alignment.Companion.getTop();
         Arrangement.Horizontal arrangement = te4.d;
         columnScope.getClass();
         // The body runs only when composer.Q allows it. Otherwise composer.T skips it, and none of
@@ -85,7 +85,7 @@ public final class StructureEditorContent implements Lambda3 {
             uq4 modifierCompanion = uq4.b;
             Modifier contentPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F),
                     16.0F);
-            ColumnPolicy measurePolicy = ColumnMeasure.policy(new SpacedArrangement(8.0F, ArrangementDefaults.spacingAlignment), rl2.q, composer, 6);
+            ColumnPolicy measurePolicy = ColumnMeasure.policy(new SpacedArrangement(8.0F, ArrangementDefaults.spacingAlignment), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = dr1.O(composer, contentPadding);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function2;
@@ -47,7 +48,7 @@ public final class StructureSettingsContent implements CoroutineFunction3 {
         // in that case the else branch runs.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier padded = androidx.compose.foundation.layout.a.m(Modifier.Companion, 8.0F);
-            ColumnPolicy measurePolicy = ColumnMeasure.policy(te4.f, rl2.q, composer, 0);
+            ColumnPolicy measurePolicy = ColumnMeasure.policy(te4.f, Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = dr1.O(composer, padded);

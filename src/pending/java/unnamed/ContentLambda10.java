@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
@@ -312,7 +313,7 @@ public final class ContentLambda10 implements Function2 {
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Column node with 8dp spacing: body text and optional error
-                    ColumnPolicy columnPolicy = ColumnMeasure.policy(new xs(8.0F, fa.u), rl2.q, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnMeasure.policy(new xs(8.0F, fa.u), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, uq4.b);
@@ -363,7 +364,7 @@ public final class ContentLambda10 implements Function2 {
                     // Background color is read from colorState, so a change to that state
                     // recomposes this column.
                     Modifier background = UiHelpers.U(((my0) colorState.getValue()).a, uq4.b);
-                    ColumnPolicy columnPolicy = ColumnMeasure.policy(te4.f, rl2.q, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnMeasure.policy(te4.f, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, background);
