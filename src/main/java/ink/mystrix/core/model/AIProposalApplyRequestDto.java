@@ -19,7 +19,7 @@ import unnamed.ListSerializerHolder;
 import unnamed.MessageFormatter;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.g80;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ts3;
@@ -205,10 +205,10 @@ public final class AIProposalApplyRequestDto {
         public KSerializer[] childSerializers() {
             return new KSerializer[]{
                     ListSerializerHolder.INSTANCE,
-                    g80.INSTANCE,
-                    g80.INSTANCE,
-                    g80.INSTANCE,
-                    g80.INSTANCE
+                    BooleanSerializer.INSTANCE,
+                    BooleanSerializer.INSTANCE,
+                    BooleanSerializer.INSTANCE,
+                    BooleanSerializer.INSTANCE
             };
         }
 

@@ -12,7 +12,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
 import unnamed.StringUtils;
-import unnamed.g80;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
@@ -99,7 +99,7 @@ public final class CharacterAssetDetachmentDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{g80.a, pc7.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, pc7.a};
         }
 
         @Override

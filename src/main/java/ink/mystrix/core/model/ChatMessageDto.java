@@ -10,7 +10,7 @@ import unnamed.EmptySerializers;
 import unnamed.IllegalBranchHandler;
 import unnamed.LoadingFlags;
 import unnamed.SerializeWith;
-import unnamed.g80;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
@@ -132,7 +132,7 @@ public final class ChatMessageDto {
          pc7 stringSerializer = pc7.a;
          KSerializer characterNameSerializer = LoadingFlags.ensureNullableSerializer(stringSerializer);
          KSerializer userIdSerializer = LoadingFlags.ensureNullableSerializer(stringSerializer);
-         return new KSerializer[]{stringSerializer, stringSerializer, characterNameSerializer, g80.a, stringSerializer, userIdSerializer};
+         return new KSerializer[]{stringSerializer, stringSerializer, characterNameSerializer, BooleanSerializer.INSTANCE, stringSerializer, userIdSerializer};
       }
 
       public final ChatMessageDto deserialize(Decoder decoder) {

@@ -15,7 +15,7 @@ import unnamed.LazySerializerFactory;
 import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.dp2;
-import unnamed.g80;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
@@ -104,7 +104,7 @@ public final class ChoiceMetaDto {
          pc7 stringSerializer = pc7.a;
          // Only choices needs the serializer held in $childSerializers. The other three elements
          // use fixed serializers directly.
-         return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), g80.a, stringSerializer, stringSerializer};
+         return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), BooleanSerializer.INSTANCE, stringSerializer, stringSerializer};
       }
 
       public final ChoiceMetaDto deserialize(Decoder decoder) {

@@ -9,7 +9,7 @@ import unnamed.ClassSerialDescriptor;
 import unnamed.EmptySerializers;
 import unnamed.IllegalBranchHandler;
 import unnamed.SerializeWith;
-import unnamed.g80;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.u93;
@@ -58,7 +58,7 @@ public final class PartyEndResultDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{g80.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         @Override

@@ -11,7 +11,7 @@ import unnamed.EmptySerializers;
 import unnamed.HashCombiner;
 import unnamed.IllegalBranchHandler;
 import unnamed.SerializeWith;
-import unnamed.g80;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
@@ -79,8 +79,8 @@ public final class PartyJoinResultDto {
             // Slot order follows element positions: party_id, joined, already_member.
             KSerializer[] result = new KSerializer[3];
             result[0] = pc7.a;
-            result[1] = g80.a;
-            result[2] = g80.a;
+            result[1] = BooleanSerializer.INSTANCE;
+            result[2] = BooleanSerializer.INSTANCE;
             return result;
         }
 

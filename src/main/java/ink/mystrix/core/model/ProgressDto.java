@@ -9,7 +9,7 @@ import unnamed.ComposeEndGroup;
 import unnamed.IllegalBranchHandler;
 import unnamed.StringFormatter;
 import unnamed.g18;
-import unnamed.g80;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
@@ -193,7 +193,7 @@ public final class ProgressDto {
 			kSerializerArray[3] = stringSerializer;
 			kSerializerArray[4] = intSerializer;
 			kSerializerArray[5] = stringSerializer;
-			g80 booleanSerializer = g80.a;
+			BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
 			kSerializerArray[6] = booleanSerializer;
 			kSerializerArray[7] = booleanSerializer;
 			kSerializerArray[8] = booleanSerializer;

@@ -12,7 +12,7 @@ import unnamed.IllegalBranchHandler;
 import unnamed.LoadingFlags;
 import unnamed.SerializationExceptions;
 import unnamed.SerializeWith;
-import unnamed.g80;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pc7;
@@ -123,7 +123,7 @@ public final class TokenPairDto {
             pc7 stringSerializer = pc7.a;
             // Order must match element indices, so the two nullable entries sit at 1 and 2,
             // matching their null fallbacks.
-            return new KSerializer[]{stringSerializer, LoadingFlags.nullable(stringSerializer), LoadingFlags.nullable(UserDto.$serializer.INSTANCE), g80.a};
+            return new KSerializer[]{stringSerializer, LoadingFlags.nullable(stringSerializer), LoadingFlags.nullable(UserDto.$serializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override

@@ -18,7 +18,7 @@ import unnamed.PaymentStoryUtils;
 import unnamed.SerializeWith;
 import unnamed.StringFormatter;
 import unnamed.dp2;
-import unnamed.g80;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
@@ -134,7 +134,7 @@ public final class TravelDto {
             Lazy[] serializers = TravelDto.serializers;
             // Position must follow element index. Index 1 reads the lazy slot, which the static
             // initializer must have filled.
-            return new KSerializer[]{LoadingFlags.nullable(pc7.a), (KSerializer) serializers[1].getValue(), g80.a, nq3.a};
+            return new KSerializer[]{LoadingFlags.nullable(pc7.a), (KSerializer) serializers[1].getValue(), BooleanSerializer.INSTANCE, nq3.a};
         }
 
         @Override
