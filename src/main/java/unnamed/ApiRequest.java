@@ -126,7 +126,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    public static final j11 composableLambda17 = new j11(75377222, new w21(20), false);
    public static final NamedSymbol CLOSED_SENTINEL = new NamedSymbol("CLOSED", 1);
    public static final SharedCallback sharedCallback = new SharedCallback(14);
-   public static final i9 sharedHandler = new i9(12);
+   public static final SharedCallback sharedHandler = new SharedCallback(12);
    // ASCII version tags, each terminated by a zero byte
    public static final byte[] VERSION_015 = new byte[]{48, 49, 53, 0};
    public static final byte[] VERSION_010 = new byte[]{48, 49, 48, 0};
