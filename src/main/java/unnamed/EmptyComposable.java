@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * The composable singletons that ApiRequest keeps as static lambdas (by variant). No body of them is left
  * and nothing reads those fields, so each variant shows nothing.
  */
-public class w21 implements Function2 {
+public class EmptyComposable implements Function2 {
     private final int kind;
 
-    public w21(int kind) {
+    public EmptyComposable(int kind) {
         this.kind = kind;
     }
 
