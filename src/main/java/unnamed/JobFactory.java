@@ -791,7 +791,7 @@ public abstract class JobFactory implements JsonResponseParser {
         MutableFieldSet mutableFieldSetCreateBuffer = CharacterScreens.createBuffer();
         String str2 = creatorLocationDocumentDto.name;
         if (StringUtils.u0(str2)) {
-            mutableFieldSetCreateBuffer.add(new bh4("name", SeverityLevel.ERROR));
+            mutableFieldSetCreateBuffer.add(new ValidationFinding("name", SeverityLevel.ERROR));
         }
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
@@ -802,7 +802,7 @@ public abstract class JobFactory implements JsonResponseParser {
                     // the location's own saved copy in list does not trip it. The name is compared
                     // in its StringUtils.P0 form.
                     if (!ts3.q(creatorLocationDocumentDto2.id, str) && IntParser.X(creatorLocationDocumentDto2.name, StringUtils.P0(str2).toString())) {
-                        mutableFieldSetCreateBuffer.add(new bh4("duplicate_name", SeverityLevel.ERROR));
+                        mutableFieldSetCreateBuffer.add(new ValidationFinding("duplicate_name", SeverityLevel.ERROR));
                         break;
                     }
                 } else {
@@ -811,49 +811,49 @@ public abstract class JobFactory implements JsonResponseParser {
             }
         }
         if (StringUtils.u0(creatorLocationDocumentDto.description)) {
-            mutableFieldSetCreateBuffer.add(new bh4("description", SeverityLevel.WARNING));
+            mutableFieldSetCreateBuffer.add(new ValidationFinding("description", SeverityLevel.WARNING));
         }
         if (StringUtils.u0(creatorLocationDocumentDto.mood)) {
-            mutableFieldSetCreateBuffer.add(new bh4("mood", SeverityLevel.WARNING));
+            mutableFieldSetCreateBuffer.add(new ValidationFinding("mood", SeverityLevel.WARNING));
         }
         LocationSensoryDto locationSensoryDto = creatorLocationDocumentDto.sensoryPalette;
         if (locationSensoryDto.sounds.isEmpty()) {
-            mutableFieldSetCreateBuffer.add(new bh4("sounds", SeverityLevel.WARNING));
+            mutableFieldSetCreateBuffer.add(new ValidationFinding("sounds", SeverityLevel.WARNING));
         }
         if (StringUtils.u0(locationSensoryDto.lighting)) {
-            mutableFieldSetCreateBuffer.add(new bh4("lighting", SeverityLevel.WARNING));
+            mutableFieldSetCreateBuffer.add(new ValidationFinding("lighting", SeverityLevel.WARNING));
         }
         if (locationSensoryDto.textures.size() < 2) {
-            mutableFieldSetCreateBuffer.add(new bh4("textures", SeverityLevel.WARNING));
+            mutableFieldSetCreateBuffer.add(new ValidationFinding("textures", SeverityLevel.WARNING));
         }
         if (locationSensoryDto.smells.isEmpty() && StringUtils.u0(locationSensoryDto.airQuality)) {
-            mutableFieldSetCreateBuffer.add(new bh4("smells_or_air_quality", SeverityLevel.WARNING));
+            mutableFieldSetCreateBuffer.add(new ValidationFinding("smells_or_air_quality", SeverityLevel.WARNING));
         }
         int i = locationSensoryDto.volume;
         // Every sensory slider must lie in 0..100 inclusive; one value out of range marks them all
         // with a single error.
         if (i < 0 || i >= 101 || locationSensoryDto.sharpness < 0 || locationSensoryDto.sharpness >= 101 || locationSensoryDto.contrast < 0 || locationSensoryDto.contrast >= 101 || locationSensoryDto.visibility < 0 || locationSensoryDto.visibility >= 101 || locationSensoryDto.comfort < 0 || locationSensoryDto.comfort >= 101) {
-            mutableFieldSetCreateBuffer.add(new bh4("sensory_sliders", SeverityLevel.ERROR));
+            mutableFieldSetCreateBuffer.add(new ValidationFinding("sensory_sliders", SeverityLevel.ERROR));
         }
         if (!list3.isEmpty()) {
             Iterator it2 = list3.iterator();
             while (it2.hasNext()) {
                 if (StringUtils.u0(((LocationPoiDto) it2.next()).name)) {
-                    mutableFieldSetCreateBuffer.add(new bh4("points_of_interest", SeverityLevel.ERROR));
+                    mutableFieldSetCreateBuffer.add(new ValidationFinding("points_of_interest", SeverityLevel.ERROR));
                     break;
                 }
             }
         }
         // More than 15 points of interest is a warning only; 15 itself passes.
         if (list3.size() > 15) {
-            mutableFieldSetCreateBuffer.add(new bh4("points_of_interest_limit", SeverityLevel.WARNING));
+            mutableFieldSetCreateBuffer.add(new ValidationFinding("points_of_interest_limit", SeverityLevel.WARNING));
         }
         List list4 = creatorLocationDocumentDto.rulesDetailed;
         if (!list4.isEmpty()) {
             Iterator it3 = list4.iterator();
             while (it3.hasNext()) {
                 if (StringUtils.u0(((LocationRuleDetailDto) it3.next()).text)) {
-                    mutableFieldSetCreateBuffer.add(new bh4("rules", SeverityLevel.ERROR));
+                    mutableFieldSetCreateBuffer.add(new ValidationFinding("rules", SeverityLevel.ERROR));
                     break;
                 }
             }
@@ -877,14 +877,14 @@ public abstract class JobFactory implements JsonResponseParser {
             }
         }
         if (connectedInvalid) {
-            mutableFieldSetCreateBuffer.add(new bh4("connected_locations", SeverityLevel.ERROR));
+            mutableFieldSetCreateBuffer.add(new ValidationFinding("connected_locations", SeverityLevel.ERROR));
         }
         List list6 = creatorLocationDocumentDto.referenceImages;
         if (!list6.isEmpty()) {
             Iterator it5 = list6.iterator();
             while (it5.hasNext()) {
                 if (StringUtils.u0(((LocationReferenceImageDto) it5.next()).url)) {
-                    mutableFieldSetCreateBuffer.add(new bh4("reference_images", SeverityLevel.ERROR));
+                    mutableFieldSetCreateBuffer.add(new ValidationFinding("reference_images", SeverityLevel.ERROR));
                     break;
                 }
             }

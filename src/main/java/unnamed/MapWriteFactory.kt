@@ -12,8 +12,8 @@ import ink.mystrix.core.model.LocationReferenceImageDto
 object MapWriteFactory {
     /** The checks of one location against the catalog (JobFactory.validateLocationDocument). */
     @Suppress("UNCHECKED_CAST")
-    fun validate(location: CreatorLocationDocumentDto, catalog: List<CreatorLocationDocumentDto>): List<bh4> =
-        JobFactory.validateLocationDocument(location, catalog) as List<bh4>
+    fun validate(location: CreatorLocationDocumentDto, catalog: List<CreatorLocationDocumentDto>): List<ValidationFinding> =
+        JobFactory.validateLocationDocument(location, catalog) as List<ValidationFinding>
 
     /** The write request that saves [map] as it stands. */
     fun fromDocument(map: LocationMapDocumentDto): LocationMapWriteRequestDto =
