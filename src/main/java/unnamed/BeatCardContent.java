@@ -74,7 +74,7 @@ public final class BeatCardContent implements Function3 {
             this.onChange.invoke(edit.apply((String) text));
             return Unit.INSTANCE;
         };
-        h65.b(value, onValueChange, modifier, true, null, ApiRequest.composableLambda(-1203573 - labelKind, new EditorTextAction(labelKind), composer),
+        TextFieldKt.textField(value, onValueChange, modifier, true, null, ApiRequest.composableLambda(-1203573 - labelKind, new EditorTextAction(labelKind), composer),
                 null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
     }
 }

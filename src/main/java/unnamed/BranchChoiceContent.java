@@ -100,7 +100,7 @@ public final class BranchChoiceContent implements Function3 {
                 updateLabel = new EventForwarder(capturedState, capturedIndex, 0);
                 comp.updateRememberedValue(updateLabel);
             }
-            h65.b(label, (Function1) updateLabel, fillWidth, false, null, ComposeColors.labelFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, comp, 1573248, 0, 8388536);
+            TextFieldKt.textField(label, (Function1) updateLabel, fillWidth, false, null, ComposeColors.labelFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, comp, 1573248, 0, 8388536);
 
             String choiceText = this.branchChoice.consequenceSummary;
             Modifier fillWidth2 = androidx.compose.foundation.layout.c.e(companion, 1.0f);
@@ -110,7 +110,7 @@ public final class BranchChoiceContent implements Function3 {
                 updateText = new EventForwarder(capturedState, capturedIndex, 1);
                 comp.updateRememberedValue(updateText);
             }
-            h65.b(choiceText, (Function1) updateText, fillWidth2, false, null, ComposeColors.textFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, comp, 1573248, 0, 8388536);
+            TextFieldKt.textField(choiceText, (Function1) updateText, fillWidth2, false, null, ComposeColors.textFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, comp, 1573248, 0, 8388536);
 
             String allLabel = StringResources.getString(R.string.structure_none, comp);
             // An option with an empty key and the localised none label is placed ahead of the

@@ -114,7 +114,7 @@ public final class BranchEditorContent implements Function3 {
                 objNextSlot2 = new ActionDispatcher2(dataSource, 4);
                 composer.updateRememberedValue(objNextSlot2);
             }
-            h65.b(prompt, (Function1) objNextSlot2, modifierE, false, null, ComposeColors.promptLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+            TextFieldKt.textField(prompt, (Function1) objNextSlot2, modifierE, false, null, ComposeColors.promptLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             String framingHint = timelineBranchMutationDto.promptFramingHint;
             Modifier modifierE2 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
             boolean zChanged3 = composer.changed(dataSource);
@@ -123,7 +123,7 @@ public final class BranchEditorContent implements Function3 {
                 objNextSlot3 = new ActionDispatcher2(dataSource, 5);
                 composer.updateRememberedValue(objNextSlot3);
             }
-            h65.b(framingHint, (Function1) objNextSlot3, modifierE2, false, null, ComposeColors.framingLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+            TextFieldKt.textField(framingHint, (Function1) objNextSlot3, modifierE2, false, null, ComposeColors.framingLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             // The first string of each pair is the stored displayStyle value; the second is the
             // shown label.
             h75[] styles = new h75[3];
@@ -206,7 +206,7 @@ public final class BranchEditorContent implements Function3 {
                     objNextSlot8 = new ActionDispatcher2(dataSource, 8);
                     composer.updateRememberedValue(objNextSlot8);
                 }
-                h65.b(freeformHint, (Function1) objNextSlot8, modifierE3, false, null, ComposeColors.freeformHintLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+                TextFieldKt.textField(freeformHint, (Function1) objNextSlot8, modifierE3, false, null, ComposeColors.freeformHintLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                 Object[] objArr = new Object[1];
                 // Confidence is stored as a 0 to 1 fraction and shown as a rounded percent; 0.756
                 // shows 76.
@@ -244,7 +244,7 @@ public final class BranchEditorContent implements Function3 {
                     objNextSlot10 = new StateSetter2(freeformPrompt, 12);
                     composer.updateRememberedValue(objNextSlot10);
                 }
-                h65.b(str4, (Function1) objNextSlot10, modifierE4, false, null, ComposeColors.fieldStyle, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+                TextFieldKt.textField(str4, (Function1) objNextSlot10, modifierE4, false, null, ComposeColors.fieldStyle, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                 // The action is rebuilt when any captured value changes, so it never runs with a
                 // stale scope, source or state.
                 boolean zChangedInstance2 = composer.changed(coroutineScope2) | composer.changed(dataSource) | composer.changedInstance(uiState) | composer.changedInstance(freeformPrompt);
@@ -297,7 +297,7 @@ public final class BranchEditorContent implements Function3 {
                 objNextSlot13 = new ActionDispatcher2(dataSource, 2);
                 composer.updateRememberedValue(objNextSlot13);
             }
-            h65.b(str8, (Function1) objNextSlot13, modifierE5, false, null, ComposeColors.divider, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+            TextFieldKt.textField(str8, (Function1) objNextSlot13, modifierE5, false, null, ComposeColors.divider, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             eu7.b(StoryApi.stringResource(R.string.structure_timeout_choice, composer), null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             String noneLabel = StoryApi.stringResource(R.string.structure_none, composer);
             // The empty key stands for no timeout choice and goes before the choice options.

@@ -229,7 +229,7 @@ public abstract class CharacterEditorKt {
             }
             Function1 onSearch = (Function1) searchValue;
             uq4 base = uq4.b;
-            h65.b(query, onSearch,
+            TextFieldKt.textField(query, onSearch,
                     androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.e(base, 1.0F), 16.0F,
                     0.0F, 2), false, null, StoryRemote.searchLabel, null, null, null, false, null, null, null, true, 0,
                     0, null, null, composer, 1573248, 12582912, 8257464);
@@ -404,7 +404,7 @@ public abstract class CharacterEditorKt {
                 newNameSetter = new StateSetter2(newName, 18);
                 composer.updateRememberedValue(newNameSetter);
             }
-            h65.b(newNameText, (Function1) newNameSetter,
+            TextFieldKt.textField(newNameText, (Function1) newNameSetter,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(base), "character_new_name"),
                     false, null, StoryRemote.newNameLabel, null, null, null, false, null, null, null, true, 0, 0, null,
                     null, composer, 1573296, 12582912, 8257464);

@@ -196,7 +196,7 @@ public final class StructureEditorContent implements Lambda3 {
                 onTitleChange = new ActionDispatcher2(structureState, 19);
                 composer.updateRememberedValue(onTitleChange);
             }
-            h65.b(title, (Function1) onTitleChange, fillMaxWidth3, false, null, Coroutines.titleLabel, null, null, null, false, null, null, null, false,
+            TextFieldKt.textField(title, (Function1) onTitleChange, fillMaxWidth3, false, null, Coroutines.titleLabel, null, null, null, false, null, null, null, false,
                     0, 0, null, null, composer, 1573248, 0, 8388536);
             String summary = mutationDto.summary;
             Modifier fillMaxWidth4 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
@@ -206,7 +206,7 @@ public final class StructureEditorContent implements Lambda3 {
                 onSummaryChange = new ActionDispatcher2(structureState, 20);
                 composer.updateRememberedValue(onSummaryChange);
             }
-            h65.b(summary, (Function1) onSummaryChange, fillMaxWidth4, false, null, Coroutines.summaryLabel, null, null, null, false, null, null, null, false,
+            TextFieldKt.textField(summary, (Function1) onSummaryChange, fillMaxWidth4, false, null, Coroutines.summaryLabel, null, null, null, false, null, null, null, false,
                     0, 3, null, null, composer, 1573248, 805306368, 7864248);
             String fullContent = mutationDto.fullContent;
             Modifier fillMaxWidth5 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
@@ -216,7 +216,7 @@ public final class StructureEditorContent implements Lambda3 {
                 onFullContentChange = new ActionDispatcher2(structureState, 21);
                 composer.updateRememberedValue(onFullContentChange);
             }
-            h65.b(fullContent, (Function1) onFullContentChange, fillMaxWidth5, false, null, Coroutines.fullContentLabel, null, null, null, false, null, null, null, false,
+            TextFieldKt.textField(fullContent, (Function1) onFullContentChange, fillMaxWidth5, false, null, Coroutines.fullContentLabel, null, null, null, false, null, null, null, false,
                     0, 3, null, null, composer, 1573248, 805306368, 7864248);
             // A null eventTime is shown as an empty field, so the text field always gets a
             // non-null string.
@@ -231,7 +231,7 @@ public final class StructureEditorContent implements Lambda3 {
                 onEventTimeChange = new ActionDispatcher2(structureState, 22);
                 composer.updateRememberedValue(onEventTimeChange);
             }
-            h65.b(eventTime, (Function1) onEventTimeChange, fillMaxWidth6, false, null, Coroutines.eventTimeLabel, null, null, null, false, null, null, null, false,
+            TextFieldKt.textField(eventTime, (Function1) onEventTimeChange, fillMaxWidth6, false, null, Coroutines.eventTimeLabel, null, null, null, false, null, null, null, false,
                     0, 0, null, null, composer, 1573248, 0, 8388536);
             eu7.b(j04.f0(R.string.structure_location, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                     0, 131070);
@@ -333,7 +333,7 @@ public final class StructureEditorContent implements Lambda3 {
                 onTagsChange = new ActionDispatcher2(structureState, 11);
                 composer.updateRememberedValue(onTagsChange);
             }
-            h65.b(tagsText, (Function1) onTagsChange, fillMaxWidth7, false, null, Coroutines.tagsLabel, null, null, null, false, null, null, null, false,
+            TextFieldKt.textField(tagsText, (Function1) onTagsChange, fillMaxWidth7, false, null, Coroutines.tagsLabel, null, null, null, false, null, null, null, false,
                     0, 0, null, null, composer, 1573248, 0, 8388536);
             String milestone = j04.f0(R.string.structure_milestone, composer);
             boolean isMilestone = mutationDto.isMilestone;
@@ -495,7 +495,7 @@ public final class StructureEditorContent implements Lambda3 {
                 onCinematicChange = new ActionDispatcher2(structureState, 18);
                 composer.updateRememberedValue(onCinematicChange);
             }
-            h65.b(cinematicNotes, (Function1) onCinematicChange, cinematicModifier, false, null, Coroutines.cinematicHintsLabel, null, null, null, false, null, null, null, false,
+            TextFieldKt.textField(cinematicNotes, (Function1) onCinematicChange, cinematicModifier, false, null, Coroutines.cinematicHintsLabel, null, null, null, false, null, null, null, false,
                     0, 2, null, null, composer, 1573248, 805306368, 7864248);
             StructureEditorKt.MutationDetailsSection(structureState, mutationDto, composer, 0);
             StructureEditorKt.MutationExtrasSection(structureState, mutationDto, composer, 0);

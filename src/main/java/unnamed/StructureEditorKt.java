@@ -1058,7 +1058,7 @@ public abstract class StructureEditorKt {
             onReasonChange = new EventFieldUpdate(dataSource, 26);
             composer.updateRememberedValue(onReasonChange);
         }
-        h65.b(reason, (Function1) onReasonChange, androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), false,
+        TextFieldKt.textField(reason, (Function1) onReasonChange, androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), false,
                 null, ApiRequest.composableLambda(-1203530, new EditorTextAction(15), composer), null, null, null, false,
                 null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
     }
@@ -1074,7 +1074,7 @@ public abstract class StructureEditorKt {
             onFromChange = new EventFieldUpdate(dataSource, 24);
             composer.updateRememberedValue(onFromChange);
         }
-        h65.b(from, (Function1) onFromChange, androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), false,
+        TextFieldKt.textField(from, (Function1) onFromChange, androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), false,
                 null, ApiRequest.composableLambda(-1203531, new EditorTextAction(13), composer), null, null, null, false,
                 null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
         boolean storeChanged2 = composer.changedInstance(dataSource);
@@ -1083,7 +1083,7 @@ public abstract class StructureEditorKt {
             onToChange = new EventFieldUpdate(dataSource, 25);
             composer.updateRememberedValue(onToChange);
         }
-        h65.b(to, (Function1) onToChange, androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), false,
+        TextFieldKt.textField(to, (Function1) onToChange, androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), false,
                 null, ApiRequest.composableLambda(-1203532, new EditorTextAction(14), composer), null, null, null, false,
                 null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
     }

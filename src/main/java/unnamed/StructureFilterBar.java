@@ -60,7 +60,7 @@ public final class StructureFilterBar implements Function3 {
                 onQueryChange = new FieldUpdateLambda(queryValue, 21);
                 composer.updateRememberedValue(onQueryChange);
             }
-            h65.b(queryText, (Function1) onQueryChange, fieldModifier, false, null, ComposeColors.textStyle, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+            TextFieldKt.textField(queryText, (Function1) onQueryChange, fieldModifier, false, null, ComposeColors.textStyle, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             String allLabel = StringResources_androidKt.stringResource(R.string.structure_filter_all, composer, 0);
             // The option keys must match the enum constant names, since the selected key comes
             // from name() of the current state value. A renamed constant would leave no option
