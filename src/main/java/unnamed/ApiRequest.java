@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
@@ -29,6 +30,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringElement;
 import androidx.compose.foundation.text.modifiers.TextStringSimpleElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
@@ -37,6 +39,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntRectKt;
 import androidx.compose.foundation.text.InlineTextContent;
 
 import ink.mystrix.core.model.CreatorStoryDto;
@@ -59,6 +62,7 @@ import com.stripe.android.core.exception.APIConnectionException;
 import com.stripe.android.core.exception.LocalStripeException;
 import com.stripe.android.core.exception.StripeException;
 import com.stripe.android.core.strings.ResolvableString;
+import com.stripe.android.core.strings.ResolvableStringUtilsKt;
 import com.stripe.android.model.Card;
 import com.stripe.android.model.CardBrand;
 import com.stripe.android.model.CardFunding;
@@ -97,32 +101,32 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    public static final androidx.compose.runtime.internal.ComposableLambda buttonContent =
            ResourceLabels.of(-1203973, ink.mystrix.creator.R.string.dialog_dismiss);
 
-   public static final x60 negativeBias = new x60(-1.0F);
-   public static final x60 positiveBias = new x60(1.0F);
-   public static final w60 negativeAltBias = new w60(-1.0F);
-   public static final w60 positiveAltBias = new w60(1.0F);
+   public static final BiasAlignment.Horizontal negativeBias = new BiasAlignment.Horizontal(-1.0F);
+   public static final BiasAlignment.Horizontal positiveBias = new BiasAlignment.Horizontal(1.0F);
+   public static final BiasAlignment.Vertical negativeAltBias = new BiasAlignment.Vertical(-1.0F);
+   public static final BiasAlignment.Vertical positiveAltBias = new BiasAlignment.Vertical(1.0F);
    // group key object used when remembering lambda holders
    public static final Object lambdaGroupKey = new Object();
-   public static final j11 composableLambda1 = new j11(-1739278654, new z11(1), false);
-   public static final j11 composableLambda2 = new j11(1485747227, new v11(27), false);
-   public static final j11 composableLambda3 = new j11(1039478164, new w21(12), false);
-   public static final j11 composableLambda4 = new j11(624518593, new w21(21), false);
-   public static final j11 composableLambda5 = new j11(-1697216126, new w21(22), false);
-   public static final j11 composableLambda6 = new j11(-1802765822, new w21(23), false);
-   public static final j11 composableLambda7 = new j11(170620047, new w21(24), false);
-   public static final j11 composableLambda8 = new j11(-654017641, new u21(23), false);
-   public static final j11 composableLambda9 = new j11(-581638121, new u21(24), false);
-   public static final j11 composableLambda10 = new j11(-1183906431, new w21(13), false);
-   public static final j11 composableLambda11 = new j11(843887124, new w21(14), false);
-   public static final j11 composableLambda12 = new j11(2066725803, new w21(15), false);
-   public static final j11 composableLambda13 = new j11(1254823380, new w21(16), false);
-   public static final j11 composableLambda14 = new j11(-1131164678, new w21(17), false);
-   public static final j11 composableLambda15 = new j11(552849287, new w21(18), false);
-   public static final j11 composableLambda16 = new j11(-594086764, new w21(19), false);
-   public static final j11 composableLambda17 = new j11(75377222, new w21(20), false);
-   public static final zp5 CLOSED_SENTINEL = new zp5("CLOSED", 1);
-   public static final fb6 sharedCallback = new fb6(14);
-   public static final i9 sharedHandler = new i9(12);
+   public static final j11 composableLambda1 = new j11(-1739278654, new EmptyComposable(1), false);
+   public static final j11 composableLambda2 = new j11(1485747227, new EmptyComposable(27), false);
+   public static final j11 composableLambda3 = new j11(1039478164, new EmptyComposable(12), false);
+   public static final j11 composableLambda4 = new j11(624518593, new EmptyComposable(21), false);
+   public static final j11 composableLambda5 = new j11(-1697216126, new EmptyComposable(22), false);
+   public static final j11 composableLambda6 = new j11(-1802765822, new EmptyComposable(23), false);
+   public static final j11 composableLambda7 = new j11(170620047, new EmptyComposable(24), false);
+   public static final j11 composableLambda8 = new j11(-654017641, new EmptyComposable(23), false);
+   public static final j11 composableLambda9 = new j11(-581638121, new EmptyComposable(24), false);
+   public static final j11 composableLambda10 = new j11(-1183906431, new EmptyComposable(13), false);
+   public static final j11 composableLambda11 = new j11(843887124, new EmptyComposable(14), false);
+   public static final j11 composableLambda12 = new j11(2066725803, new EmptyComposable(15), false);
+   public static final j11 composableLambda13 = new j11(1254823380, new EmptyComposable(16), false);
+   public static final j11 composableLambda14 = new j11(-1131164678, new EmptyComposable(17), false);
+   public static final j11 composableLambda15 = new j11(552849287, new EmptyComposable(18), false);
+   public static final j11 composableLambda16 = new j11(-594086764, new EmptyComposable(19), false);
+   public static final j11 composableLambda17 = new j11(75377222, new EmptyComposable(20), false);
+   public static final NamedSymbol CLOSED_SENTINEL = new NamedSymbol("CLOSED", 1);
+   public static final SharedCallback sharedCallback = new SharedCallback(14);
+   public static final SharedCallback sharedHandler = new SharedCallback(12);
    // ASCII version tags, each terminated by a zero byte
    public static final byte[] VERSION_015 = new byte[]{48, 49, 53, 0};
    public static final byte[] VERSION_010 = new byte[]{48, 49, 48, 0};
@@ -219,12 +223,12 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    }
 
    /**
-    * Every slot gets its own o14, so the array never holds null. A negative size throws.
+    * Every slot gets its own ArraySlot, so the array never holds null. A negative size throws.
     */
-   public static o14[] newArray(int size) {
-      o14[] arr = new o14[size];
+   public static ArraySlot[] newArray(int size) {
+      ArraySlot[] arr = new ArraySlot[size];
       for (int i = 0; i < size; i++) {
-         arr[i] = new o14();
+         arr[i] = new ArraySlot();
       }
       return arr;
    }
@@ -319,10 +323,10 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          return emptyList;
       }
 
-      Lazy valueList = tx3.P(q64.NONE, new eu2(25));
+      Lazy valueList = tx3.P(q64.NONE, new EmptyListInit(25));
       int dataBeginIndex = 0;
       while (dataBeginIndex <= header.length() - 1) {
-         Lazy paramsList = tx3.P(q64.NONE, new eu2(26));
+         Lazy paramsList = tx3.P(q64.NONE, new EmptyListInit(26));
          // position of the first ';', where the value itself ends
          Integer parameterNameEnd = null;
          int index = dataBeginIndex;
@@ -470,7 +474,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    public static final j11 rememberComposableLambda(int key, Object block, Composer composer) {
       Object cached = composer.rememberedValue();
       j11 lambda;
-      if (cached == x31.a) {
+      if (cached == Composer.Companion.getEmpty()) {
          lambda = new j11(key, block, true);
          composer.updateRememberedValue(lambda);
       } else {
@@ -679,7 +683,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
     */
    public static final ResolvableString toErrorMessage(Throwable error) {
       if ((error instanceof APIConnectionException ? (APIConnectionException) error : null) != null) {
-         return sw3.F(R.string.stripe_network_error_message);
+         return ResolvableStrings.fromResource(R.string.stripe_network_error_message);
       }
 
       LocalStripeException localizedError;
@@ -692,7 +696,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       if (localizedError != null) {
          String displayMessage = localizedError.getDisplayMessage();
          if (displayMessage != null) {
-            return sw3.G(displayMessage);
+            return ResolvableStringUtilsKt.resolvableString(displayMessage);
          }
       }
 
@@ -706,12 +710,12 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          if (details != null) {
             String detailMessage = details.getMessage();
             if (detailMessage != null) {
-               return sw3.G(detailMessage);
+               return ResolvableStringUtilsKt.resolvableString(detailMessage);
             }
          }
       }
 
-      return sw3.F(R.string.stripe_something_went_wrong);
+      return ResolvableStrings.fromResource(R.string.stripe_something_went_wrong);
    }
 
    /**
@@ -784,10 +788,10 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    }
 
    /**
-    * This is the inverse of toKeyCodeDirection: each View focus constant gives b33 built with the
-    * code that maps to it, for example 17 gives b33(3). Other values give null.
+    * This is the inverse of toKeyCodeDirection: each View focus constant gives FocusDirectionCode built with the
+    * code that maps to it, for example 17 gives FocusDirectionCode(3). Other values give null.
     */
-   public static final b33 toDirectionEnum(int direction) {
+   public static final FocusDirectionCode toDirectionEnum(int direction) {
       if (direction != 1) {
          if (direction != 2) {
             if (direction != 17) {
@@ -796,22 +800,22 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
                      if (direction != 130) {
                         return null;
                      } else {
-                        return new b33(6);
+                        return new FocusDirectionCode(6);
                      }
                   } else {
-                     return new b33(4);
+                     return new FocusDirectionCode(4);
                   }
                } else {
-                  return new b33(5);
+                  return new FocusDirectionCode(5);
                }
             } else {
-               return new b33(3);
+               return new FocusDirectionCode(3);
             }
          } else {
-            return new b33(1);
+            return new FocusDirectionCode(1);
          }
       } else {
-         return new b33(2);
+         return new FocusDirectionCode(2);
       }
    }
 
@@ -889,14 +893,14 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
       ColorProducer overflowValue;
       // The body runs unless every tracked slot equals 2 (same) and bit 0 is clear. The defaults
-      // are applied only here: lineLimit becomes 1, inlineContent ep2.d and overflowSpec null.
+      // are applied only here: lineLimit becomes 1, inlineContent EmptyMap.INSTANCE and overflowSpec null.
       if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
          if (lineLimitDefault != 0) {
             lineLimit = 1;
          }
 
          if (inlineContentDefault != 0) {
-            inlineContentValue = ep2.d;
+            inlineContentValue = EmptyMap.INSTANCE;
          }
 
          if (overflowDefault != 0) {
@@ -907,7 +911,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
          HeightInLinesModifierKt.validateMinMaxLines(lineLimit, minLines);
          if (composer.consume(SelectionRegistrarKt.getLocalSelectionRegistrar()) != null) {
-            dy4.b();
+            SelectableText.unsupported();
             return;
          }
 
@@ -917,7 +921,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          int textLength = text.getText().length();
          List annotations = text.getAnnotations$ui_text();
          boolean hasInlineAnnotation;
-         // The richer path is needed only if some inline-content annotation with an lc7 item
+         // The richer path is needed only if some inline-content annotation with an StringAnnotation item
          // touches [0, length), or the text has links.
          search:
          {
@@ -925,7 +929,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
                int size = annotations.size();
                for (int index = 0; index < size; index++) {
                   AnnotatedString.Range range = (AnnotatedString.Range) annotations.get(index);
-                  if (range.getItem() instanceof lc7 && ("androidx.compose.foundation.text.inlineContent".equals(range.getTag())
+                  if (range.getItem() instanceof StringAnnotation && ("androidx.compose.foundation.text.inlineContent".equals(range.getTag())
                           && eo.b(0, textLength, range.getStart(), range.getEnd()))) {
                      hasInlineAnnotation = true;
                      break search;
@@ -940,7 +944,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          if (!hasInlineAnnotation && !hasLinks) {
             composer.startReplaceGroup(-1583500636);
             Modifier textModifier = createTextAnnotatedModifier(modifier, text, style, onTextLayout, maxLines, hasInlineContent,
-                    minLines, lineLimit, (FontFamily.Resolver) composer.consume(t41.k), null, null, overflowValue, null);
+                    minLines, lineLimit, (FontFamily.Resolver) composer.consume(PlatformCompositionLocals.k), null, null, overflowValue, null);
             qb measurePolicy = qb.i;
             int compositeKey = composer.getCompoundKeyHash();
             Modifier materialized = dr1.O(composer, textModifier);
@@ -969,7 +973,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             // remembered text state.
             boolean textChanged = (dirty & 0xe) == 4;
             Object cached = composer.rememberedValue();
-            Object empty = x31.a;
+            Object empty = Composer.Companion.getEmpty();
             if (textChanged || cached == empty) {
                cached = sx3.l0(text);
                composer.updateRememberedValue(cached);
@@ -977,7 +981,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
             MutableState textState = (MutableState) cached;
             AnnotatedString currentText = (AnnotatedString) textState.getValue();
-            FontFamily.Resolver resolver = (FontFamily.Resolver) composer.consume(t41.k);
+            FontFamily.Resolver resolver = (FontFamily.Resolver) composer.consume(PlatformCompositionLocals.k);
             boolean stateChanged = composer.changed(textState);
             Object cachedCallback = composer.rememberedValue();
             if (stateChanged || cachedCallback == empty) {
@@ -1196,14 +1200,14 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
          HeightInLinesModifierKt.validateMinMaxLines(lineLimit, minLines);
          if (composer.consume(SelectionRegistrarKt.getLocalSelectionRegistrar()) != null) {
-            dy4.b();
+            SelectableText.unsupported();
             return;
          }
 
          composer.startReplaceGroup(-1588311278);
          composer.endReplaceGroup();
          composer.startReplaceGroup(-1587511974);
-         Modifier textModifier = modifier.then(TextElementFactory.simple(text, style, (FontFamily.Resolver) composer.consume(t41.k), maxLines,
+         Modifier textModifier = modifier.then(TextElementFactory.simple(text, style, (FontFamily.Resolver) composer.consume(PlatformCompositionLocals.k), maxLines,
                  hasInlineContent, minLines, lineLimit, overflowValue));
          composer.endReplaceGroup();
          qb measurePolicy = qb.i;
@@ -1349,10 +1353,10 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          actualModifier = modifier;
       } else {
          actualModifier = modifierDefault != 0 ? uq4.b : modifier;
-         CompositionLocal colorsLocal = bz0.a;
-         mi1.d(checked, actualModifier, enabled,
-                 nl8.v(((az0) composer.consume(colorsLocal)).e(), ((pg7) composer.consume(pj7.b)).e, ((az0) composer.consume(colorsLocal)).f(),
-                         composer, 0, 24),
+         CompositionLocal colorsLocal = LocalControlColors.a;
+         SwitchComposables.readOnlySwitch(checked, actualModifier, enabled,
+                 SwitchComposables.switchColors(((ControlColors) composer.consume(colorsLocal)).e(), ((ControlAccentColors) composer.consume(LocalAccentColors.b)).e, ((ControlColors) composer.consume(colorsLocal)).f(),
+                         composer, 0),
                  composer, dirtyAll & 0x1ffe);
       }
 
@@ -1374,7 +1378,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          org.koin.core.scope.Scope scope = s01.d(composer, -1168520582, composer, -1633490746);
          boolean keysChanged = composer.changed(null) | composer.changed(scope);
          Object cached = composer.rememberedValue();
-         Object empty = x31.a;
+         Object empty = Composer.Companion.getEmpty();
          // The view model is looked up again only when the scope from s01.d changes or the slot is
          // empty.
          Object viewModelObject = keysChanged || cached == empty ? s01.e(ApiClient.class, scope, null, composer) : cached;
@@ -1438,7 +1442,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          // The effect is keyed on tabIndex, so it is restarted whenever the selected tab changes.
          // It is rebuilt only when viewModel changes.
          if (viewModelChanged || effect == empty) {
-            effect = new eg1(viewModel, statusState, null, 0);
+            effect = new BroadcastHistoryEffect(viewModel, statusState, null, 0);
             composer.updateRememberedValue(effect);
          }
 
@@ -1462,11 +1466,11 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
             tl4.b(
                     (f83) dismiss,
-                    rememberComposableLambda(497007552, new j20(showDialogState, 6), composer),
+                    rememberComposableLambda(497007552, new BroadcastHelpCloseButton(showDialogState, 6), composer),
                     null,
                     null,
-                    vy3.g,
-                    vy3.h,
+                    BroadcastHelpParts.title,
+                    BroadcastHelpParts.text,
                     null,
                     0L,
                     0L,
@@ -1484,7 +1488,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          }
 
          Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
-         ez0 columnPolicy = cz0.a(te4.f, rl2.q, composer, 0);
+         ColumnPolicy columnPolicy = ColumnMeasure.policy(te4.f, Alignment.Companion.getStart(), composer, 0);
          int compositeKey = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = dr1.O(composer, fillMaxSize);
@@ -1507,7 +1511,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          TopBars.backTopBar(j04.f0(R.string.broadcast_title, composer), null, null, null,
                  j04.f0(R.string.broadcast_back, composer),
                  rememberComposableLambda(-20654831, new i0(showDialogState, 1), composer), null, composer, 199680, 70);
-         uy3.l(new LayoutWeightElement(1.0F, true),
+         BroadcastScreenBody.show(new LayoutWeightElement(1.0F, true),
                  rememberComposableLambda(1653889516, new DashboardContentLambda(subjectState, messageState, selectionState, audienceState,
                          coroutineScope, savingDraft, sending, viewModel, draftSaved, queued, failed, (Completer) tabState, statusState, 1),
                          composer),
@@ -1560,7 +1564,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             // The default color is the theme color d() at 12% alpha, and the default thickness is
             // 1.
             if ((defaults & 2) != 0) {
-               color = my0.b(0.12F, ((az0) composer.consume(bz0.a)).d());
+               color = my0.b(0.12F, ((ControlColors) composer.consume(LocalControlColors.a)).d());
             }
 
             if (thicknessDefault != 0) {
@@ -1570,10 +1574,10 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
          composer.endDefaults();
          float height;
-         // A thickness of 0 means one physical pixel: 1 divided by the density from t41.h.
-         if (tg2.a(thickness, 0.0F)) {
+         // A thickness of 0 means one physical pixel: 1 divided by the density from PlatformCompositionLocals.h.
+         if (DpEquality.equal(thickness, 0.0F)) {
             composer.startReplaceGroup(-129273423);
-            height = 1.0F / ((Density) composer.consume(t41.h)).getDensity();
+            height = 1.0F / ((Density) composer.consume(PlatformCompositionLocals.h)).getDensity();
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-129206866);
@@ -1683,7 +1687,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
               : dirty1;
       if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
          boolean hasLinks = text.hasLinkAnnotations(0, text.length());
-         Object empty = x31.a;
+         Object empty = Composer.Companion.getEmpty();
          mu7 linkScope;
          if (hasLinks) {
             composer.startReplaceGroup(-613484007);
@@ -1710,7 +1714,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             boolean keysChanged = (dirty & 0x70) == 32 | composer.changed(linkScope);
             Object cached = composer.rememberedValue();
             if (keysChanged || cached == empty) {
-               cached = new q7(8, linkScope, text);
+               cached = new LinkScopeText(8, linkScope, text);
                composer.updateRememberedValue(cached);
             }
 
@@ -1721,7 +1725,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             boolean textChanged = (dirty & 0x70) == 32;
             Object cached = composer.rememberedValue();
             if (textChanged || cached == empty) {
-               cached = new u1(9, text);
+               cached = new HeldValue(9, text);
                composer.updateRememberedValue(cached);
             }
 
@@ -1820,19 +1824,19 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             boolean scopeChanged = composer.changedInstance(linkScope);
             Object cached = composer.rememberedValue();
             if (scopeChanged || cached == empty) {
-               cached = new d60(linkScope, 0);
+               cached = new ShouldMeasureLinks(linkScope, 0);
                composer.updateRememberedValue(cached);
             }
 
             f83 shouldMeasureLinks = (f83) cached;
-            measurePolicy = new bc4(0, shouldMeasureLinks);
+            measurePolicy = new LinkedTextMeasurePolicy(0, shouldMeasureLinks);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-611365560);
             boolean scopeChanged = composer.changedInstance(linkScope);
             Object cached = composer.rememberedValue();
             if (scopeChanged || cached == empty) {
-               cached = new d60(linkScope, 1);
+               cached = new ShouldMeasureLinks(linkScope, 1);
                composer.updateRememberedValue(cached);
             }
 
@@ -1840,7 +1844,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             boolean stateChanged = composer.changed(layoutState);
             Object cachedPlacements = composer.rememberedValue();
             if (stateChanged || cachedPlacements == empty) {
-               cachedPlacements = new e60(layoutState, 0);
+               cachedPlacements = new LastLayoutPlaceholders(layoutState, 0);
                composer.updateRememberedValue(cachedPlacements);
             }
 
@@ -1900,8 +1904,8 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
    }
 
    /**
-    * Returns null when shouldMeasureInlineContent is false. Otherwise every child must carry tu7
-    * parent data whose b11 holds the link scope and range.
+    * Returns null when shouldMeasureInlineContent is false. Otherwise every child must carry TextRangeParentData
+    * parent data whose RangeHolder holds the link scope and range.
     */
    public static final ArrayList measureInlineContent(List children, f83 shouldMeasureInlineContent) {
       if ((Boolean) shouldMeasureInlineContent.b()) {
@@ -1910,22 +1914,22 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
          for (int i = 0; i < size; i++) {
             Measurable measurable = (Measurable) children.get(i);
             Object parentData = measurable.getParentData();
-            b11 rangeHolder = ((tu7) parentData).b;
+            RangeHolder rangeHolder = ((TextRangeParentData) parentData).rangeHolder;
             mu7 linkScope = (mu7) rangeHolder.e;
             AnnotatedString.Range range = (AnnotatedString.Range) rangeHolder.f;
             TextLayoutResult layoutResult = (TextLayoutResult) linkScope.layoutResultState.getValue();
-            s61 bounds;
+            ChildBounds bounds;
             // Before any layout result exists, and for ranges not visible in it, the child is
             // measured at 0x0.
             if (layoutResult == null) {
-               bounds = new s61(0, 0, cg7.o);
+               bounds = new ChildBounds(0, 0, OriginPlacement.noLayout);
             } else {
                AnnotatedString.Range visibleRange = mu7.c(range, layoutResult);
                if (visibleRange == null) {
-                  bounds = new s61(0, 0, cg7.p);
+                  bounds = new ChildBounds(0, 0, OriginPlacement.notVisible);
                } else {
-                  IntRect rect = ss3.K(layoutResult.getPathForRange(visibleRange.getStart(), visibleRange.getEnd()).getBounds());
-                  bounds = new s61(rect.getWidth(), rect.getHeight(), new of6(12, rect));
+                  IntRect rect = IntRectKt.roundToIntRect(layoutResult.getPathForRange(visibleRange.getStart(), visibleRange.getEnd()).getBounds());
+                  bounds = new ChildBounds(rect.getWidth(), rect.getHeight(), new RangeTopLeft(12, rect));
                }
             }
 
@@ -1933,7 +1937,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
             int height = bounds.e;
             // The constraints are fixed, so the child takes exactly the size of the rect that
             // bounds its range.
-            Placeable placeable = ss3.s(measurable, width, width, height, height);
+            Placeable placeable = ConstrainedMeasure.measureWithin(measurable, width, width, height, height);
             result.add(new h75(placeable, (f83) bounds.f));
          }
 
@@ -1956,7 +1960,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       ArrayList annotationStack = builder.e;
       StringBuilder content = builder.d;
       // The annotation opens at the current builder length, with end 0 until it is popped.
-      zn annotation = new zn(new lc7(alternateText), content.length(), 0, 4);
+      zn annotation = new zn(new StringAnnotation(alternateText), content.length(), 0, 4);
       annotationStack.add(annotation);
       builder.f.add(annotation);
       annotationStack.size();
@@ -2065,11 +2069,11 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
 
    /**
     * Gives view's bounds in window pixels relative to hostView as left, top, right, bottom. Both
-    * calls fill the shared u80.F array, so each position must be read before the next call
+    * calls fill the shared WindowLocationBuffer.F array, so each position must be read before the next call
     * overwrites it.
     */
    public static final androidx.compose.ui.geometry.Rect getRelativeBounds(View view, AndroidComposeView hostView) {
-      int[] location = u80.F;
+      int[] location = WindowLocationBuffer.F;
       view.getLocationInWindow(location);
       int viewX = location[0];
       int viewY = location[1];
@@ -2094,7 +2098,7 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
       composer.startMovableGroup(Integer.rotateLeft(key, 1), lambdaGroupKey);
       Object cached = composer.rememberedValue();
       j11 lambda;
-      if (cached == x31.a) {
+      if (cached == Composer.Companion.getEmpty()) {
          lambda = new j11(key, block, true);
          composer.updateRememberedValue(lambda);
       } else {
@@ -2228,26 +2232,26 @@ public abstract class ApiRequest implements UiContent, JsonResponseParser, Densi
     * Walks the linked segments from current until it reaches one whose f is at least id and for
     * which d() is false, linking new segments as it goes. It returns CLOSED_SENTINEL as soon as a
     * next link holds it, and otherwise returns the segment it stopped on. The next links are only
-    * ever read and written through the c51.d updater, so several threads can walk the same chain
+    * ever read and written through the LockFreeListNode.d updater, so several threads can walk the same chain
     * at once.
     */
-   public static final Object waitForSegment(wg6 current, long id, t83 createSegment) {
+   public static final Object waitForSegment(ListSegment current, long id, t83 createSegment) {
       while (current.f < id || current.d()) {
-         AtomicReferenceFieldUpdater nextUpdater = c51.d;
+         AtomicReferenceFieldUpdater nextUpdater = LockFreeListNode.d;
          Object next = nextUpdater.get(current);
-         zp5 closed = ApiRequest.CLOSED_SENTINEL;
+         NamedSymbol closed = ApiRequest.CLOSED_SENTINEL;
          if (next == closed) {
             return closed;
          }
 
-         wg6 nextSegment = (wg6) (c51) next;
+         ListSegment nextSegment = (ListSegment) (LockFreeListNode) next;
          linked:
          {
             // A missing successor is created with f one past current.f and published by
             // compare-and-set from null, so only one candidate is ever linked after a given
             // segment.
             if (nextSegment == null) {
-               nextSegment = (wg6) createSegment.h(current.f + 1L, current);
+               nextSegment = (ListSegment) createSegment.h(current.f + 1L, current);
                do {
                   if (nextUpdater.compareAndSet(current, null, nextSegment)) {
                      // Only the thread whose compare-and-set succeeded reaches this check, and it

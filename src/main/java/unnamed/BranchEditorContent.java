@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -58,7 +59,7 @@ public final class BranchEditorContent implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier.Companion composeModifierHolder = Modifier.Companion;
             Modifier modifier = ScrollSupport.scrollable(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), 20.0f), ScrollSupport.rememberScroll(composer), true);
-            MeasurePolicy columnPolicy = cz0.a(new SpacedArrangement(8.0f, ArrangementDefaults.spacingAlignment), rl2.q, composer, 6);
+            MeasurePolicy columnPolicy = ColumnMeasure.policy(new SpacedArrangement(8.0f, ArrangementDefaults.spacingAlignment), Alignment.Companion.getStart(), composer, 6);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = dr1.O(composer, modifier);
@@ -80,14 +81,14 @@ public final class BranchEditorContent implements Function3 {
                 sy0.y(compoundKey, composer, compoundKey, keyHashSetter);
             }
             t24.L(composer, u31.d, materialized);
-            eu7.b(StoryApi.stringResource(R.string.structure_anchor, composer), null, 0L, 0L, j53.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+            eu7.b(StoryApi.stringResource(R.string.structure_anchor, composer), null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             MutableState uiState = this.$uiState$delegate;
             Iterable events = ((DiffState) uiState.getValue()).events;
             // Anchor options are pairs of event id and title, rebuilt from the current events on
             // each recomposition.
             ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(events, 10));
             for (TimelineEventDto timelineEventDto : (Iterable<TimelineEventDto>) events) {
-                q97.n(timelineEventDto.eventId, timelineEventDto.title, arrayList);
+                PairLists.addPair(timelineEventDto.eventId, timelineEventDto.title, arrayList);
             }
             TimelineBranchMutationDto timelineBranchMutationDto = this.$this_branch;
             String str = timelineBranchMutationDto.anchorEventId;
@@ -113,7 +114,7 @@ public final class BranchEditorContent implements Function3 {
                 objNextSlot2 = new ActionDispatcher2(dataSource, 4);
                 composer.updateRememberedValue(objNextSlot2);
             }
-            h65.b(prompt, (Function1) objNextSlot2, modifierE, false, null, ComposeColors.promptLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+            TextFieldKt.textField(prompt, (Function1) objNextSlot2, modifierE, false, null, ComposeColors.promptLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             String framingHint = timelineBranchMutationDto.promptFramingHint;
             Modifier modifierE2 = androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f);
             boolean zChanged3 = composer.changed(dataSource);
@@ -122,7 +123,7 @@ public final class BranchEditorContent implements Function3 {
                 objNextSlot3 = new ActionDispatcher2(dataSource, 5);
                 composer.updateRememberedValue(objNextSlot3);
             }
-            h65.b(framingHint, (Function1) objNextSlot3, modifierE2, false, null, ComposeColors.framingLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+            TextFieldKt.textField(framingHint, (Function1) objNextSlot3, modifierE2, false, null, ComposeColors.framingLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             // The first string of each pair is the stored displayStyle value; the second is the
             // shown label.
             h75[] styles = new h75[3];
@@ -138,7 +139,7 @@ public final class BranchEditorContent implements Function3 {
                 composer.updateRememberedValue(objNextSlot4);
             }
             te4.k(styleOptions, str2, (Function1) objNextSlot4, composer, 0);
-            eu7.b(StoryApi.stringResource(R.string.structure_choices, composer), null, 0L, 0L, j53.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+            eu7.b(StoryApi.stringResource(R.string.structure_choices, composer), null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             // The choice rows sit in a replaceable group so their count can change between
             // compositions without disturbing later slots.
             composer.startReplaceGroup(1697109899);
@@ -163,12 +164,12 @@ public final class BranchEditorContent implements Function3 {
                 }
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(characters, 10));
                 for (CreatorCharacterDocumentDto creatorCharacterDocumentDto : (Iterable<CreatorCharacterDocumentDto>) characters) {
-                    q97.n(creatorCharacterDocumentDto.documentId, creatorCharacterDocumentDto.name, arrayList2);
+                    PairLists.addPair(creatorCharacterDocumentDto.documentId, creatorCharacterDocumentDto.name, arrayList2);
                 }
                 Iterable events2 = ((DiffState) uiState.getValue()).events;
                 ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(events2, 10));
                 for (TimelineEventDto timelineEventDto2 : (Iterable<TimelineEventDto>) events2) {
-                    q97.n(timelineEventDto2.eventId, timelineEventDto2.title, arrayList3);
+                    PairLists.addPair(timelineEventDto2.eventId, timelineEventDto2.title, arrayList3);
                 }
                 // Rows receive their index, not the choice object, and look the choice up through
                 // the branch.
@@ -205,7 +206,7 @@ public final class BranchEditorContent implements Function3 {
                     objNextSlot8 = new ActionDispatcher2(dataSource, 8);
                     composer.updateRememberedValue(objNextSlot8);
                 }
-                h65.b(freeformHint, (Function1) objNextSlot8, modifierE3, false, null, ComposeColors.freeformHintLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+                TextFieldKt.textField(freeformHint, (Function1) objNextSlot8, modifierE3, false, null, ComposeColors.freeformHintLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                 Object[] objArr = new Object[1];
                 // Confidence is stored as a 0 to 1 fraction and shown as a rounded percent; 0.756
                 // shows 76.
@@ -243,7 +244,7 @@ public final class BranchEditorContent implements Function3 {
                     objNextSlot10 = new StateSetter2(freeformPrompt, 12);
                     composer.updateRememberedValue(objNextSlot10);
                 }
-                h65.b(str4, (Function1) objNextSlot10, modifierE4, false, null, ComposeColors.fieldStyle, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+                TextFieldKt.textField(str4, (Function1) objNextSlot10, modifierE4, false, null, ComposeColors.fieldStyle, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                 // The action is rebuilt when any captured value changes, so it never runs with a
                 // stale scope, source or state.
                 boolean zChangedInstance2 = composer.changed(coroutineScope2) | composer.changed(dataSource) | composer.changedInstance(uiState) | composer.changedInstance(freeformPrompt);
@@ -296,8 +297,8 @@ public final class BranchEditorContent implements Function3 {
                 objNextSlot13 = new ActionDispatcher2(dataSource, 2);
                 composer.updateRememberedValue(objNextSlot13);
             }
-            h65.b(str8, (Function1) objNextSlot13, modifierE5, false, null, ComposeColors.divider, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
-            eu7.b(StoryApi.stringResource(R.string.structure_timeout_choice, composer), null, 0L, 0L, j53.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+            TextFieldKt.textField(str8, (Function1) objNextSlot13, modifierE5, false, null, ComposeColors.divider, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+            eu7.b(StoryApi.stringResource(R.string.structure_timeout_choice, composer), null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             String noneLabel = StoryApi.stringResource(R.string.structure_none, composer);
             // The empty key stands for no timeout choice and goes before the choice options.
             List noneOption = CharacterScreens.listOfOne(new h75("", noneLabel));
@@ -312,7 +313,7 @@ public final class BranchEditorContent implements Function3 {
                 BranchChoiceDto branchChoiceDto = (BranchChoiceDto) obj5;
                 // Timeout option keys are the choice positions as strings, so the stored index
                 // matches these keys.
-                q97.n(String.valueOf(i3), branchChoiceDto.consequenceSummary, arrayList5);
+                PairLists.addPair(String.valueOf(i3), branchChoiceDto.consequenceSummary, arrayList5);
                 i3 = i4;
             }
             ArrayList timeoutOptions = ListUtils.concatLists(noneOption, arrayList5);
@@ -364,7 +365,7 @@ public final class BranchEditorContent implements Function3 {
             }
             composer.endReplaceGroup();
             Modifier modifier2 = ScrollSupport.scrollable(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0f), ScrollSupport.rememberScroll(composer), false);
-            MeasurePolicy rowPolicy = k96.a(te4.d, rl2.n, composer, 0);
+            MeasurePolicy rowPolicy = LinearMeasure.policy(te4.d, Alignment.Companion.getTop(), composer, 0);
             int compoundKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = dr1.O(composer, modifier2);

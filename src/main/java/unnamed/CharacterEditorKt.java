@@ -43,8 +43,8 @@ public abstract class CharacterEditorKt {
 
     public static final void CharacterEditorScreen(String storyId, String initialCharacterId, Composer composer,
             int changed) {
-        Alignment.Horizontal columnAlignment = rl2.q;
-        Alignment.Vertical rowAlignment = rl2.n;
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
         Function2 spacingAlignment = ArrangementDefaults.spacingAlignment;
         composer.startRestartGroup(979057156);
         int dirty;
@@ -66,7 +66,7 @@ public abstract class CharacterEditorKt {
             Scope apiOwner = s01.d(composer, -1168520582, composer, -1633490746);
             boolean apiChanged = composer.changed(null) | composer.changed(apiOwner);
             Object apiRemembered = composer.rememberedValue();
-            Object empty = x31.a;
+            Object empty = Composer.Companion.getEmpty();
             Object apiValue = apiChanged || apiRemembered == empty
                     ? s01.e(CharacterApiHolder.class, apiOwner, null, composer) : apiRemembered;
             composer.endReplaceGroup();
@@ -194,7 +194,7 @@ public abstract class CharacterEditorKt {
             // Catalog: search, filters, create row, status and results
             Modifier catalogModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.c,
                     "character_catalog");
-            ez0 catalogPolicy = cz0.a(new SpacedArrangement(8.0F, spacingAlignment), columnAlignment, composer, 6);
+            ColumnPolicy catalogPolicy = ColumnMeasure.policy(new SpacedArrangement(8.0F, spacingAlignment), columnAlignment, composer, 6);
             int catalogHash = composer.getCompoundKeyHash();
             CompositionLocalMap catalogLocals = composer.getCurrentCompositionLocalMap();
             Modifier catalogNodeModifier = dr1.O(composer, catalogModifier);
@@ -229,12 +229,12 @@ public abstract class CharacterEditorKt {
             }
             Function1 onSearch = (Function1) searchValue;
             uq4 base = uq4.b;
-            h65.b(query, onSearch,
+            TextFieldKt.textField(query, onSearch,
                     androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.e(base, 1.0F), 16.0F,
                     0.0F, 2), false, null, StoryRemote.searchLabel, null, null, null, false, null, null, null, true, 0,
                     0, null, null, composer, 1573248, 12582912, 8257464);
-            Modifier typeRowModifier = androidx.compose.foundation.layout.a.o(h24.J(
-                    androidx.compose.foundation.layout.c.e(base, 1.0F), h24.I(composer), false), 16.0F, 0.0F, 2);
+            Modifier typeRowModifier = androidx.compose.foundation.layout.a.o(ScrollSupport.horizontalScroll(
+                    androidx.compose.foundation.layout.c.e(base, 1.0F), ScrollSupport.rememberScrollState(composer), false), 16.0F, 0.0F, 2);
             MeasurePolicy typeRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
             int typeRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap typeRowLocals = composer.getCurrentCompositionLocalMap();
@@ -267,13 +267,13 @@ public abstract class CharacterEditorKt {
                     typeValue = new BranchedAction(4, viewModel, type);
                     composer.updateRememberedValue(typeValue);
                 }
-                eu0.c(typeSelected, (Function0) typeValue, a61.K(620116732, new ContentLambda17(8, type), composer), null,
+                SelectableChips.chip(typeSelected, (Function0) typeValue, a61.K(620116732, new ContentLambda17(8, type), composer), null,
                         false, null, null, null, null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier roleRowModifier = androidx.compose.foundation.layout.a.o(h24.C(
-                    androidx.compose.foundation.layout.c.f(base), h24.I(composer)), 16.0F, 0.0F, 2);
+            Modifier roleRowModifier = androidx.compose.foundation.layout.a.o(ScrollSupport.horizontalScroll(
+                    androidx.compose.foundation.layout.c.f(base), ScrollSupport.rememberScrollState(composer), false), 16.0F, 0.0F, 2);
             MeasurePolicy roleRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
             int roleRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap roleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -310,13 +310,13 @@ public abstract class CharacterEditorKt {
                     roleValue = new CharacterActionProvider(viewModel, role, 1);
                     composer.updateRememberedValue(roleValue);
                 }
-                eu0.c(roleSelected, (Function0) roleValue, a61.K(1521790454, new LabelContent(role, 9), composer), null,
+                SelectableChips.chip(roleSelected, (Function0) roleValue, a61.K(1521790454, new LabelContent(role, 9), composer), null,
                         false, null, null, null, null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier optionRowModifier = androidx.compose.foundation.layout.a.o(h24.C(
-                    androidx.compose.foundation.layout.c.f(base), h24.I(composer)), 16.0F, 0.0F, 2);
+            Modifier optionRowModifier = androidx.compose.foundation.layout.a.o(ScrollSupport.horizontalScroll(
+                    androidx.compose.foundation.layout.c.f(base), ScrollSupport.rememberScrollState(composer), false), 16.0F, 0.0F, 2);
             MeasurePolicy optionRowPolicy = sy0.i(6.0F, spacingAlignment, rowAlignment, composer, 6);
             int optionRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap optionRowLocals = composer.getCurrentCompositionLocalMap();
@@ -350,7 +350,7 @@ public abstract class CharacterEditorKt {
                     roleTypeValue = new BranchedAction(5, viewModel, roleType);
                     composer.updateRememberedValue(roleTypeValue);
                 }
-                eu0.c(roleTypeSelected, (Function0) roleTypeValue, a61.K(-1233191464, new ContentLambda17(9, roleType),
+                SelectableChips.chip(roleTypeSelected, (Function0) roleTypeValue, a61.K(-1233191464, new ContentLambda17(9, roleType),
                         composer), null, false, null, null, null, null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
@@ -373,14 +373,14 @@ public abstract class CharacterEditorKt {
                     viewValue = new BranchedAction(6, viewModel, view);
                     composer.updateRememberedValue(viewValue);
                 }
-                eu0.c(viewSelected, (Function0) viewValue, a61.K(-581603878, new ContentLambda17(10, view), composer),
+                SelectableChips.chip(viewSelected, (Function0) viewValue, a61.K(-581603878, new ContentLambda17(10, view), composer),
                         viewModifier, false, null, null, null, null, composer, 384, 4080);
             }
             composer.endReplaceGroup();
             composer.endNode();
             Modifier createModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.c.f(base), 16.0F, 0.0F, 2);
-            ez0 createPolicy = cz0.a(CharacterScreens.topArrangement, columnAlignment, composer, 0);
+            ColumnPolicy createPolicy = ColumnMeasure.policy(CharacterScreens.topArrangement, columnAlignment, composer, 0);
             int createHash = composer.getCompoundKeyHash();
             CompositionLocalMap createLocals = composer.getCurrentCompositionLocalMap();
             Modifier createNodeModifier = dr1.O(composer, createModifier);
@@ -404,11 +404,11 @@ public abstract class CharacterEditorKt {
                 newNameSetter = new StateSetter2(newName, 18);
                 composer.updateRememberedValue(newNameSetter);
             }
-            h65.b(newNameText, (Function1) newNameSetter,
+            TextFieldKt.textField(newNameText, (Function1) newNameSetter,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(base), "character_new_name"),
                     false, null, StoryRemote.newNameLabel, null, null, null, false, null, null, null, true, 0, 0, null,
                     null, composer, 1573296, 12582912, 8257464);
-            Modifier buttonRowModifier = h24.C(base, h24.I(composer));
+            Modifier buttonRowModifier = ScrollSupport.horizontalScroll(base, ScrollSupport.rememberScrollState(composer), false);
             MeasurePolicy buttonRowPolicy = sy0.i(8.0F, spacingAlignment, rowAlignment, composer, 6);
             int buttonRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
@@ -530,7 +530,7 @@ public abstract class CharacterEditorKt {
             if (currentState(state).filteredCharacters().isEmpty()) {
                 composer.startReplaceGroup(1439827175);
                 Modifier emptyModifier = androidx.compose.foundation.layout.a.o(base, 16.0F, 0.0F, 2);
-                ez0 emptyPolicy = cz0.a(new SpacedArrangement(8.0F, spacingAlignment), columnAlignment, composer, 6);
+                ColumnPolicy emptyPolicy = ColumnMeasure.policy(new SpacedArrangement(8.0F, spacingAlignment), columnAlignment, composer, 6);
                 int emptyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier emptyNodeModifier = dr1.O(composer, emptyModifier);
@@ -572,7 +572,7 @@ public abstract class CharacterEditorKt {
                 composer.startReplaceGroup(1440357833);
                 // Grid cells are adaptive, with a minimum width of 240, so the number of columns
                 // follows the available width.
-                bd3 cells = new bd3(240.0F);
+                AdaptiveCells cells = new AdaptiveCells(240.0F);
                 Modifier gridModifier = androidx.compose.foundation.layout.a.o(
                         androidx.compose.foundation.layout.c.d(base), 16.0F, 0.0F, 2);
                 SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, spacingAlignment);
@@ -585,7 +585,7 @@ public abstract class CharacterEditorKt {
                     gridValue = new ItemsListBuilder(state, viewModel, pendingDialogId, 0);
                     composer.updateRememberedValue(gridValue);
                 }
-                mw3.e(cells, gridModifier, null, null, lineSpacing, itemSpacing, null, false, null,
+                VerticalGrid.lazyVerticalGrid(cells, gridModifier, null, null, lineSpacing, itemSpacing, null, false, null,
                         (Function1) gridValue, composer, 1769520, 924);
                 composer.endReplaceGroup();
             } else {
@@ -633,7 +633,7 @@ public abstract class CharacterEditorKt {
             // The coroutine scope is remembered without keys, so it lives as long as this panel
             // stays in the composition.
             Object scopeValue = composer.rememberedValue();
-            if (scopeValue == x31.a) {
+            if (scopeValue == Composer.Companion.getEmpty()) {
                 scopeValue = f77.H(composer);
                 composer.updateRememberedValue(scopeValue);
             }

@@ -323,7 +323,7 @@ public final class CreatorScreenLambda2 implements Function3 {
             if (composer.shouldExecute((flagsValue & 17) != 16, flagsValue & 1)) {
                // 12 dp padding around the column; children are spaced 6 dp apart.
                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierDefaults, 12.0F);
-               ez0 columnPolicy = cz0.a(new ComposeTextStyle(6.0F, spacingAlignment), Alignments.columnAlignment, composer, 6);
+               ColumnPolicy columnPolicy = ColumnMeasure.policy(new ComposeTextStyle(6.0F, spacingAlignment), Alignments.columnAlignment, composer, 6);
                int columnKey = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = StoryApi.materializeModifier(composer, paddedModifier);
@@ -344,11 +344,11 @@ public final class CreatorScreenLambda2 implements Function3 {
                }
 
                ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
-               eu7.b("Version & start event (deep link)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)composer.consume(d28.a)).titleStyle, composer, 6, 0, 65534);
+               eu7.b("Version & start event (deep link)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)composer.consume(LocalTypography.localScheme)).titleStyle, composer, 6, 0, 65534);
                // The row scrolls horizontally so the three fixed-width fields (96, 96 and 140 dp
                // plus two 4 dp spacers, 340 dp total) fit on narrow screens.
                Modifier scrollModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.c.e(modifierDefaults, 1.0F), ScrollModifiers.rememberState(composer), false);
-               MeasurePolicy rowPolicy = k96.a(new ComposeTextStyle(6.0F, spacingAlignment), Alignments.rowAlignment, composer, 6);
+               MeasurePolicy rowPolicy = LinearMeasure.policy(new ComposeTextStyle(6.0F, spacingAlignment), Alignments.rowAlignment, composer, 6);
                int rowKey = composer.getCompoundKeyHash();
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = StoryApi.materializeModifier(composer, scrollModifier);
@@ -428,7 +428,7 @@ public final class CreatorScreenLambda2 implements Function3 {
             Object emptyToken = ComposeDefaults.EMPTY;
             if (composer.shouldExecute((flagsValue & 17) != 16, flagsValue & 1)) {
                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierDefaults, 12.0F);
-               ez0 columnPolicy = cz0.a(new ComposeTextStyle(6.0F, spacingAlignment), Alignments.columnAlignment, composer, 6);
+               ColumnPolicy columnPolicy = ColumnMeasure.policy(new ComposeTextStyle(6.0F, spacingAlignment), Alignments.columnAlignment, composer, 6);
                int columnKey = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = StoryApi.materializeModifier(composer, paddedModifier);

@@ -122,7 +122,7 @@ public abstract class JobFactory implements JsonResponseParser {
             // The class loader is set before values are read, so parcelled values load with zc6's
             // loader.
             bundle.setClassLoader(classLoader);
-            ck4 ck4Var = new ck4(bundle.size());
+            ReadOnlyMapBuilder ck4Var = new ReadOnlyMapBuilder(bundle.size());
             for (String key : bundle.keySet()) {
                 ck4Var.put(key, bundle.get(key));
             }
@@ -199,13 +199,13 @@ public abstract class JobFactory implements JsonResponseParser {
 
     /**
      * Walks from the parent of this node up through every ancestor layout node. function1 gets
-     * only the m08 nodes of the same class with an equal o() key, and returning false stops the
-     * walk. An unattached node is reported through bo3.b before the walk.
+     * only the TraversableNode nodes of the same class with an equal o() key, and returning false stops the
+     * walk. An unattached node is reported through CoroutineErrors.illegalState before the walk.
      */
-    public static final void visitAncestors(m08 m08Var, Function1 function1) {
+    public static final void visitAncestors(TraversableNode m08Var, Function1 function1) {
         wq4 node = (wq4) m08Var;
         if (!node.d.q) {
-            bo3.b("visitAncestors called on an unattached node");
+            CoroutineErrors.illegalState("visitAncestors called on an unattached node");
         }
         wq4 node2 = node.d.h;
         z24 focusModifierG = TimeUtils.G(m08Var);
@@ -217,8 +217,8 @@ public abstract class JobFactory implements JsonResponseParser {
                         wq4 node3 = node2;
                         ArrayStore arrayStore = null;
                         while (node3 != null) {
-                            if (node3 instanceof m08) {
-                                m08 m08Var2 = (m08) node3;
+                            if (node3 instanceof TraversableNode) {
+                                TraversableNode m08Var2 = (TraversableNode) node3;
                                 boolean z = true;
                                 if (ts3.q(m08Var.o(), m08Var2.o()) && m08Var.getClass() == m08Var2.getClass()) {
                                     z = ((Boolean) function1.invoke(m08Var2)).booleanValue();
@@ -263,7 +263,7 @@ public abstract class JobFactory implements JsonResponseParser {
                 }
             }
             focusModifierG = focusModifierG.u();
-            zz4 zz4Var;
+            NodeChainEnds zz4Var;
             // Moves to the parent layout node and starts again at its I.d, or stops at the root.
             node2 = (focusModifierG == null || (zz4Var = focusModifierG.I) == null) ? null : zz4Var.d;
         }
@@ -271,14 +271,14 @@ public abstract class JobFactory implements JsonResponseParser {
 
     /**
      * Depth-first walk below this node using an explicit stack; the last element is taken first.
-     * Only m08 nodes of the same class whose o() key equals this node's are handed to function1;
+     * Only TraversableNode nodes of the same class whose o() key equals this node's are handed to function1;
      * all others count as ContinueTraversal.
      */
-    public static final void visitSubtreeIf(m08 m08Var, Function1 function1) {
+    public static final void visitSubtreeIf(TraversableNode m08Var, Function1 function1) {
         int i;
         wq4 node = (wq4) m08Var;
         if (!node.d.q) {
-            bo3.b("visitSubtreeIf called on an unattached node");
+            CoroutineErrors.illegalState("visitSubtreeIf called on an unattached node");
         }
         ArrayStore arrayStore = new ArrayStore(new wq4[16]);
         wq4 node2 = node.d;
@@ -304,22 +304,22 @@ public abstract class JobFactory implements JsonResponseParser {
                         wq4 node6 = node5;
                         ArrayStore arrayStore2 = null;
                         while (node6 != null) {
-                            if (node6 instanceof m08) {
-                                m08 m08Var2 = (m08) node6;
-                                l08 l08Var;
+                            if (node6 instanceof TraversableNode) {
+                                TraversableNode m08Var2 = (TraversableNode) node6;
+                                TraversalAction l08Var;
                                 if (ts3.q(m08Var.o(), m08Var2.o()) && m08Var.getClass() == m08Var2.getClass()) {
-                                    l08Var = (l08) function1.invoke(m08Var2);
+                                    l08Var = (TraversalAction) function1.invoke(m08Var2);
                                 } else {
-                                    l08Var = l08.ContinueTraversal;
+                                    l08Var = TraversalAction.ContinueTraversal;
                                 }
                                 // CancelTraversal ends the whole walk at once.
-                                if (l08Var == l08.CancelTraversal) {
+                                if (l08Var == TraversalAction.CancelTraversal) {
                                     return;
                                 }
                                 // SkipSubtreeAndContinueTraversal goes back to the outer loop
                                 // before line 281 runs, so neither the rest of this chain nor
                                 // anything below node4 is visited.
-                                if (l08Var == l08.SkipSubtreeAndContinueTraversal) {
+                                if (l08Var == TraversalAction.SkipSubtreeAndContinueTraversal) {
                                     continue loop0;
                                 }
                             } else if ((node6.f & 262144) != 0 && (node6 instanceof InputNode)) {
@@ -362,7 +362,7 @@ public abstract class JobFactory implements JsonResponseParser {
 
     /**
      * Picks a serializer from the runtime type of value. null gets the nullable pc7.a; List and
-     * Set are wrapped in et with kinds 0 and 2; Map gets fe3 over the key and value serializers.
+     * Set are wrapped in et with kinds 0 and 2; Map gets KeyValueSerializer over the key and value serializers.
      */
     public static final KSerializer serializerOf(Object value, SerializersModule eventBuffer) {
         eventBuffer.getClass();
@@ -387,7 +387,7 @@ public abstract class JobFactory implements JsonResponseParser {
         }
         if (value instanceof Map) {
             Map map = (Map) value;
-            return new fe3(serializerOfCollection(map.keySet(), eventBuffer), serializerOfCollection(map.values(), eventBuffer), 1);
+            return new KeyValueSerializer(serializerOfCollection(map.keySet(), eventBuffer), serializerOfCollection(map.values(), eventBuffer), 1);
         }
         b56.a(value.getClass());
         KClass typeOf = b56.a(value.getClass());
@@ -791,7 +791,7 @@ public abstract class JobFactory implements JsonResponseParser {
         MutableFieldSet mutableFieldSetCreateBuffer = CharacterScreens.createBuffer();
         String str2 = creatorLocationDocumentDto.name;
         if (StringUtils.u0(str2)) {
-            mutableFieldSetCreateBuffer.add(new bh4("name", SeverityLevel.ERROR));
+            mutableFieldSetCreateBuffer.add(new ValidationFinding("name", SeverityLevel.ERROR));
         }
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
@@ -802,7 +802,7 @@ public abstract class JobFactory implements JsonResponseParser {
                     // the location's own saved copy in list does not trip it. The name is compared
                     // in its StringUtils.P0 form.
                     if (!ts3.q(creatorLocationDocumentDto2.id, str) && IntParser.X(creatorLocationDocumentDto2.name, StringUtils.P0(str2).toString())) {
-                        mutableFieldSetCreateBuffer.add(new bh4("duplicate_name", SeverityLevel.ERROR));
+                        mutableFieldSetCreateBuffer.add(new ValidationFinding("duplicate_name", SeverityLevel.ERROR));
                         break;
                     }
                 } else {
@@ -811,49 +811,49 @@ public abstract class JobFactory implements JsonResponseParser {
             }
         }
         if (StringUtils.u0(creatorLocationDocumentDto.description)) {
-            mutableFieldSetCreateBuffer.add(new bh4("description", SeverityLevel.WARNING));
+            mutableFieldSetCreateBuffer.add(new ValidationFinding("description", SeverityLevel.WARNING));
         }
         if (StringUtils.u0(creatorLocationDocumentDto.mood)) {
-            mutableFieldSetCreateBuffer.add(new bh4("mood", SeverityLevel.WARNING));
+            mutableFieldSetCreateBuffer.add(new ValidationFinding("mood", SeverityLevel.WARNING));
         }
         LocationSensoryDto locationSensoryDto = creatorLocationDocumentDto.sensoryPalette;
         if (locationSensoryDto.sounds.isEmpty()) {
-            mutableFieldSetCreateBuffer.add(new bh4("sounds", SeverityLevel.WARNING));
+            mutableFieldSetCreateBuffer.add(new ValidationFinding("sounds", SeverityLevel.WARNING));
         }
         if (StringUtils.u0(locationSensoryDto.lighting)) {
-            mutableFieldSetCreateBuffer.add(new bh4("lighting", SeverityLevel.WARNING));
+            mutableFieldSetCreateBuffer.add(new ValidationFinding("lighting", SeverityLevel.WARNING));
         }
         if (locationSensoryDto.textures.size() < 2) {
-            mutableFieldSetCreateBuffer.add(new bh4("textures", SeverityLevel.WARNING));
+            mutableFieldSetCreateBuffer.add(new ValidationFinding("textures", SeverityLevel.WARNING));
         }
         if (locationSensoryDto.smells.isEmpty() && StringUtils.u0(locationSensoryDto.airQuality)) {
-            mutableFieldSetCreateBuffer.add(new bh4("smells_or_air_quality", SeverityLevel.WARNING));
+            mutableFieldSetCreateBuffer.add(new ValidationFinding("smells_or_air_quality", SeverityLevel.WARNING));
         }
         int i = locationSensoryDto.volume;
         // Every sensory slider must lie in 0..100 inclusive; one value out of range marks them all
         // with a single error.
         if (i < 0 || i >= 101 || locationSensoryDto.sharpness < 0 || locationSensoryDto.sharpness >= 101 || locationSensoryDto.contrast < 0 || locationSensoryDto.contrast >= 101 || locationSensoryDto.visibility < 0 || locationSensoryDto.visibility >= 101 || locationSensoryDto.comfort < 0 || locationSensoryDto.comfort >= 101) {
-            mutableFieldSetCreateBuffer.add(new bh4("sensory_sliders", SeverityLevel.ERROR));
+            mutableFieldSetCreateBuffer.add(new ValidationFinding("sensory_sliders", SeverityLevel.ERROR));
         }
         if (!list3.isEmpty()) {
             Iterator it2 = list3.iterator();
             while (it2.hasNext()) {
                 if (StringUtils.u0(((LocationPoiDto) it2.next()).name)) {
-                    mutableFieldSetCreateBuffer.add(new bh4("points_of_interest", SeverityLevel.ERROR));
+                    mutableFieldSetCreateBuffer.add(new ValidationFinding("points_of_interest", SeverityLevel.ERROR));
                     break;
                 }
             }
         }
         // More than 15 points of interest is a warning only; 15 itself passes.
         if (list3.size() > 15) {
-            mutableFieldSetCreateBuffer.add(new bh4("points_of_interest_limit", SeverityLevel.WARNING));
+            mutableFieldSetCreateBuffer.add(new ValidationFinding("points_of_interest_limit", SeverityLevel.WARNING));
         }
         List list4 = creatorLocationDocumentDto.rulesDetailed;
         if (!list4.isEmpty()) {
             Iterator it3 = list4.iterator();
             while (it3.hasNext()) {
                 if (StringUtils.u0(((LocationRuleDetailDto) it3.next()).text)) {
-                    mutableFieldSetCreateBuffer.add(new bh4("rules", SeverityLevel.ERROR));
+                    mutableFieldSetCreateBuffer.add(new ValidationFinding("rules", SeverityLevel.ERROR));
                     break;
                 }
             }
@@ -877,14 +877,14 @@ public abstract class JobFactory implements JsonResponseParser {
             }
         }
         if (connectedInvalid) {
-            mutableFieldSetCreateBuffer.add(new bh4("connected_locations", SeverityLevel.ERROR));
+            mutableFieldSetCreateBuffer.add(new ValidationFinding("connected_locations", SeverityLevel.ERROR));
         }
         List list6 = creatorLocationDocumentDto.referenceImages;
         if (!list6.isEmpty()) {
             Iterator it5 = list6.iterator();
             while (it5.hasNext()) {
                 if (StringUtils.u0(((LocationReferenceImageDto) it5.next()).url)) {
-                    mutableFieldSetCreateBuffer.add(new bh4("reference_images", SeverityLevel.ERROR));
+                    mutableFieldSetCreateBuffer.add(new ValidationFinding("reference_images", SeverityLevel.ERROR));
                     break;
                 }
             }
@@ -1035,7 +1035,7 @@ public abstract class JobFactory implements JsonResponseParser {
         }
     }
 
-    public static final void OutlinedTextFieldLayout(Function2 composableContentFunction, Function2 composableContentFunction2, Function3 composableFunction3, Function2 composableContentFunction3, Function2 composableContentFunction4, boolean z, float f, z65 z65Var, Composer composer, int i) {
+    public static final void OutlinedTextFieldLayout(Function2 composableContentFunction, Function2 composableContentFunction2, Function3 composableFunction3, Function2 composableContentFunction3, Function2 composableContentFunction4, boolean z, float f, DpPadding z65Var, Composer composer, int i) {
         androidx.compose.ui.BiasAlignment topStart = ImageScaler.ALIGN_TOP_START;
         androidx.compose.ui.BiasAlignment center = ImageScaler.ALIGN_CENTER;
         Integer num = 0;
@@ -1085,7 +1085,7 @@ public abstract class JobFactory implements JsonResponseParser {
             }
             xr7 measurePolicy = (xr7) objN;
             composer.endReplaceGroup();
-            androidx.compose.ui.unit.LayoutDirection i24Var = (androidx.compose.ui.unit.LayoutDirection) composer.consume(t41.n);
+            androidx.compose.ui.unit.LayoutDirection i24Var = (androidx.compose.ui.unit.LayoutDirection) composer.consume(PlatformCompositionLocals.n);
             composer.startReplaceableGroup(-1323940314);
             int iP = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
@@ -1374,7 +1374,7 @@ public abstract class JobFactory implements JsonResponseParser {
             if (i5 != 0) {
                 z = true;
             }
-            MeasurePolicy columnMeasurePolicy = k96.a(new ComposeTextStyle(12.0f, null), ImageScaler.BIAS_START, composer, 6);
+            MeasurePolicy columnMeasurePolicy = LinearMeasure.policy(new ComposeTextStyle(12.0f, null), ImageScaler.BIAS_START, composer, 6);
             int iP = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
             uq4 companion = uq4.b;
@@ -1406,7 +1406,7 @@ public abstract class JobFactory implements JsonResponseParser {
                 composer.startReplaceGroup(507254331);
             } else {
                 composer.startReplaceGroup(507254332);
-                eu7.b(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(d28.a)).n, composer, 0, 0, 65534);
+                eu7.b(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.localScheme)).n, composer, 0, 0, 65534);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1437,7 +1437,7 @@ public abstract class JobFactory implements JsonResponseParser {
                 Coroutines.b();
                 return;
             }
-            androidx.compose.ui.platform.AccessibilityManager w3Var = (androidx.compose.ui.platform.AccessibilityManager) composer.consume(t41.a);
+            androidx.compose.ui.platform.AccessibilityManager w3Var = (androidx.compose.ui.platform.AccessibilityManager) composer.consume(PlatformCompositionLocals.a);
             boolean zI = composer.changedInstance(null) | composer.changedInstance(w3Var);
             Object objN = composer.rememberedValue();
             if (zI || objN == ComposeDefaults.EMPTY) {
@@ -1530,7 +1530,7 @@ public abstract class JobFactory implements JsonResponseParser {
      * constraint minimum. Example: z false, f 2, b 8, d 8, i 20, i5 24 gives 16 + 24 + 16 = 56.
      * With z true, i2 plus 4 * f replaces the top padding.
      */
-    public static final int computeHeight(int i, boolean z, int i2, int i3, int i4, int i5, long j, float f, z65 z65Var) {
+    public static final int computeHeight(int i, boolean z, int i2, int i3, int i4, int i5, long j, float f, DpPadding z65Var) {
         float f2 = z65Var.b * f;
         float f3 = z65Var.d * f;
         int iMax = Math.max(i, i5);
@@ -1585,10 +1585,10 @@ public abstract class JobFactory implements JsonResponseParser {
      * Same walk as visitAncestors, but it returns the first ancestor of the same class with an
      * equal o() key, or null when there is none.
      */
-    public static final m08 findAncestor(m08 m08Var) {
+    public static final TraversableNode findAncestor(TraversableNode m08Var) {
         wq4 node = (wq4) m08Var;
         if (!node.d.q) {
-            bo3.b("visitAncestors called on an unattached node");
+            CoroutineErrors.illegalState("visitAncestors called on an unattached node");
         }
         wq4 node2 = node.d.h;
         z24 layoutNode = TimeUtils.G(m08Var);
@@ -1599,8 +1599,8 @@ public abstract class JobFactory implements JsonResponseParser {
                         wq4 node3 = node2;
                         ArrayStore arrayStore = null;
                         while (node3 != null) {
-                            if (node3 instanceof m08) {
-                                m08 m08Var2 = (m08) node3;
+                            if (node3 instanceof TraversableNode) {
+                                TraversableNode m08Var2 = (TraversableNode) node3;
                                 if (ts3.q(m08Var.o(), m08Var2.o()) && m08Var.getClass() == m08Var2.getClass()) {
                                     return m08Var2;
                                 }
@@ -1636,7 +1636,7 @@ public abstract class JobFactory implements JsonResponseParser {
                 }
             }
             layoutNode = layoutNode.u();
-            zz4 zz4Var;
+            NodeChainEnds zz4Var;
             node2 = (layoutNode == null || (zz4Var = layoutNode.I) == null) ? null : zz4Var.d;
         }
         return null;
@@ -1708,11 +1708,11 @@ public abstract class JobFactory implements JsonResponseParser {
         return toWriteRequest(locationMapDocumentDto);
     }
 
-    public static final m08 findAncestorNode(m08 node) {
+    public static final TraversableNode findAncestorNode(TraversableNode node) {
         return findAncestor(node);
     }
 
-    public static final void traverseChildren(m08 node, Function1 visit) {
+    public static final void traverseChildren(TraversableNode node, Function1 visit) {
         visitSubtreeIf(node, visit);
     }
 

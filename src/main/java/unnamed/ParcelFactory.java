@@ -34,13 +34,13 @@ public final class ParcelFactory implements Parcelable.Creator {
             }
             case 1: {
                 String value = src.readString();
-                return new ck5(value);
+                return new LegacyCustomerEphemeralKey(value);
             }
             case 2: {
                 String value = src.readString();
                 // Argument order is the read order: the two strings are read before the nested
                 // parcelable.
-                return new ek5(value, src.readString(), (dk5) src.readParcelable(ek5.class.getClassLoader()));
+                return new CustomerConfig(value, src.readString(), (CustomerAccessType) src.readParcelable(CustomerConfig.class.getClassLoader()));
             }
             case 3: {
                 // valueOf throws IllegalArgumentException if the string is no constant of PaymentSheet.GooglePayConfiguration.Environment, and
@@ -84,7 +84,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             }
             case 10:
                 // Four nested values read back to back in this fixed order, none of them nullable.
-                return new tk5(PaymentSheet.PrimaryButtonColors.CREATOR.createFromParcel(src), PaymentSheet.PrimaryButtonColors.CREATOR.createFromParcel(src), PaymentSheet.PrimaryButtonShape.CREATOR.createFromParcel(src), PrimaryButtonTypography3.CREATOR.createFromParcel(src));
+                return new PrimaryButtonAppearance(PaymentSheet.PrimaryButtonColors.CREATOR.createFromParcel(src), PaymentSheet.PrimaryButtonColors.CREATOR.createFromParcel(src), PaymentSheet.PrimaryButtonShape.CREATOR.createFromParcel(src), PrimaryButtonTypography3.CREATOR.createFromParcel(src));
             case 11: {
                 Integer optional = src.readInt() != 0 ? Integer.valueOf(src.readInt()) : null;
                 int first = src.readInt();
@@ -108,7 +108,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 17:
                 // Java evaluates arguments left to right, so the parcelable, the flagged PaymentSheetConfiguration, the
                 // flagged Integer and the string are read in that order.
-                return new jl5((pv0) src.readParcelable(jl5.class.getClassLoader()), src.readInt() == 0 ? null : PaymentSheetConfiguration.CREATOR.createFromParcel(src), src.readInt() != 0 ? Integer.valueOf(src.readInt()) : null, src.readString());
+                return new PaymentSheetArgs((InitializationMode) src.readParcelable(PaymentSheetArgs.class.getClassLoader()), src.readInt() == 0 ? null : PaymentSheetConfiguration.CREATOR.createFromParcel(src), src.readInt() != 0 ? Integer.valueOf(src.readInt()) : null, src.readString());
             case 18: {
                 lk5 item = (lk5) src.readParcelable(kl5.class.getClassLoader());
                 PaymentSheetConfiguration config = PaymentSheetConfiguration.CREATOR.createFromParcel(src);
@@ -130,7 +130,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 22:
                 // The Throwable travels through Java serialization, so its concrete class must be
                 // Serializable on both sides.
-                return new hm5((Throwable) src.readSerializable());
+                return new FailedSheetResult((Throwable) src.readSerializable());
             case 23: {
                 PaymentSheetConfiguration config = PaymentSheetConfiguration.CREATOR.createFromParcel(src);
                 // Six fields in this order: PaymentSheetConfiguration, an optional CustomerState, an optional LinkState, an ItemHeader
@@ -190,9 +190,9 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 0:
                 return new CustomerSession[size];
             case 1:
-                return new ck5[size];
+                return new LegacyCustomerEphemeralKey[size];
             case 2:
-                return new ek5[size];
+                return new CustomerConfig[size];
             case 3:
                 return new PaymentSheet.GooglePayConfiguration[size];
             case 4:
@@ -208,7 +208,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 9:
                 return new PaymentSheet.IntentConfiguration.Mode.Setup[size];
             case 10:
-                return new tk5[size];
+                return new PrimaryButtonAppearance[size];
             case 11:
                 return new PaymentSheet.PrimaryButtonColors[size];
             case 12:
@@ -222,7 +222,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 16:
                 return new dl5[size];
             case 17:
-                return new jl5[size];
+                return new PaymentSheetArgs[size];
             case 18:
                 return new kl5[size];
             case 19:
@@ -232,7 +232,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 21:
                 return new CompletedState[size];
             case 22:
-                return new hm5[size];
+                return new FailedSheetResult[size];
             case 23:
                 return new SessionInfo[size];
             case 24:

@@ -43,7 +43,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * without reaching back into the caller. Fields named onSave, onCancel and onDismiss are passed
  * straight to buttons and never invoked here.
  */
-public final class StructureEditorContent implements u83 {
+public final class StructureEditorContent implements Lambda3 {
     public final TimelineEventMutationDto mutation;
     public final DataSource handler;
     public final Function0 onSave;
@@ -76,7 +76,7 @@ public final class StructureEditorContent implements u83 {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        Alignment.Vertical alignment = rl2.n;
+        Alignment.Vertical alignment = Alignment.Companion.getTop();
         Arrangement.Horizontal arrangement = te4.d;
         columnScope.getClass();
         // The body runs only when composer.Q allows it. Otherwise composer.T skips it, and none of
@@ -85,7 +85,7 @@ public final class StructureEditorContent implements u83 {
             uq4 modifierCompanion = uq4.b;
             Modifier contentPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F),
                     16.0F);
-            ez0 measurePolicy = cz0.a(new SpacedArrangement(8.0F, ArrangementDefaults.spacingAlignment), rl2.q, composer, 6);
+            ColumnPolicy measurePolicy = ColumnMeasure.policy(new SpacedArrangement(8.0F, ArrangementDefaults.spacingAlignment), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = dr1.O(composer, contentPadding);
@@ -121,9 +121,9 @@ public final class StructureEditorContent implements u83 {
             String heading = vc7.u0(text) ? j04.f0(R.string.structure_new_event_label, composer) : text;
             composer.endReplaceGroup();
             TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-            eu7.b(heading, null, 0L, 0L, j53.l, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196608, 0, 65502);
-            Modifier actionRowModifier = h24.J(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), h24.I(composer), false);
-            MeasurePolicy actionRowPolicy = k96.a(arrangement, alignment, composer, 0);
+            eu7.b(heading, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196608, 0, 65502);
+            Modifier actionRowModifier = ScrollSupport.horizontalScroll(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), ScrollSupport.rememberScrollState(composer), false);
+            MeasurePolicy actionRowPolicy = LinearMeasure.policy(arrangement, alignment, composer, 0);
             int actionRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionRowMaterialized = dr1.O(composer, actionRowModifier);
@@ -144,7 +144,7 @@ public final class StructureEditorContent implements u83 {
             DataSource structureState = this.handler;
             boolean changed = scopeChanged | composer.changedInstance(structureState);
             Object remembered = composer.rememberedValue();
-            Object emptyValue = x31.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             // Each remember block rebuilds its lambda only when one of its keys changed, or when
             // the slot is still empty. Otherwise the cached instance is reused, so the child
             // button sees the same callback and can skip recomposition. Every such block calls
@@ -196,7 +196,7 @@ public final class StructureEditorContent implements u83 {
                 onTitleChange = new ActionDispatcher2(structureState, 19);
                 composer.updateRememberedValue(onTitleChange);
             }
-            h65.b(title, (Function1) onTitleChange, fillMaxWidth3, false, null, Coroutines.titleLabel, null, null, null, false, null, null, null, false,
+            TextFieldKt.textField(title, (Function1) onTitleChange, fillMaxWidth3, false, null, Coroutines.titleLabel, null, null, null, false, null, null, null, false,
                     0, 0, null, null, composer, 1573248, 0, 8388536);
             String summary = mutationDto.summary;
             Modifier fillMaxWidth4 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
@@ -206,7 +206,7 @@ public final class StructureEditorContent implements u83 {
                 onSummaryChange = new ActionDispatcher2(structureState, 20);
                 composer.updateRememberedValue(onSummaryChange);
             }
-            h65.b(summary, (Function1) onSummaryChange, fillMaxWidth4, false, null, Coroutines.summaryLabel, null, null, null, false, null, null, null, false,
+            TextFieldKt.textField(summary, (Function1) onSummaryChange, fillMaxWidth4, false, null, Coroutines.summaryLabel, null, null, null, false, null, null, null, false,
                     0, 3, null, null, composer, 1573248, 805306368, 7864248);
             String fullContent = mutationDto.fullContent;
             Modifier fillMaxWidth5 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
@@ -216,7 +216,7 @@ public final class StructureEditorContent implements u83 {
                 onFullContentChange = new ActionDispatcher2(structureState, 21);
                 composer.updateRememberedValue(onFullContentChange);
             }
-            h65.b(fullContent, (Function1) onFullContentChange, fillMaxWidth5, false, null, Coroutines.fullContentLabel, null, null, null, false, null, null, null, false,
+            TextFieldKt.textField(fullContent, (Function1) onFullContentChange, fillMaxWidth5, false, null, Coroutines.fullContentLabel, null, null, null, false, null, null, null, false,
                     0, 3, null, null, composer, 1573248, 805306368, 7864248);
             // A null eventTime is shown as an empty field, so the text field always gets a
             // non-null string.
@@ -231,7 +231,7 @@ public final class StructureEditorContent implements u83 {
                 onEventTimeChange = new ActionDispatcher2(structureState, 22);
                 composer.updateRememberedValue(onEventTimeChange);
             }
-            h65.b(eventTime, (Function1) onEventTimeChange, fillMaxWidth6, false, null, Coroutines.eventTimeLabel, null, null, null, false, null, null, null, false,
+            TextFieldKt.textField(eventTime, (Function1) onEventTimeChange, fillMaxWidth6, false, null, Coroutines.eventTimeLabel, null, null, null, false, null, null, null, false,
                     0, 0, null, null, composer, 1573248, 0, 8388536);
             eu7.b(j04.f0(R.string.structure_location, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                     0, 131070);
@@ -247,12 +247,12 @@ public final class StructureEditorContent implements u83 {
             if (locations == null) {
                 locations = emptyList;
             }
-            // The initial capacity comes from hy0.t1 with 10 as the fallback argument.
-            ArrayList arrayList = new ArrayList<>(hy0.t1(locations, 10));
+            // The initial capacity comes from CollectionSizes.sizeOrDefault with 10 as the fallback argument.
+            ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(locations, 10));
             Iterator iterator = locations.iterator();
             while (iterator.hasNext()) {
                 CreatorLocationDocumentDto creatorLocationDocumentDto = (CreatorLocationDocumentDto) iterator.next();
-                q97.n(creatorLocationDocumentDto.id, creatorLocationDocumentDto.name, arrayList);
+                PairLists.addPair(creatorLocationDocumentDto.id, creatorLocationDocumentDto.name, arrayList);
             }
             ArrayList locationOptions = gy0.X1(singletonList, arrayList);
             String locationId = mutationDto.locationId;
@@ -273,8 +273,8 @@ public final class StructureEditorContent implements u83 {
             eu7.b(assignLocationHint, null, ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnSurfaceVariant, composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
             eu7.b(j04.f0(R.string.structure_cast, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
-            Modifier castRowModifier = h24.J(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), h24.I(composer), false);
-            MeasurePolicy castRowPolicy = k96.a(arrangement, alignment, composer, 0);
+            Modifier castRowModifier = ScrollSupport.horizontalScroll(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), ScrollSupport.rememberScrollState(composer), false);
+            MeasurePolicy castRowPolicy = LinearMeasure.policy(arrangement, alignment, composer, 0);
             int castRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap castRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier castRowMaterialized = dr1.O(composer, castRowModifier);
@@ -312,7 +312,7 @@ public final class StructureEditorContent implements u83 {
                     onCharacterToggle = new TargetedPayloadAction(3, structureState, characterDocument);
                     composer.updateRememberedValue(onCharacterToggle);
                 }
-                eu0.c(contains, (f83) onCharacterToggle, a61.K(-1705207490, new CharacterDocumentTextContent(characterDocument, 3), composer), null, false, null, null, null, null, composer,
+                SelectableChips.chip(contains, (f83) onCharacterToggle, a61.K(-1705207490, new CharacterDocumentTextContent(characterDocument, 3), composer), null, false, null, null, null, null, composer,
                         384, 4088);
             }
             // The first call closes the replaceable group opened for the chip loop. The second
@@ -333,7 +333,7 @@ public final class StructureEditorContent implements u83 {
                 onTagsChange = new ActionDispatcher2(structureState, 11);
                 composer.updateRememberedValue(onTagsChange);
             }
-            h65.b(tagsText, (Function1) onTagsChange, fillMaxWidth7, false, null, Coroutines.tagsLabel, null, null, null, false, null, null, null, false,
+            TextFieldKt.textField(tagsText, (Function1) onTagsChange, fillMaxWidth7, false, null, Coroutines.tagsLabel, null, null, null, false, null, null, null, false,
                     0, 0, null, null, composer, 1573248, 0, 8388536);
             String milestone = j04.f0(R.string.structure_milestone, composer);
             boolean isMilestone = mutationDto.isMilestone;
@@ -385,10 +385,10 @@ public final class StructureEditorContent implements u83 {
                 composer.updateRememberedValue(onComedyChange);
             }
             StructureEditorKt.IntensitySlider(R.string.structure_comedy, comedy, (Function1) onComedyChange, composer, 0);
-            eu7.b(j04.f0(R.string.structure_beats, composer), null, 0L, 0L, j53.l, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            eu7.b(j04.f0(R.string.structure_beats, composer), null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     196608, 0, 131038);
-            Modifier beatRowModifier = h24.C(androidx.compose.foundation.layout.c.f(modifierCompanion), h24.I(composer));
-            MeasurePolicy beatRowPolicy = k96.a(arrangement, alignment, composer, 0);
+            Modifier beatRowModifier = ScrollSupport.horizontalScroll(androidx.compose.foundation.layout.c.f(modifierCompanion), ScrollSupport.rememberScrollState(composer), false);
+            MeasurePolicy beatRowPolicy = LinearMeasure.policy(arrangement, alignment, composer, 0);
             int beatRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap beatRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier beatRowMaterialized = dr1.O(composer, beatRowModifier);
@@ -495,7 +495,7 @@ public final class StructureEditorContent implements u83 {
                 onCinematicChange = new ActionDispatcher2(structureState, 18);
                 composer.updateRememberedValue(onCinematicChange);
             }
-            h65.b(cinematicNotes, (Function1) onCinematicChange, cinematicModifier, false, null, Coroutines.cinematicHintsLabel, null, null, null, false, null, null, null, false,
+            TextFieldKt.textField(cinematicNotes, (Function1) onCinematicChange, cinematicModifier, false, null, Coroutines.cinematicHintsLabel, null, null, null, false, null, null, null, false,
                     0, 2, null, null, composer, 1573248, 805306368, 7864248);
             StructureEditorKt.MutationDetailsSection(structureState, mutationDto, composer, 0);
             StructureEditorKt.MutationExtrasSection(structureState, mutationDto, composer, 0);
@@ -513,8 +513,8 @@ public final class StructureEditorContent implements u83 {
                 composer.startReplaceGroup(-1439684830);
                 composer.endReplaceGroup();
             }
-            Modifier bottomRowModifier = h24.C(androidx.compose.foundation.layout.c.f(modifierCompanion), h24.I(composer));
-            MeasurePolicy bottomRowPolicy = k96.a(arrangement, alignment, composer, 0);
+            Modifier bottomRowModifier = ScrollSupport.horizontalScroll(androidx.compose.foundation.layout.c.f(modifierCompanion), ScrollSupport.rememberScrollState(composer), false);
+            MeasurePolicy bottomRowPolicy = LinearMeasure.policy(arrangement, alignment, composer, 0);
             int bottomRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bottomRowMaterialized = dr1.O(composer, bottomRowModifier);
@@ -549,7 +549,7 @@ public final class StructureEditorContent implements u83 {
                 composer.updateRememberedValue(addEventAction);
             }
             // Adding an event also needs unsaved edits and a writable editor, but not validity.
-            in8.r((f83) (e93) addEventAction, null, StructureEditorKt.unwrapState(uiState).isDirty() && !readOnly, null, null, null, Coroutines.addEventLabel, composer, 805306368, 506);
+            in8.r((f83) addEventAction, null, StructureEditorKt.unwrapState(uiState).isDirty() && !readOnly, null, null, null, Coroutines.addEventLabel, composer, 805306368, 506);
             // position of the selected event in the event list, or -1 when it is not found
             Iterator iterator3 = StructureEditorKt.unwrapState(uiState).events.iterator();
             // Walks the events until one has the selected id. For example, with ids a, b, c and b

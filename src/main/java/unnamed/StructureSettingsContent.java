@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function2;
@@ -47,7 +48,7 @@ public final class StructureSettingsContent implements CoroutineFunction3 {
         // in that case the else branch runs.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier padded = androidx.compose.foundation.layout.a.m(Modifier.Companion, 8.0F);
-            ez0 measurePolicy = cz0.a(te4.f, rl2.q, composer, 0);
+            ColumnPolicy measurePolicy = ColumnMeasure.policy(te4.f, Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = dr1.O(composer, padded);
@@ -74,7 +75,7 @@ public final class StructureSettingsContent implements CoroutineFunction3 {
             // Each callback is remembered and only recreated when one of its inputs changed
             boolean labelChanged = composer.changedInstance(this.onEdit) | composer.changed(this.selection) | composer.changed(this.metrics) | composer.changed(this.mode) | composer.changed(this.structureData);
             Object labelCallback = composer.rememberedValue();
-            Object empty = x31.a;
+            Object empty = Composer.Companion.getEmpty();
             if (labelChanged || labelCallback == empty) {
                 // Each edit callback gets its own trailing index, 0 to 3, in the order the
                 // controls appear.

@@ -29,6 +29,10 @@ import kotlinx.coroutines.isActive
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.serialization.json.JsonArray
 import kotlinx.coroutines.CoroutineScope
+import com.stripe.android.stripe3ds2.exceptions.SDKRuntimeException
+import com.nimbusds.jose.util.JSONObjectUtils
+import com.stripe.android.stripe3ds2.observability.ErrorReporter
+import com.stripe.android.stripe3ds2.transaction.SdkTransactionId
 
 /**
  * Merged suspend lambda: [caseIndex] selects the action that [t] runs.
@@ -46,7 +50,7 @@ class ViewModelActionSuspend private constructor(
     @JvmField var sixthArg: Any?,
     @JvmField var seventhArg: Any?,
     completion: sa1?
-) : rn7(2, completion), t83 {
+) : RawResultSuspendLambda(2, completion), t83 {
     @JvmField
     var label = 0
 
@@ -100,7 +104,7 @@ class ViewModelActionSuspend private constructor(
             }
             2 -> {
                 val action = ViewModelActionSuspend(
-                    firstArg as ag6?, secondArg as c42?, thirdArg as PublicKey?, fourthArg as String?,
+                    firstArg as SdkTransactionId?, secondArg as AuthenticationRequestFactory?, thirdArg as PublicKey?, fourthArg as String?,
                     fifthArg as String?, sixthArg as PublicKey?, completion
                 )
                 action.pendingValue = value
@@ -108,8 +112,8 @@ class ViewModelActionSuspend private constructor(
             }
             3 -> {
                 val action = ViewModelActionSuspend(
-                    seventhArg as th2?, firstArg as gs5?, secondArg as en?, fourthArg as b9?, fifthArg as oh2?,
-                    thirdArg as oh2?, sixthArg as y8?, completion
+                    seventhArg as th2?, firstArg as FrameBlockRunner?, secondArg as en?, fourthArg as FrameHandler?, fifthArg as FramePart?,
+                    thirdArg as FramePart?, sixthArg as FrameConfig?, completion
                 )
                 action.pendingValue = value
                 return action
@@ -319,10 +323,10 @@ class ViewModelActionSuspend private constructor(
                 return unit
             }
             2 -> {
-                var transactionId = firstArg as ag6?
+                var transactionId = firstArg as SdkTransactionId?
                 val keyId = fourthArg as String?
                 val directoryServerId = fifthArg as String?
-                val factory = secondArg as c42
+                val factory = secondArg as AuthenticationRequestFactory
                 val encrypted: String?
                 val appInfo: Any?
                 if (label != 0) {
@@ -332,7 +336,7 @@ class ViewModelActionSuspend private constructor(
                     }
                     // The transaction id and the encrypted string were stored in seventhArg and
                     // pendingValue before the suspension and are read back here.
-                    transactionId = seventhArg as ag6?
+                    transactionId = seventhArg as SdkTransactionId?
                     encrypted = pendingValue as String?
                     ResultFailures.U(result)
                     appInfo = result
@@ -340,7 +344,7 @@ class ViewModelActionSuspend private constructor(
                     ResultFailures.U(result)
                     val directoryServerKey = sixthArg as PublicKey?
                     val encryption: Any? = try {
-                        (factory.f as mv0).x(factory.a(), directoryServerKey, directoryServerId, keyId)
+                        (factory.f as AReqEncrypter).x(factory.a(), directoryServerKey, directoryServerId, keyId)
                     } catch (e: Throwable) {
                         CaughtFailure(e)
                     }
@@ -349,18 +353,18 @@ class ViewModelActionSuspend private constructor(
                     // transaction id for context. Then it is thrown below, so reporting never
                     // swallows the error.
                     if (encryptionError != null) {
-                        val reporter = factory.a as i52
+                        val reporter = factory.a as ErrorReporter
                         val message = (
                             sy0.u(
                                 "\n                    Failed to encrypt AReq parameters.\n                        \n                    directoryServerId=",
                                 directoryServerId, "\n                    keyId=", keyId, "\n                    sdkTransactionId="
                             ).append(transactionId).append("\n                    ").toString()
                         ).trimIndent()
-                        reporter.c(RuntimeException(message, encryptionError))
+                        reporter.reportError(RuntimeException(message, encryptionError))
                     }
                     val failure = CaughtFailures.exceptionOf(encryption)
                     if (failure != null) {
-                        throw h01(failure)
+                        throw SDKRuntimeException(failure)
                     }
                     // The encrypted string and transaction id must be stored before label is set
                     // and the call can suspend. Otherwise the resume path reads nulls.
@@ -377,19 +381,19 @@ class ViewModelActionSuspend private constructor(
                 val referenceNumber = factory.h as String?
                 val key = thirdArg as PublicKey
                 // Key use comes from the directory server that lists this id
-                val servers = ue2.g.iterator()
+                val servers = DirectoryServers.all.iterator()
                 var match: Any? = null
                 while (servers.hasNext()) {
                     val candidate = servers.next()
                     // The first server whose id list contains directoryServerId wins. When no
                     // server matches, the key use falls back to KeyUse.SIGNATURE.
-                    if ((candidate as ue2).d.contains(directoryServerId)) {
+                    if ((candidate as DirectoryServers).ids.contains(directoryServerId)) {
                         match = candidate
                         break
                     }
                 }
-                val server = match as ue2?
-                val keyUse = if (server != null) server.e else KeyUse.SIGNATURE
+                val server = match as DirectoryServers?
+                val keyUse = if (server != null) server.keyUse else KeyUse.SIGNATURE
                 val curve = Curve.P_256
                 val ecKey = key as ECPublicKey
                 // Each coordinate is encoded at the curve's field size, so both have the same
@@ -414,7 +418,7 @@ class ViewModelActionSuspend private constructor(
                         chain = Collections.unmodifiableList(certChain)
                     }
                     val json = dl2(jwk.n, jwk.o, jwk.p, jwk.e, jwk.f, jwk.g, jwk.h, jwk.i, jwk.j, jwk.k, chain).d()
-                    val publicKeyJson = zt3.e(json, gu3.a)
+                    val publicKeyJson = JSONObjectUtils.toJSONString(json)
                     return gw(encrypted, transactionId, sdkAppId, referenceNumber, publicKeyJson, "2.2.0")
                 }
                 // Reached only when Curve.P_256 is null. In that case no request is built.
@@ -444,10 +448,10 @@ class ViewModelActionSuspend private constructor(
                         val current = owner.t
                         pendingValue = scope
                         label = 1
-                        val progress = x46()
+                        val progress = ProgressHolder()
                         val outcome = tl4.l(
-                            firstArg as gs5?,
-                            lh2(thirdArg as oh2?, progress, current, secondArg as en?, sixthArg as y8?, fifthArg as oh2?, fourthArg as b9?, null),
+                            firstArg as FrameBlockRunner?,
+                            FrameBlockArgs(thirdArg as FramePart?, progress, current, secondArg as en?, sixthArg as FrameConfig?, fifthArg as FramePart?, fourthArg as FrameHandler?, null),
                             this
                         )
                         // On the path that does not suspend, the branch returns directly and the
@@ -457,11 +461,11 @@ class ViewModelActionSuspend private constructor(
                         e
                     }
                 }
-                // On cancellation, the owner's job x is sent ch2.a before the decision whether to
+                // On cancellation, the owner's job x is sent FrameCancelSignal.a before the decision whether to
                 // rethrow.
                 val job = owner.x
                 if (job != null) {
-                    job.u(ch2.a)
+                    job.u(FrameCancelSignal.a)
                 }
                 // The cancellation is rethrown unless scope.isActive holds. Otherwise it ends here
                 // with unit.
@@ -737,7 +741,7 @@ class ViewModelActionSuspend private constructor(
                         // The selected targets are copied out of the set, so later edits to the
                         // state do not change the request.
                         val targets = gy0.c2(targetsState.value as Set<*>)
-                        val elements = ArrayList<JsonElement>(hy0.t1(targets, 10))
+                        val elements = ArrayList<JsonElement>(CollectionSizes.sizeOrDefault(targets, 10))
                         for (target in targets) {
                             elements.add(JsonPrimitive(target as String?))
                         }
@@ -1047,8 +1051,8 @@ class ViewModelActionSuspend private constructor(
     ) : this(5, null, client, conversation, loadedState, cursorState, pagingErrorState, messagesState, errorState, completion)
 
     constructor(
-        transactionId: ag6?,
-        factory: c42?,
+        transactionId: SdkTransactionId?,
+        factory: AuthenticationRequestFactory?,
         sdkPublicKey: PublicKey?,
         keyId: String?,
         directoryServerId: String?,
@@ -1084,12 +1088,12 @@ class ViewModelActionSuspend private constructor(
 
     constructor(
         owner: th2?,
-        source: gs5?,
+        source: FrameBlockRunner?,
         spec: en?,
-        handler: b9?,
-        first: oh2?,
-        second: oh2?,
-        config: y8?,
+        handler: FrameHandler?,
+        first: FramePart?,
+        second: FramePart?,
+        config: FrameConfig?,
         completion: sa1?
     ) : this(3, null, source, spec, second, handler, first, config, owner, completion)
 

@@ -18,8 +18,8 @@ public final class WorldEditorMessages {
     public WorldEditorMessages(String saving, String saved, String saveFailed, String memoryReset, String imageUploading, String imageAdded, String duplicating, String duplicated, String savingTemplate, String savedAsTemplate) {
         // Checks all ten messages, five at a time, before any field is set. A null value fails
         // construction, and hashCode relies on this when it dereferences the fields.
-        q97.l(saving, saved, saveFailed, memoryReset, imageUploading);
-        q97.l(imageAdded, duplicating, duplicated, savingTemplate, savedAsTemplate);
+        ObjectUtils.validateOptionalFields(saving, saved, saveFailed, memoryReset, imageUploading);
+        ObjectUtils.validateOptionalFields(imageAdded, duplicating, duplicated, savingTemplate, savedAsTemplate);
         this.saving = saving;
         this.saved = saved;
         this.saveFailed = saveFailed;
@@ -47,7 +47,7 @@ public final class WorldEditorMessages {
     public int hashCode() {
         // Chains 31-multiplied hashes in constructor order, starting from saving. savedAsTemplate
         // is added last without a multiply. Reordering any step changes the value.
-        int hash = q97.b(q97.b(q97.b(q97.b(q97.b(q97.b(q97.b(q97.b(this.saving.hashCode() * 31, 31, this.saved), 31, this.saveFailed),
+        int hash = HashHelpers.mixString(HashHelpers.mixString(HashHelpers.mixString(HashHelpers.mixString(HashHelpers.mixString(HashHelpers.mixString(HashHelpers.mixString(HashHelpers.mixString(this.saving.hashCode() * 31, 31, this.saved), 31, this.saveFailed),
                 31, this.memoryReset), 31, this.imageUploading), 31, this.imageAdded), 31, this.duplicating), 31, this.duplicated),
                 31, this.savingTemplate);
         return this.savedAsTemplate.hashCode() + hash;

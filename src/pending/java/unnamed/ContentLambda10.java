@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
@@ -89,8 +90,8 @@ public final class ContentLambda10 implements Function2 {
                     boolean changed = composer.changedInstance(scope) | composer.changedInstance(dataSource);
                     Object rememberedValue = composer.rememberedValue();
                     // The action is rebuilt only when an input changed or the slot is still empty
-                    // (x31.a), so the same instance survives recompositions.
-                    if (changed || rememberedValue == x31.a) {
+                    // (Composer.Companion.getEmpty()), so the same instance survives recompositions.
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DataSourceAction(scope, dataSource, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -116,7 +117,7 @@ public final class ContentLambda10 implements Function2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     boolean changed = composer.changed(state) | composer.changed(action);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == x31.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BooleanToggleAction(action, state, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -139,7 +140,7 @@ public final class ContentLambda10 implements Function2 {
                     // Banner row: environment label followed by an action button
                     Modifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c.e(uq4.b, 1.0F), 12.0F, 4.0F, 4.0F, 4.0F);
                     z60 verticalAlignment = rl2.o;
-                    l96 rowPolicy = k96.a(te4.i, verticalAlignment, composer, 54);
+                    l96 rowPolicy = LinearMeasure.policy(te4.i, verticalAlignment, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, rowModifier);
@@ -170,7 +171,7 @@ public final class ContentLambda10 implements Function2 {
                     eu7.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55292);
                     boolean changed = composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == x31.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ContextAction(context, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -242,7 +243,7 @@ public final class ContentLambda10 implements Function2 {
                         // rebuilt when its position changes, not when selectedIndex does.
                         boolean changed = composer.changed(index);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == x31.a) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new SelectIndexAction(index, selectedIndex, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -262,7 +263,7 @@ public final class ContentLambda10 implements Function2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     boolean changed = composer.changed(first) | composer.changed(second);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == x31.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new PairAction(5, first, second);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -312,7 +313,7 @@ public final class ContentLambda10 implements Function2 {
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Column node with 8dp spacing: body text and optional error
-                    ez0 columnPolicy = cz0.a(new xs(8.0F, fa.u), rl2.q, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnMeasure.policy(new xs(8.0F, fa.u), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, uq4.b);
@@ -363,7 +364,7 @@ public final class ContentLambda10 implements Function2 {
                     // Background color is read from colorState, so a change to that state
                     // recomposes this column.
                     Modifier background = UiHelpers.U(((my0) colorState.getValue()).a, uq4.b);
-                    ez0 columnPolicy = cz0.a(te4.f, rl2.q, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnMeasure.policy(te4.f, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = dr1.O(composer, background);

@@ -12,9 +12,9 @@ import unnamed.ComposeGroupHelper;
 import unnamed.CoroutineErrors;
 import unnamed.IllegalBranchHandler;
 import unnamed.StringFormatter;
-import unnamed.cx3;
+import unnamed.JsonObjectFieldSerializer;
 import unnamed.dp2;
-import unnamed.ep2;
+import unnamed.EmptyMap;
 import unnamed.f77;
 import unnamed.g18;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -98,14 +98,14 @@ public final class AIProposalRunDetailDto {
             this.summary = summary;
         }
         if ((i & 128) == 0) {
-            // proposal and meta each get their own zw3 built on ep2.d. serialize builds the same
+            // proposal and meta each get their own zw3 built on EmptyMap.INSTANCE. serialize builds the same
             // value to decide whether to omit them, so the two defaults must stay identical.
-            this.proposal = new JsonObject(ep2.d);
+            this.proposal = new JsonObject(EmptyMap.INSTANCE);
         } else {
             this.proposal = proposal;
         }
         if ((i & 256) == 0) {
-            this.meta = new JsonObject(ep2.d);
+            this.meta = new JsonObject(EmptyMap.INSTANCE);
         } else {
             this.meta = meta;
         }
@@ -209,9 +209,9 @@ public final class AIProposalRunDetailDto {
         public final KSerializer[] childSerializers() {
             Lazy[] lazyArr = AIProposalRunDetailDto.serializers;
             pc7 stringSerializer = pc7.a;
-            // Must follow the element order. proposal and meta both use cx3.a, and action and
+            // Must follow the element order. proposal and meta both use JsonObjectFieldSerializer.INSTANCE, and action and
             // created_at use f77.T-wrapped string serializers.
-            return new KSerializer[]{stringSerializer, stringSerializer, f77.T(stringSerializer), stringSerializer, (KSerializer) lazyArr[4].getValue(), AIProposalCreatedRecordIdsDto.$serializer.INSTANCE, AIProposalRunSummaryDto.Companion.serializer(), cx3.a, cx3.a, f77.T(stringSerializer)
+            return new KSerializer[]{stringSerializer, stringSerializer, f77.T(stringSerializer), stringSerializer, (KSerializer) lazyArr[4].getValue(), AIProposalCreatedRecordIdsDto.$serializer.INSTANCE, AIProposalRunSummaryDto.Companion.serializer(), JsonObjectFieldSerializer.INSTANCE, JsonObjectFieldSerializer.INSTANCE, f77.T(stringSerializer)
             };
         }
 
@@ -269,11 +269,11 @@ public final class AIProposalRunDetailDto {
                         i2 |= 64;
                         break;
                     case 7:
-                        proposal = (JsonObject) composite.decodeSerializableElement(desc, 7, cx3.a, proposal);
+                        proposal = (JsonObject) composite.decodeSerializableElement(desc, 7, JsonObjectFieldSerializer.INSTANCE, proposal);
                         i2 |= 128;
                         break;
                     case 8:
-                        meta = (JsonObject) composite.decodeSerializableElement(desc, 8, cx3.a, meta);
+                        meta = (JsonObject) composite.decodeSerializableElement(desc, 8, JsonObjectFieldSerializer.INSTANCE, meta);
                         i2 |= 256;
                         break;
                     case 9:
@@ -324,14 +324,14 @@ public final class AIProposalRunDetailDto {
                 composite.encodeSerializableElement(desc, 6, AIProposalRunSummaryDto.Companion.serializer(), summary);
             }
             boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 7);
-            ep2 emptyContent = ep2.d;
-            // Compares against a newly built zw3 over ep2.d, so skipping relies on zw3's equals
+            EmptyMap emptyContent = EmptyMap.INSTANCE;
+            // Compares against a newly built zw3 over EmptyMap.INSTANCE, so skipping relies on zw3's equals
             // rather than identity with the constructor's default instance.
             if (encodeDefaults || !ts3.q(proposal, new JsonObject(emptyContent))) {
-                composite.encodeSerializableElement(desc, 7, cx3.a, proposal);
+                composite.encodeSerializableElement(desc, 7, JsonObjectFieldSerializer.INSTANCE, proposal);
             }
             if (composite.shouldEncodeElementDefault(desc, 8) || !ts3.q(meta, new JsonObject(emptyContent))) {
-                composite.encodeSerializableElement(desc, 8, cx3.a, meta);
+                composite.encodeSerializableElement(desc, 8, JsonObjectFieldSerializer.INSTANCE, meta);
             }
             if (composite.shouldEncodeElementDefault(desc, 9) || createdAt != null) {
                 composite.encodeNullableSerializableElement(desc, 9, pc7.a, createdAt);

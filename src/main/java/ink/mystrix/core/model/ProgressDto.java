@@ -9,12 +9,12 @@ import unnamed.ComposeEndGroup;
 import unnamed.IllegalBranchHandler;
 import unnamed.StringFormatter;
 import unnamed.g18;
-import unnamed.g80;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nq3;
 import unnamed.pc7;
-import unnamed.rg2;
+import unnamed.DoubleSerializer;
 import unnamed.ts3;
 import unnamed.u93;
 import unnamed.vr5;
@@ -185,7 +185,7 @@ public final class ProgressDto {
 			// Array slots must line up with the descriptor indexes: 0 is double, 1, 2 and 4 are
 			// int, 3 and 5 are String, and 6 to 8 are boolean.
 			KSerializer[] kSerializerArray = new KSerializer[9];
-			kSerializerArray[0] = rg2.a;
+			kSerializerArray[0] = DoubleSerializer.INSTANCE;
 			nq3 intSerializer = nq3.a;
 			kSerializerArray[1] = intSerializer;
 			kSerializerArray[2] = intSerializer;
@@ -193,7 +193,7 @@ public final class ProgressDto {
 			kSerializerArray[3] = stringSerializer;
 			kSerializerArray[4] = intSerializer;
 			kSerializerArray[5] = stringSerializer;
-			g80 booleanSerializer = g80.a;
+			BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
 			kSerializerArray[6] = booleanSerializer;
 			kSerializerArray[7] = booleanSerializer;
 			kSerializerArray[8] = booleanSerializer;

@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.os.Parcelable;
-
-/**
- * A parcelable value read by ParcelFactory.
- */
-public interface dk5 extends Parcelable {
-}

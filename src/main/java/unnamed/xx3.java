@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The base of the property markers that a delegated property's setter receives. */
-public interface xx3 {
-}
