@@ -165,7 +165,9 @@ class ApiCaller(@JvmField val config: ImageLoaderOptions) {
                     val successRequest = result.request
                     if (resultTarget is AnimatableTarget) {
                         val effect = (successRequest.extraValue(RequestExtras.effectFactory) as EffectFactory).create(resultTarget, result)
-                        if (effect !is NoEffect) effect.run()
+                        if (effect !is NoEffect) effect.run() else resultTarget.onSuccess(result.image)
+                    } else {
+                        resultTarget?.onSuccess(result.image)
                     }
                 }
                 is LoadFailure -> notifyCompleted(result, newRequest.target, eventListener)
@@ -194,13 +196,16 @@ class ApiCaller(@JvmField val config: ImageLoaderOptions) {
     }
 
     /**
-     * Only animatable targets get an effect, and NoEffect is skipped.
+     * Only animatable targets get an effect; other targets, and NoEffect, take the error image
+     * directly.
      */
     fun notifyCompleted(failure: LoadFailure, target: RequestTarget?, eventListener: RequestListener) {
         val request = failure.request
         if (target is AnimatableTarget) {
             val effect = (request.extraValue(RequestExtras.effectFactory) as EffectFactory).create(target, failure)
-            if (effect !is NoEffect) effect.run()
+            if (effect !is NoEffect) effect.run() else target.onError(failure.image)
+        } else {
+            target?.onError(failure.image)
         }
     }
 
