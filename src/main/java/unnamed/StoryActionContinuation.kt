@@ -34,10 +34,10 @@ class StoryActionContinuation(
     /** The form the screens launch it in: input, payload, the completion (none yet) and the kind. */
     constructor(input: Any?, payload: Any?, completion: Continuation<*>?, kind: Int) : this(kind, input, payload)
 
-    /** Launched on a scope, it runs its kind with no invocation argument. */
-    override suspend fun invoke(scope: CoroutineScope): Any? = run(null)
+    /** Launched on a scope, it runs its kind with the input as the invocation argument. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = run(input)
 
-    // Kinds 0 and 18 take their subject from the invocation argument instead of the input.
+    // Kinds 0 and 18 take their subject from the invocation argument (the input, when launched).
     suspend fun run(argument: Any?): Any? {
         when (kind) {
             0 -> {
