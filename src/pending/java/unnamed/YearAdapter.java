@@ -49,13 +49,14 @@ extends RecyclerAdapterBase {
         }
         textView.setContentDescription((CharSequence)description);
         ActionModeCallbackHolder calendarStyle = materialCalendar.calendarStyle;
+        CalendarItemStyle style;
         if (CalendarUtils.getTodayCalendar().get(1) == year) {
-            Object todayStyle = calendarStyle.todayStyle;
+            style = calendarStyle.todayStyle;
         } else {
-            Object yearStyle = calendarStyle.yearStyle;
+            style = calendarStyle.yearStyle;
         }
-        // Binding always ends by throwing here.
-        throw null;
+        // The current year's row takes the today style, every other row the year style.
+        style.styleItem(textView);
     }
 
     @Override
