@@ -6,14 +6,16 @@ public final class DragTargetCallback extends LambdaBase implements Function1 {
 
     public final int kind;
     public final FlagHolder state;
+    public final DropEvent startEvent;
 
     /**
-     * The first two arguments are not stored; only the flag holder is kept.
+     * The second argument is not stored; the start event and the flag holder are kept.
      */
     public DragTargetCallback(DropEvent dropIndicatorModifier, DropTargetNode hasMovedIndicator, FlagHolder stateHolder) {
         super(1);
         this.kind = 0;
         this.state = stateHolder;
+        this.startEvent = dropIndicatorModifier;
     }
 
     @Override
@@ -33,9 +35,9 @@ public final class DragTargetCallback extends LambdaBase implements Function1 {
                     CoroutineErrors.illegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
 
-                eventTarget1.selfReference = null;
-                // The self reference is cleared for each active target at session start.
-                stateHolder1.value = stateHolder1.value;
+                // Each active node gives its target for the session; one non-null target sets the flag.
+                eventTarget1.selfReference = eventTarget1.onDragAndDropStart(this.startEvent);
+                stateHolder1.value = stateHolder1.value || eventTarget1.selfReference != null;
                 return resultStatus1;
 
             default:
@@ -57,5 +59,6 @@ public final class DragTargetCallback extends LambdaBase implements Function1 {
         super(1);
         this.kind = 1;
         this.state = stateHolder;
+        this.startEvent = null;
     }
 }
