@@ -83,12 +83,12 @@ public final class LinearDrawingDelegate extends DrawingDelegate {
 
     @Override
     public final int getPreferredWidth() {
-        return ((IndicatorSpec) this.spec).size;
+        return -1;
     }
 
     @Override
     public final int getPreferredHeight() {
-        return -1;
+        return ((IndicatorSpec) this.spec).size;
     }
 
     public final void drawLineSegment(Canvas canvas, Paint paint, float f, float f2, int i, int i2, int i3) {
