@@ -30,10 +30,9 @@ public final class LocationAudioDto {
     public final String audioId;
     public final double volume;
 
-    // The default AudioWrapper falls back to: no element seen, so this fails as a decode without
-    // "audio_id" and "volume" does.
+    // The default AudioWrapper falls back to: no audio id at volume 0.0, with both fields set.
     public LocationAudioDto() {
-        this(0, null, 0.0);
+        this(3, null, 0.0);
     }
 
     // Used by the serializer: both bits of mask must be set, as every field is required.

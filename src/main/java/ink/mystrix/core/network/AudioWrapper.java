@@ -17,9 +17,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wraps a single LocationAudioDto under the key "audio". If the key is missing, a new default
- * LocationAudioDto is used instead of null; its "audio_id" and "volume" are required, so that
- * default (and the write check below, where defaults are not encoded) fails with their
- * missing-field error.
+ * LocationAudioDto (no audio id, volume 0.0) is used instead of null.
  */
 @Serializable
 public final class AudioWrapper {
@@ -70,7 +68,7 @@ public final class AudioWrapper {
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ink.mystrix.core.network.AudioWrapper", serializer, 1);
             // The one element sits at index 0 and is marked optional, so an empty object takes
-            // the default (which fails, see the class comment).
+            // the default (see the class comment).
             pluginDescriptor.addElement("audio", true);
             descriptor = pluginDescriptor;
         }
