@@ -192,7 +192,8 @@ public final class StoryOverviewDraft {
             builder.put(StoryFieldKind.DISCOVERY_FACETS, "discovery_facets_invalid");
         }
 
-        List tags = this.creatorMetadataTags;
+        // A null tag list counts as empty.
+        List tags = this.creatorMetadataTags == null ? EmptyListHolder.INSTANCE : this.creatorMetadataTags;
         int size = tags.size();
         StoryFieldKind tagsField = StoryFieldKind.TAGS;
         if (size > 20) {
