@@ -192,7 +192,8 @@ public final class StoryOverviewDraft {
             builder.put(StoryFieldKind.DISCOVERY_FACETS, "discovery_facets_invalid");
         }
 
-        List tags = this.creatorMetadataTags;
+        // A null tag list counts as empty.
+        List tags = this.creatorMetadataTags == null ? EmptyListHolder.INSTANCE : this.creatorMetadataTags;
         int size = tags.size();
         StoryFieldKind tagsField = StoryFieldKind.TAGS;
         if (size > 20) {
@@ -212,7 +213,7 @@ public final class StoryOverviewDraft {
                 StoryOverviewDraft that = (StoryOverviewDraft) obj;
                 // Any field added later must also be compared here and hashed in hashCode, so that
                 // equal drafts keep equal hashes.
-                if ((ObjectEquality.safeEquals(this.programProfile, that.programProfile) && ObjectEquality.safeEquals(this.title, that.title) && ObjectEquality.safeEquals(this.tagline, that.tagline) && ObjectEquality.safeEquals(this.excerptOverride, that.excerptOverride) && ObjectEquality.safeEquals(this.automaticExcerpt, that.automaticExcerpt) && ObjectEquality.safeEquals(this.description, that.description) && ObjectEquality.safeEquals(this.language, that.language) && ObjectEquality.safeEquals(this.ratingTier, that.ratingTier) && this.creatorMetadataTags.equals(that.creatorMetadataTags) && ObjectEquality.safeEquals(this.discoveryFacets, that.discoveryFacets) && ObjectEquality.safeEquals(this.coverAssetId, that.coverAssetId) && ObjectEquality.safeEquals(this.cardImageAssetId, that.cardImageAssetId) && ObjectEquality.safeEquals(this.sliderImageAssetId, that.sliderImageAssetId) && ObjectEquality.safeEquals(this.coverUrl, that.coverUrl) && ObjectEquality.safeEquals(this.cardImageUrl, that.cardImageUrl) && ObjectEquality.safeEquals(this.sliderImageUrl, that.sliderImageUrl) && ObjectEquality.safeEquals(this.translationFamilyId, that.translationFamilyId) && ObjectEquality.safeEquals(this.translationIsSource, that.translationIsSource))) {
+                if ((ObjectEquality.safeEquals(this.programProfile, that.programProfile) && ObjectEquality.safeEquals(this.title, that.title) && ObjectEquality.safeEquals(this.tagline, that.tagline) && ObjectEquality.safeEquals(this.excerptOverride, that.excerptOverride) && ObjectEquality.safeEquals(this.automaticExcerpt, that.automaticExcerpt) && ObjectEquality.safeEquals(this.description, that.description) && ObjectEquality.safeEquals(this.language, that.language) && ObjectEquality.safeEquals(this.ratingTier, that.ratingTier) && ObjectEquality.safeEquals(this.creatorMetadataTags, that.creatorMetadataTags) && ObjectEquality.safeEquals(this.discoveryFacets, that.discoveryFacets) && ObjectEquality.safeEquals(this.coverAssetId, that.coverAssetId) && ObjectEquality.safeEquals(this.cardImageAssetId, that.cardImageAssetId) && ObjectEquality.safeEquals(this.sliderImageAssetId, that.sliderImageAssetId) && ObjectEquality.safeEquals(this.coverUrl, that.coverUrl) && ObjectEquality.safeEquals(this.cardImageUrl, that.cardImageUrl) && ObjectEquality.safeEquals(this.sliderImageUrl, that.sliderImageUrl) && ObjectEquality.safeEquals(this.translationFamilyId, that.translationFamilyId) && ObjectEquality.safeEquals(this.translationIsSource, that.translationIsSource))) {
                     return true;
                 }
             }
