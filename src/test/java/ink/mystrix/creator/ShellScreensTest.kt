@@ -22,6 +22,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
 import kotlinx.serialization.json.addJsonObject
 import androidx.compose.ui.text.AnnotatedString
 import ink.mystrix.core.model.CanonRuleDto
@@ -386,6 +387,29 @@ class ShellScreensTest {
         // The fact's remove (its list edit, ChatSettingToggleListener 3) is saved: the world keeps no fact.
         click(view, app.getString(R.string.creator_worlds_remove))
         assertTrue(within { runBlocking { api.getWorld(worldId) }.facts.isEmpty() })
+    }
+
+    /** A world's reader guide item shows in the editor with its category chips in one row; another category chosen is saved with the world. */
+    @Test
+    fun worldGuideItemCategoryIsChosen() {
+        val worldId = runBlocking {
+            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") {
+                setBody(buildJsonObject {
+                    put("title", "Tide Keep")
+                    putJsonObject("reader_guide") {
+                        put("schema_version", 1)
+                        putJsonArray("items") { addJsonObject { put("category", "how_to_play"); put("title", "Turns"); put("body", "One move a tide") } }
+                    }
+                })
+            }.body()
+            answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
+        }
+        val view = open("mystrix-creator://worlds/$worldId")
+        val customs = app.getString(R.string.creator_worlds_guide_society_customs)
+        assertTrue(waitForText(view, customs).toString(), customs in shownTexts(view))
+        click(view, customs)
+        val api = CreatorApi(session.client(token))
+        assertTrue(within { runBlocking { api.getWorld(worldId) }.readerGuide.items.map { it.category } == listOf("society_customs") })
     }
 
     /** A safety level chosen in the world editor's safety panel is saved at the stub. */
