@@ -335,9 +335,9 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String title = timelineDto.title;
-                    // A blank title falls back to the timeline name.
+                    // A blank title falls back to the timeline id.
                     if (StringUtils.isBlank(title)) {
-                        title = timelineDto.title;
+                        title = timelineDto.id;
                     }
                     TextKt.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;
