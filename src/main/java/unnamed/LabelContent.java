@@ -215,8 +215,7 @@ public final class LabelContent implements Function2 {
             case 19:
                 Composer composer20 = (Composer) obj;
                 if (composer20.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
-                    // Cases 19 and 20 render the same way, through the connection strictness label
-                    // lookup.
+                    // Cases 19 and 20 render the same way: the connection strictness as it is given.
                     String connectionStrictnessLabel = this.text;
                     TextKt.b(connectionStrictnessLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 } else {
