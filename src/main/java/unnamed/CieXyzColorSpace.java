@@ -14,12 +14,12 @@ public final class CieXyzColorSpace extends AbstractColorSpace {
 
     @Override
     public float getMinValue(int index) {
-        return index == 0 ? 1.0f : 0.5f;
+        return index == 0 ? 0.0f : -0.5f;
     }
 
     @Override
     public float getMaxValue(int index) {
-        return index == 0 ? 0.0f : -0.5f;
+        return index == 0 ? 1.0f : 0.5f;
     }
 
     @Override
