@@ -505,11 +505,10 @@ class CreatorSuspendAction(
             26 -> {
                 val editor = payload as DayService
                 val state = editor.state
-                // The state is read before the validation call and written back with only
-                // worldTimeValidation changed, so anything else set meanwhile is replaced by this
-                // copy.
-                val current = state.value
+                // The state is read after the validation call returns and written back with only
+                // worldTimeValidation changed, so anything else set meanwhile is kept.
                 val validation = editor.repository.api.validateWorldTime(editor.worldId)
+                val current = state.value
                 state.value = current.copy(worldTimeValidation = validation)
                 Unit
             }

@@ -1,6 +1,8 @@
 package unnamed
 
 
+import io.ktor.client.plugins.HttpSend
+import io.ktor.client.plugins.plugin
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +42,24 @@ class WorldTimeTest {
         // Saved (the clock section's Save: WorldTimeActionLambda 8, DayService.saveConfig), the config shown is the server's answer.
         assertTrue(editor.saveConfig())
         assertEquals("2030-05-06" to null, editor.stateFlow.getValue().config!!.startDate to editor.stateFlow.getValue().configDraft)
+    }
+
+    /** The setup's Validate (WorldTimeActionLambda 5) keeps a clock edit typed while the check is on its way. */
+    @Test
+    fun validationKeepsAnEditMadeMeanwhile() = runBlocking {
+        val token = session.signUp("check@example.com")
+        val storyId = session.createStory(token, "Clockwork")
+        val client = session.client(token)
+        val editor = WorldTimeDraftEditor(storyId, WorldTimeApiHolder(CreatorApi(client)), null)
+        editor.stateFlow.setValue(editor.stateFlow.getValue().copy(config = MoonshotApi(client).getWorldTimeConfig(storyId)))
+        editor.revertConfigDraft()
+        client.plugin(HttpSend).intercept { request ->
+            DraftFieldLambda(editor, 12).invoke("2030-05-06")
+            execute(request)
+        }
+        assertTrue(editor.runGuardedOperation(RequestMode.DEBUGGING, CreatorSuspendAction(editor, null)))
+        val state = editor.stateFlow.getValue()
+        assertEquals("2030-05-06" to true, state.configDraft!!.startDate to state.validation!!.valid)
     }
 
     /** The world-time tab's load (ScreenLoadContinuation 1) with the server out of reach is the network error SyncErrorMessage shows as such. */
