@@ -1393,8 +1393,9 @@ public abstract class ComposeNodeUpdater implements KindContract {
     /**
      * Each parameter owns three bits of changed or changed1, starting at bit 1; bit 0 forces
      * execution. In a group, 4 means changed and 2 unchanged. The defaults bits 0x80, 0x100,
-     * 0x800, 0x1000, 0x2000, 0x4000 and 0x40000 mark placeholder, leadingIcon,
-     * visualTransformation, keyboardOptions, keyboardActions, singleLine and shape as not given.
+     * 0x800, 0x1000, 0x2000, 0x4000, 0x8000, 0x10000 and 0x40000 mark placeholder, leadingIcon,
+     * visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines and
+     * shape as not given.
      */
     public static final void StyledTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, TwoArgFunction label, TwoArgFunction placeholder,
             TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, FieldColors colors, Composer composer, int changed, int changed1,
@@ -1522,9 +1523,10 @@ public abstract class ComposeNodeUpdater implements KindContract {
                 if (singleLineDefault != 0) {
                     singleLine = false;
                 }
-                // In this branch maxLines follows singleLine: 1 for a single line,
-                // Integer.MAX_VALUE otherwise. minLines keeps its initial 1.
-                maxLines = singleLine ? 1 : Integer.MAX_VALUE;
+                // A maxLines not given follows singleLine: 1 for a single line, Integer.MAX_VALUE
+                // otherwise. A minLines not given is 1.
+                maxLines = (defaults & 0x8000) != 0 ? (singleLine ? 1 : Integer.MAX_VALUE) : maxLines;
+                resolvedMinLines = (defaults & 0x10000) != 0 ? 1 : minLines;
                 dirty1Final = dirty1All & ~0x70000;
                 if ((defaults & 0x40000) != 0) {
                     CornerBasedShape smallShape = ((androidx.compose.material.Shapes) composer.consume(androidx.compose.material.ShapesKt.getLocalShapes())).getSmall();
