@@ -158,7 +158,7 @@ public final class WorldDetailComposable implements Function3 {
                     HintTextKt.SectionHeader(StringResources_androidKt.stringResource(R.string.creator_worlds_guide_category, composer, 0), null, false, composer, 0, 6);
                     // Only this chip row scrolls, sideways. The title, body and card come after it is closed.
                     Modifier scrollModifier = Logger2.horizontalScroll(androidx.compose.foundation.layout.c.e(composeModifierHolder, 1.0F), Logger2.rememberScrollState(composer), false);
-                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.horizontalAlignment), ImageScaler.VBIAS_TOP, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new ComposeTextStyle(6.0F, DispatchLambda3.horizontalAlignment), Alignments.TOP, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = StoryApi.materializeModifier(composer, scrollModifier);
