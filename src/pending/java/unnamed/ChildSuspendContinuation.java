@@ -11,8 +11,8 @@ public final class ChildSuspendContinuation extends Continuation2 {
    public final JobNode owner;
 
    public ChildSuspendContinuation(JobNode owner, Continuation2 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -13,8 +13,8 @@ public final class FlowContinuation extends ContinuationImpl2 {
     public final TimelineApiClient owner;
 
     public FlowContinuation(TimelineApiClient timelineApiClient, ContinuationImpl2 continuation) {
-        this.owner = timelineApiClient;
         super(continuation);
+        this.owner = timelineApiClient;
     }
 
     @Override

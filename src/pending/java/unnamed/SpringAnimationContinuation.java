@@ -13,8 +13,8 @@ public final class SpringAnimationContinuation extends ContinuationImpl2 {
     public final DataSourceUtils animatable;
 
     public SpringAnimationContinuation(DataSourceUtils animatable, ContinuationImpl2 continuation) {
-        this.animatable = animatable;
         super(continuation);
+        this.animatable = animatable;
     }
 
     @Override

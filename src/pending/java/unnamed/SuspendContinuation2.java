@@ -11,8 +11,8 @@ public final class SuspendContinuation2 extends ContinuationImpl3 {
 	public Object reuseAddress;
 
     public SuspendContinuation2(TimelineApiClient timelineApiClient, ContinuationImpl3 continuation) {
-        this.connect = timelineApiClient;
         super(continuation);
+        this.connect = timelineApiClient;
     }
 
     @Override

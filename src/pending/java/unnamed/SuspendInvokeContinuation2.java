@@ -11,8 +11,8 @@ public final class SuspendInvokeContinuation2 extends ContinuationImpl3 {
    public final ResumeDelegate delegate;
 
    public SuspendInvokeContinuation2(ResumeDelegate delegate, ContinuationImpl3 parent) {
-      this.delegate = delegate;
       super(parent);
+      this.delegate = delegate;
    }
 
    @Override
