@@ -8,9 +8,9 @@ public final class LazyItemSource extends LambdaBase implements Action {
 	public final int index;
 
 	public LazyItemSource(int index, ItemSourceHolder source) {
+		super(0);
 		this.source = source;
 		this.index = index;
-		super(0);
 	}
 
 	@Override

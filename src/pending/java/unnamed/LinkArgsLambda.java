@@ -13,8 +13,8 @@ public final class LinkArgsLambda extends LambdaBase implements Function1 {
    public final int kind;
 
    public LinkArgsLambda(int kind, Object unused) {
-      this.kind = kind;
       super(1);
+      this.kind = kind;
    }
 
    @Override
@@ -109,7 +109,7 @@ public final class LinkArgsLambda extends LambdaBase implements Function1 {
     * In this form the arity comes first and the kind second, the reverse of the other constructor.
     */
    public LinkArgsLambda(int arity, int kind) {
-      this.kind = kind;
       super(arity);
+      this.kind = kind;
    }
 }

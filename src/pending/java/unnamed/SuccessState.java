@@ -7,9 +7,9 @@ public final class SuccessState extends PainterState {
    public final OverlayState painter;
 
    public SuccessState(LoadedPainter painter) {
+      super();
       // A null painter fails here, at construction, and not later in equals or hashCode.
       painter.getClass();
-      super();
       this.painter = painter;
    }
 
