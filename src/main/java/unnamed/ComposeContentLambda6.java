@@ -74,7 +74,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
                 Composer composer6 = (Composer) composer;
                 ((Number)changed).intValue();
                 EventFilter eventFilter = (EventFilter)firstArg;
-                ValueProvider2 branchFilter = (ValueProvider2)secondArg;
+                Function1 branchFilter = (Function1)secondArg;
                 PaneSize paneSize = (PaneSize)thirdArg;
                 int n = UiHelpers.spreadBits(changedFlags | 1);
                 RestartedComposables.FilterPane(eventFilter, branchFilter, Modifier.Companion, paneSize, composer6, n);
@@ -156,7 +156,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
         this.changedFlags = changedFlags;
     }
 
-    public ComposeContentLambda6(EventFilter eventFilter, ValueProvider2 branchFilter, PaneSize paneSize, int paneMode) {
+    public ComposeContentLambda6(EventFilter eventFilter, Function1 branchFilter, PaneSize paneSize, int paneMode) {
         super(2);
         this.kind = 4;
         this.firstArg = eventFilter;

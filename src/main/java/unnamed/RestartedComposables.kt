@@ -73,11 +73,11 @@ fun PaletteContent(state: PaletteState, config: PaletteConfig, content: j11) {
 
 /** The filter options of the events list as chips; choosing one hands on the new filter. */
 @Composable
-fun FilterPane(filter: EventFilter, onFilterChange: ValueProvider2<*>, modifier: Modifier, size: PaneSize) {
+fun FilterPane(filter: EventFilter, onFilterChange: (EventFilter) -> Any?, modifier: Modifier, size: PaneSize) {
     val options = listOf("All", "Active", "Scheduled", "Ended")
     val chips: @Composable () -> Unit = {
         options.forEachIndexed { index, option ->
-            FilterChip(selected = filter.selectedIndex == index, onClick = { onFilterChange.invoke() }, label = { Text(option) })
+            FilterChip(selected = filter.selectedIndex == index, onClick = { onFilterChange(EventFilter(index)) }, label = { Text(option) })
         }
     }
     if (size == PaneSize.Compact) {
