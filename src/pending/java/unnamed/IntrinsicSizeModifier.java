@@ -27,7 +27,7 @@ public final class IntrinsicSizeModifier extends IntrinsicSizeLayout {
      * leaves the height unbounded.
      */
     @Override
-    public final long measureAxis(MeasurableItem measurable, long j) {
+    public final long measureAxis(fm4 measurable, long j) {
         int width;
         SizeMode minMode = SizeMode.Min;
         if (this.sizeMode == minMode) {
