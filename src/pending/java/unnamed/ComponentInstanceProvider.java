@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ProviderFactory implements InstanceProvider {
+public final class ComponentInstanceProvider implements InstanceProvider {
     public final int kind;
     public final ComponentHolder owner;
 
-    public ProviderFactory(ComponentHolder owner, int kind) {
+    public ComponentInstanceProvider(ComponentHolder owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
