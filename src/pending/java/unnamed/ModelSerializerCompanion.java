@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Returns the shared ModelSerializer instance.
  */
-public final class SerializerCompanion {
+public final class ModelSerializerCompanion {
    public final KSerializer serializer() {
       return ModelSerializer.INSTANCE;
    }
