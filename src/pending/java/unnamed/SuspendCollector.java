@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds state between suspension points of a collect call on the given data store handle.
  */
-public final class SuspendCollector extends SuspendContinuation {
+public final class SuspendCollector extends Continuation2 {
     public Object localValue;
     public DataStoreHandle localHandle;
     public CollectTarget localTarget;
@@ -11,7 +11,7 @@ public final class SuspendCollector extends SuspendContinuation {
     public int label;
     public final DataStoreHandle handle;
 
-    public SuspendCollector(DataStoreHandle dataStoreHandle, SuspendContinuation continuation) {
+    public SuspendCollector(DataStoreHandle dataStoreHandle, Continuation2 continuation) {
         super(continuation);
         this.handle = dataStoreHandle;
     }
