@@ -11,20 +11,20 @@ public final class ViewPropertyBinding extends ViewTagIterator {
     public final int kind;
 
     /**
-     * The iterator fields cursor, source, expectedModCount and lastRet are assigned here after
-     * super(0), so they hold the given values rather than the base defaults.
+     * The tag key, value type, change type and minimum SDK go to cursor, iface, size and tags
+     * here after super(0), so they hold the given values rather than the base defaults.
      */
     public ViewPropertyBinding(int cursor, Class<?> source, int expectedModCount, int lastRet, int kind) {
         super(0);
         this.kind = kind;
         this.cursor = cursor;
-        this.source = source;
-        this.expectedModCount = expectedModCount;
-        this.lastRet = lastRet;
+        this.iface = source;
+        this.size = expectedModCount;
+        this.tags = lastRet;
     }
 
     @Override // unnamed.ViewTagIterator
-    public final Object readTag(View view) {
+    public final Object getViewTag(View view) {
         switch (this.kind) {
             case 0:
                 return ViewTagAccess.getPrimaryFlag(view);
@@ -36,7 +36,7 @@ public final class ViewPropertyBinding extends ViewTagIterator {
     }
 
     @Override // unnamed.ViewTagIterator
-    public final void writeTag(View view, Object value) {
+    public final void setViewTag(View view, Object value) {
         switch (this.kind) {
             case 0:
                 ViewTagAccess.setPrimaryFlag(view, (Boolean) value);
@@ -51,7 +51,7 @@ public final class ViewPropertyBinding extends ViewTagIterator {
     }
 
     @Override // unnamed.ViewTagIterator
-    public final boolean shouldUpdateTag(Object oldValue, Object newValue) {
+    public final boolean compareViewTag(Object oldValue, Object newValue) {
         switch (this.kind) {
             case 0: {
                 Boolean oldFlag = (Boolean) oldValue;
