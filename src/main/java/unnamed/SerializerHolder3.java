@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder3 {
     /**
-     * Returns the lazily created serializer shared through SerializedEntry, so every call gets the
+     * Returns the lazily created serializer shared through EmptyFormSpec, so every call gets the
      * same instance.
      */
     public final KSerializer serializer() {
-        return (KSerializer) SerializedEntry.serializerLazy.getValue();
+        return (KSerializer) EmptyFormSpec.serializerLazy.getValue();
     }
 }
