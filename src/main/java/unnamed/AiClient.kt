@@ -1,5 +1,7 @@
 package unnamed
 
+import ink.mystrix.core.model.CreatorStoryDto
+import ink.mystrix.core.model.CreatorWorldDto
 import ink.mystrix.core.model.ImportTemplatesDto
 import ink.mystrix.core.model.PortableStoryArchiveSummaryDto
 import androidx.compose.foundation.layout.ColumnScope
@@ -54,7 +56,7 @@ object AiClient {
             EntityKind.STORY -> creatorApi.listStories().stories
         }
         if (query.isBlank()) return items
-        return items.filter { it.toString().contains(query, ignoreCase = true) }
+        return items.filter { (if (it is CreatorWorldDto) it.title else (it as CreatorStoryDto).title).contains(query, ignoreCase = true) }
     }
 
     /** `GET /creator/import-templates`: the import's file templates. */
