@@ -494,11 +494,11 @@ class CreatorCoroutineTask(
     ) {
         try {
             api.submitEntry(ownerId, entryId, text.value)
+            // Set to 1, not incremented, so repeated submissions do not change the value.
+            done.intValue = 1
         } catch (_: Throwable) {
-            // Failures are ignored; the counter is updated either way.
+            // A failure leaves the counter as it was, which tells the caller the entry was not sent.
         }
-        // Set to 1, not incremented, so repeated submissions do not change the value.
-        done.intValue = 1
     }
 
     suspend fun submitAction(
@@ -510,10 +510,10 @@ class CreatorCoroutineTask(
     ) {
         try {
             api.submitAction(ownerId, entryId, action)
+            done.intValue = 1
         } catch (_: Throwable) {
-            // Failures are ignored; the counter is updated either way.
+            // A failure leaves the counter as it was, which tells the caller the action was not sent.
         }
-        done.intValue = 1
     }
 
     suspend fun CoroutineScope.detectTaps(

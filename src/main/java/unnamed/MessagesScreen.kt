@@ -107,7 +107,8 @@ fun MessagesScreen(onBack: () -> Unit) {
  * One conversation: opening it picks the reader replied to and tells the server (selectConversationChoice); the first
  * page of 50 loads (case 5: the list and error cleared first), older pages go in front without the messages already
  * shown (case 6: a failed page keeps list and cursor), and a reply goes to the newest message (submitEntry), after
- * which the draft is cleared unless it was edited meanwhile and the first page loads again (case 7).
+ * which the draft is cleared unless it was edited meanwhile and the first page loads again (case 7); a failed reply
+ * keeps the draft and shows the error line.
  */
 @Composable
 private fun ConversationThread(api: CreatorApi, conversation: CreatorConversationDto) {
@@ -123,6 +124,7 @@ private fun ConversationThread(api: CreatorApi, conversation: CreatorConversatio
     val loaded = remember { mutableStateOf(false) }
     val draft = remember { mutableStateOf("") }
     val sent = remember { mutableIntStateOf(0) }
+    val replyFailed = remember { mutableStateOf(false) }
     val revision = remember { mutableIntStateOf(0) }
     LaunchedEffect(Unit) {
         CreatorCoroutineTask(conversation, ChoiceSource { replyTo.value }, replyTo, api, openFailed, null, 10).invoke(this)
@@ -135,7 +137,7 @@ private fun ConversationThread(api: CreatorApi, conversation: CreatorConversatio
 
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (replyTo.value.isNotEmpty()) Text(replyTo.value, style = MaterialTheme.typography.titleMedium)
-        if (openFailed.value || error.value != null) ErrorText()
+        if (openFailed.value || replyFailed.value || error.value != null) ErrorText()
         // The load-older row shows while there is an older page (CreatorScreenLambda3 variant 1's layout; its button
         // runs ConversationActionLambda 3).
         if (cursor.value != null) {
@@ -164,7 +166,8 @@ private fun ConversationThread(api: CreatorApi, conversation: CreatorConversatio
                     scope.launch {
                         sent.intValue = 0
                         CreatorCoroutineTask(api, conversation.id, newest!!.id, draft, sent, null, 18).invoke(this)
-                        if (draft.value == text) draft.value = ""
+                        replyFailed.value = sent.intValue == 0
+                        if (sent.intValue == 1 && draft.value == text) draft.value = ""
                         revision.intValue += sent.intValue
                     }
                 },

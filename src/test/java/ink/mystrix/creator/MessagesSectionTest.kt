@@ -89,6 +89,31 @@ class MessagesSectionTest {
         closeActivities(controller)
     }
 
+    @Test
+    fun aReplyTheBackendFailsKeepsItsDraftAndShowsTheError() {
+        session.stub.addStudioRecord(session.stub.userId("messages@example.com"), "conversation", mapOf("subject" to "Storm night", "last_message" to "Is the ship lost?", "unread_count" to 1))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mystrix-creator://messages")).setClass(app, MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val activity = controller.get()
+        click(activity, "Storm night")
+        val thread = waitFor(activity) { all -> all.any { "Is the ship lost?" in texts(it) } && all.any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        thread.first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Not yet"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val send = app.getString(R.string.messages_reply_placeholder)
+        fun described(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(send) || node.children.any(::described)
+        // The reply's request finds the server down.
+        session.stub.setUnavailable(1)
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && described(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val failed: (List<SemanticsNode>) -> Boolean = { all ->
+            all.any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Not yet" } && all.any { app.getString(R.string.creator_auth_error_generic) in texts(it) }
+        }
+        val after = waitFor(activity, failed)
+        assertTrue(after.flatMap { texts(it) }.toString(), failed(after))
+        closeActivities(controller)
+    }
+
     /** Clicks the first clickable node whose texts hold [label]. */
     private fun click(activity: MainActivity, label: String) {
         waitFor(activity) { all -> all.any { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) } }
