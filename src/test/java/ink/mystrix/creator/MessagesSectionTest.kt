@@ -68,14 +68,7 @@ class MessagesSectionTest {
         val inbox = waitFor(activity) { all -> all.any { "Chapter two question" in texts(it) } }
         inbox.last { it.config.getOrNull(SemanticsActions.OnClick) != null && "Chapter two question" in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        val thread = waitFor(activity) { all -> all.any { "Who wrote the letter?" in texts(it) } && all.any { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        thread.first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The harbor master"))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val send = app.getString(R.string.messages_reply_placeholder)
-        fun described(node: SemanticsNode): Boolean =
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(send) || node.children.any(::described)
-        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && described(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        sendReply(activity, "Who wrote the letter?", "The harbor master")
         // Sent: the field is empty again and the reply shows in the reloaded thread.
         val sent: (List<SemanticsNode>) -> Boolean = { all ->
             all.any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "" } && all.any { "The harbor master" in texts(it) }
@@ -96,22 +89,27 @@ class MessagesSectionTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
         val activity = controller.get()
         click(activity, "Storm night")
-        val thread = waitFor(activity) { all -> all.any { "Is the ship lost?" in texts(it) } && all.any { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        thread.first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Not yet"))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val send = app.getString(R.string.messages_reply_placeholder)
-        fun described(node: SemanticsNode): Boolean =
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(send) || node.children.any(::described)
         // The reply's request finds the server down.
-        session.stub.setUnavailable(1)
-        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && described(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        sendReply(activity, "Is the ship lost?", "Not yet") { session.stub.setUnavailable(1) }
         val failed: (List<SemanticsNode>) -> Boolean = { all ->
             all.any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Not yet" } && all.any { app.getString(R.string.creator_auth_error_generic) in texts(it) }
         }
         val after = waitFor(activity, failed)
         assertTrue(after.flatMap { texts(it) }.toString(), failed(after))
         closeActivities(controller)
+    }
+
+    /** In the thread showing [shown], types [reply] and taps send, running [beforeSend] just before the tap. */
+    private fun sendReply(activity: MainActivity, shown: String, reply: String, beforeSend: () -> Unit = {}) {
+        val thread = waitFor(activity) { all -> all.any { shown in texts(it) } && all.any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        thread.first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(reply))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val send = app.getString(R.string.messages_reply_placeholder)
+        fun described(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(send) || node.children.any(::described)
+        beforeSend()
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && described(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Clicks the first clickable node whose texts hold [label]. */

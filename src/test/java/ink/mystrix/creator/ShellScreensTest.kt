@@ -17,6 +17,7 @@ import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -350,13 +351,7 @@ class ShellScreensTest {
     @Test
     fun worldLinkOpensTheWorldEditor() {
         val worldId = runBlocking {
-            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") {
-                setBody(buildJsonObject {
-                    put("title", "Tide Keep")
-                    putJsonArray("facts") { addJsonObject { put("key", "tide"); put("value", "High at dusk"); put("source", "") } }
-                })
-            }.body()
-            answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
+            world("Tide Keep") { putJsonArray("facts") { addJsonObject { put("key", "tide"); put("value", "High at dusk"); put("source", "") } } }
         }
         val view = open("mystrix-creator://worlds/$worldId")
         val pause = app.getString(R.string.creator_worlds_pause_chat)
@@ -393,16 +388,12 @@ class ShellScreensTest {
     @Test
     fun worldGuideItemCategoryIsChosen() {
         val worldId = runBlocking {
-            val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") {
-                setBody(buildJsonObject {
-                    put("title", "Tide Keep")
-                    putJsonObject("reader_guide") {
-                        put("schema_version", 1)
-                        putJsonArray("items") { addJsonObject { put("category", "how_to_play"); put("title", "Turns"); put("body", "One move a tide") } }
-                    }
-                })
-            }.body()
-            answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
+            world("Tide Keep") {
+                putJsonObject("reader_guide") {
+                    put("schema_version", 1)
+                    putJsonArray("items") { addJsonObject { put("category", "how_to_play"); put("title", "Turns"); put("body", "One move a tide") } }
+                }
+            }
         }
         val view = open("mystrix-creator://worlds/$worldId")
         val customs = app.getString(R.string.creator_worlds_guide_society_customs)
@@ -590,9 +581,9 @@ class ShellScreensTest {
     /** A story of the signed-in creator with a complete program profile, as the create form sends it; its id. */
     private suspend fun story(title: String): String = newStory(session.client(token), title)
 
-    /** A new world of the signed-in creator: its id. */
-    private suspend fun world(title: String): String {
-        val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", title) }) }.body()
+    /** A new world of the signed-in creator, with the fields [more] adds: its id. */
+    private suspend fun world(title: String, more: JsonObjectBuilder.() -> Unit = {}): String {
+        val answer: JsonObject = session.client(token).post("/api/v1/creator/worlds") { setBody(buildJsonObject { put("title", title); more() }) }.body()
         return answer["data"]!!.jsonObject["world_id"]!!.jsonPrimitive.content
     }
 }
