@@ -290,11 +290,11 @@ public final class LambdaDispatcher2 extends LambdaBase implements Function1 {
 
                 KeyEvent event = ((KeyEventHolder)arg).event;
 
-                // Consumes back (key code 4) only in Selection mode and only when getRepeatCount
-                // returns 1; any other key falls through as unhandled.
+                // Consumes back (key code 4) only in Selection mode and only on its key up (type
+                // 1); any other key falls through as unhandled.
                 if (((InputKeyState)this.first).getMode() == InputMode.Selection &&
                   event.getKeyCode() == 4 &&
-                  KeyEventUtils.getRepeatCount(event) == 1
+                  KeyEvents.getType(event) == 1
 
                 ) {
                     ((SelectionHandler)this.second).dismiss(null);
