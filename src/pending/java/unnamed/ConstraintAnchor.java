@@ -112,16 +112,16 @@ public final class ConstraintAnchor {
                 return null;
             }
             case 1: {
-                return this.owner.left;
-            }
-            case 2: {
-                return this.owner.top;
-            }
-            case 3: {
                 return this.owner.right;
             }
-            case 4: {
+            case 2: {
                 return this.owner.bottom;
+            }
+            case 3: {
+                return this.owner.left;
+            }
+            case 4: {
+                return this.owner.top;
             }
             default: {
                 throw new AssertionError((Object)StringFormatter.describe(type));
