@@ -369,8 +369,9 @@ public final class SdkFacade implements CompositionStrategy, ResultFactory, Time
 
     @Override
     public int mapStart(int i) {
-        // Indexes up to 3 are unchanged and larger ones shift down by 3, e.g. 5 -> 2, 3 -> 3.
-        return i <= 3 ? i : i - 3;
+        // Indexes up to 3 are unchanged, 4 to 6 (the span of the three characters mapEnd adds) map
+        // to 3 and larger ones shift down by 3, e.g. 5 -> 3, 7 -> 4, 3 -> 3.
+        return i <= 3 ? i : i <= 6 ? 3 : i - 3;
     }
 
     @Override
