@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import android.view.View
@@ -57,5 +58,5 @@ class ViewLifecycleScope(
         CoroutineErrors.unreachable()
     }
 
-    override fun getCoroutineContext(): CoroutineContext = overrideScope.getCoroutineContext()
+    override val coroutineContext: CoroutineContext get() = overrideScope.coroutineContext
 }
