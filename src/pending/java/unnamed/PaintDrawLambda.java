@@ -9,10 +9,10 @@ public final class PaintDrawLambda extends LambdaBase implements Function1 {
     public final long constraints;
 
     public PaintDrawLambda(sm owner, TextUnitSpan params, long constraints) {
+        super(1);
         this.owner = owner;
         this.params = params;
         this.constraints = constraints;
-        super(1);
     }
 
     @Override

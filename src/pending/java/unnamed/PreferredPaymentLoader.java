@@ -19,10 +19,10 @@ public final class PreferredPaymentLoader extends SuspendLambdaBase implements F
     public final boolean $linkEnabled;
 
     public PreferredPaymentLoader(LazyStore lazystore, boolean flag, boolean flag1, Continuation c) {
+        super(2, c);
         $store = lazystore;
         $googlePayEnabled = flag;
         $linkEnabled = flag1;
-        super(2, c);
     }
 
     @Override

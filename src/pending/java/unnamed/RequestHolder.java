@@ -9,9 +9,9 @@ public final class RequestHolder implements ContextScope {
    public final ScopeContext request;
 
    public RequestHolder(RequestSource source, ScopeContext request) {
+      super();
       source.getClass();
       request.getClass();
-      super();
       this.source = source;
       this.request = request;
    }

@@ -8,8 +8,8 @@ public final class SuspendResumeContinuation extends ContinuationImpl3 {
    public final ResumeDelegate2 delegate;
 
    public SuspendResumeContinuation(ResumeDelegate2 suspendFunction, Continuation continuation) {
-      this.delegate = suspendFunction;
       super(continuation);
+      this.delegate = suspendFunction;
    }
 
    @Override
