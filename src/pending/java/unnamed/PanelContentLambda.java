@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Holds one of three composable bodies chosen by switchId; content, extra and onAction are cast to
  * a different type in each branch, so the constructor used must match the branch.
  */
-public final class ContentLambda implements Function2 {
+public final class PanelContentLambda implements Function2 {
     public final int switchId;
     public final Object content;
     public final boolean flagOne;
@@ -25,7 +25,7 @@ public final class ContentLambda implements Function2 {
      * switchId 0 expects a CreatorCharacterDocumentDto and CharacterEditorViewModel, switchId 1
      * two Strings; any other value falls into the world-style branch.
      */
-    public ContentLambda(Object obj, boolean z, boolean z2, Object obj2, Function1 function1, int i, int i2) {
+    public PanelContentLambda(Object obj, boolean z, boolean z2, Object obj2, Function1 function1, int i, int i2) {
         this.switchId = i2;
         this.content = obj;
         this.flagOne = z;
@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
      * Fixes switchId at 2 so invoke takes the default branch, which casts content to WorldStyle
      * and extra to MutableState.
      */
-    public ContentLambda(StylePreviewState worldStyle, boolean z, boolean z2, MutableState mutableValue, Function1 function1) {
+    public PanelContentLambda(StylePreviewState worldStyle, boolean z, boolean z2, MutableState mutableValue, Function1 function1) {
         this.switchId = 2;
         this.content = worldStyle;
         this.flagOne = z;
