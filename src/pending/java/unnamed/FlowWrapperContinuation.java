@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** Continuation that stores the result and resumes the collecting call. */
-public final class SuspendingInvokeContinuation extends ContinuationImpl3 {
+public final class FlowWrapperContinuation extends ContinuationImpl3 {
     public Object result;
     public int label;
     public FlowWrapper pendingFlow;
@@ -11,9 +11,9 @@ public final class SuspendingInvokeContinuation extends ContinuationImpl3 {
     public StateHandle state;
     public final FlowWrapper flow;
 
-    public SuspendingInvokeContinuation(FlowWrapper flow, Continuation completion) {
-        this.flow = flow;
+    public FlowWrapperContinuation(FlowWrapper flow, Continuation completion) {
         super(completion);
+        this.flow = flow;
     }
 
     @Override

@@ -6,12 +6,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Holds the state for one suspended call to the owner's process method.
  */
-public final class ContinuationWrapper extends Continuation2 {
+public final class OwnerProcessContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final ContinuationOwner owner;
 
-    public ContinuationWrapper(ContinuationOwner continuationOwner, Continuation2 continuation2) {
+    public OwnerProcessContinuation(ContinuationOwner continuationOwner, Continuation2 continuation2) {
         super(continuation2);
         this.owner = continuationOwner;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation extends ContinuationImpl3
+public final class ResumeHelperContinuation extends ContinuationImpl3
 {
   public int result;
   public Object flowState;
   public CharacterRepository resumeFlags;
 
-  public ResumeContinuation(final Continuation continuation) {
+  public ResumeHelperContinuation(final Continuation continuation) {
     super(continuation);
   }
 
