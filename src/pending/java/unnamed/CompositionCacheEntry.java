@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 /**
  * Cached value of a derived state plus the snapshot stamp and dependency hash used to decide
  * whether it can be reused.
@@ -110,7 +108,7 @@ public final class CompositionCacheEntry extends CacheEntry {
                                     int entryIndex = (group << 3) + slot;
                                     Object key = keys[entryIndex];
                                     int readLevel = values[entryIndex];
-                                    MutableStateFlow stateObject = (MutableStateFlow) key;
+                                    SnapshotStateObject stateObject = (SnapshotStateObject) key;
                                     if (readLevel == 1) {
                                         CacheEntry record;
                                         if (stateObject instanceof DerivedValueState) {
