@@ -3,7 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormArguments;
+import com.stripe.android.paymentsheet.ui.PrimaryButton;
 
 /**
  * Cleanup callback whose behavior depends on kind: 0 removes a registry entry, 1 reopens a
@@ -45,14 +46,14 @@ public final class ProcessCleanupLambda extends LambdaBase implements ValueProvi
                 }
                 return UnitValue.INSTANCE;
             default:
-                MutableStateFlow stateHolder = (MutableStateFlow) this.owner;
+                USBankAccountFormArguments stateHolder = (USBankAccountFormArguments) this.owner;
                 if (this.closing) {
-                    // The close signal is set before extra runs. The reset to IDLE always happens
-                    // afterwards, whether or not the holder is closing.
-                    stateHolder.closeSignal.set(CloseEvent.INSTANCE);
+                    // The processing state is set before extra runs. The reset to IDLE always
+                    // happens afterwards, whether or not the holder is closing.
+                    stateHolder.getOnUpdatePrimaryButtonState().invoke(PrimaryButton.State.StartProcessing.INSTANCE);
                 }
                 ((DispatchingLambda2) this.extra).run();
-                stateHolder.resetSignal.set(ResetState.IDLE);
+                stateHolder.getOnUpdatePrimaryButtonUIState().invoke(ResetState.IDLE);
                 return UnitValue.INSTANCE;
         }
     }
